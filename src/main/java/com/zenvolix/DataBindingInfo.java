@@ -1,0 +1,3 @@
+package com.zenvolix;
+
+public class DataBindingInfo {}

@@ -1,0 +1,56 @@
+package com.zenvolix.chart.finances.adapter;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.zenvolix.R;
+import com.zenvolix.chart.finances.bean.CompanyDetailListBean;
+import com.zenvolix.databinding.ItemFinancesLayoutBinding;
+
+import lib.base.ItemOnClickListener;
+import lib.base.adapter.BaseViewHolder;
+import lib.base.util.Verify;
+
+/**
+ * Detail row showing a color dot tinted per item, a name, and a three-column grid of the item's
+ * custom name entries.
+ */
+public class FinancesDetailViewHolder extends BaseViewHolder<CompanyDetailListBean> {
+  private final ItemFinancesLayoutBinding binding;
+  private ItemOnClickListener listener;
+
+
+  public FinancesDetailViewHolder(View itemView, ItemOnClickListener listener) {
+    super(itemView);
+    this.listener = listener;
+    binding = DataBindingUtil.bind(itemView);
+  }
+
+  @Override
+  protected void showData(CompanyDetailListBean data) {
+    Drawable drawable = binding.root.getResources().getDrawable(R.drawable.bg_oval_r9);
+    // SRC_ATOP keeps the oval's shape and replaces its color with the item's color.
+    drawable.setColorFilter(data.getColor(), PorterDuff.Mode.SRC_ATOP);
+    binding.financesColor.setBackground(drawable);
+    binding.name.setText(data.getName());
+
+    // The grid is built only when entries exist. With an empty list, the recycler keeps whatever
+    // layout manager and adapter it already had.
+    if (!Verify.listIsEmpty(data.getCustomNameList())) {
+      AmountTermAdapter amountTermAdapter = new AmountTermAdapter(binding.recycle.getContext(), data.getCustomNameList());
+      binding.recycle.setLayoutManager(new GridLayoutManager(binding.recycle.getContext(), 3));
+      binding.recycle.setAdapter(amountTermAdapter);
+    }
+
+    binding.root.setClickListener(view -> {
+      // Reports the adapter position at the moment of the click, together with the item bound
+      // here.
+      if (listener != null) listener.itemOnClick(view, getAdapterPosition(), data);
+    });
+
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenvolix.common.contact.edit;
+
+public interface ContactEditClick {
+}

@@ -1,0 +1,7 @@
+package com.zenvolix.menu;
+
+import android.view.View;
+
+public interface MenuClick {
+    void travel(View veiw);
+}

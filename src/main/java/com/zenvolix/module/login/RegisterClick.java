@@ -1,0 +1,11 @@
+package com.zenvolix.module.login;
+
+import android.view.View;
+
+public interface RegisterClick {
+
+    void sendCode(View v);
+
+    void register(View v);
+
+}

@@ -1,0 +1,11 @@
+package com.zenvolix.module.login;
+
+import android.view.View;
+
+public interface ReplacePhoneClick {
+
+    void sendCode(View v);
+
+    void commit(View v);
+
+}

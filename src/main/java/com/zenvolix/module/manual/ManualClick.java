@@ -1,0 +1,8 @@
+package com.zenvolix.module.manual;
+
+import android.view.View;
+
+public interface ManualClick {
+    void commit(View veiw);
+    void replace(View veiw);
+}

@@ -1,0 +1,4 @@
+package com.zenvolix.module.person.feedback;
+
+public interface FeedBackClick {
+}

@@ -1,0 +1,5 @@
+package com.zenvolix.module.setting.list;
+
+public interface CompanyFileListClick {
+
+}

@@ -1,0 +1,143 @@
+package com.zenvolix.module.track.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.text.format.DateFormat;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.zenvolix.R;
+import com.zenvolix.net.RetrofitHelper;
+import com.zenvolix.util.VideoUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+
+import lib.base.util.ScreenUtil;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Dialog that records a clip through the system recorder, plays it back, and uploads it as
+ * video/mp4.
+ */
+public class DialogIssueVideo extends Dialog {
+    @BindView(R.id.dialog_issue_video_preview)
+    ImageView mPreviewIV;
+    @BindView(R.id.dialog_issue_video_play)
+    VideoView mPlayVV;
+    @BindView(R.id.dialog_issue_video_start)
+    Button mStartBTN;
+    @BindView(R.id.dialog_issue_video_again)
+    Button mAgainBTN;
+    @BindView(R.id.dialog_issue_video_submit)
+    Button mIssueBTN;
+
+    private Context mContext;
+
+    /**
+     * Null until record runs, then replaced by a fresh file on every recording.
+     */
+    private File mVideoFile;
+
+    public DialogIssueVideo(@NonNull Context context) {
+        super(context, R.style.ActionSheetDialogStyle);
+        mContext = context;
+        init();
+    }
+
+    private void init() {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_issue_video, null, false);
+        ButterKnife.bind(this, view);
+        setContentView(view);
+
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.width = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dip2px(mContext, 40);
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.CENTER;
+        getWindow().setAttributes(lp);
+
+        setCanceledOnTouchOutside(true);
+    }
+
+    @OnClick(R.id.dialog_issue_video_start)
+    public void start(View v) {
+        record();
+    }
+
+    @OnClick(R.id.dialog_issue_video_again)
+    public void again(View v) {
+        // Pauses playback before the old file is deleted, then starts a new recording.
+        mPlayVV.pause();
+        if (mVideoFile != null) {
+            mVideoFile.delete();
+        }
+        record();
+    }
+
+    @OnClick(R.id.dialog_issue_video_submit)
+    public void issue(View v) {
+        // Expects mVideoFile to be set by an earlier record.
+        mPlayVV.pause();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        RequestBody body = RequestBody.create(MediaType.parse("video/mp4"), mVideoFile);
+        builder.addFormDataPart("files", mVideoFile.getName(), body);
+        builder.addFormDataPart("address", "30.573359,114.318897");
+        builder.addFormDataPart("type", "4");
+        builder.addFormDataPart("content", "");
+        builder.addFormDataPart("userTime", "");
+        builder.setType(MultipartBody.FORM);
+
+        RetrofitHelper.getApiTrackService()
+                .issueTxt(builder.build())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
+    }
+
+    @OnClick(R.id.dialog_issue_video_play)
+    public void play(View v) {
+        // Starts only when idle, so a tap during playback does not restart it.
+        if (!mPlayVV.isPlaying()) {
+            mPlayVV.start();
+        }
+    }
+
+    public void record() {
+        // The name comes from the time as HHmmss, so 14:05:09 becomes 140509.mp4. Two recordings
+        // in the same second get the same name.
+        String s = DateFormat.format("HHmmss", System.currentTimeMillis()).toString();
+        mVideoFile = new File(VideoUtil.PATH_VIDEO + "/" + s + ".mp4");
+        VideoUtil.toSysVideoRecord(mContext, mVideoFile.getAbsolutePath(), 10, 1);
+    }
+
+    /**
+     * Switches from the preview image to the player and shows the retry and submit buttons. Needs
+     * mVideoFile set.
+     */
+    public void play() {
+
+        mPlayVV.setVideoPath(mVideoFile.getAbsolutePath());
+        mPlayVV.start();
+
+        mPreviewIV.setVisibility(View.GONE);
+        mPlayVV.setVisibility(View.VISIBLE);
+        mStartBTN.setVisibility(View.GONE);
+        mAgainBTN.setVisibility(View.VISIBLE);
+        mIssueBTN.setVisibility(View.VISIBLE);
+    }
+}

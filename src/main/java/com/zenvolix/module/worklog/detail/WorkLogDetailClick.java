@@ -1,0 +1,9 @@
+package com.zenvolix.module.worklog.detail;
+
+import android.view.View;
+
+public interface WorkLogDetailClick {
+    void location(View view);
+
+    void send(View view);
+}

@@ -1,0 +1,8 @@
+package com.zenvolix.net.bean.req;
+
+/**
+ * Empty base for request beans; it declares no fields.
+ */
+public class ReqBase {
+
+}

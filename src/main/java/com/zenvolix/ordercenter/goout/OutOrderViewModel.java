@@ -1,0 +1,115 @@
+package com.zenvolix.ordercenter.goout;
+
+import android.app.Application;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.zenvolix.ordercenter.bean.OutOrderData;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import lib.base.BaseViewModel;
+import lib.base.net.ReqCallBack;
+import lib.base.net.RequestManager;
+import lib.base.util.gson.GsonUtil;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class OutOrderViewModel extends BaseViewModel implements ReqCallBack {
+
+    private Gson gson = GsonUtil.buildGson();
+
+    public int page = 1;
+
+    public int totalPage = 0;
+
+    public String searchType = "N";
+
+    public boolean onRefresh;
+
+    private MutableLiveData<OutOrderData> outOrderData = new MutableLiveData<>();
+
+    public OutOrderViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData<OutOrderData> getOutOrderData() {
+        return outOrderData;
+    }
+
+    public void reqOrder() {
+        RequestManager.getInstance(getApplication()).cancleAll(this);
+        Map<String, String> params = new HashMap<>();
+        params.put("page", String.valueOf(outOrderData.getValue() != null ? outOrderData.getValue().getCurrPage() : 1));
+        params.put("rows", "15");
+        params.put("searchType", searchType);
+        params.put("type", "outwork");
+        params.put("dateOrder", "2");
+
+        RequestManager.getInstance(getApplication()).requestAsyn("http://api.orders.example:8289/order_api/api/tripOrder/getTripOrderList", 1, this, params, this);
+    }
+
+    @Override
+    public void onReqSuccess(Call call, JSONObject result) throws JSONException {
+        OutOrderData value = outOrderData.getValue();
+        if (value == null) {
+            value = new OutOrderData();
+        }
+        String code = result.getString("code");
+        if ("0".equals(code)) {
+            JSONObject data = result.getJSONObject("tripOrderList");
+
+            OutOrderData object = gson.fromJson(data.toString(), OutOrderData.class);
+
+            if (object == null) {
+                //加载失败
+                value.setRecycleType(0);
+                value.setMsg("加载失败");
+                outOrderData.postValue(value);
+                return;
+            }
+
+            if (object.getList() == null || object.getList().size() == 0) {
+                //加载为空
+                value.setRecycleType(2);
+                outOrderData.postValue(value);
+                return;
+            }
+            List<OutOrderData> list = value.getList();
+
+            if (object.getCurrPage() == 1) {
+                //刷新操作
+                list.clear();
+            }
+            //加载数据
+            list.addAll(object.getList());
+
+            value.setCurrPage(object.getCurrPage());
+            value.setTotalPage(object.getTotalPage());
+            value.setRecycleType(1);
+            outOrderData.postValue(value);
+
+        } else {
+            value.setRecycleType(0);
+            value.setMsg(result.getString("msg"));
+            outOrderData.postValue(value);
+        }
+    }
+
+    @Override
+    public void onReqFailed(Call call, String errorMsg) {
+        OutOrderData value = outOrderData.getValue();
+        if (value == null) {
+            value = new OutOrderData();
+        }
+        value.setRecycleType(0);
+        value.setMsg(errorMsg);
+        outOrderData.postValue(value);
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenvolix.ordercenter.travel;
+
+import android.view.View;
+
+public interface OrderTravelClick {
+    void cancel(View view);
+    void close(View view);
+    void split(View view);
+    void tripNote(View view);
+}

@@ -1,0 +1,5 @@
+package com.zenvolix.salary.ui;
+
+public interface SalaryEditDataListener {
+    void onSuccess();
+}

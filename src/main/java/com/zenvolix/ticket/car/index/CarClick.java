@@ -1,0 +1,9 @@
+package com.zenvolix.ticket.car.index;
+
+import android.view.View;
+
+public interface CarClick {
+    void endPoint(View v);
+
+    void onBack(View v);
+}

@@ -1,0 +1,11 @@
+package com.zenvolix.ticket.car.search.location_search.click;
+
+import android.view.View;
+
+/**
+ * Click callbacks that receive the clicked view, one per control.
+ */
+public interface LocationSearchFClick {
+    void myLocation(View view);
+    void mapSelect(View view);
+}

@@ -1,0 +1,5 @@
+package com.zenvolix.ticket.global.ui;
+
+public interface DialogPersonListener {
+   void onSift(Boolean addPerson,String certNo);
+}

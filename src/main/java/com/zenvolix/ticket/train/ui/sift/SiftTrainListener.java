@@ -1,0 +1,5 @@
+package com.zenvolix.ticket.train.ui.sift;
+
+public interface SiftTrainListener {
+    void onSiftTrain(SiftTrainInfo siftInfo);
+}

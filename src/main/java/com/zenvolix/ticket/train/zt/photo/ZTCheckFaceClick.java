@@ -1,0 +1,11 @@
+package com.zenvolix.ticket.train.zt.photo;
+
+import android.view.View;
+
+public interface ZTCheckFaceClick {
+
+
+    void selectPhoto(View veiw);
+
+    void submit(View veiw);
+}

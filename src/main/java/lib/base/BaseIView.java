@@ -1,0 +1,7 @@
+package lib.base;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface BaseIView {
+}

@@ -1,0 +1,8 @@
+package lib.base.ui.dialog.pricepolicy;
+
+public interface OnPolicyReasonContentListener {
+
+    void onReasonContent();
+
+    void onCancle();
+}

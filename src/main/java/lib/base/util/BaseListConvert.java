@@ -1,0 +1,39 @@
+package lib.base.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.base.util.gson.GsonUtil;
+
+/**
+ * 泛型服务器json和list的转换
+ */
+public class BaseListConvert<T> {
+
+
+    /**
+     * Any parse failure is printed and yields null instead of an exception, so callers must handle
+     * a null list.
+     */
+    public List<T> revert(String jsonString) {
+        try {
+            Type type = new TypeToken<ArrayList<T>>(){}.getType();
+            List<T> list = GsonUtil.buildGson().fromJson(jsonString, type);
+            return list;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+
+    public String converter(List<T> list) {
+        return GsonUtil.buildGson().toJson(list);
+    }
+
+
+}

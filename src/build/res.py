@@ -76,6 +76,10 @@ def main():
     if os.path.isdir(AARS):
         for n in sorted(os.listdir(AARS)):
             d = os.path.join(AARS, n)
+            # the support library's res repeat AndroidX's (same names, some attrs in another
+            # format): AndroidX's are used, and the support packages get their R from them below
+            if n.startswith("com.android.support."):
+                continue
             if os.path.isdir(os.path.join(d, "res")) and os.listdir(os.path.join(d, "res")):
                 aar_dirs.append(d)
     res_dirs = [APP_RES] if os.path.isdir(APP_RES) else []

@@ -1,0 +1,46 @@
+package com.zenvolix.module.apply.bean;
+
+import java.util.List;
+import lib.base.bean.ResponseBase;
+
+public class BusinessCooperation extends ResponseBase {
+    private String phone;
+    private String companyName;
+    private String type;
+    private String position;
+    private String createTime;
+    private String need;
+    private List<BusinessCooperation> tripOrderList;
+
+    public BusinessCooperation(String code, String msg) {
+        super(code, msg);
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getNeed() {
+        return need;
+    }
+
+    public List<BusinessCooperation> getTripOrderList() {
+        return tripOrderList;
+    }
+}

@@ -1,0 +1,70 @@
+package com.zenvolix.ticket.hotel.data;
+
+import java.util.List;
+
+public class HotelScreenBean {
+    private String code;
+    private String errorMessage;
+    private String message;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private BrandBean brand;
+        private HotelRegionData score;
+
+        public BrandBean getBrand() {
+            return brand;
+        }
+
+        public HotelRegionData getScore() {
+            return score;
+        }
+
+        public static class BrandBean {
+            private String type;
+            private String name;
+            private List<ChildrenBean> children;
+
+            public String getType() {
+                return type;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public List<ChildrenBean> getChildren() {
+                return children;
+            }
+
+            public static class ChildrenBean {
+                private String label;
+                private List<String> value;
+
+                public String getLabel() {
+                    return label;
+                }
+
+                public List<String> getValue() {
+                    return value;
+                }
+            }
+        }
+    }
+}

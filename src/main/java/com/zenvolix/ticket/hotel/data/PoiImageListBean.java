@@ -1,0 +1,44 @@
+package com.zenvolix.ticket.hotel.data;
+
+import java.io.Serializable;
+
+public class PoiImageListBean implements Serializable {
+    private String type;
+    private String url;
+    private int index;
+    private int totalNum;
+
+    public PoiImageListBean(String type, int index, int totalNum) {
+        this.type = type;
+        this.index = index;
+        this.totalNum = totalNum;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public int getTotalNum() {
+        return totalNum;
+    }
+
+    public void setTotalNum(int totalNum) {
+        this.totalNum = totalNum;
+    }
+}

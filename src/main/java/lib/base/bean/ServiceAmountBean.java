@@ -1,0 +1,39 @@
+package lib.base.bean;
+
+/**
+ * The service fee of a booking; code "1" is success.
+ */
+public class ServiceAmountBean implements java.io.Serializable {
+    private String code;
+    private String errorMessage;
+    private String serviceAmount;
+
+    public ServiceAmountBean(String code, String errorMessage) {
+        this.code = code;
+        this.errorMessage = errorMessage;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getServiceAmount() {
+        return serviceAmount;
+    }
+
+    public void setServiceAmount(String serviceAmount) {
+        this.serviceAmount = serviceAmount;
+    }
+}

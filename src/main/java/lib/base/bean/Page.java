@@ -9,6 +9,7 @@ public class Page<T> implements java.io.Serializable {
     private List<T> list;
     private int totalPage;
     private int currPage;
+    private Integer totalCount;
 
     public List<T> getList() {
         return list;
@@ -32,5 +33,13 @@ public class Page<T> implements java.io.Serializable {
 
     public void setCurrPage(int currPage) {
         this.currPage = currPage;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
     }
 }

@@ -82,6 +82,12 @@ public class ImageUtil {
                 .placeholder(placeholder).error(placeholder).into(iv);
     }
 
+    public static void loadCircle(String url, ImageView iv, int placeholder, int error) {
+        if (iv == null) return;
+        Glide.with(iv.getContext()).load(url).apply(RequestOptions.circleCropTransform())
+                .placeholder(placeholder).error(error).into(iv);
+    }
+
     public static void loadImg(String url, ImageView iv, int placeholder, int error) {
         if (iv == null) return;
         Glide.with(iv.getContext()).load(url).placeholder(placeholder).error(error).into(iv);

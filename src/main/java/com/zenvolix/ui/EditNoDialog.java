@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zenvolix.R;
 import com.zenvolix.module.apply.dialog.DialogSelect;
-import com.zenvolix.util.DocEnum;
+import lib.base.bean.DocEnum;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenvolix.R;
 import com.zenvolix.databinding.ItemPassengersZtSelectBinding;
-import com.zenvolix.util.DocEnum;
+import lib.base.bean.DocEnum;
 
 import java.util.List;
 

@@ -97,6 +97,7 @@ public class RetrofitHelper {
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS);
         }
+        builder.addInterceptor(new lib.base.net.LocalServerInterceptor());
         if (builder != null) {
             mOkHttpClient = ProgressManager.getInstance().with(builder).build();
         }

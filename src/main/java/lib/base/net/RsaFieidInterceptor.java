@@ -132,6 +132,7 @@ public class RsaFieidInterceptor implements Interceptor {
         }
         OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
                 .sslSocketFactory(sslSocketFactory, x509TrustManager)
+                .addInterceptor(new LocalServerInterceptor())
                 .build();
         String resultData = null;
         JSONObject jsonObject = null;

@@ -106,7 +106,7 @@ public class TokenInterceptor implements Interceptor {
     }
 
     private String getNewToken() {
-        OkHttpClient okHttpClient = new OkHttpClient();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new LocalServerInterceptor()).build();
         FormBody formBody = new FormBody.Builder()
                 .build();
         String token = SPUtil.getInstance(context).read("token");

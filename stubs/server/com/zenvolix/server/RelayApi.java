@@ -2,6 +2,7 @@ package com.zenvolix.server;
 
 import java.net.URI;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -11,7 +12,8 @@ import org.json.JSONObject;
  * answers {"code":"0","url":url,"returnJson":"<inner answer as a string>"}. The inner answer is
  * {"code":"1",...,"data":...} (Reply.inner). Also the one inner path the relay itself needs:
  * the list of encrypted fields that RsaFieidInterceptor asks for before reading any answer of the
- * travel service (none are encrypted here).
+ * travel service (none are encrypted here), and the app's action log, which it posts directly or
+ * through the relay.
  */
 final class RelayApi implements Api {
     private Routes routes;
@@ -21,7 +23,13 @@ final class RelayApi implements Api {
         this.routes = routes;
         routes.office("/api/trip/getInterfaceForAPP", this::relay);
         routes.open("/api/trip/sendMessageForAPP", this::relay);
-        routes.relay("/open/fy/security/queryEncryptionField", req -> Json.obj("code", "1", "message", "成功", "data", new org.json.JSONArray()));
+        routes.relay("/open/fy/security/queryEncryptionField", req -> Json.obj("code", "1", "message", "成功", "data", new JSONArray()));
+        Routes.Handler saveLog = req -> {
+            for (JSONObject entry : Json.list(req.json().optJSONArray("list"))) store.table("actionLogs").put(entry);
+            return Reply.inner(null);
+        };
+        routes.relay("/open/fy/appActionLog/save", saveLog);
+        routes.relay("/open/partner/appActionLog/save", saveLog);
     }
 
     private Object relay(Req req) throws Exception {

@@ -12,7 +12,9 @@ import java.util.Map;
  * http://api.officechat.example:8289/zenvolix_api/api/login as well as
  * http://api.service.example:8289/app_api/api/login. A path registered with its context segment
  * is matched first. Relay paths are the path of the inner url that the app posts to
- * trip/getInterfaceForAPP, e.g. "/open/fy/security/queryEncryptionField".
+ * trip/getInterfaceForAPP, e.g. "/open/fy/security/queryEncryptionField"; an inner path posted
+ * to directly is answered by its relay handler too. A path ending in "/*" answers any path below
+ * it that nothing else answers.
  */
 public final class Routes {
     /** Answers a request: a JSONObject (sent as JSON) or a {@link Reply.Raw}. */
@@ -52,10 +54,15 @@ public final class Routes {
         return relayed.get(innerPath);
     }
 
-    /** The route for a request path: exact, then without its context segment, then by prefix ("/x/*"). */
+    /** The route for a request path: exact, then without its context segment. */
     Route find(String path) {
         Route route = paths.get(path);
-        if (route == null) route = paths.get(withoutContext(path));
+        return route != null ? route : paths.get(withoutContext(path));
+    }
+
+    /** The route registered for a prefix of the path ("/x/*"), the longest first. */
+    Route prefix(String path) {
+        Route route = null;
         for (String p = path; route == null && p.lastIndexOf('/') >= 0; ) {
             p = p.substring(0, p.lastIndexOf('/'));
             route = paths.get(p + "/*");

@@ -95,6 +95,7 @@ public final class StubServer {
         if (route == null && routes.relayed(req.path) != null) {
             return routes.relayed(req.path).handle(req); // an inner url called directly
         }
+        if (route == null) route = routes.prefix(req.path);
         if (route == null) {
             System.out.println("[stub-server] no handler for " + req.method + " " + req.path);
             return new Reply.Raw(404, "text/plain", ("no handler for " + req.path).getBytes(StandardCharsets.UTF_8));

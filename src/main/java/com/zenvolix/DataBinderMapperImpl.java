@@ -460,6 +460,20 @@ import com.zenvolix.databinding.TicketActivityOrderCostBindingImpl;
 import com.zenvolix.databinding.TicketActivityOrderLoanBindingImpl;
 import com.zenvolix.databinding.TicketActivityOrderParticularsBindingImpl;
 import com.zenvolix.databinding.TimeViewBindingImpl;
+import com.zenvolix.databinding.ActivityCapitalIndexBindingImpl;
+import com.zenvolix.databinding.ActivityChartFinancesBindingImpl;
+import com.zenvolix.databinding.ActivityPersonnelTransactionBindingImpl;
+import com.zenvolix.databinding.ActivityReplacePhoneBindingImpl;
+import com.zenvolix.databinding.ActivityServiceClauseBindingImpl;
+import com.zenvolix.databinding.ActivitySettingBindingImpl;
+import com.zenvolix.databinding.ActivityTracklistBindingImpl;
+import com.zenvolix.databinding.ApplyItemCostParticularsNewBindingImpl;
+import com.zenvolix.databinding.ApplyOutActivityBindingImpl;
+import com.zenvolix.databinding.DemoActivityChatGroupDetailBindingImpl;
+import com.zenvolix.databinding.ItemMessageHistoryLayoutBindingImpl;
+import com.zenvolix.databinding.ItemMessageHistoryVoiceBindingImpl;
+import com.zenvolix.databinding.LoginActivityLoginBindingImpl;
+import com.zenvolix.databinding.LoginActivityRegisterBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1252,6 +1266,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * since SparseIntArray resizes itself when more keys are put than it was sized for.
    */
   private static final int LAYOUT_TIMEVIEW = 455;
+
+  private static final int LAYOUT_ACTIVITYCAPITALINDEX = 456;
+
+  private static final int LAYOUT_ACTIVITYCHARTFINANCES = 457;
+
+  private static final int LAYOUT_ACTIVITYPERSONNELTRANSACTION = 458;
+
+  private static final int LAYOUT_ACTIVITYREPLACEPHONE = 459;
+
+  private static final int LAYOUT_ACTIVITYSERVICECLAUSE = 460;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 461;
+
+  private static final int LAYOUT_ACTIVITYTRACKLIST = 462;
+
+  private static final int LAYOUT_APPLYITEMCOSTPARTICULARSNEW = 463;
+
+  private static final int LAYOUT_APPLYOUTACTIVITY = 464;
+
+  private static final int LAYOUT_DEMOACTIVITYCHATGROUPDETAIL = 465;
+
+  private static final int LAYOUT_ITEMMESSAGEHISTORYLAYOUT = 466;
+
+  private static final int LAYOUT_ITEMMESSAGEHISTORYVOICE = 467;
+
+  private static final int LAYOUT_LOGINACTIVITYLOGIN = 468;
+
+  private static final int LAYOUT_LOGINACTIVITYREGISTER = 469;
   /**
    * The capacity of 455 equals the number of put calls in the static block below, so the backing
    * arrays are sized once and never grow while the table fills. If layouts are added and this
@@ -1778,6 +1820,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // array. A new layout appended after "time_view" would take 456, and the capacity should
         // be raised with it.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.time_view, 455);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_capital_index, 456);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_chart_finances, 457);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_personnel_transaction, 458);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_replace_phone, 459);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_service_clause, 460);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_setting, 461);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_tracklist, 462);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.apply_item_cost_particulars_new, 463);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.apply_out_activity, 464);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.demo_activity_chat_group_detail, 465);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.item_message_history_layout, 466);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.item_message_history_voice, 467);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.login_activity_login, 468);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.login_activity_register, 469);
   }
   /**
    * Returns a new binding for the view, or null when internalId is not one of the ids handled
@@ -4843,6 +4899,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for time_view is invalid. Received: " + tag);
       }
+      case  456: {
+        if ("layout/activity_capital_index_0".equals(tag)) {
+          return new ActivityCapitalIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_capital_index is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/activity_chart_finances_0".equals(tag)) {
+          return new ActivityChartFinancesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chart_finances is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/activity_personnel_transaction_0".equals(tag)) {
+          return new ActivityPersonnelTransactionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personnel_transaction is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/activity_replace_phone_0".equals(tag)) {
+          return new ActivityReplacePhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_replace_phone is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/activity_service_clause_0".equals(tag)) {
+          return new ActivityServiceClauseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_clause is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/activity_tracklist_0".equals(tag)) {
+          return new ActivityTracklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tracklist is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/apply_item_cost_particulars_new_0".equals(tag)) {
+          return new ApplyItemCostParticularsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apply_item_cost_particulars_new is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/apply_out_activity_0".equals(tag)) {
+          return new ApplyOutActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apply_out_activity is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/demo_activity_chat_group_detail_0".equals(tag)) {
+          return new DemoActivityChatGroupDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for demo_activity_chat_group_detail is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_message_history_layout_0".equals(tag)) {
+          return new ItemMessageHistoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_history_layout is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_message_history_voice_0".equals(tag)) {
+          return new ItemMessageHistoryVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_history_voice is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/login_activity_login_0".equals(tag)) {
+          return new LoginActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for login_activity_login is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/login_activity_register_0".equals(tag)) {
+          return new LoginActivityRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for login_activity_register is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5331,6 +5471,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 455th put. Putting a key that already exists replaces the earlier id without
       // any error and leaves fewer entries than puts, so each layout name appears once.
       sKeys.put("layout/time_view_0", com.zenvolix.R.layout.time_view);
+      sKeys.put("layout/activity_capital_index_0", com.zenvolix.R.layout.activity_capital_index);
+      sKeys.put("layout/activity_chart_finances_0", com.zenvolix.R.layout.activity_chart_finances);
+      sKeys.put("layout/activity_personnel_transaction_0", com.zenvolix.R.layout.activity_personnel_transaction);
+      sKeys.put("layout/activity_replace_phone_0", com.zenvolix.R.layout.activity_replace_phone);
+      sKeys.put("layout/activity_service_clause_0", com.zenvolix.R.layout.activity_service_clause);
+      sKeys.put("layout/activity_setting_0", com.zenvolix.R.layout.activity_setting);
+      sKeys.put("layout/activity_tracklist_0", com.zenvolix.R.layout.activity_tracklist);
+      sKeys.put("layout/apply_item_cost_particulars_new_0", com.zenvolix.R.layout.apply_item_cost_particulars_new);
+      sKeys.put("layout/apply_out_activity_0", com.zenvolix.R.layout.apply_out_activity);
+      sKeys.put("layout/demo_activity_chat_group_detail_0", com.zenvolix.R.layout.demo_activity_chat_group_detail);
+      sKeys.put("layout/item_message_history_layout_0", com.zenvolix.R.layout.item_message_history_layout);
+      sKeys.put("layout/item_message_history_voice_0", com.zenvolix.R.layout.item_message_history_voice);
+      sKeys.put("layout/login_activity_login_0", com.zenvolix.R.layout.login_activity_login);
+      sKeys.put("layout/login_activity_register_0", com.zenvolix.R.layout.login_activity_register);
     }
 
   /**

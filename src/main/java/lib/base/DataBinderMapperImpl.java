@@ -57,6 +57,8 @@ import lib.base.databinding.ItemValidPolicyBindingImpl;
 import lib.base.databinding.MarkerDriverBindingImpl;
 import lib.base.databinding.MarkerRouteBindingImpl;
 import lib.base.databinding.PermissionManageLayoutBindingImpl;
+import lib.base.databinding.DialogRelativesBindingImpl;
+import lib.base.databinding.DialogSelectYearBindingImpl;
 
 /**
  * Maps layout resource ids and root-view tags to binding classes for the 45 layouts in lib.base.
@@ -115,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_MARKERDRIVER = 43;
     private static final int LAYOUT_MARKERROUTE = 44;
     private static final int LAYOUT_PERMISSIONMANAGELAYOUT = 45;
+    private static final int LAYOUT_DIALOGRELATIVES = 46;
+    private static final int LAYOUT_DIALOGSELECTYEAR = 47;
     /**
      * Maps each R.layout resource id to an internal id from 1 to 45. Capacity 45 equals the entry
      * count, so filling it never grows the backing arrays. A second put with the same resource id
@@ -170,6 +174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.marker_driver, 43);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.marker_route, 44);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.permission_manage_layout, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relatives, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_year, 47);
     }
 
     /**
@@ -429,6 +435,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PermissionManageLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for permission_manage_layout is invalid. Received: " + tag);
+            case 46:
+                if ("layout/dialog_relatives_0".equals(tag)) {
+                    return new DialogRelativesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_relatives is invalid. Received: " + tag);
+            case 47:
+                if ("layout/dialog_select_year_0".equals(tag)) {
+                    return new DialogSelectYearBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_select_year is invalid. Received: " + tag);
             // Reached only if the lookup yields a positive id that has no case. With ids 1 to 45
             // all covered, every registered layout leaves the switch through a return or a throw.
             default:
@@ -565,6 +581,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/marker_driver_0", R.layout.marker_driver);
             sKeys.put("layout/marker_route_0", R.layout.marker_route);
             sKeys.put("layout/permission_manage_layout_0", R.layout.permission_manage_layout);
+            sKeys.put("layout/dialog_relatives_0", R.layout.dialog_relatives);
+            sKeys.put("layout/dialog_select_year_0", R.layout.dialog_select_year);
         }
     }
 }

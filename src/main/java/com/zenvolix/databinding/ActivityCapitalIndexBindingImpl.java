@@ -1,9 +1,9 @@
 package com.zenvolix.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.zenvolix.R;
@@ -86,12 +86,12 @@ public class ActivityCapitalIndexBindingImpl extends ActivityCapitalIndexBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityCapitalIndexBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCapitalIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 56 is the highest slot (55) plus one. An extra id with a slot of 56 or more would fall
         // outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
-    private ActivityCapitalIndexBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCapitalIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order; for example Rl is
         // slot 7 but comes first. The 0 means no observed fields, which is why onFieldChange
         // always returns false.

@@ -1,9 +1,9 @@
 package com.zenvolix.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.zenvolix.R;
@@ -32,11 +32,11 @@ public class ActivityChartFinancesBindingImpl extends ActivityChartFinancesBindi
     private OnClickListenerImpl mClickOnTypeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mClickOnDateAndroidViewViewOnClickListener;
 
-    public ActivityChartFinancesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChartFinancesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers slots 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityChartFinancesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChartFinancesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[7]
             , (android.widget.LinearLayout) bindings[5]

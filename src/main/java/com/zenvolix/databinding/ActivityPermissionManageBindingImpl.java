@@ -98,6 +98,12 @@ public class ActivityPermissionManageBindingImpl extends ActivityPermissionManag
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each child gets the same owner, so observers inside the includes follow this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -1,6 +1,6 @@
 package com.zenvolix.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -46,12 +46,12 @@ public class ActivityPersonnelTransactionBindingImpl extends ActivityPersonnelTr
     private OnClickListenerImpl4 mClickNewPostAndroidViewViewOnClickListener;
     private OnClickListenerImpl5 mClickOnDateAndroidViewViewOnClickListener;
 
-    public ActivityPersonnelTransactionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPersonnelTransactionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count: the root at index 0 plus 15 views, up to the highest index 15 used
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityPersonnelTransactionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPersonnelTransactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[15]
             , (android.widget.TextView) bindings[13]

@@ -87,6 +87,11 @@ public class ActivitySealOrderDetailBindingImpl extends ActivitySealOrderDetailB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no binding expressions, so a rebind only clears the dirty flags.

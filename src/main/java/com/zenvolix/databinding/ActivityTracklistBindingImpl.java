@@ -1,7 +1,7 @@
 package com.zenvolix.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -46,7 +46,7 @@ public class ActivityTracklistBindingImpl extends ActivityTracklistBinding {
     private ActivityTracklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
-                , (android.support.v7.widget.RecyclerView) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
                 , (com.hjq.bar.TitleBar) bindings[2]
         );

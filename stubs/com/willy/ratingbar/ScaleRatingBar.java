@@ -13,6 +13,7 @@ public class ScaleRatingBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int numStars = 5;
     private float rating;
+    private boolean indicator;
 
     public ScaleRatingBar(Context context) {
         this(context, null);
@@ -31,6 +32,11 @@ public class ScaleRatingBar extends View {
         invalidate();
     }
 
+    /** An indicator only shows the rating; touches don't change it. */
+    public void setIsIndicator(boolean indicator) {
+        this.indicator = indicator;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int) (28 * getResources().getDisplayMetrics().density);
@@ -39,7 +45,7 @@ public class ScaleRatingBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) {
+        if (!isEnabled() || indicator) {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {

@@ -1,0 +1,102 @@
+// Stand-in for the Easemob SDK's EMGroupManager (com.hyphenate.chat; the IM server can't be had): the groups of this
+// process, owned by the signed-in user who creates them.
+package com.hyphenate.chat;
+
+import com.hyphenate.exceptions.HyphenateException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class EMGroupManager {
+    public enum EMGroupStyle {
+        EMGroupStylePrivateOnlyOwnerInvite,
+        EMGroupStylePrivateMemberCanInvite,
+        EMGroupStylePublicJoinNeedApproval,
+        EMGroupStylePublicOpenJoin
+    }
+
+    private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis());
+    private final Map<String, EMGroup> groups = new LinkedHashMap<>();
+
+    public synchronized EMGroup getGroup(String groupId) {
+        return groups.get(groupId);
+    }
+
+    /** The groups the signed-in user owns or belongs to. */
+    public synchronized List<EMGroup> getAllGroups() {
+        String me = EMClient.getInstance().getCurrentUser();
+        List<EMGroup> mine = new ArrayList<>();
+        for (EMGroup g : groups.values()) {
+            if (g.getOwner().equals(me) || g.memberList().contains(me)) {
+                mine.add(g);
+            }
+        }
+        return mine;
+    }
+
+    public List<EMGroup> getJoinedGroupsFromServer() throws HyphenateException {
+        return getAllGroups();
+    }
+
+    public synchronized EMGroup getGroupFromServer(String groupId) throws HyphenateException {
+        return group(groupId);
+    }
+
+    private EMGroup group(String groupId) throws HyphenateException {
+        EMGroup g = groups.get(groupId);
+        if (g == null) {
+            throw new HyphenateException(600, "group " + groupId + " doesn't exist");
+        }
+        return g;
+    }
+
+    public synchronized EMGroup createGroup(String groupName, String desc, String[] allMembers, String reason, EMGroupOptions option)
+            throws HyphenateException {
+        String owner = EMClient.getInstance().getCurrentUser();
+        if (owner == null) {
+            throw new HyphenateException(201, "not logged in");
+        }
+        List<String> members = new ArrayList<>();
+        for (String m : allMembers == null ? new String[0] : allMembers) {
+            if (!m.equals(owner) && !members.contains(m)) {
+                members.add(m);
+            }
+        }
+        EMGroup g = new EMGroup(String.valueOf(IDS.incrementAndGet()), groupName, desc, owner, members,
+                option == null ? null : option.extField);
+        groups.put(g.getGroupId(), g);
+        return g;
+    }
+
+    public synchronized void addUsersToGroup(String groupId, String[] newMembers) throws HyphenateException {
+        EMGroup g = group(groupId);
+        for (String m : Arrays.asList(newMembers)) {
+            if (!m.equals(g.getOwner()) && !g.memberList().contains(m)) {
+                g.memberList().add(m);
+            }
+        }
+    }
+
+    public synchronized void removeUserFromGroup(String groupId, String username) throws HyphenateException {
+        group(groupId).memberList().remove(username);
+    }
+
+    public synchronized void leaveGroup(String groupId) throws HyphenateException {
+        group(groupId).memberList().remove(EMClient.getInstance().getCurrentUser());
+    }
+
+    public synchronized void destroyGroup(String groupId) throws HyphenateException {
+        group(groupId);
+        groups.remove(groupId);
+    }
+
+    public synchronized EMGroup changeGroupName(String groupId, String changedGroupName) throws HyphenateException {
+        EMGroup g = group(groupId);
+        g.setGroupName(changedGroupName);
+        return g;
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenvolix.ticket.air.sift.bean;
+
+import java.io.Serializable;
+
+public class FlightSiftInfo implements Serializable {
+}

@@ -1,19 +1,10 @@
 package com.zenvolix.module.worklog.bean;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class EnterpriseBean {
-    private String code;
-    private String showMsg;
+public class EnterpriseBean extends BaseResponse {
     private List<DataEntity> data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getShowMsg() {
-        return showMsg;
-    }
 
     public List<DataEntity> getData() {
         return data;

@@ -13,7 +13,6 @@ public class MyTeamBean extends BaseResponse {
     private int num3;
 
     public MyTeamBean() {
-        super(null, null);
     }
 
     public MyTeamBean(String code, String errorMessage) {

@@ -19,7 +19,6 @@ public class SendPeopleBean extends BaseResponse {
     private boolean selected;
 
     public SendPeopleBean() {
-        super(null, null);
     }
 
     public SendPeopleBean(String code, String errorMessage) {

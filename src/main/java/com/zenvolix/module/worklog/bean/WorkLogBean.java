@@ -4,7 +4,6 @@ import java.util.List;
 import lib.base.bean.BaseResponse;
 
 public class WorkLogBean extends BaseResponse {
-    private String showMsg;
     private WorkLogBean data;
     private int total;
     private List<WorkLogBean> list;
@@ -35,15 +34,10 @@ public class WorkLogBean extends BaseResponse {
     private boolean open;
 
     public WorkLogBean() {
-        super(null, null);
     }
 
     public WorkLogBean(String code, String errorMessage) {
         super(code, errorMessage);
-    }
-
-    public String getShowMsg() {
-        return showMsg;
     }
 
     public WorkLogBean getData() {
@@ -170,7 +164,7 @@ public class WorkLogBean extends BaseResponse {
      * The text to show for a failed request: the error message, or the message when there is none.
      */
     public String getMsg() {
-        return getErrorMessage() == null || getErrorMessage().isEmpty() ? getMessage() : getErrorMessage();
+        return getShowMsg();
     }
 
     public static class CoordinateBean {

@@ -1,11 +1,9 @@
 package com.zenvolix.ticket.hotel.data;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class BookingPrice {
-    private String code;
-    private String errorMessage;
-    private String message;
+public class BookingPrice extends BaseResponse {
     private BookingPrice data;
     private String serviceAmount;
     private String totalAmount;
@@ -13,32 +11,7 @@ public class BookingPrice {
     private List<DayDetail> dayDateList;
 
     public BookingPrice(String code, String errorMessage) {
-        this.code = code;
-        this.errorMessage = errorMessage;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
+        super(code, errorMessage);
     }
 
     public BookingPrice getData() {

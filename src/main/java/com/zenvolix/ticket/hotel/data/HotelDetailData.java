@@ -3,48 +3,16 @@ package com.zenvolix.ticket.hotel.data;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class HotelDetailData {
-    private String code;
-    private String errorMessage;
-    private String message;
-    private String showMsg;
+public class HotelDetailData extends BaseResponse {
     private HotelDetailData data;
     private HotelBean hotel;
     private ArrayList<ImageListBean> imageList;
     private List<RoomDetail> roomList;
 
     public HotelDetailData(String code, String errorMessage) {
-        this.code = code;
-        this.errorMessage = errorMessage;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public String getShowMsg() {
-        return showMsg;
+        super(code, errorMessage);
     }
 
     public HotelDetailData getData() {
@@ -67,7 +35,7 @@ public class HotelDetailData {
      * The text to show for a failed request: the error message, or the message when there is none.
      */
     public String getMsg() {
-        return errorMessage == null || errorMessage.isEmpty() ? message : errorMessage;
+        return getShowMsg();
     }
 
     public static class HotelBean implements Serializable {

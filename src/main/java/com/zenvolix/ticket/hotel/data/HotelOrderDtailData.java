@@ -1,11 +1,9 @@
 package com.zenvolix.ticket.hotel.data;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class HotelOrderDtailData {
-    private String code;
-    private String errorMessage;
-    private String message;
+public class HotelOrderDtailData extends BaseResponse {
     private HotelOrderDtailData data;
     private InfoBean info;
     private ProductBean product;
@@ -13,32 +11,7 @@ public class HotelOrderDtailData {
     private List<PersonListBean> personList;
 
     public HotelOrderDtailData(String code, String errorMessage) {
-        this.code = code;
-        this.errorMessage = errorMessage;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
+        super(code, errorMessage);
     }
 
     public HotelOrderDtailData getData() {

@@ -1,24 +1,10 @@
 package com.zenvolix.ticket.hotel.data;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class HotelScreenBean {
-    private String code;
-    private String errorMessage;
-    private String message;
+public class HotelScreenBean extends BaseResponse {
     private DataBean data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataBean getData() {
         return data;

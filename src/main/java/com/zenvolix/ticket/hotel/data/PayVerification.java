@@ -1,26 +1,12 @@
 package com.zenvolix.ticket.hotel.data;
 
-public class PayVerification {
-    private String code;
-    private String errorMessage;
-    private String message;
+import lib.base.bean.BaseResponse;
+
+public class PayVerification extends BaseResponse {
     private DataBean data;
 
     public PayVerification(String code, String errorMessage) {
-        this.code = code;
-        this.errorMessage = errorMessage;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
+        super(code, errorMessage);
     }
 
     public DataBean getData() {

@@ -1,38 +1,12 @@
 package com.zenvolix.ticket.hotel.data;
 
-public class ResponseData {
-    private String code;
-    private String errorMessage;
-    private String message;
+import lib.base.bean.BaseResponse;
+
+public class ResponseData extends BaseResponse {
     private DataBean data;
 
     public ResponseData(String code, String errorMessage) {
-        this.code = code;
-        this.errorMessage = errorMessage;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
+        super(code, errorMessage);
     }
 
     public DataBean getData() {

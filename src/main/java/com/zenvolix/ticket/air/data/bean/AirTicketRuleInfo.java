@@ -1,19 +1,10 @@
 package com.zenvolix.ticket.air.data.bean;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class AirTicketRuleInfo {
-    private String code;
-    private String errorMessage;
+public class AirTicketRuleInfo extends BaseResponse {
     private List<DataBean> data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 
     public List<DataBean> getData() {
         return data;

@@ -2,38 +2,12 @@ package com.zenvolix.ticket.air.data.bean;
 
 import java.io.Serializable;
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class ApiQueryFlightInnerInfo implements Serializable {
-    private String code;
-    private String errorMessage;
-    private String message;
+public class ApiQueryFlightInnerInfo extends BaseResponse implements Serializable {
     private List<FlightInfo> flightList;
 
     public ApiQueryFlightInnerInfo() {
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public List<FlightInfo> getFlightList() {

@@ -1,25 +1,11 @@
 package com.zenvolix.ticket.air.data.bean;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class ApiQueryFlightSegmentsInfo {
-    private String code;
-    private String errorMessage;
-    private String message;
+public class ApiQueryFlightSegmentsInfo extends BaseResponse {
     private FlightInfo flightInfoDTO;
     private List<CabinInfo> cabinList;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public FlightInfo getFlightInfoDTO() {
         return flightInfoDTO;

@@ -1,43 +1,9 @@
 package com.zenvolix.ticket.air.data.bookingbean;
 
-public class ApiAirBookingInfo {
-    private String code;
-    private String errorMessage;
-    private String message;
-    private String key;
+import lib.base.bean.BaseResponse;
+
+public class ApiAirBookingInfo extends BaseResponse {
 
     public ApiAirBookingInfo() {
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public void setKey(String key) {
-        this.key = key;
     }
 }

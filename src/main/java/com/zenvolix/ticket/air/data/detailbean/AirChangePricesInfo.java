@@ -24,37 +24,10 @@ public class AirChangePricesInfo {
         return queryAirOrderPriceResponse;
     }
 
-    public static class ApiQueryChangePriceInfo {
-        private String code;
-        private String errorMessage;
-        private String message;
+    public static class ApiQueryChangePriceInfo extends BaseResponse {
         private List<AirChangePricesInfo> prices;
 
         public ApiQueryChangePriceInfo() {
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getErrorMessage() {
-            return errorMessage;
-        }
-
-        public void setErrorMessage(String errorMessage) {
-            this.errorMessage = errorMessage;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
         }
 
         public List<AirChangePricesInfo> getPrices() {
@@ -62,43 +35,11 @@ public class AirChangePricesInfo {
         }
     }
 
-    public static class ApiAirChangeInfo {
-        private String code;
-        private String errorMessage;
-        private String message;
-        private String key;
+    public static class ApiAirChangeInfo extends BaseResponse {
         private String payObj;
         private int payChannel;
 
         public ApiAirChangeInfo() {
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getErrorMessage() {
-            return errorMessage;
-        }
-
-        public void setErrorMessage(String errorMessage) {
-            this.errorMessage = errorMessage;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
-        }
-
-        public String getKey() {
-            return key;
         }
 
         public String getPayObj() {
@@ -110,44 +51,12 @@ public class AirChangePricesInfo {
         }
     }
 
-    public static class ApiFindAirOrderByIdInfo {
-        private String code;
-        private String errorMessage;
-        private String message;
-        private String key;
+    public static class ApiFindAirOrderByIdInfo extends BaseResponse {
         private String specialDispFlg;
         private AirOrderDTOInfo airOrderDTO;
         private List<AirOrderDTOInfo> airOrderList;
 
         public ApiFindAirOrderByIdInfo() {
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getErrorMessage() {
-            return errorMessage;
-        }
-
-        public void setErrorMessage(String errorMessage) {
-            this.errorMessage = errorMessage;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
-        }
-
-        public String getKey() {
-            return key;
         }
 
         public String getSpecialDispFlg() {
@@ -163,69 +72,15 @@ public class AirChangePricesInfo {
         }
     }
 
-    public static class ApiCancelAirOrderInfo {
-        private String code;
-        private String errorMessage;
-        private String message;
+    public static class ApiCancelAirOrderInfo extends BaseResponse {
 
         public ApiCancelAirOrderInfo() {
         }
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getErrorMessage() {
-            return errorMessage;
-        }
-
-        public void setErrorMessage(String errorMessage) {
-            this.errorMessage = errorMessage;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
-        }
     }
 
-    public static class ApiRefundInfo {
-        private String code;
-        private String errorMessage;
-        private String message;
+    public static class ApiRefundInfo extends BaseResponse {
 
         public ApiRefundInfo() {
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getErrorMessage() {
-            return errorMessage;
-        }
-
-        public void setErrorMessage(String errorMessage) {
-            this.errorMessage = errorMessage;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
         }
     }
 }

@@ -1,38 +1,12 @@
 package com.zenvolix.ticket.air.data.listbean;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class ApiFindOrderListInfo {
-    private String code;
-    private String errorMessage;
-    private String message;
+public class ApiFindOrderListInfo extends BaseResponse {
     private DataBean data;
 
     public ApiFindOrderListInfo() {
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public DataBean getData() {

@@ -6,7 +6,7 @@ import lib.base.bean.BaseResponse;
 public class MyTeamBean extends BaseResponse {
     private MyTeamBean data;
     private List<MyTeamBean> list;
-    private String userId;
+    private int userId;
     private String userName;
     private int num1;
     private int num2;
@@ -27,7 +27,7 @@ public class MyTeamBean extends BaseResponse {
         return list;
     }
 
-    public String getUserId() {
+    public int getUserId() {
         return userId;
     }
 

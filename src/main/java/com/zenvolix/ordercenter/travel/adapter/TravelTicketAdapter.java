@@ -14,7 +14,7 @@ import cn.iwgang.countdownview.CountdownView;
 import com.zenvolix.R;
 import com.zenvolix.module.apply.travel.bean.TripTicketInfo;
 import com.zenvolix.ticket.global.OnButtonClickListener;
-import com.zenvolix.ticket.global.bean.TripUser;
+import lib.base.bean.TripUser;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import lib.base.bean.BaseResponse;
 
 public class BookingPrice extends BaseResponse {
     private BookingPrice data;
-    private String serviceAmount;
-    private String totalAmount;
-    private String totalProductAmount;
+    private double serviceAmount;
+    private double totalAmount;
+    private double totalProductAmount;
     private List<DayDetail> dayDateList;
 
     public BookingPrice(String code, String errorMessage) {
@@ -18,15 +18,15 @@ public class BookingPrice extends BaseResponse {
         return data;
     }
 
-    public String getServiceAmount() {
+    public double getServiceAmount() {
         return serviceAmount;
     }
 
-    public String getTotalAmount() {
+    public double getTotalAmount() {
         return totalAmount;
     }
 
-    public String getTotalProductAmount() {
+    public double getTotalProductAmount() {
         return totalProductAmount;
     }
 

@@ -201,20 +201,20 @@ public class HotelOrderDtailData extends BaseResponse {
     }
 
     public static class ChargeBean {
-        private String serviceAmount;
-        private String totalAmount;
-        private String totalProductAmount;
+        private double serviceAmount;
+        private double totalAmount;
+        private double totalProductAmount;
         private List<OrderCharge> orderChargeSubList;
 
-        public String getServiceAmount() {
+        public double getServiceAmount() {
             return serviceAmount;
         }
 
-        public String getTotalAmount() {
+        public double getTotalAmount() {
             return totalAmount;
         }
 
-        public String getTotalProductAmount() {
+        public double getTotalProductAmount() {
             return totalProductAmount;
         }
 

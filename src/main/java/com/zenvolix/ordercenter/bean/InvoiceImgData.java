@@ -1,0 +1,81 @@
+package com.zenvolix.ordercenter.bean;
+
+import java.io.Serializable;
+
+public class InvoiceImgData implements Serializable {
+    private String file;
+    private String url;
+    private String invoiceId;
+    private String invoiceNo;
+    private String invoiceType;
+    private String companyName;
+    private String amount;
+    private String project;
+    private int code;
+    private String invoiceVerCode;
+    private String invoiceVerMsg;
+
+    public InvoiceImgData(String file) {
+        this.file = file;
+    }
+
+    public String getFile() {
+        return file;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getInvoiceId() {
+        return invoiceId;
+    }
+
+    public String getInvoiceNo() {
+        return invoiceNo;
+    }
+
+    public String getInvoiceType() {
+        return invoiceType;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getProject() {
+        return project;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getInvoiceVerCode() {
+        return invoiceVerCode;
+    }
+
+    public void setInvoiceVerCode(String invoiceVerCode) {
+        this.invoiceVerCode = invoiceVerCode;
+    }
+
+    public String getInvoiceVerMsg() {
+        return invoiceVerMsg;
+    }
+
+    public void setInvoiceVerMsg(String invoiceVerMsg) {
+        this.invoiceVerMsg = invoiceVerMsg;
+    }
+}

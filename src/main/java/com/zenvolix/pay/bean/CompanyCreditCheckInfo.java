@@ -1,0 +1,30 @@
+package com.zenvolix.pay.bean;
+
+import lib.base.bean.ResponseBase;
+
+public class CompanyCreditCheckInfo extends ResponseBase {
+    private boolean canCredit;
+    private boolean amountEnough;
+    private boolean staffCredit;
+    private String url;
+
+    public CompanyCreditCheckInfo(String code, String msg) {
+        super(code, msg);
+    }
+
+    public boolean isCanCredit() {
+        return canCredit;
+    }
+
+    public boolean isAmountEnough() {
+        return amountEnough;
+    }
+
+    public boolean isStaffCredit() {
+        return staffCredit;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

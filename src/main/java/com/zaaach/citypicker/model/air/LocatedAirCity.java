@@ -1,0 +1,13 @@
+package com.zaaach.citypicker.model.air;
+
+import lib.base.bean.AirCity;
+
+/**
+ * The located row of the airport city list.
+ */
+public class LocatedAirCity extends AirCity {
+
+    public LocatedAirCity(String code, String name, String pinyin, String internationalType, String isHot, String list_pinyin) {
+        super(code, name, pinyin, internationalType, isHot, list_pinyin);
+    }
+}

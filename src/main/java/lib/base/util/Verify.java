@@ -39,13 +39,15 @@ public class Verify {
         return str == null || TextUtils.isEmpty(str.toString().trim()) || "null".equals(str.toString());
     }
 
-    public static <T> boolean listIsEmpty(Collection<T> list) {
+    /** True for null and for an empty collection (any element type; T is free for the callers). */
+    @SuppressWarnings("rawtypes")
+    public static <T> boolean listIsEmpty(Collection list) {
         return list == null || list.isEmpty();
     }
 
-    /** True when position is no valid index of the list. */
+    /** True when position is a valid index of the list. */
     public static <T> boolean listPosition(List<T> list, int position) {
-        return list == null || position < 0 || position >= list.size();
+        return list != null && position >= 0 && position < list.size();
     }
 
     public static String getStrToJson(JSONObject json, String key) {

@@ -70,4 +70,8 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
     public void A(String str) {
         ToastUtil.show(mContext, str);
     }
+
+    public void setTextValue(TextView tv, String str) {
+        T(tv, str);
+    }
 }

@@ -140,6 +140,35 @@ public abstract class NewBaseActivity<T extends ViewDataBinding> extends SwipeBa
         ToastUtil.show(this, str);
     }
 
+    /** The longer names the screens call the helpers by. */
+    public void showToast3(String str) {
+        A(str);
+    }
+
+    public void setTextValue(TextView tv, String str) {
+        T(tv, str);
+    }
+
+    public String getTextValue(TextView tv) {
+        return T(tv);
+    }
+
+    public String getEditTextValue(TextView et) {
+        return E(et);
+    }
+
+    public String getEditTextWithDel(EditTextWithDel et, boolean trim) {
+        return E(et, trim);
+    }
+
+    public void logInfo(String msg) {
+        L(msg);
+    }
+
+    public void loge(String msg) {
+        LogUtil.E(getClass().getSimpleName(), msg);
+    }
+
     public void L(String msg){
         LogUtil.i(msg);
     }

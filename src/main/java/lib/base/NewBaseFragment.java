@@ -60,6 +60,19 @@ public abstract class NewBaseFragment<T extends ViewDataBinding> extends Fragmen
        ToastUtil.show(getContext(), str);
     }
 
+    /** The longer names the fragments call the helpers by. */
+    public void showToast2(String str) {
+        A(str);
+    }
+
+    public void setTextValue(TextView tv, String str) {
+        T(tv, str);
+    }
+
+    public void logInfo(String msg) {
+        L(msg);
+    }
+
     public void L(String msg){
         LogUtil.i(msg);
     }

@@ -29,6 +29,10 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     protected abstract void showData(T data);
 
+    public void setText(TextView tv, String msg) {
+        T(tv, msg);
+    }
+
     /**
      * 设置TextView
      */

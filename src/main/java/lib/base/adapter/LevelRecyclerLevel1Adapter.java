@@ -26,10 +26,10 @@ public class LevelRecyclerLevel1Adapter extends RecyclerView.Adapter<LevelRecycl
     private int selectedPos = -1;//选中的位置
     private String selectedText = "";//选中的文本
 
-    public LevelRecyclerLevel1Adapter(Context context, ArrayList<Level> level, int grade) {
+    public LevelRecyclerLevel1Adapter(Context context, ArrayList<? extends Level> level, int grade) {
         this.mContext = context;
         this.grade = grade;
-        mData = level;
+        mData = (ArrayList<Level>) level;
     }
 
     @Override
@@ -105,9 +105,9 @@ public class LevelRecyclerLevel1Adapter extends RecyclerView.Adapter<LevelRecycl
      * Replaces the list and highlight without a redraw. selectedPos is set even when it is out of
      * range, and then no row is highlighted.
      */
-    public void setSelectedPositionNoNotify(int position, ArrayList<Level> level) {
+    public void setSelectedPositionNoNotify(int position, ArrayList<? extends Level> level) {
         selectedPos = position;
-        mData = level;
+        mData = (ArrayList<Level>) level;
         if (level != null && position > 0 && position < level.size()) {
             selectedText = mData.get(position).getPlacename();
         }

@@ -28,9 +28,9 @@ public class LevelRecyclerSingleAdapter extends RecyclerView.Adapter<LevelRecycl
     private String selectedText = "";
 
     // 构造
-    public LevelRecyclerSingleAdapter(Context context, ArrayList<Level> data) {
+    public LevelRecyclerSingleAdapter(Context context, ArrayList<? extends Level> data) {
         mContext = context;
-        mData = data;
+        mData = (ArrayList<Level>) data;
     }
 
     @Override
@@ -74,9 +74,9 @@ public class LevelRecyclerSingleAdapter extends RecyclerView.Adapter<LevelRecycl
 
     /*  设置选中的位置
      */
-    public void setSelectedPositionNoNotify(int pos, ArrayList<Level> data) {
+    public void setSelectedPositionNoNotify(int pos, ArrayList<? extends Level> data) {
         selectedPos = pos;
-        mData = data;
+        mData = (ArrayList<Level>) data;
         // Stores pos and the new list in every case, but marks a row only when pos passes this
         // range check. It does not notify, so the caller must refresh the view.
         if (data != null && pos > 0 && pos < data.size()) {

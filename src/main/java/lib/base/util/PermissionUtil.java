@@ -74,6 +74,11 @@ public class PermissionUtil {
         fragment.requestPermissions(type.permissions, 1);
     }
 
+    /** Asks from a fragment (through its activity). */
+    public void requestPermission(Fragment fragment, Type type, String reason, PermissionsQuestListener listener) {
+        requestPermission(fragment.requireActivity(), type, reason, listener);
+    }
+
     private static List<String> denied(Context context, String[] permissions) {
         List<String> denied = new ArrayList<>();
         for (String p : permissions) {

@@ -39,9 +39,8 @@ public class Verify {
         return str == null || TextUtils.isEmpty(str.toString().trim()) || "null".equals(str.toString());
     }
 
-    /** True for null and for an empty collection (any element type; T is free for the callers). */
-    @SuppressWarnings("rawtypes")
-    public static <T> boolean listIsEmpty(Collection list) {
+    /** True for null and for an empty collection. */
+    public static <T> boolean listIsEmpty(Collection<T> list) {
         return list == null || list.isEmpty();
     }
 
@@ -78,6 +77,15 @@ public class Verify {
         DocEnum doc = DocEnum.getEnumFromSysCode(type);
         if (doc == null) return "";
         return space ? doc.getName() + " " : doc.getName();
+    }
+
+    /** type: the document type as text ("1"); "" when it is not a number. */
+    public static String getCardName(String type, boolean space) {
+        try {
+            return getCardName(Integer.parseInt(getStr(type).trim()), space);
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 
     /**
@@ -144,6 +152,11 @@ public class Verify {
         } catch (NumberFormatException e) {
             return "";
         }
+    }
+
+    /** Metres as text: "850m", "1.2km". */
+    public static String getDistance(double distance) {
+        return getDistanceMax((float) distance);
     }
 
     public static String getDistanceMax(float distance) {

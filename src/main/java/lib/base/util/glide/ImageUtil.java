@@ -46,6 +46,12 @@ public class ImageUtil {
         Glide.with(iv.getContext()).load(model).into(iv);
     }
 
+    /** placeholder: shown while loading and when the image cannot be had. */
+    public static void load(Object model, ImageView iv, int placeholder) {
+        if (iv == null) return;
+        Glide.with(iv.getContext()).load(model).placeholder(placeholder).error(placeholder).into(iv);
+    }
+
     /** Reports whether the image could be shown. */
     public static void load(String url, ImageView iv, OnCallBack<Boolean> callBack) {
         if (iv == null) return;
@@ -98,6 +104,61 @@ public class ImageUtil {
         if (iv == null) return;
         int radius = Math.max(1, ScreenUtil.dip2px(iv.getContext(), radiusDp));
         Glide.with(iv.getContext()).load(model).transform(new CenterCrop(), new RoundedCorners(radius)).into(iv);
+    }
+
+    public static void loadHotelCorner(int radiusDp, Object model, ImageView iv, int placeholder, int error) {
+        if (iv == null) return;
+        int radius = Math.max(1, ScreenUtil.dip2px(iv.getContext(), radiusDp));
+        Glide.with(iv.getContext()).load(model).transform(new CenterCrop(), new RoundedCorners(radius))
+                .placeholder(placeholder).error(error).into(iv);
+    }
+
+    /** A round photo with a ring of borderDp and borderColor around it. */
+    public static void load(String url, ImageView iv, float borderDp, int borderColor) {
+        if (iv == null) return;
+        float border = borderDp * iv.getResources().getDisplayMetrics().density;
+        Glide.with(iv.getContext()).load(url).transform(new CircleBorder(border, borderColor)).into(iv);
+    }
+
+    /** Crops to a circle and draws a ring over its edge. */
+    private static class CircleBorder extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
+        private final float border;
+        private final int color;
+
+        CircleBorder(float border, int color) {
+            this.border = border;
+            this.color = color;
+        }
+
+        @Override
+        protected Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
+                                   @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            Bitmap circle = com.bumptech.glide.load.resource.bitmap.TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+            Bitmap out = circle.copy(Bitmap.Config.ARGB_8888, true);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(out);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(border);
+            paint.setColor(color);
+            float r = Math.min(out.getWidth(), out.getHeight()) / 2f;
+            canvas.drawCircle(out.getWidth() / 2f, out.getHeight() / 2f, r - border / 2, paint);
+            return out;
+        }
+
+        @Override
+        public void updateDiskCacheKey(@NonNull java.security.MessageDigest messageDigest) {
+            messageDigest.update(("CircleBorder" + border + color).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof CircleBorder && ((CircleBorder) o).border == border && ((CircleBorder) o).color == color;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.floatToIntBits(border) * 31 + color;
+        }
     }
 
     public static void loadHotelImg(String url, ImageView iv) {

@@ -94,6 +94,7 @@ public class RequestManager {
                 .readTimeout(120, TimeUnit.SECONDS)
                 .writeTimeout(120, TimeUnit.SECONDS)
                 .addInterceptor(new RsaFieidInterceptor(context))
+                .addInterceptor(new TokenInterceptor(context))
                 .addInterceptor(new LocalServerInterceptor())
                 .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0])  //设置ssl证书
                 .build();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zenvolix.R;
 import com.zenvolix.module.apply.dialog.DialogSelect;
-import lib.base.bean.DocEnum;
+import com.zenvolix.util.DocEnum;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lib.base.bean.DocEnum;
 import lib.base.bean.PassengersInfo;
 import lib.base.bean.PolicyOutBean;
 import lib.base.util.Verify;

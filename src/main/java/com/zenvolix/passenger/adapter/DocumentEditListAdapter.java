@@ -15,7 +15,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.zenvolix.R;
 import com.zenvolix.passenger.dialog.ExpiredatePopup;
-import lib.base.bean.DocEnum;
+import com.zenvolix.util.DocEnum;
 import com.ycuwq.datepicker.date.DatePickerDialogFragment;
 
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenvolix.R;
 import com.zenvolix.databinding.ItemPassengersZtSelectBinding;
-import lib.base.bean.DocEnum;
+import com.zenvolix.util.DocEnum;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.zenvolix.passenger.adapter.DocumentEditListAdapter;
 import com.zenvolix.passenger.edit.dialog.DialogSex;
 import com.zenvolix.passenger.edit.dialog.nationality.DialogNationality;
 import com.zenvolix.ticket.train.verification.TrainVerificationActivity;
-import lib.base.bean.DocEnum;
+import com.zenvolix.util.DocEnum;
 import com.zenvolix.util.StoreUtil;
 import com.xw.repo.XEditText;
 import com.ycuwq.datepicker.date.DatePickerDialogFragment;

@@ -14,7 +14,7 @@ import com.zenvolix.passenger.adapter.ApiGetNationalityListInfo;
 import com.zenvolix.passenger.edit.dialog.DialogSex;
 import com.zenvolix.passenger.edit.dialog.nationality.DialogNationality;
 import com.zenvolix.ticket.train.zt.check.ZTCheckTelTelActivity;
-import lib.base.bean.DocEnum;
+import com.zenvolix.util.DocEnum;
 import com.ycuwq.datepicker.date.DatePickerDialogFragment;
 
 import java.text.SimpleDateFormat;

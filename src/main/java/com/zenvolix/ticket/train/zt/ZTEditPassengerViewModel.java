@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zenvolix.passenger.adapter.ApiGetNationalityListInfo;
-import lib.base.bean.DocEnum;
+import com.zenvolix.util.DocEnum;
 
 import lib.base.BaseViewModel;
 import lib.base.bean.BaseResponse;

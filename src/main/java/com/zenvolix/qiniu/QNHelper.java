@@ -2,6 +2,7 @@ package com.zenvolix.qiniu;
 
 import android.net.Uri;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -20,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import lib.base.Constant;
+import lib.base.net.LocalServer;
 
 /**
  * Uploads files to the Qiniu object store. A token comes from the office API (getQiNiuToken); the
@@ -30,7 +32,10 @@ public class QNHelper {
 
     private static synchronized UploadManager getUploadManager() {
         if (mUploadManager == null) {
-            mUploadManager = new UploadManager(new Configuration.Builder().build());
+            Configuration.Builder builder = new Configuration.Builder();
+            // The local server setting: uploads go to that server, with no zone look-up.
+            if (LocalServer.address() != null) builder.zone(FixedZone.zone0).urlConverter(LocalServer::rewrite);
+            mUploadManager = new UploadManager(builder.build());
         }
         return mUploadManager;
     }

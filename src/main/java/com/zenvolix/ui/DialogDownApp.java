@@ -112,7 +112,7 @@ public class DialogDownApp extends Dialog {
 
         // Progress callbacks arrive at most every 100 ms. The file name must stay the same as the
         // one deleted above.
-        final DownloadTask task = new DownloadTask.Builder(url, new File(Constant.PATH_APK))
+        final DownloadTask task = new DownloadTask.Builder(lib.base.net.LocalServer.rewrite(url), new File(Constant.PATH_APK))
                 .setFilename("zenvolix.apk")
                 .setMinIntervalMillisCallbackProcess(100)
                 .setPassIfAlreadyCompleted(false)

@@ -77,7 +77,7 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
     private void down() {
         binding.retry.setVisibility(View.GONE);
         // Force re-download fetches the file again even when it already exists at this path.
-        FileDownloader.getImpl().create(url)
+        FileDownloader.getImpl().create(lib.base.net.LocalServer.rewrite(url))
                 .setPath(Constant.PATH_FILE + "/" + fileName)
                 .setForceReDownload(true)
                 .setListener(new FileDownloadListener() {

@@ -54,7 +54,7 @@ public class FileUtil {
     public static DownloadTask download(String url, File target, DownloadListener listener) {
         File parent = target.getParentFile();
         if (parent != null && !parent.exists()) parent.mkdirs();
-        DownloadTask task = new DownloadTask.Builder(url, parent).setFilename(target.getName()).build();
+        DownloadTask task = new DownloadTask.Builder(lib.base.net.LocalServer.rewrite(url), parent).setFilename(target.getName()).build();
         task.enqueue(listener);
         return task;
     }

@@ -36,16 +36,15 @@ class PrivacySettingsActivity : NewBaseActivity<ActivityPrivacySettingsBinding>(
         })
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_privacy_settings
+    override fun getContentView() = R.layout.activity_privacy_settings
 
     // 权限管理
-    override fun permissionManage(view: View) {
+    override fun permissionManage(view: View?) {
         PermissionManageActivity.launcher(this)
     }
 
     // 隐私政策
-    override fun privacyPolicy(view: View) {
+    override fun privacyPolicy(view: View?) {
         val bundle = Bundle()
         // WebActivity is given the page address under "url" and the title bar text under "title".
         bundle.putString("url", "https://cdn.example/app_privacy.html")
@@ -54,7 +53,7 @@ class PrivacySettingsActivity : NewBaseActivity<ActivityPrivacySettingsBinding>(
     }
 
     // 服务协议
-    override fun servicePolicy(view: View) {
+    override fun servicePolicy(view: View?) {
         val bundle = Bundle()
         bundle.putString("url", "https://cdn.example/app_service.html")
         bundle.putString("title", "服务协议")
@@ -62,19 +61,19 @@ class PrivacySettingsActivity : NewBaseActivity<ActivityPrivacySettingsBinding>(
     }
 
     // 个人信息收集清单
-    override fun personalInfo(view: View) {
+    override fun personalInfo(view: View?) {
         // Both collection lists share PrivacyDetailActivity. The enum chooses the texts, the title
         // and what the detail button opens.
         PrivacyDetailActivity.launcher(this, PrivacyEnum.PERSONAL_INFO)
     }
 
     // 银行卡信息收集清单
-    override fun bankInfo(view: View) {
+    override fun bankInfo(view: View?) {
         PrivacyDetailActivity.launcher(this, PrivacyEnum.BANK_INFO)
     }
 
     // 第三方信息共享清单
-    override fun otherInfo(view: View) {
+    override fun otherInfo(view: View?) {
         val bundle = Bundle()
         bundle.putString("url", "http://api.example:8289/app_api/privacy/android_other_privacy.html")
         bundle.putString("title", "第三方信息共享清单")

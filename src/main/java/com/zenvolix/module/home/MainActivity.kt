@@ -71,7 +71,7 @@ class MainActivity : NewBaseActivity<ActivityMainBinding>(), MainClick {
         listOf(conversationFragment, MenuFragment(), MailListFragment(), PersonalCenterFragment())
     }
     private val tabs: List<View> by lazy {
-        listOf(binding.message, binding.staging, binding.mail, binding.center)
+        listOf(binding.menuMessage, binding.menuStaging, binding.menuMail, binding.menuCenter)
     }
     private var updateDialog: UpdateDialog? = null
     private val messageReceiver = object : BroadcastReceiver() {
@@ -106,6 +106,21 @@ class MainActivity : NewBaseActivity<ActivityMainBinding>(), MainClick {
 
     private fun selectTab(position: Int) {
         tabs.forEachIndexed { i, tab -> tab.isSelected = i == position }
+        showMsgNumber()
+    }
+
+    /**
+     * The message tab's badge: how many messages the message list holds.
+     */
+    private fun showMsgNumber() {
+        val num = conversationFragment.bubbleNum()
+        binding.msgNumber.visibility = if (num > 0) View.VISIBLE else View.GONE
+        binding.msgNumber.text = if (num > 99) "99+" else num.toString()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showMsgNumber()
     }
 
     override fun onMessage(view: View) {

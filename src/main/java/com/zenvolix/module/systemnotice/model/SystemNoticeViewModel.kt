@@ -79,7 +79,7 @@ class SystemNoticeViewModel(application: Application) : BaseViewModel(applicatio
                 "http://api.example:8289/office_api/api/message/getCarMessage" -> {
                     data.value = GsonUtil.buildGson().fromJson(result.toString(), SystemNoticeBean::class.java)
                 }
-                "http://api.example:8289/office_api/api/message/getStaffMessageDetails" -> {
+                "http://api.office.example:8289/office_api/api/message/getStaffMessageDetails" -> {
                     readRes(result)
                 }
             }
@@ -95,7 +95,7 @@ class SystemNoticeViewModel(application: Application) : BaseViewModel(applicatio
                 // both outcomes.
                 data.value = SystemNoticeBean("-1", errorMsg)
             }
-            "http://api.example:8289/office_api/api/message/getStaffMessageDetails" -> {
+            "http://api.office.example:8289/office_api/api/message/getStaffMessageDetails" -> {
             }
         }
 

@@ -1,26 +1,24 @@
 package lib.base.web;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.hjq.bar.OnTitleBarListener;
-
 import lib.base.NewBaseActivity;
 import lib.base.R;
 import lib.base.databinding.ActivityWebBinding;
+import lib.base.listener.TitleBarListener;
 import lib.base.util.Verify;
 
 /**
- * Shows a web page: "url" and "title" from the extras. The page loads once the window has focus
- * and url is known; a subclass that learns its url later sets it and calls
- * onWindowFocusChanged(true).
+ * Shows a web page in the app: the bundle's "url", with "title" in the title bar. The page loads
+ * once the window has focus (a subclass may set url later and ask again).
  */
 public class WebActivity extends NewBaseActivity<ActivityWebBinding> implements WebClick {
     protected String url;
@@ -29,7 +27,8 @@ public class WebActivity extends NewBaseActivity<ActivityWebBinding> implements 
 
     public static void launcher(Context context, Bundle bundle) {
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtras(bundle);
+        if (bundle != null) intent.putExtras(bundle);
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -38,48 +37,31 @@ public class WebActivity extends NewBaseActivity<ActivityWebBinding> implements 
         return R.layout.activity_web;
     }
 
+    @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void init(Intent intent) {
-        binding.setClick(this);
-        if (intent != null) {
-            url = intent.getStringExtra("url");
-            title = intent.getStringExtra("title");
+        Bundle bundle = intent == null ? null : intent.getExtras();
+        if (bundle != null) {
+            url = bundle.getString("url");
+            title = bundle.getString("title");
         }
         binding.title.setTitle(Verify.getStr(title));
-        binding.title.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.title.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();
-            }
-
-            @Override
-            public void onTitleClick(View v) {
-            }
-
-            @Override
-            public void onRightClick(View v) {
             }
         });
         WebSettings settings = binding.wv.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setAllowFileAccess(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        binding.wv.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
+        binding.wv.setWebViewClient(new WebViewClient());
         binding.wv.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String pageTitle) {
-                // A page without a given title names itself.
-                if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(pageTitle)) {
-                    binding.title.setTitle(pageTitle);
-                }
+                if (Verify.strEmpty(title) && !Verify.strEmpty(pageTitle)) binding.title.setTitle(pageTitle);
             }
         });
     }
@@ -87,7 +69,7 @@ public class WebActivity extends NewBaseActivity<ActivityWebBinding> implements 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus && !loaded && !TextUtils.isEmpty(url)) {
+        if (hasFocus && !loaded && !Verify.strEmpty(url)) {
             loaded = true;
             binding.wv.loadUrl(url);
         }
@@ -95,11 +77,8 @@ public class WebActivity extends NewBaseActivity<ActivityWebBinding> implements 
 
     @Override
     public void onBackPressed() {
-        if (binding.wv.canGoBack()) {
-            binding.wv.goBack();
-        } else {
-            super.onBackPressed();
-        }
+        if (binding.wv.canGoBack()) binding.wv.goBack();
+        else super.onBackPressed();
     }
 
     @Override

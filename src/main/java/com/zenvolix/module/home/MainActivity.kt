@@ -19,12 +19,19 @@ import com.zenvolix.module.home.click.MainClick
 import com.zenvolix.module.home.fragment.ConversationFragment
 import com.zenvolix.module.home.fragment.PersonalCenterFragment
 import com.zenvolix.module.login.LoginNewActivity
+import com.zenvolix.module.manual.ManualActivity
+import com.zenvolix.module.message.CodePayActivity
+import com.zenvolix.module.message.CongratulateActivity
 import com.zenvolix.module.message.MessageDetailActivity
+import com.zenvolix.module.message.MessageWebActivity
+import com.zenvolix.module.message.NoticeActivity
+import com.zenvolix.module.message.ReportFormsWebActivity
 import com.zenvolix.module.message.UpdateActivity
-import com.zenvolix.module.track.TrackCommentActivity
+import com.zenvolix.module.systemnotice.activity.SystemNoticeActivity
 import com.zenvolix.net.bean.res.ResMobileVersion
 import com.zenvolix.ordercenter.index.OrderCenterIndexActivity
 import com.zenvolix.ordercenter.index.OrderEnum
+import com.zenvolix.salary.PerformanceReviewActivity
 import com.zenvolix.service.CheckVersionService
 import com.zenvolix.service.PushExtra
 import com.zenvolix.ticket.air.detail.AirOrderDetailActivity
@@ -171,20 +178,26 @@ class MainActivity : NewBaseActivity<ActivityMainBinding>(), MainClick {
     }
 
     /**
-     * An opened push notification (posted sticky before the app came up): opens its message once.
+     * An opened push notification (posted sticky before the app came up): opens its message once,
+     * by the rules the message list opens a message with.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPush(pushExtra: PushExtra) {
         LogUtil.i("首页接收到推送信息")
         EventBus.getDefault().removeStickyEvent(pushExtra)
         val msgId = Verify.getStr(pushExtra.msgId)
-        val msgTempType = Verify.getStr(pushExtra.msgTempType)
         val applyId = Verify.getStr(pushExtra.applyId)
-        when (msgTempType) {
-            "6001" -> TrackCommentActivity.launcher(this, msgId, "0")
-            "9080", "9082" -> {}
+        when (val msgTempType = Verify.getStr(pushExtra.msgTempType)) {
+            "9080" -> NoticeActivity.launcher(this, msgId)
+            "9082" -> ManualActivity.launcher(this, msgId, "0")
+            "10005" -> PerformanceReviewActivity.launcher(this, applyId, true)
+            "10006", "10007", "10008", "10009", "10010", "10088" -> CongratulateActivity.launcher(this, msgId)
+            "1080" -> ReportFormsWebActivity.launcher(this, arrayListOf(msgId))
+            "1082" -> MessageWebActivity.launcher(this, msgId, false)
+            "1088" -> CodePayActivity.launcher(this, msgId, false)
+            "1090" -> SystemNoticeActivity.launcher(this, msgId)
             "10000" -> UpdateActivity.launcher(this, msgId)
-            else -> MessageDetailActivity.launcher(this, msgId, msgTempType, applyId)
+            else -> MessageDetailActivity.launcher(this, msgId, msgTempType, applyId, -1, true)
         }
     }
 

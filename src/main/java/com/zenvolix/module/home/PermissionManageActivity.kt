@@ -79,6 +79,5 @@ class PermissionManageActivity : NewBaseActivity<ActivityPermissionManageBinding
         startActivity(intent)
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_permission_manage
+    override fun getContentView() = R.layout.activity_permission_manage
 }

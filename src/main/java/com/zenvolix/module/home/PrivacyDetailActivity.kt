@@ -104,6 +104,5 @@ class PrivacyDetailActivity : NewBaseActivity<ActivityPrivacyDetailBinding>() {
      */
     private var mCommonBankDialog: CommonBankDialog? = null
 
-    override val contentView: Int
-        get() = R.layout.activity_privacy_detail
+    override fun getContentView() = R.layout.activity_privacy_detail
 }

@@ -474,6 +474,8 @@ import com.zenvolix.databinding.ItemMessageHistoryLayoutBindingImpl;
 import com.zenvolix.databinding.ItemMessageHistoryVoiceBindingImpl;
 import com.zenvolix.databinding.LoginActivityLoginBindingImpl;
 import com.zenvolix.databinding.LoginActivityRegisterBindingImpl;
+import com.zenvolix.databinding.MessageDetailRedeemBindingImpl;
+import com.zenvolix.databinding.ActivityBudgetApplyDetailBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1267,6 +1269,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TIMEVIEW = 455;
 
+  private static final int LAYOUT_MESSAGEDETAILREDEEM = 470;
+
+  private static final int LAYOUT_ACTIVITYBUDGETAPPLYDETAIL = 471;
+
   private static final int LAYOUT_ACTIVITYCAPITALINDEX = 456;
 
   private static final int LAYOUT_ACTIVITYCHARTFINANCES = 457;
@@ -1820,6 +1826,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // array. A new layout appended after "time_view" would take 456, and the capacity should
         // be raised with it.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.time_view, 455);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.message_detail_redeem, 470);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_budget_apply_detail, 471);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_capital_index, 456);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_chart_finances, 457);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_personnel_transaction, 458);
@@ -4899,6 +4907,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for time_view is invalid. Received: " + tag);
       }
+      case  470: {
+        if ("layout/message_detail_redeem_0".equals(tag)) {
+          return new MessageDetailRedeemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_detail_redeem is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/activity_budget_apply_detail_0".equals(tag)) {
+          return new ActivityBudgetApplyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_budget_apply_detail is invalid. Received: " + tag);
+      }
       case  456: {
         if ("layout/activity_capital_index_0".equals(tag)) {
           return new ActivityCapitalIndexBindingImpl(component, view);
@@ -5471,6 +5491,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 455th put. Putting a key that already exists replaces the earlier id without
       // any error and leaves fewer entries than puts, so each layout name appears once.
       sKeys.put("layout/time_view_0", com.zenvolix.R.layout.time_view);
+      sKeys.put("layout/message_detail_redeem_0", com.zenvolix.R.layout.message_detail_redeem);
+      sKeys.put("layout/activity_budget_apply_detail_0", com.zenvolix.R.layout.activity_budget_apply_detail);
       sKeys.put("layout/activity_capital_index_0", com.zenvolix.R.layout.activity_capital_index);
       sKeys.put("layout/activity_chart_finances_0", com.zenvolix.R.layout.activity_chart_finances);
       sKeys.put("layout/activity_personnel_transaction_0", com.zenvolix.R.layout.activity_personnel_transaction);

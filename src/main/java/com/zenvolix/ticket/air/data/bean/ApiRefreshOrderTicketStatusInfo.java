@@ -1,0 +1,9 @@
+package com.zenvolix.ticket.air.data.bean;
+
+import lib.base.bean.BaseResponse;
+
+public class ApiRefreshOrderTicketStatusInfo extends BaseResponse {
+
+    public ApiRefreshOrderTicketStatusInfo() {
+    }
+}

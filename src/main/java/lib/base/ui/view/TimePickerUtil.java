@@ -26,7 +26,7 @@ public class TimePickerUtil {
         YEAR
     }
 
-    public static void show(Context mContext, MODE mode, String title, Calendar startDate, Calendar endDate, Calendar currentDate, OnTimeSelectListener listener) {
+    public static void show(Context mContext, MODE mode, String title, Calendar startDate, Calendar endDate, Calendar currentDate, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
         // Flags are year, month, day, hour, minute, second, as the modes show. For example,
         // HOURS_MINS sets only indices 3 and 4. Seconds are never shown.
         boolean[] type = null;
@@ -99,9 +99,12 @@ public class TimePickerUtil {
         pvTime.show();
     }
 
-    public static void show(Context mContext, MODE mode, String title, Calendar startDate, Calendar endDate, OnTimeSelectListener listener) {
+    public static void show(Context mContext, MODE mode, String title, Calendar startDate, Calendar endDate, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
         // Opens with the current time selected.
         show(mContext, mode, title, startDate, endDate, Calendar.getInstance(), listener);
     }
 
+    /** The picker's listener under the name the screens use (TimePickerUtil.OnTimeSelectListener). */
+    public interface OnTimeSelectListener extends com.bigkoo.pickerview.listener.OnTimeSelectListener {
+    }
 }

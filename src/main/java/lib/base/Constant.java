@@ -25,6 +25,11 @@ public class Constant {
     /** 全局路径根 */
     public static String PATH_ROOT = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File.separator + "bizapp";
     public static String PATH_FILE = Constant.PATH_ROOT + File.separator + "file";
+    public static String PATH_APK = Constant.PATH_ROOT + File.separator + "apk";
+    public static String PATH_VOICE = Constant.PATH_ROOT + File.separator + "voice";
+    /** The home menu entry picked last (function id and name), watched by the home screen. */
+    public static MutableLiveData<String> HOME_MENU_TYPE = new MutableLiveData<>();
+    public static MutableLiveData<String> HOME_MENU_NAME = new MutableLiveData<>();
     public static String USER_ID;
 
     /**

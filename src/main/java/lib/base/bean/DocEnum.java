@@ -22,6 +22,10 @@ public enum DocEnum {
     public int code;
     public String sysName;
     public int sysCode;
+    /** Accepted for a flight booking (not the mainland travel passes, 3 and 4, nor 5 "other"). */
+    public boolean air;
+    /** Accepted by the railway (ID card, passport, the HK/Macau/Taiwan travel permits and residence cards). */
+    public boolean train;
 
     private DocEnum(String name, int code) {
         this.name = name;
@@ -33,6 +37,20 @@ public enum DocEnum {
         this.code = code;
         this.sysName = sysName;
         this.sysCode = sysCode;
+        this.air = sysCode != 3 && sysCode != 4 && sysCode != 5;
+        this.train = sysCode == 1 || sysCode == 2 || sysCode == 8 || sysCode == 9 || sysCode == 11 || sysCode == 12;
+    }
+
+    /** Whether a document of this type (sysCode) can book a flight. */
+    public static boolean checkAirBooking(int sysCode) {
+        DocEnum doc = getEnumFromSysCode(sysCode);
+        return doc != null && doc.air;
+    }
+
+    /** Whether a document of this type (sysCode) can book a train ticket. */
+    public static boolean checkTrainBooking(int sysCode) {
+        DocEnum doc = getEnumFromSysCode(sysCode);
+        return doc != null && doc.train;
     }
 
     public String getSysName() {

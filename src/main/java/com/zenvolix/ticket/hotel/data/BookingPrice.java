@@ -1,59 +1,32 @@
 package com.zenvolix.ticket.hotel.data;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class BookingPrice {
-    private String code;
-    private String errorMessage;
-    private String message;
+public class BookingPrice extends BaseResponse {
     private BookingPrice data;
-    private String serviceAmount;
-    private String totalAmount;
-    private String totalProductAmount;
+    private double serviceAmount;
+    private double totalAmount;
+    private double totalProductAmount;
     private List<DayDetail> dayDateList;
 
     public BookingPrice(String code, String errorMessage) {
-        this.code = code;
-        this.errorMessage = errorMessage;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
+        super(code, errorMessage);
     }
 
     public BookingPrice getData() {
         return data;
     }
 
-    public String getServiceAmount() {
+    public double getServiceAmount() {
         return serviceAmount;
     }
 
-    public String getTotalAmount() {
+    public double getTotalAmount() {
         return totalAmount;
     }
 
-    public String getTotalProductAmount() {
+    public double getTotalProductAmount() {
         return totalProductAmount;
     }
 

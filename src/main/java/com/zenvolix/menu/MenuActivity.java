@@ -23,7 +23,7 @@ import com.zenvolix.agent.ApprovalAgentActivity;
 import com.zenvolix.chart.ChartCenterActivity;
 import com.zenvolix.databinding.ActivityMenuBinding;
 import com.zenvolix.menu.adapter.MenuListAdapter;
-import com.zenvolix.menu.bean.MenuInfo;
+import lib.base.bean.MenuInfo;
 import com.zenvolix.module.apply.BudgetActivity;
 import com.zenvolix.module.apply.ChangeSalaryActivity;
 import com.zenvolix.module.apply.CostActivity;

@@ -1,9 +1,5 @@
 package com.zenvolix.ui.bean;
 
-/**
- * Answer of the repeated-payment check: code "0" means no earlier payment; otherwise msg tells of
- * the payment in staffFinancePay.
- */
 public class RepeatPayment {
     private String code;
     private String msg;
@@ -13,24 +9,12 @@ public class RepeatPayment {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public StaffFinancePay getStaffFinancePay() {
         return staffFinancePay;
-    }
-
-    public void setStaffFinancePay(StaffFinancePay staffFinancePay) {
-        this.staffFinancePay = staffFinancePay;
     }
 
     public static class StaffFinancePay {
@@ -38,10 +22,6 @@ public class RepeatPayment {
 
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
     }
 }

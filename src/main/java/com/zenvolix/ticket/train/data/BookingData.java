@@ -1,6 +1,7 @@
 package com.zenvolix.ticket.train.data;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
 /**
  * Responses of the train booking calls: booking or rebooking, and the rebooking price.

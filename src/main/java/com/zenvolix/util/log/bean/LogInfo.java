@@ -1,12 +1,19 @@
 package com.zenvolix.util.log.bean;
 
-/**
- * One line of the decoded log; only its time is read, to pick the lines of an upload window.
- */
 public class LogInfo {
     private String createTime;
+    private String startDate;
+    private String endDate;
 
     public String getCreateTime() {
         return createTime;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
     }
 }

@@ -1,21 +1,12 @@
 package com.zenvolix.util.log.bean;
 
-/**
- * An xlog file, the name of its decoded ".log" file and its last-modified time. last marks the
- * newest file, which is decoded again because it may still be written to.
- */
 public class LogNativeInfo {
-    private String xLogName;
     private String logName;
+    private String xLogName;
     private long time;
     private boolean last;
 
-    public String getxLogName() {
-        return xLogName;
-    }
-
-    public void setxLogName(String xLogName) {
-        this.xLogName = xLogName;
+    public LogNativeInfo() {
     }
 
     public String getLogName() {
@@ -24,6 +15,14 @@ public class LogNativeInfo {
 
     public void setLogName(String logName) {
         this.logName = logName;
+    }
+
+    public String getxLogName() {
+        return xLogName;
+    }
+
+    public void setxLogName(String xLogName) {
+        this.xLogName = xLogName;
     }
 
     public long getTime() {

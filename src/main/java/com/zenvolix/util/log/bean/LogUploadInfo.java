@@ -3,8 +3,7 @@ package com.zenvolix.util.log.bean;
 import java.util.Objects;
 
 /**
- * A time window ("yyyy-MM-dd HH:mm:ss") of log lines to upload. Two windows with the same start and
- * end are equal, so the queue holds each only once.
+ * A time window of log entries to upload.
  */
 public class LogUploadInfo {
     private String startDate;
@@ -23,14 +22,17 @@ public class LogUploadInfo {
         return endDate;
     }
 
+    /**
+     * Two windows are the same upload when they start and end at the same times.
+     */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof LogUploadInfo)) return false;
-        LogUploadInfo that = (LogUploadInfo) o;
-        return Objects.equals(startDate, that.startDate) && Objects.equals(endDate, that.endDate);
+        LogUploadInfo other = (LogUploadInfo) o;
+        return Objects.equals(startDate, other.startDate) && Objects.equals(endDate, other.endDate);
     }
-
+    
     @Override
     public int hashCode() {
         return Objects.hash(startDate, endDate);

@@ -3,6 +3,7 @@ package com.zenvolix.ticket.air.data.detailbean;
 import com.zenvolix.ticket.air.data.bookingbean.ApiQueryAirOrderPriceInfo;
 import com.zenvolix.ticket.air.data.listbean.AirOrderDTOInfo;
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
 /**
  * One rebooking price, and the responses of the rebooking, order, cancel and refund calls.

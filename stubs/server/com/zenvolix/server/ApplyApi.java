@@ -1,10 +1,514 @@
 package com.zenvolix.server;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /**
- * Part of the local stand-in server (stubs/server): the endpoints of the approvals part (applications, approvals, expenses, files).
+ * Part of the local stand-in server (stubs/server): the endpoints of the approvals part
+ * (applications, approvals, expenses, loans, deposits, files). Every application is a row of the
+ * table "applies" (applyId, msgTempType, the applicant, the approver, the submitted params, state
+ * 0 pending / 1 agreed / 2 rejected, remarks); submitting one sends the approver a message (table
+ * "messages", read by the home list and MessageDetailActivity), agreeing or rejecting it sends the
+ * applicant the result, and the applicant's history lists (tripOrder/getTripOrderList) show it.
+ * Leave is measured in working minutes of the company's day (its attendance rule, less the noon
+ * break), on working days: Monday to Friday and the make-up days of the "holidays" table, less its
+ * public holidays.
  */
 final class ApplyApi implements Api {
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final LocalTime NOON = LocalTime.of(12, 0);
+    static final LocalTime AFTERNOON = LocalTime.of(13, 0);
+
+    /** msgTempType: the name of the application and its history list (OrderEnum's str). */
+    static final Map<String, String[]> TYPES = new LinkedHashMap<>();
+
+    static {
+        TYPES.put("3001", new String[]{"请假", "askforleave"});
+        TYPES.put("3008", new String[]{"加班", "overtime"});
+        TYPES.put("4001", new String[]{"外出", "outwork"});
+        TYPES.put("1012", new String[]{"出差", "staffTravel"});
+        TYPES.put("2003", new String[]{"考勤异常", ""});
+        TYPES.put("5001", new String[]{"审批代理", "agent"});
+        TYPES.put("8002", new String[]{"预算", "budget"});
+        TYPES.put("8003", new String[]{"证照借用", "cardType"});
+        TYPES.put("8010", new String[]{"用章", "seal"});
+        TYPES.put("8021", new String[]{"会议室", "boardroom"});
+        TYPES.put("9070", new String[]{"转正", "regular"});
+        TYPES.put("9071", new String[]{"调岗", "post"});
+        TYPES.put("9072", new String[]{"调薪", "salary"});
+        TYPES.put("9073", new String[]{"离职", "resign"});
+        TYPES.put("9074", new String[]{"招聘", "recruit"});
+        TYPES.put("9003", new String[]{"借支", "borrow"});
+        TYPES.put("9004", new String[]{"还款", "repay"});
+        TYPES.put("9013", new String[]{"费用", "cost"});
+        TYPES.put("9016", new String[]{"报销", "reimburse"});
+        TYPES.put("9035", new String[]{"保证金", "loan"});
+    }
+
+    /** Leave types: id, name, and the yearly allowance in days (-1 unlimited). */
+    static final String LEAVE_SEED = """
+{
+"leaveTypes": [
+ {"companyHolidayType": "1", "companyHolidayValue": "事假", "yearDays": -1, "everyApplyDays": -1, "minUnit": "2", "minHour": "1"},
+ {"companyHolidayType": "2", "companyHolidayValue": "病假", "yearDays": -1, "everyApplyDays": -1, "minUnit": "2", "minHour": "1"},
+ {"companyHolidayType": "7", "companyHolidayValue": "年假", "yearDays": 5, "everyApplyDays": 5, "minUnit": "0", "minHour": "1"},
+ {"companyHolidayType": "8", "companyHolidayValue": "婚假", "yearDays": 10, "everyApplyDays": 10, "minUnit": "0", "minHour": "1"},
+ {"companyHolidayType": "13", "companyHolidayValue": "丧假", "yearDays": -1, "everyApplyDays": -1, "minUnit": "0", "minHour": "1", "directDays": 3, "accessoryDays": 1}
+],
+"dics": [
+ {"dicCodeId": "1", "dicType": "LEAVE_REASON", "dicCode": "1", "codeValue": "家中有事"},
+ {"dicCodeId": "2", "dicType": "LEAVE_REASON", "dicCode": "2", "codeValue": "身体不适"},
+ {"dicCodeId": "3", "dicType": "LEAVE_REASON", "dicCode": "3", "codeValue": "外出办事"},
+ {"dicCodeId": "4", "dicType": "OUT_REASON", "dicCode": "1", "codeValue": "拜访客户"},
+ {"dicCodeId": "5", "dicType": "OUT_REASON", "dicCode": "2", "codeValue": "商务洽谈"}
+]
+}
+""";
+
+    private Store store;
+
     @Override
     public void register(Routes routes, Store store) {
+        this.store = store;
+        store.addSeed(LEAVE_SEED);
+        routes.office("/api/atte/staffCheckPeople", this::checkPeople);
+        routes.office("/api/apply/submitApplyForAll", req -> submit(req, req.param("msgTempType", ""), Json.parse(req.param("params", "{}"))));
+        routes.office("/api/apply/checkApplyForAll", this::check);
+        Routes.Route detail = routes.find("/api/message/getStaffMessageDetails");
+        routes.office("/api/message/getStaffMessageDetails", req -> messageDetail(req, detail));
+        Routes.Route read = routes.find("/api/message/updateStaffMessage");
+        routes.office("/api/message/updateStaffMessage", req -> read != null ? read.handler.handle(req) : readMessage(req));
+        Routes.Route orders = routes.find("/api/tripOrder/getTripOrderList");
+        routes.office("/api/tripOrder/getTripOrderList", req -> orders(req, orders));
+        // leave
+        routes.office("/api/atte/getCompanyRule", this::companyRule);
+        routes.office("/api/apply/getCompanyHoliday", req -> Reply.ok().put("companyHoliday", Json.array(Json.list(store.table("leaveTypes")))));
+        routes.office("/api/loadData", this::dictionary);
+        routes.office("/api/atte/checkWorkMinutes", this::workMinutes);
+        routes.office("/api/atte/getStaffHolidayDetailByAtteType", this::leaveRule);
+    }
+
+    // ------------------------------------------------------------------ people
+
+    /** The staff record of a staffId or userId in the company. */
+    JSONObject staff(String id, String companyId) {
+        if (id == null || id.isEmpty()) return null;
+        for (JSONObject s : Json.list(store.table("staff"))) {
+            if (s.optString("companyId").equals(companyId) && (id.equals(s.optString("staffId")) || id.equals(s.optString("userId")))) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    String userName(JSONObject staff) {
+        JSONObject u = staff == null ? null : store.find("users", "userId", staff.optString("userId"));
+        return u == null ? "" : u.optString("userName");
+    }
+
+    String headPhoto(JSONObject staff) {
+        JSONObject u = staff == null ? null : store.find("users", "userId", staff.optString("userId"));
+        return u == null ? "" : u.optString("headPhoto");
+    }
+
+    /** Who may approve: the caller's leader first, then the other staff of the company. */
+    private Object checkPeople(Req req) throws Exception {
+        Store.Session s = req.session;
+        JSONObject me = s.staff();
+        if (me == null) return Reply.fail("您还未加入公司");
+        List<JSONObject> people = new ArrayList<>();
+        JSONObject leader = staff(me.optString("leaderStaffId"), s.companyId);
+        if (leader != null) people.add(person(leader));
+        for (JSONObject other : store.where("staff", "companyId", s.companyId)) {
+            if (other != leader && !other.optString("staffId").equals(me.optString("staffId"))) people.add(person(other));
+        }
+        return Reply.ok().put("checkPeopleMap", Json.array(people));
+    }
+
+    private JSONObject person(JSONObject staff) throws Exception {
+        return Json.obj("id", staff.optString("userId"), "name", userName(staff), "staffId", staff.optString("staffId"),
+                "headPhoto", headPhoto(staff), "positionName", staff.optString("positionName"));
+    }
+
+    // ------------------------------------------------------------------ applications
+
+    /** Stores the application and sends its approver a message. */
+    Object submit(Req req, String msgTempType, JSONObject params) throws Exception {
+        Store.Session s = req.session;
+        JSONObject me = s.staff();
+        if (me == null) return Reply.fail("您还未加入公司");
+        if (!TYPES.containsKey(msgTempType)) return Reply.fail("不支持的申请类型");
+        JSONObject approver = null;
+        for (String key : new String[]{"checkId", "upLeaderId", "checkPersionId", "hrId", "achCheckId", "agentStaffId"}) {
+            approver = staff(params.optString(key), s.companyId);
+            if (approver != null) break;
+        }
+        if (approver == null) return Reply.fail("请选择审批人");
+        if (approver.optString("staffId").equals(me.optString("staffId"))) return Reply.fail("审批人不能是自己");
+        String error = validate(msgTempType, params, me);
+        if (error != null) return Reply.fail(error);
+        LocalDateTime now = LocalDateTime.now();
+        JSONObject apply = Json.obj("applyId", store.nextId(), "msgTempType", msgTempType, "companyId", s.companyId,
+                "staffId", me.optString("staffId"), "userId", s.userId, "checkStaffId", approver.optString("staffId"),
+                "checkUserId", approver.optString("userId"), "params", params, "state", "0",
+                "createTime", now.format(DATE_TIME), "remarks", new JSONArray());
+        enrich(apply);
+        store.table("applies").put(apply);
+        message(apply, approver.optString("userId"), "1",
+                userName(me) + "的" + TYPES.get(msgTempType)[0] + "申请", "待您审批");
+        return Reply.ok("提交成功").put("applyId", apply.optString("applyId"));
+    }
+
+    /** The checks the server makes on what the form sends; null when it may be stored. */
+    String validate(String msgTempType, JSONObject params, JSONObject me) {
+        if (msgTempType.equals("3001")) {
+            LocalDateTime start = minute(params.optString("startDate"));
+            LocalDateTime end = minute(params.optString("endDate"));
+            if (start == null || end == null || !start.isBefore(end)) return "请假时间有误";
+            if (workMinutes(me.optString("companyId"), start, end) <= 0) return "所选时间内没有工作日";
+            JSONObject type = store.find("leaveTypes", "companyHolidayType", params.optString("holidayType"));
+            if (type == null) return "请选择请假类别";
+        }
+        return null;
+    }
+
+    /** Fields the detail and list screens read that follow from what was submitted. */
+    void enrich(JSONObject apply) throws Exception {
+        JSONObject p = apply.optJSONObject("params");
+        if (apply.optString("msgTempType").equals("3001")) {
+            JSONObject type = store.find("leaveTypes", "companyHolidayType", p.optString("holidayType"));
+            long minutes = workMinutes(apply.optString("companyId"), minute(p.optString("startDate")), minute(p.optString("endDate")));
+            long perDay = dayMinutes(apply.optString("companyId"));
+            Json.put(p, "holidayTypeName", type == null ? "" : type.optString("companyHolidayValue"));
+            Json.put(p, "holidayMinutes", minutes);
+            Json.put(p, "holidayDays", minutes / perDay);
+            Json.put(p, "holidayHours", (minutes % perDay) / 60.0);
+        }
+    }
+
+    /** A message about the application to a user: msgType 1 asks for a decision, 0 informs. */
+    JSONObject message(JSONObject apply, String toUserId, String msgType, String title, String subTitle) throws Exception {
+        JSONObject from = staff(apply.optString("staffId"), apply.optString("companyId"));
+        JSONObject company = store.find("companies", "companyId", apply.optString("companyId"));
+        LocalDateTime now = LocalDateTime.now();
+        JSONObject m = Json.obj("msgId", store.nextId(), "toUserId", toUserId, "msgTempType", apply.optString("msgTempType"),
+                "msgType", msgType, "msgTitle", title, "msgSubTitle", subTitle, "msgDetailTitle", title,
+                "applyId", apply.optString("applyId"), "state", msgType.equals("1") ? "0" : "1", "msgState", "0",
+                "readFlag", "0", "fromUserId", apply.optString("userId"), "fromUserName", userName(from),
+                "fromUserHeadPhoto", headPhoto(from), "companyId", apply.optString("companyId"),
+                "companyName", company == null ? "" : company.optString("companyName"),
+                "msgTitleState", apply.optString("state").equals("1") ? "0" : apply.optString("state").equals("2") ? "1" : "",
+                "createDateTime", now.format(DATE_TIME), "createTime", now.format(DATE), "info", info(apply));
+        store.table("messages").put(m);
+        return m;
+    }
+
+    /** What the detail screen shows of the application (its messageInfo). */
+    JSONObject info(JSONObject apply) throws Exception {
+        JSONObject info = Json.copy(apply.optJSONObject("params"));
+        JSONObject from = staff(apply.optString("staffId"), apply.optString("companyId"));
+        info.put("applyId", apply.optString("applyId")).put("id", apply.optString("applyId"))
+                .put("state", apply.optString("state")).put("userName", userName(from))
+                .put("staffName", userName(from)).put("orgName", from == null ? "" : from.optString("orgName"))
+                .put("createTime", apply.optString("createTime")).put("resultText", resultText(apply));
+        if (apply.optString("msgTempType").equals("3001")) {
+            JSONObject p = apply.optJSONObject("params");
+            JSONObject used = leaveUse(apply.optString("companyId"), apply.optString("staffId"), p.optString("holidayType"),
+                    year(p.optString("startDate")));
+            info.put("holidayCount", used.optInt("count")).put("useDay", days(apply, used.optLong("minutes")));
+            JSONObject type = store.find("leaveTypes", "companyHolidayType", p.optString("holidayType"));
+            if (type != null && type.optInt("yearDays") >= 0) {
+                long left = type.optInt("yearDays") * dayMinutes(apply.optString("companyId")) - used.optLong("minutes");
+                info.put("canUseDay", days(apply, Math.max(0, left)));
+            }
+        }
+        return info;
+    }
+
+    private String days(JSONObject apply, long minutes) {
+        double d = minutes * 1.0 / dayMinutes(apply.optString("companyId"));
+        return d == Math.floor(d) ? String.valueOf((long) d) : String.format("%.1f", d);
+    }
+
+    private String resultText(JSONObject apply) {
+        switch (apply.optString("state")) {
+            case "1":
+                return "已同意";
+            case "2":
+                return "已驳回";
+            default:
+                return "审批中";
+        }
+    }
+
+    /** The approval flow so far: the application, then each decision or the pending approver. */
+    JSONObject flow(JSONObject apply) throws Exception {
+        JSONArray lvs = new JSONArray();
+        JSONObject from = staff(apply.optString("staffId"), apply.optString("companyId"));
+        lvs.put(Json.obj("flowName", userName(from), "stateNmae", "发起申请", "remark", "", "createTime", apply.optString("createTime")));
+        for (JSONObject r : Json.list(apply.optJSONArray("remarks"))) {
+            lvs.put(Json.obj("flowName", r.optString("userName"), "stateNmae", r.optString("stateName"),
+                    "remark", r.optString("remark"), "createTime", r.optString("createTime")));
+        }
+        if (apply.optString("state").equals("0")) {
+            JSONObject approver = staff(apply.optString("checkStaffId"), apply.optString("companyId"));
+            lvs.put(Json.obj("flowName", userName(approver), "stateNmae", "审批中", "remark", "", "createTime", ""));
+        }
+        return Json.obj("flowLvs", lvs, "copyUserList", new JSONArray());
+    }
+
+    /** The approver agrees (checkState 0) or rejects (1) the application of a pending message. */
+    private Object check(Req req) throws Exception {
+        JSONObject m = store.find("messages", "msgId", req.param("msgId"));
+        if (m == null || !m.optString("toUserId").equals(req.session.userId)) return Reply.fail("消息不存在");
+        JSONObject apply = store.find("applies", "applyId", m.optString("applyId"));
+        if (apply == null || !m.optString("msgType").equals("1")) return Reply.fail("该消息无需审批");
+        if (!m.optString("state").equals("0") || !apply.optString("state").equals("0")) return Reply.fail("该申请已处理");
+        String checkState = req.param("checkState", "");
+        if (!checkState.equals("0") && !checkState.equals("1")) return Reply.fail("审批状态有误");
+        boolean agreed = checkState.equals("0");
+        JSONObject me = req.session.staff();
+        apply.put("state", agreed ? "1" : "2");
+        apply.optJSONArray("remarks").put(Json.obj("userName", userName(me), "headPhoto", headPhoto(me),
+                "remark", req.param("remark", ""), "stateName", agreed ? "已同意" : "已驳回",
+                "createTime", LocalDateTime.now().format(DATE_TIME)));
+        if (apply.optString("msgTempType").equals("3008")) apply.optJSONObject("params").put("midday", req.param("midday", "false"));
+        m.put("state", "1").put("readFlag", "1").put("msgTitleState", agreed ? "0" : "1").put("info", info(apply));
+        message(apply, apply.optString("userId"), "0", "你的" + TYPES.get(apply.optString("msgTempType"))[0] + "申请" + (agreed ? "已通过" : "已驳回"),
+                userName(me) + (agreed ? "同意了你的申请" : "驳回了你的申请"));
+        return Reply.ok(agreed ? "已同意" : "已驳回");
+    }
+
+    /** A message in full, with the approvals and the flow of its application. */
+    private Object messageDetail(Req req, Routes.Route previous) throws Exception {
+        JSONObject m = store.find("messages", "msgId", req.param("msgId"));
+        JSONObject apply = m == null ? null : store.find("applies", "applyId", m.optString("applyId"));
+        if (apply == null && previous != null) return previous.handler.handle(req);
+        if (m == null || !m.optString("toUserId").equals(req.session.userId)) return Reply.fail("消息不存在或已删除");
+        m.put("readFlag", "1");
+        JSONObject message = Json.copy(m);
+        message.remove("info");
+        JSONObject info = apply == null ? Json.copy(m.optJSONObject("info")) : info(apply);
+        JSONObject detail = Json.obj("message", message, "messageInfo", info, "remarkList", new JSONArray());
+        if (apply != null) {
+            detail.put("remarkList", Json.array(Json.list(apply.optJSONArray("remarks")))).put("flowMapList", flow(apply));
+        }
+        return Reply.ok().put("messageDetail", detail);
+    }
+
+    private Object readMessage(Req req) throws Exception {
+        JSONObject m = store.find("messages", "msgId", req.param("msgId"));
+        if (m == null || !m.optString("toUserId").equals(req.session.userId)) return Reply.fail("消息不存在或已删除");
+        m.put("readFlag", "1");
+        return Reply.ok();
+    }
+
+    /** The caller's applications of one kind (OrderEnum's str), newest first, a page at a time. */
+    private Object orders(Req req, Routes.Route previous) throws Exception {
+        String type = req.param("type", "");
+        String msgTempType = null;
+        for (Map.Entry<String, String[]> e : TYPES.entrySet()) {
+            if (!type.isEmpty() && e.getValue()[1].equals(type)) msgTempType = e.getKey();
+        }
+        if (msgTempType == null) {
+            if (previous != null) return previous.handler.handle(req);
+            return Reply.ok().put("tripOrderList", page(new ArrayList<>(), req));
+        }
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject a : store.where("applies", "staffId", req.session.staffId)) {
+            if (a.optString("msgTempType").equals(msgTempType)) mine.add(orderItem(a));
+        }
+        mine.sort(Comparator.comparing((JSONObject a) -> a.optString("create_time")).reversed());
+        return Reply.ok().put("tripOrderList", page(mine, req));
+    }
+
+    /** One row of a history list, under the names the list of its kind reads. */
+    JSONObject orderItem(JSONObject apply) throws Exception {
+        JSONObject item = info(apply);
+        String state = apply.optString("state");
+        JSONObject approver = staff(apply.optString("checkStaffId"), apply.optString("companyId"));
+        JSONObject flow = flow(apply);
+        item.put("checkName", userName(approver)).put("create_time", apply.optString("createTime"))
+                .put("createDate", apply.optString("createTime")).put("isHis", state.equals("0") ? "0" : "1")
+                .put("stateName", resultText(apply)).put("flowLvs", flow.optJSONArray("flowLvs"))
+                .put("copyUserList", flow.optJSONArray("copyUserList")).put("apply_id", apply.optString("applyId"));
+        JSONObject p = apply.optJSONObject("params");
+        switch (apply.optString("msgTempType")) {
+            case "3001":
+                JSONObject reason = Json.parse(p.optString("holidayDesc", "{}"));
+                JSONArray moban = reason.optJSONArray("moban");
+                item.put("staffHolidayId", apply.optString("applyId")).put("holidayState", state)
+                        .put("codeValue", p.optString("holidayTypeName")).put("holidayDesc", p.optString("holidayDesc"))
+                        .put("userDay", p.optDouble("holidayDays")).put("holidayDays", p.optDouble("holidayDays"))
+                        .put("holidayHours", p.optDouble("holidayHours"))
+                        .put("removeState", "0").put("reason", (moban == null ? "" : moban.optString(0)) + " " + reason.optString("user"));
+                break;
+            case "3008":
+                item.put("staff_over_time_id", apply.optString("applyId")).put("begin_time", p.optString("beginTime"))
+                        .put("end_time", p.optString("endTime"));
+                break;
+            case "4001":
+                item.put("staff_out_id", apply.optString("applyId")).put("out_begin_time", p.optString("outBeginTime"))
+                        .put("out_end_time", p.optString("outEndTime")).put("out_object", p.optString("outObject"))
+                        .put("out_contact", p.optString("outContact")).put("out_contact_phone", p.optString("outContactPhone"))
+                        .put("out_content", p.optString("outContent")).put("apply_state", state);
+                break;
+            case "8003":
+                item.put("company_card_apply_id", apply.optString("applyId")).put("end_date", p.optString("endDate"))
+                        .put("apply_reason", p.optString("applyReason"));
+                break;
+            case "8002":
+                item.put("company_budget_apply_id", apply.optString("applyId")).put("budget_year", p.optString("budgetYear"))
+                        .put("typeName", p.optString("typeName")).put("amount", p.optString("amount"));
+                break;
+            default:
+                item.put("staffEntryApplyId", apply.optString("applyId")).put("applyState", state).put("applyStatus", state)
+                        .put("createTime", apply.optString("createTime"));
+        }
+        return item;
+    }
+
+    static JSONObject page(List<JSONObject> all, Req req) {
+        int page = Math.max(1, Integer.parseInt(req.param("page", "1")));
+        int rows = Math.max(1, Integer.parseInt(req.param("rows", "15")));
+        int from = Math.min(all.size(), (page - 1) * rows);
+        return Json.obj("list", Json.array(all.subList(from, Math.min(all.size(), from + rows))),
+                "totalCount", all.size(), "totalPage", (all.size() + rows - 1) / rows, "currPage", page);
+    }
+
+    // ------------------------------------------------------------------ leave
+
+    private JSONObject attendRule(String companyId) {
+        JSONObject rule = store.find("attendRules", "companyId", companyId);
+        return rule != null ? rule : Json.obj("atteRuleBeiginTime", "09:00", "atteRuleEndTime", "18:00");
+    }
+
+    private Object companyRule(Req req) throws Exception {
+        JSONObject rule = attendRule(req.session.companyId);
+        JSONArray list = new JSONArray()
+                .put(Json.obj("atteType", "START_WORK", "workBegin", rule.optString("atteRuleBeiginTime"), "workEnd", ""))
+                .put(Json.obj("atteType", "END_WORK", "workBegin", "", "workEnd", rule.optString("atteRuleEndTime")));
+        return Reply.ok().put("companyRule", list);
+    }
+
+    private Object dictionary(Req req) throws Exception {
+        List<JSONObject> list = store.where("dics", "dicType", req.param("dicType", ""));
+        return Reply.ok().put("dicList", Json.array(list));
+    }
+
+    /** Working minutes of one day: from the start to the end of work, less the noon break. */
+    long dayMinutes(String companyId) {
+        JSONObject rule = attendRule(companyId);
+        LocalDate day = LocalDate.of(2025, 1, 6);
+        return overlap(day, LocalDateTime.of(day, LocalTime.MIN), LocalDateTime.of(day, LocalTime.MAX), rule);
+    }
+
+    boolean workday(LocalDate day) {
+        JSONObject special = store.find("holidays", "date", day.format(DATE));
+        if (special != null) return special.optString("type").equals("2");
+        return day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY;
+    }
+
+    /** The working minutes between two times, on working days only. */
+    long workMinutes(String companyId, LocalDateTime start, LocalDateTime end) {
+        if (start == null || end == null || !start.isBefore(end)) return 0;
+        JSONObject rule = attendRule(companyId);
+        long total = 0;
+        for (LocalDate day = start.toLocalDate(); !day.isAfter(end.toLocalDate()); day = day.plusDays(1)) {
+            if (workday(day)) total += overlap(day, start, end, rule);
+        }
+        return total;
+    }
+
+    private static long overlap(LocalDate day, LocalDateTime start, LocalDateTime end, JSONObject rule) {
+        LocalTime begin = LocalTime.parse(rule.optString("atteRuleBeiginTime", "09:00"));
+        LocalTime finish = LocalTime.parse(rule.optString("atteRuleEndTime", "18:00"));
+        return span(LocalDateTime.of(day, begin), LocalDateTime.of(day, NOON), start, end)
+                + span(LocalDateTime.of(day, AFTERNOON), LocalDateTime.of(day, finish), start, end);
+    }
+
+    private static long span(LocalDateTime a, LocalDateTime b, LocalDateTime start, LocalDateTime end) {
+        LocalDateTime from = a.isAfter(start) ? a : start;
+        LocalDateTime to = b.isBefore(end) ? b : end;
+        return from.isBefore(to) ? java.time.Duration.between(from, to).toMinutes() : 0;
+    }
+
+    static LocalDateTime minute(String text) {
+        try {
+            return LocalDateTime.parse(text.length() > 16 ? text.substring(0, 16) : text, MINUTE);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static int year(String date) {
+        LocalDateTime t = minute(date);
+        return t == null ? LocalDate.now().getYear() : t.getYear();
+    }
+
+    private Object workMinutes(Req req) throws Exception {
+        LocalDateTime start = minute(req.param("startTime", ""));
+        LocalDateTime end = minute(req.param("endTime", ""));
+        if (start == null || end == null) return Reply.fail("时间格式有误");
+        if (!start.isBefore(end)) return Reply.fail("开始时间须早于结束时间");
+        long minutes = workMinutes(req.session.companyId, start, end);
+        if (minutes <= 0) return Reply.fail("所选时间内没有工作时间");
+        return Reply.ok().put("workMinutes", dayMinutes(req.session.companyId)).put("holidayMinutes", minutes);
+    }
+
+    /** The caller's leave of one type in a year that is not rejected: count and minutes. */
+    JSONObject leaveUse(String companyId, String staffId, String holidayType, int year) {
+        int count = 0;
+        long minutes = 0;
+        for (JSONObject a : store.where("applies", "staffId", staffId)) {
+            JSONObject p = a.optJSONObject("params");
+            if (a.optString("msgTempType").equals("3001") && !a.optString("state").equals("2")
+                    && p.optString("holidayType").equals(holidayType) && year(p.optString("startDate")) == year) {
+                count++;
+                minutes += p.optLong("holidayMinutes");
+            }
+        }
+        return Json.obj("count", count, "minutes", minutes);
+    }
+
+    /** The rule of a leave type for the caller, in minutes; -1 where there is no limit. */
+    private Object leaveRule(Req req) throws Exception {
+        JSONObject type = store.find("leaveTypes", "companyHolidayType", req.param("atteType", ""));
+        if (type == null) return Reply.fail("请假类型不存在");
+        String companyId = req.session.companyId;
+        long perDay = dayMinutes(companyId);
+        int year = year(req.param("startDate", ""));
+        JSONObject used = leaveUse(companyId, req.session.staffId, type.optString("companyHolidayType"), year);
+        long usedMinutes = used.optLong("minutes");
+        int yearDays = type.optInt("yearDays");
+        JSONObject rule = attendRule(companyId);
+        JSONObject detail = Json.obj("workMinutes", String.valueOf(perDay),
+                "minUnit", type.optString("minUnit"), "minHour", type.optString("minHour"),
+                "everyApplyDay", String.valueOf(type.optInt("everyApplyDays") < 0 ? -1 : type.optInt("everyApplyDays") * perDay),
+                "canUseDay", String.valueOf(yearDays < 0 ? -1 : Math.max(0, yearDays * perDay - usedMinutes)),
+                "useDay", String.valueOf(usedMinutes), "holidayCount", String.valueOf(used.optInt("count")),
+                "directDay", String.valueOf(type.optInt("directDays", -1) < 0 ? -1 : type.optInt("directDays") * perDay),
+                "directCanUseDay", String.valueOf(type.optInt("directDays", -1) < 0 ? -1 : Math.max(0, type.optInt("directDays") * perDay - usedMinutes)),
+                "directUseDay", String.valueOf(usedMinutes), "directHolidayCount", String.valueOf(used.optInt("count")),
+                "accessoryDay", String.valueOf(type.optInt("accessoryDays", -1) < 0 ? -1 : type.optInt("accessoryDays") * perDay),
+                "accessoryCanUseDay", String.valueOf(type.optInt("accessoryDays", -1) < 0 ? -1 : Math.max(0, type.optInt("accessoryDays") * perDay - usedMinutes)),
+                "accessoryUseDay", String.valueOf(usedMinutes), "accessoryHolidayCount", String.valueOf(used.optInt("count")),
+                "endDate", yearDays < 0 ? "" : year + "-12-31",
+                "AMStart", rule.optString("atteRuleBeiginTime"), "AMEnd", "12:00", "PMStart", "13:00",
+                "PMEnd", rule.optString("atteRuleEndTime"));
+        return Reply.ok().put("holidayDetail", detail);
     }
 }

@@ -99,6 +99,25 @@ final class ApplyApi implements Api {
         routes.office("/api/loadData", this::dictionary);
         routes.office("/api/atte/checkWorkMinutes", this::workMinutes);
         routes.office("/api/atte/getStaffHolidayDetailByAtteType", this::leaveRule);
+        // personnel: departments, positions, salaries, ranks
+        routes.office("/api/queryOrgListByCompanyId", req -> Reply.ok().put("list", Json.array(store.where("orgs", "companyId", req.session.companyId))));
+        routes.office("/api/orgPosition/getPositionsByOrgId", req -> Reply.ok().put("list", Json.array(store.where("positions", "orgId", req.param("orgId", "")))));
+        routes.office("/api/companySalary/getSalaryLevel", req -> Reply.ok().put("salaryLevelList", Json.array(store.where("salaryLevels", "companyId", req.session.companyId))));
+        routes.office("/api/getPositionRankList", req -> Reply.ok().put("rankList", Json.array(Json.list(store.table("ranks")))));
+        routes.office("/api/apply/queryAuthorityList", req -> Reply.ok().put("data", Json.obj("authorityList", Json.array(Json.list(store.table("authorities"))))));
+        routes.office("/api/staffSalary/getSalary", this::salary);
+        routes.office("/api/atte/staffCheckPeopleByPositionId", this::positionLeader);
+        // administration and others
+        routes.office("/api/companyCard/getCompanyCardType", req -> Reply.ok().put("cardList", Json.array(named("companyCards", req.session.companyId, "cardName", req.param("cardName", "")))));
+        routes.office("/api/getSealList", req -> Reply.ok().put("sealList", Json.array(store.where("seals", "companyId", req.session.companyId))));
+        routes.office("/api/budgetapply/getBudgetType", req -> Reply.ok().put("budgetTypeList", Json.array(Json.list(store.table("budgetTypes")))));
+        routes.office("/api/recruitApply/getStaffRecuritTypeList", this::recruitTypes);
+        routes.office("/api/recruitApply/queryJobByName", this::jobs);
+        routes.office("/api/pushDate/getCompanyCooperationList", req -> Reply.ok().put("tripOrderList", Json.array(store.where("cooperations", "companyId", req.session.companyId))));
+        routes.office("/api/searchEnterprise", req -> Reply.ok().put("message", Json.obj("content", Json.array(named("enterprises", null, "name", req.param("name", ""))))));
+        routes.office("/api/searchCity", this::cities);
+        routes.office("/api/trip/checkTripDate", this::checkTripDate);
+        routes.office("/api/apply/staffAgentApply", this::agent);
     }
 
     // ------------------------------------------------------------------ people
@@ -158,6 +177,14 @@ final class ApplyApi implements Api {
         }
         if (approver == null) return Reply.fail("请选择审批人");
         if (approver.optString("staffId").equals(me.optString("staffId"))) return Reply.fail("审批人不能是自己");
+        approver = delegate(approver);
+        if (msgTempType.equals("9074") && params.optString("hrId").isEmpty()) {
+            JSONArray hrs = new JSONArray();
+            for (JSONObject hr : store.where("staff", "orgId", "2002")) {
+                hrs.put(Json.obj("staffId", hr.optString("staffId"), "staffName", userName(hr), "headPhoto", headPhoto(hr)));
+            }
+            return Reply.fail("22", "请选择人事").put("result", Json.obj("hrs", hrs));
+        }
         String error = validate(msgTempType, params, me);
         if (error != null) return Reply.fail(error);
         LocalDateTime now = LocalDateTime.now();
@@ -196,6 +223,30 @@ final class ApplyApi implements Api {
             Json.put(p, "holidayMinutes", minutes);
             Json.put(p, "holidayDays", minutes / perDay);
             Json.put(p, "holidayHours", (minutes % perDay) / 60.0);
+        }
+        String type = apply.optString("msgTempType");
+        if (type.compareTo("9070") >= 0 && type.compareTo("9073") <= 0) {
+            JSONObject me = staff(apply.optString("staffId"), apply.optString("companyId"));
+            JSONObject own = store.find("staffSalaries", "staffId", apply.optString("staffId"));
+            JSONObject level = own == null ? null : store.find("salaryLevels", "salaryLevelId", own.optString("salaryLevelId"));
+            JSONObject after = store.find("positions", "positionId", p.optString("afterPositionId", me.optString("positionId")));
+            JSONObject afterLevel = store.find("salaryLevels", "salaryLevelId", p.optString("afterSalaryId"));
+            double before = level == null ? 0 : level.optDouble("salary");
+            Json.put(p, "applyType", String.valueOf(Integer.parseInt(type) - 9070));
+            Json.put(p, "beforePositionId", me.optString("positionId"));
+            Json.put(p, "beforePositionName", me.optString("positionName"));
+            Json.put(p, "beforeSalaryLevel", level == null ? "" : level.optString("salaryLevelName"));
+            Json.put(p, "beforeSalaryAmount", before);
+            Json.put(p, "afterPositionName", after == null ? me.optString("positionName") : after.optString("positionName"));
+            Json.put(p, "afterSalaryLevel", afterLevel == null ? (level == null ? "" : level.optString("salaryLevelName")) : afterLevel.optString("salaryLevelName"));
+            Json.put(p, "afterSalaryAmount", type.equals("9072") ? p.optDouble("applyAmount", before)
+                    : afterLevel == null ? before : afterLevel.optDouble("salary"));
+        }
+        if (type.equals("9074")) {
+            JSONObject org = store.find("orgs", "orgId", p.optString("recruitOrgId"));
+            JSONObject position = store.find("positions", "positionId", p.optString("recruitPositionId"));
+            Json.put(p, "orgName", org == null ? "" : org.optString("orgName"));
+            Json.put(p, "positionName", position == null ? "" : position.optString("positionName"));
         }
     }
 
@@ -374,8 +425,23 @@ final class ApplyApi implements Api {
                 item.put("company_budget_apply_id", apply.optString("applyId")).put("budget_year", p.optString("budgetYear"))
                         .put("typeName", p.optString("typeName")).put("amount", p.optString("amount"));
                 break;
+            case "9074":
+                JSONObject company = store.find("companies", "companyId", apply.optString("companyId"));
+                item.put("staff_recruit_apply_id", apply.optString("applyId")).put("org_name", p.optString("orgName"))
+                        .put("positionName", p.optString("positionName")).put("need_num", p.optString("needNum"))
+                        .put("work_city", p.optString("workCity")).put("arrival_time", p.optString("arrivalTime"))
+                        .put("education_type", p.optString("educationType")).put("require_work_year", p.optString("requireWorkYear"))
+                        .put("begin_amount", p.optString("beginAmount")).put("end_amount", p.optString("endAmount"))
+                        .put("responsibility", p.optString("responsibility")).put("recruit_remark", p.optString("recruitRemark"))
+                        .put("majot_type", p.optString("majotType")).put("companyName", company == null ? "" : company.optString("companyName"));
+                break;
+            case "5001":
+                item.put("staff_agent_id", apply.optString("applyId")).put("begin_time", p.optString("beginTime"))
+                        .put("end_time", p.optString("endTime")).put("stateName", "已生效");
+                break;
             default:
                 item.put("staffEntryApplyId", apply.optString("applyId")).put("applyState", state).put("applyStatus", state)
+                        .put("applyStaffName", item.optString("userName"))
                         .put("createTime", apply.optString("createTime"));
         }
         return item;
@@ -387,6 +453,140 @@ final class ApplyApi implements Api {
         int from = Math.min(all.size(), (page - 1) * rows);
         return Json.obj("list", Json.array(all.subList(from, Math.min(all.size(), from + rows))),
                 "totalCount", all.size(), "totalPage", (all.size() + rows - 1) / rows, "currPage", page);
+    }
+
+    // ------------------------------------------------------------------ lookups
+
+    /** Rows of a table (of a company when given) whose field contains the text. */
+    private List<JSONObject> named(String table, String companyId, String field, String text) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject row : Json.list(store.table(table))) {
+            if ((companyId == null || row.optString("companyId").equals(companyId)) && row.optString(field).contains(text)) out.add(row);
+        }
+        return out;
+    }
+
+    /** The caller's salary level and amount. */
+    private Object salary(Req req) throws Exception {
+        JSONObject own = store.find("staffSalaries", "staffId", req.session.staffId);
+        JSONObject level = own == null ? null : store.find("salaryLevels", "salaryLevelId", own.optString("salaryLevelId"));
+        if (level == null) return Reply.fail("未设置薪资");
+        return Reply.ok().put("salaryLevelId", level.optString("salaryLevelId")).put("salaryLevel", level.optInt("salaryLevel"))
+                .put("salaryAmount", level.optDouble("salary"));
+    }
+
+    /** Who signs for a position: the head of its department, else the general manager. */
+    private Object positionLeader(Req req) throws Exception {
+        JSONObject position = store.find("positions", "positionId", req.param("positionId", ""));
+        if (position == null) return Reply.fail("岗位不存在");
+        JSONObject head = null;
+        for (JSONObject s : store.where("staff", "orgId", position.optString("orgId"))) {
+            if (head == null || s.optInt("positionLevel") > head.optInt("positionLevel")) head = s;
+        }
+        if (head == null || head.optString("staffId").equals(req.session.staffId)) {
+            for (JSONObject s : store.where("staff", "companyId", req.session.companyId)) {
+                if (head == null || s.optInt("positionLevel") > head.optInt("positionLevel")) head = s;
+            }
+        }
+        return Reply.ok().put("checkPeopleMap", new JSONArray().put(person(head)));
+    }
+
+    /** The kinds of work a recruitment asks for, as a tree. */
+    private Object recruitTypes(Req req) throws Exception {
+        JSONArray roots = new JSONArray();
+        for (JSONObject t : store.where("recruitTypes", "pid", "0")) {
+            roots.put(Json.copy(t).put("childList", Json.array(store.where("recruitTypes", "pid", t.optString("id")))));
+        }
+        return Reply.ok().put("staffRecuritTypeList", roots);
+    }
+
+    /** Open positions: the agreed recruitment requests of the caller's company, by name and salary. */
+    private Object jobs(Req req) throws Exception {
+        String name = req.param("jobName", "");
+        String salary = req.param("beginSalary", "");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject a : store.where("applies", "companyId", req.session.companyId)) {
+            if (!a.optString("msgTempType").equals("9074") || !a.optString("state").equals("1")) continue;
+            JSONObject item = orderItem(a);
+            if (!item.optString("positionName").contains(name)) continue;
+            if (!salary.isEmpty() && item.optDouble("end_amount", 0) < Double.parseDouble(salary)) continue;
+            out.add(item);
+        }
+        JSONObject page = page(out, req);
+        return Reply.ok().put("result", page);
+    }
+
+    private Object cities(Req req) throws Exception {
+        JSONArray out = new JSONArray();
+        String name = req.param("name", "");
+        for (JSONObject c : Json.list(store.table("cities"))) {
+            if (c.optString("cityName").contains(name) || c.optString("pinyin").startsWith(name.toLowerCase())) {
+                out.put(Json.obj("name", c.optString("cityName"), "code", c.optString("cityCode")));
+            }
+        }
+        return Reply.ok().put("message", out);
+    }
+
+    /** A business trip may not overlap another trip of the caller that is not rejected. */
+    private Object checkTripDate(Req req) throws Exception {
+        LocalDateTime begin = minute(req.param("beginDate", "") + (req.param("beginDate", "").length() == 10 ? " 00:00" : ""));
+        LocalDateTime end = minute(req.param("endDate", "") + (req.param("endDate", "").length() == 10 ? " 23:59" : ""));
+        if (begin == null || end == null || end.isBefore(begin)) return Reply.fail("出差时间有误");
+        for (JSONObject a : store.where("applies", "staffId", req.session.staffId)) {
+            if (!a.optString("msgTempType").equals("1012") || a.optString("state").equals("2")) continue;
+            JSONObject p = a.optJSONObject("params");
+            LocalDateTime b = minute(p.optString("beginTime")), e = minute(p.optString("endTime"));
+            if (b != null && e != null && !b.isAfter(end) && !e.isBefore(begin)) return Reply.fail("该时间段已有出差申请");
+        }
+        return Reply.ok();
+    }
+
+    /**
+     * Hands the caller's approvals to colleagues for a time (agentType 1 personnel, 2 finance,
+     * 3 other, each with its agent): effective at once, each agent is told, and while it lasts
+     * the caller's new approval messages go to the agent.
+     */
+    private Object agent(Req req) throws Exception {
+        JSONObject me = req.session.staff();
+        if (me == null) return Reply.fail("您还未加入公司");
+        LocalDateTime begin = minute(req.param("beginTime", "")), end = minute(req.param("endTime", ""));
+        if (begin == null || end == null || !begin.isBefore(end)) return Reply.fail("代理时间有误");
+        String[] types = req.param("agentType", "").split(",");
+        String[] agents = req.param("agentStaffId", "").split(",");
+        if (types.length != agents.length || agents[0].isEmpty()) return Reply.fail("请选择代理人");
+        JSONArray detail = new JSONArray();
+        for (int i = 0; i < agents.length; i++) {
+            JSONObject agent = staff(agents[i], req.session.companyId);
+            if (agent == null) return Reply.fail("代理人不存在");
+            detail.put(Json.obj("agentType", types[i], "agentStaffId", agent.optString("staffId"), "agentStaffName", userName(agent)));
+        }
+        JSONObject params = Json.obj("beginTime", req.param("beginTime"), "endTime", req.param("endTime"),
+                "reason", req.param("reason", ""), "agentType", req.param("agentType"), "agentDetailList", detail);
+        JSONObject apply = Json.obj("applyId", store.nextId(), "msgTempType", "5001", "companyId", req.session.companyId,
+                "staffId", me.optString("staffId"), "userId", req.session.userId, "checkStaffId", "", "checkUserId", "",
+                "params", params, "state", "1", "createTime", LocalDateTime.now().format(DATE_TIME), "remarks", new JSONArray());
+        store.table("applies").put(apply);
+        for (JSONObject d : Json.list(detail)) {
+            JSONObject agent = staff(d.optString("agentStaffId"), req.session.companyId);
+            message(apply, agent.optString("userId"), "0", userName(me) + "委托你代理审批", req.param("beginTime") + " 至 " + req.param("endTime"));
+        }
+        return Reply.ok("提交成功");
+    }
+
+    /** The colleague who approves for the staff now, when a delegation is in force; else the staff. */
+    JSONObject delegate(JSONObject approver) {
+        LocalDateTime now = LocalDateTime.now();
+        for (JSONObject a : store.where("applies", "staffId", approver.optString("staffId"))) {
+            if (!a.optString("msgTempType").equals("5001")) continue;
+            JSONObject p = a.optJSONObject("params");
+            LocalDateTime b = minute(p.optString("beginTime")), e = minute(p.optString("endTime"));
+            JSONObject first = Json.list(p.optJSONArray("agentDetailList")).get(0);
+            if (b != null && e != null && !now.isBefore(b) && now.isBefore(e)) {
+                JSONObject agent = staff(first.optString("agentStaffId"), approver.optString("companyId"));
+                if (agent != null) return agent;
+            }
+        }
+        return approver;
     }
 
     // ------------------------------------------------------------------ leave

@@ -6,14 +6,13 @@ import lib.base.bean.BaseResponse;
 public class MyTeamBean extends BaseResponse {
     private MyTeamBean data;
     private List<MyTeamBean> list;
-    private String userId;
+    private int userId;
     private String userName;
     private int num1;
     private int num2;
     private int num3;
 
     public MyTeamBean() {
-        super(null, null);
     }
 
     public MyTeamBean(String code, String errorMessage) {
@@ -28,7 +27,7 @@ public class MyTeamBean extends BaseResponse {
         return list;
     }
 
-    public String getUserId() {
+    public int getUserId() {
         return userId;
     }
 

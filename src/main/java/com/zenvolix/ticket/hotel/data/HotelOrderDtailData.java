@@ -1,11 +1,9 @@
 package com.zenvolix.ticket.hotel.data;
 
 import java.util.List;
+import lib.base.bean.BaseResponse;
 
-public class HotelOrderDtailData {
-    private String code;
-    private String errorMessage;
-    private String message;
+public class HotelOrderDtailData extends BaseResponse {
     private HotelOrderDtailData data;
     private InfoBean info;
     private ProductBean product;
@@ -13,32 +11,7 @@ public class HotelOrderDtailData {
     private List<PersonListBean> personList;
 
     public HotelOrderDtailData(String code, String errorMessage) {
-        this.code = code;
-        this.errorMessage = errorMessage;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
+        super(code, errorMessage);
     }
 
     public HotelOrderDtailData getData() {
@@ -228,20 +201,20 @@ public class HotelOrderDtailData {
     }
 
     public static class ChargeBean {
-        private String serviceAmount;
-        private String totalAmount;
-        private String totalProductAmount;
+        private double serviceAmount;
+        private double totalAmount;
+        private double totalProductAmount;
         private List<OrderCharge> orderChargeSubList;
 
-        public String getServiceAmount() {
+        public double getServiceAmount() {
             return serviceAmount;
         }
 
-        public String getTotalAmount() {
+        public double getTotalAmount() {
             return totalAmount;
         }
 
-        public String getTotalProductAmount() {
+        public double getTotalProductAmount() {
             return totalProductAmount;
         }
 

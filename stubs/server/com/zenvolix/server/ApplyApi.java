@@ -118,6 +118,22 @@ final class ApplyApi implements Api {
         routes.office("/api/searchCity", this::cities);
         routes.office("/api/trip/checkTripDate", this::checkTripDate);
         routes.office("/api/apply/staffAgentApply", this::agent);
+        // finance
+        routes.office("/api/queryAreaList", req -> Reply.ok().put("result", Json.array(store.where("areas", "companyId", req.session.companyId))));
+        routes.office("/api/staff/getOrgByCurrentStaffId", this::myOrgs);
+        routes.office("/api/financeSettings/queryBankDic", req -> Reply.ok().put("result", Json.array(Json.list(store.table("banks")))));
+        routes.office("/api/financeCostApply/getStaffCustomer", req -> Reply.ok().put("result", Json.array(store.where("customers", "companyId", req.session.companyId))));
+        routes.office("/api/financeCostApply/getApplyAmount", req -> Reply.ok().put("applyAmount", req.param("amount", "0")));
+        routes.office("/api/budgetapply/getObjectBugdet", this::budget);
+        routes.office("/api/financeCostApply/save", req -> financeSave(req, "9013", form(req, "depId", "areaId", "areaName", "amount",
+                "fundSource", "applyType", "applyTypeSub", "upLeaderId", "surpassLeaderId", "accountantId", "cashierId", "budgetObjectId",
+                "bankSummary", "postScript", "bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "payType",
+                "isCustomerPay", "reason")));
+        routes.office("/api/financeBorrow/save", req -> financeSave(req, "9003", form(req, "depId", "amount", "reason", "upLeaderId",
+                "surpassLeaderId", "cashierId", "bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "borrowType",
+                "bankSummary", "postScript", "areaId", "fromAreaBankId", "toAreaBankId")));
+        routes.office("/api/financeBorrow/queryBorrowAreaList", this::areaBanks);
+        routes.office("/api/financeBorrow/getCompanyAreaBorrowAmount", this::areaArrears);
     }
 
     // ------------------------------------------------------------------ people
@@ -275,6 +291,7 @@ final class ApplyApi implements Api {
                 .put("state", apply.optString("state")).put("userName", userName(from))
                 .put("staffName", userName(from)).put("orgName", from == null ? "" : from.optString("orgName"))
                 .put("createTime", apply.optString("createTime")).put("resultText", resultText(apply));
+        if (!info.has("createDate")) info.put("createDate", apply.optString("createTime"));
         if (apply.optString("msgTempType").equals("3001")) {
             JSONObject p = apply.optJSONObject("params");
             JSONObject used = leaveUse(apply.optString("companyId"), apply.optString("staffId"), p.optString("holidayType"),
@@ -587,6 +604,118 @@ final class ApplyApi implements Api {
             }
         }
         return approver;
+    }
+
+    // ------------------------------------------------------------------ finance
+
+    /** The named form fields of the request, as the params of an application. */
+    private static JSONObject form(Req req, String... names) {
+        JSONObject p = new JSONObject();
+        for (String n : names) {
+            if (req.param(n) != null) Json.put(p, n, req.param(n));
+        }
+        return p;
+    }
+
+    private Object myOrgs(Req req) throws Exception {
+        JSONObject me = req.session.staff();
+        if (me == null) return Reply.fail("您还未加入公司");
+        return Reply.ok().put("list", new JSONArray().put(Json.obj("orgId", me.optString("orgId"), "orgName", me.optString("orgName"))));
+    }
+
+    /** The staff who may approve money: the leader, the general manager, the accountants, the cashiers. */
+    private JSONObject checkUsers(JSONObject me) throws Exception {
+        JSONArray up = new JSONArray(), surpass = new JSONArray(), accountants = new JSONArray(), cashiers = new JSONArray();
+        JSONObject leader = staff(me.optString("leaderStaffId"), me.optString("companyId"));
+        for (JSONObject s : store.where("staff", "companyId", me.optString("companyId"))) {
+            if (s.optString("staffId").equals(me.optString("staffId"))) continue;
+            JSONObject p = Json.obj("staffId", s.optString("staffId"), "staffName", userName(s));
+            if (leader != null && s.optString("staffId").equals(leader.optString("staffId"))) up.put(p);
+            if (s.optString("positionType").equals("DS_DSZ")) surpass.put(p);
+            if (s.optString("orgId").equals("2003")) {
+                accountants.put(p);
+                cashiers.put(p);
+            }
+        }
+        return Json.obj("upLeaders", up, "surpassLeaders", surpass, "accountants", accountants, "cashiers", cashiers);
+    }
+
+    /**
+     * An expense (9013) or loan (9003) application: without its approvers the server answers 22
+     * with the staff to choose from; with them it goes to the leader first.
+     */
+    private Object financeSave(Req req, String msgTempType, JSONObject params) throws Exception {
+        JSONObject me = req.session.staff();
+        if (me == null) return Reply.fail("您还未加入公司");
+        double amount;
+        try {
+            amount = Double.parseDouble(params.optString("amount"));
+        } catch (NumberFormatException e) {
+            return Reply.fail("金额有误");
+        }
+        if (amount <= 0) return Reply.fail("金额须大于0");
+        if (params.optString("upLeaderId").isEmpty()) return Reply.fail("22", "请选择审批人").put("result", checkUsers(me));
+        Json.put(params, "checkId", params.optString("upLeaderId"));
+        Json.put(params, "fundSourceStr", params.optString("fundSource").equals("1") ? "公司资金" : "个人垫付");
+        Json.put(params, "createDate", LocalDate.now().format(DATE));
+        JSONObject org = store.find("orgs", "orgId", params.optString("depId"));
+        Json.put(params, "orgName", org == null ? "" : org.optString("orgName"));
+        return submit(req, msgTempType, params);
+    }
+
+    /** Budgets of a department or a staff: each type's agreed amount for the year and what agreed expenses used. */
+    private Object budget(Req req) throws Exception {
+        String objectId = req.param("objectId", "");
+        String year = String.valueOf(LocalDate.now().getYear());
+        Map<String, double[]> byType = new LinkedHashMap<>();
+        for (JSONObject a : store.where("applies", "companyId", req.session.companyId)) {
+            JSONObject p = a.optJSONObject("params");
+            if (!a.optString("state").equals("1")) continue;
+            if (a.optString("msgTempType").equals("8002") && p.optString("objectId").equals(objectId) && p.optString("budgetYear").startsWith(year)) {
+                String[] names = p.optString("typeName").split(","), amounts = p.optString("amount").split(",");
+                for (int i = 0; i < names.length && i < amounts.length; i++) {
+                    byType.computeIfAbsent(names[i], k -> new double[2])[0] += Double.parseDouble(amounts[i]);
+                }
+            }
+        }
+        for (JSONObject a : store.where("applies", "companyId", req.session.companyId)) {
+            JSONObject p = a.optJSONObject("params");
+            if (a.optString("msgTempType").equals("9013") && a.optString("state").equals("1") && p.optString("budgetObjectId").equals(objectId)
+                    && byType.containsKey(p.optString("applyType"))) {
+                byType.get(p.optString("applyType"))[1] += p.optDouble("amount", 0);
+            }
+        }
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, double[]> e : byType.entrySet()) {
+            list.put(Json.obj("typeName", e.getKey(), "amount", String.valueOf(e.getValue()[0]), "useAmount", String.valueOf(e.getValue()[1])));
+        }
+        return Reply.ok().put("budgetList", list);
+    }
+
+    /** The company's accounts per area, for transfers between areas. */
+    private Object areaBanks(Req req) throws Exception {
+        JSONArray areas = new JSONArray();
+        for (JSONObject a : store.where("areas", "companyId", req.session.companyId)) {
+            JSONObject bank = Json.obj("id", a.optString("areaId"), "areaId", a.optString("areaId"), "areaName", a.optString("areaName"),
+                    "areaBankId", "B" + a.optString("areaId"), "bankCode", a.optString("bankCode"), "bankName", a.optString("bankName"),
+                    "bankDetail", a.optString("bankDetail"), "bankCardOn", a.optString("bankNo"), "bankCardUser", a.optString("bankCardUser"));
+            areas.put(Json.copy(bank).put("bankList", new JSONArray().put(bank)));
+        }
+        return Reply.ok().put("areaList", areas).put("companyAraeList", areas);
+    }
+
+    /** What one area still owes another: agreed area transfers (borrowType 2) from the other way round. */
+    private Object areaArrears(Req req) throws Exception {
+        String from = req.param("fromAreaId", ""), to = req.param("toAreaId", "");
+        double owed = 0;
+        for (JSONObject a : store.where("applies", "companyId", req.session.companyId)) {
+            JSONObject p = a.optJSONObject("params");
+            if (a.optString("msgTempType").equals("9003") && a.optString("state").equals("1") && p.optString("borrowType").equals("2")
+                    && p.optString("fromAreaBankId").equals("B" + to) && p.optString("toAreaBankId").equals("B" + from)) {
+                owed += p.optDouble("amount", 0);
+            }
+        }
+        return Reply.ok().put("borrowAmount", Json.obj("amount", String.valueOf(owed)));
     }
 
     // ------------------------------------------------------------------ leave

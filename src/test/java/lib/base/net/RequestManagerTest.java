@@ -108,7 +108,11 @@ public class RequestManagerTest {
         }
         assertEquals("张三", ok.json.getString("name"));
         assertEquals("T-office", authorizations.get(0));
-        assertEquals("", received.get(0).get("none"));
+        Map<String, String> okForm = null;
+        for (Map<String, String> form : received) {
+            if ("张三".equals(form.get("name"))) okForm = form;
+        }
+        assertEquals("", okForm.get("none"));
         assertNull(failed.json);
         assertEquals("500", failed.error);
         assertEquals("9003", expired.json.getString("code"));

@@ -14,6 +14,7 @@ public class EMClient {
     private final Map<String, EMChatManager> stores = new HashMap<>();
     private final EMGroupManager groupManager = new EMGroupManager();
     private final EMChatRoomManager chatRoomManager = new EMChatRoomManager();
+    private final Map<String, EMPushManager> pushManagers = new HashMap<>();
     private SharedPreferences prefs;
     private String currentUser;
 
@@ -59,6 +60,11 @@ public class EMClient {
 
     public EMGroupManager groupManager() {
         return groupManager;
+    }
+
+    /** The push settings of the signed-in user. */
+    public synchronized EMPushManager pushManager() {
+        return pushManagers.computeIfAbsent(currentUser == null ? "" : currentUser, u -> new EMPushManager());
     }
 
     public EMChatRoomManager chatroomManager() {

@@ -133,7 +133,6 @@ class DialogEnumSelect(context: Context?, var dicType: String) :
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.dialog_single
+    override fun getContentView(): Int = R.layout.dialog_single
 
 }

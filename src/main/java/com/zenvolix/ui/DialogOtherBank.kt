@@ -126,8 +126,7 @@ class DialogOtherBank(context: Context?) :
         fun onSelectDepartment(datas: OtherBankInfo)
     }
 
-    override val contentView: Int
-        get() = R.layout.dialog_select_customer_new
+    override fun getContentView(): Int = R.layout.dialog_select_customer_new
 
     inner class BankAdapter
 

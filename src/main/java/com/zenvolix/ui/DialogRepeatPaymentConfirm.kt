@@ -32,7 +32,7 @@ class DialogRepeatPaymentConfirm(context: Context?, val applyType: String, val a
         map["applyId"] = applyId
 
         LoadingUtil.show(context)
-        RequestManager.getInstance(context).requestAsyn("http://api.service.example:8289/app_api/api/financeNoteApplyController/checkRePay", object: ReqCallBack(){
+        RequestManager.getInstance(context).requestAsyn("http://api.service.example:8289/app_api/api/financeNoteApplyController/checkRePay", object: ReqCallBack{
             override fun onReqSuccess(call: Call, result: JSONObject?) {
                 LoadingUtil.dismiss()
                 repeatPayment = GsonUtil.buildGson().fromJson(result?.toString(), RepeatPayment::class.java)

@@ -152,7 +152,7 @@ public class DialogSignature extends Dialog implements TextWatcher, ReqCallBack 
                 mFingerprintIdentify.init();
                 try {
                     phoneImei = Verify.getStrToJson(result, "phoneImei");
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (mFingerprintIdentify.isFingerprintEnable()) {

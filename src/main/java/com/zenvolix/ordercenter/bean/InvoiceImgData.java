@@ -2,7 +2,7 @@ package com.zenvolix.ordercenter.bean;
 
 import java.io.Serializable;
 
-public class InvoiceImgData implements Serializable {
+public class InvoiceImgData implements Serializable, Cloneable {
     private String file;
     private String url;
     private String invoiceId;
@@ -77,5 +77,17 @@ public class InvoiceImgData implements Serializable {
 
     public void setInvoiceVerMsg(String invoiceVerMsg) {
         this.invoiceVerMsg = invoiceVerMsg;
+    }
+
+    /**
+     * A field-by-field copy, so an invoice can be edited without touching the original.
+     */
+    @Override
+    public InvoiceImgData clone() {
+        try {
+            return (InvoiceImgData) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

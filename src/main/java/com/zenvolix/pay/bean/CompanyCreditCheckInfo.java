@@ -5,7 +5,10 @@ import lib.base.bean.ResponseBase;
 public class CompanyCreditCheckInfo extends ResponseBase {
     private boolean canCredit;
     private boolean amountEnough;
-    private boolean staffCredit;
+    public boolean staffCredit;
+    private boolean flightFlag;
+    private boolean trainFlag;
+    private boolean hotelFlag;
     private String url;
 
     public CompanyCreditCheckInfo(String code, String msg) {
@@ -22,6 +25,18 @@ public class CompanyCreditCheckInfo extends ResponseBase {
 
     public boolean isStaffCredit() {
         return staffCredit;
+    }
+
+    public boolean isFlightFlag() {
+        return flightFlag;
+    }
+
+    public boolean isTrainFlag() {
+        return trainFlag;
+    }
+
+    public boolean isHotelFlag() {
+        return hotelFlag;
     }
 
     public String getUrl() {

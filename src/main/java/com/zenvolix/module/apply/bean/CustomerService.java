@@ -14,6 +14,13 @@ public class CustomerService implements Serializable {
     public CustomerService() {
     }
 
+    public CustomerService(String id, String telphone, String userName, String percentage) {
+        this.id = id;
+        this.telphone = telphone;
+        this.userName = userName;
+        this.percentage = percentage;
+    }
+
     public String getId() {
         return id;
     }

@@ -2,41 +2,42 @@ package com.zenvolix.module.apply.bean;
 
 import com.zenvolix.module.message.bean.Msg;
 import com.zenvolix.net.bean.res.FlowMapList;
+import java.io.Serializable;
 import java.util.List;
 import lib.base.bean.ResponseBase;
 import lib.base.bean.TripUser;
 
+/**
+ * The response and its messageDetail share this type.
+ */
 public class TravelMsgDetail extends ResponseBase {
-    private MessageDetailBean messageDetail;
+    private TravelMsgDetail messageDetail;
+    private Msg message;
+    private MessageInfoBean messageInfo;
+    private List<ApplyRemark> remarkList;
+    private FlowMapList flowMapList;
 
-    public MessageDetailBean getMessageDetail() {
+    public TravelMsgDetail getMessageDetail() {
         return messageDetail;
     }
 
-    public static class MessageDetailBean {
-        private Msg message;
-        private MessageInfoBean messageInfo;
-        private List<ApplyRemark> remarkList;
-        private FlowMapList flowMapList;
-
-        public Msg getMessage() {
-            return message;
-        }
-
-        public MessageInfoBean getMessageInfo() {
-            return messageInfo;
-        }
-
-        public List<ApplyRemark> getRemarkList() {
-            return remarkList;
-        }
-
-        public FlowMapList getFlowMapList() {
-            return flowMapList;
-        }
+    public Msg getMessage() {
+        return message;
     }
 
-    public static class MessageInfoBean {
+    public MessageInfoBean getMessageInfo() {
+        return messageInfo;
+    }
+
+    public List<ApplyRemark> getRemarkList() {
+        return remarkList;
+    }
+
+    public FlowMapList getFlowMapList() {
+        return flowMapList;
+    }
+
+    public static class MessageInfoBean implements Serializable {
         private String beginCity;
         private String endCity;
         private String beginTime;
@@ -78,7 +79,7 @@ public class TravelMsgDetail extends ResponseBase {
             return objectList;
         }
 
-        public static class ObjectListBean {
+        public static class ObjectListBean implements Serializable {
             private String objectName;
             private String contactUser;
             private String contactPhone;

@@ -45,6 +45,7 @@ public class CarOrderDetail extends BaseResponse implements Serializable {
     private CarEvaluate serviceEvaluate;
     private SupplierBillInfo supplierBillInfo;
     private List<CarOrderPassenger> list;
+    private List<QueryPriceResp.PriceListEntity> priceList;
     private List<Object> carVerifyDTOList;
 
     public CarOrderDetail() {
@@ -236,6 +237,10 @@ public class CarOrderDetail extends BaseResponse implements Serializable {
 
     public List<CarOrderPassenger> getList() {
         return list;
+    }
+
+    public List<QueryPriceResp.PriceListEntity> getPriceList() {
+        return priceList;
     }
 
     public List<Object> getCarVerifyDTOList() {

@@ -3,6 +3,9 @@ package com.zenvolix.ticket.hotel.data;
 import java.io.Serializable;
 
 public class HotelData implements Serializable {
+    private long id;
+    private String aggregationId;
+    private long supplierId;
     private String pointName;
     private String address;
     private String frontImage;
@@ -12,6 +15,18 @@ public class HotelData implements Serializable {
     private double distance;
     private double latitude;
     private double longitude;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getAggregationId() {
+        return aggregationId;
+    }
+
+    public long getSupplierId() {
+        return supplierId;
+    }
 
     public String getPointName() {
         return pointName;

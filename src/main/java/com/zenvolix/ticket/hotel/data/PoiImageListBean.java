@@ -2,15 +2,19 @@ package com.zenvolix.ticket.hotel.data;
 
 import java.io.Serializable;
 
+/**
+ * An image, or (title 1) the title row of an image group.
+ */
 public class PoiImageListBean implements Serializable {
     private String type;
     private String url;
+    private int title;
     private int index;
     private int totalNum;
 
-    public PoiImageListBean(String type, int index, int totalNum) {
+    public PoiImageListBean(String type, int title, int totalNum) {
         this.type = type;
-        this.index = index;
+        this.title = title;
         this.totalNum = totalNum;
     }
 
@@ -24,6 +28,10 @@ public class PoiImageListBean implements Serializable {
 
     public String getUrl() {
         return url;
+    }
+
+    public int isTitle() {
+        return title;
     }
 
     public int getIndex() {

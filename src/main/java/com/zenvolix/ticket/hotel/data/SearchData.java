@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
+/**
+ * A search: a keyword typed by the user, or a place picked from the suggestions.
+ */
 public class SearchData implements Serializable {
     private String code;
     private List<SearchData> data;
@@ -16,6 +19,10 @@ public class SearchData implements Serializable {
     private String queryKey;
     private String queryType;
     private HotelData hotel;
+
+    public SearchData(String name) {
+        this.name = name;
+    }
 
     public String getCode() {
         return code;

@@ -141,11 +141,16 @@ public class TrainOrderBean {
 
     public static class OrderInfoBean {
         private String bookingUser;
+        private String supplierId;
         private int businessFlg;
         private String createTime;
 
         public String getBookingUser() {
             return bookingUser;
+        }
+
+        public String getSupplierId() {
+            return supplierId;
         }
 
         public int getBusinessFlg() {

@@ -4,6 +4,7 @@ import java.util.List;
 import lib.base.bean.BaseResponse;
 
 public class TrainOrderDataInfo extends BaseResponse {
+    private int totalNum;
     private List<TrainOrderBean> trainOrderlist;
 
     public TrainOrderDataInfo() {
@@ -11,6 +12,10 @@ public class TrainOrderDataInfo extends BaseResponse {
 
     public TrainOrderDataInfo(String code, String errorMessage) {
         super(code, errorMessage);
+    }
+
+    public int getTotalNum() {
+        return totalNum;
     }
 
     public List<TrainOrderBean> getTrainOrderlist() {

@@ -35,4 +35,8 @@ public class LateType extends BaseResponse implements Serializable {
     public void setLabel(String label) {
         this.label = label;
     }
+
+    public String getMsg() {
+        return getShowMsg();
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenvolix.easeim.common.bean;
 
+import android.net.Uri;
+
 /**
  * One message of a chat history list, or a date title row (isTitle 1).
  */
@@ -11,8 +13,8 @@ public class ChatRecord {
     private String toUser;
     private long timestamp;
     private String url;
-    private String localUri;
-    private String thumbnailLocalUri;
+    private Uri localUri;
+    private Uri thumbnailLocalUri;
     private String fileName;
     private long fileLength;
     private int length;
@@ -79,19 +81,19 @@ public class ChatRecord {
         this.url = url;
     }
 
-    public String getLocalUri() {
+    public Uri getLocalUri() {
         return localUri;
     }
 
-    public void setLocalUri(String localUri) {
+    public void setLocalUri(Uri localUri) {
         this.localUri = localUri;
     }
 
-    public String getThumbnailLocalUri() {
+    public Uri getThumbnailLocalUri() {
         return thumbnailLocalUri;
     }
 
-    public void setThumbnailLocalUri(String thumbnailLocalUri) {
+    public void setThumbnailLocalUri(Uri thumbnailLocalUri) {
         this.thumbnailLocalUri = thumbnailLocalUri;
     }
 

@@ -10,7 +10,7 @@ public class BusinessCooperation extends ResponseBase {
     private String position;
     private String createTime;
     private String need;
-    private List<BusinessCooperation> tripOrderList;
+    private TripOrderList tripOrderList;
 
     public BusinessCooperation(String code, String msg) {
         super(code, msg);
@@ -40,7 +40,20 @@ public class BusinessCooperation extends ResponseBase {
         return need;
     }
 
-    public List<BusinessCooperation> getTripOrderList() {
+    public TripOrderList getTripOrderList() {
         return tripOrderList;
+    }
+
+    public static class TripOrderList {
+        private int totalPage;
+        private List<BusinessCooperation> list;
+
+        public int getTotalPage() {
+            return totalPage;
+        }
+
+        public List<BusinessCooperation> getList() {
+            return list;
+        }
     }
 }

@@ -13,6 +13,7 @@ public class GiftParticular implements Serializable {
     private String buyNum;
     private String applyAmount;
     private String amount;
+    private String customerName;
     private long selectCount;
 
     public String getGiftId() {
@@ -53,6 +54,10 @@ public class GiftParticular implements Serializable {
 
     public String getAmount() {
         return amount;
+    }
+
+    public String getCustomerName() {
+        return customerName;
     }
 
     public long getSelectCount() {

@@ -173,4 +173,8 @@ public class BillListData extends BaseResponse {
     public void setPayList(List<CheckWhiteData> payList) {
         this.payList = payList;
     }
+
+    public String getMsg() {
+        return getShowMsg();
+    }
 }

@@ -9,6 +9,7 @@ public class PaymentAccountBean {
     private String accountCode;
     private String accountName;
     private String bankType;
+    private String bankTypeName;
     private String openAddress;
     private boolean selected;
     private List<PaymentAccountBean> accountList;
@@ -35,6 +36,10 @@ public class PaymentAccountBean {
 
     public String getBankType() {
         return bankType;
+    }
+
+    public String getBankTypeName() {
+        return bankTypeName;
     }
 
     public String getOpenAddress() {

@@ -11,6 +11,7 @@ public class PayInfo implements Serializable {
     private String id;
     private long hotelOrderId;
     private String interfaceOrderId;
+    private String ticketNumberId;
     private int businessFlg;
     private double totalPrice;
     private String user;
@@ -64,6 +65,14 @@ public class PayInfo implements Serializable {
 
     public void setInterfaceOrderId(String interfaceOrderId) {
         this.interfaceOrderId = interfaceOrderId;
+    }
+
+    public String getTicketNumberId() {
+        return ticketNumberId;
+    }
+
+    public void setTicketNumberId(String ticketNumberId) {
+        this.ticketNumberId = ticketNumberId;
     }
 
     public int getBusinessFlg() {

@@ -4,6 +4,7 @@ import java.util.List;
 import lib.base.bean.ResponseBase;
 
 public class BusinessCooperation extends ResponseBase {
+    private String userName;
     private String phone;
     private String companyName;
     private String type;
@@ -14,6 +15,10 @@ public class BusinessCooperation extends ResponseBase {
 
     public BusinessCooperation(String code, String msg) {
         super(code, msg);
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getPhone() {

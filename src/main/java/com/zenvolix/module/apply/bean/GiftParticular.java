@@ -13,6 +13,7 @@ public class GiftParticular implements Serializable {
     private String buyNum;
     private String applyAmount;
     private String amount;
+    private String customerId;
     private String customerName;
     private long selectCount;
 
@@ -44,6 +45,10 @@ public class GiftParticular implements Serializable {
         return applyNum;
     }
 
+    public void setApplyNum(String applyNum) {
+        this.applyNum = applyNum;
+    }
+
     public String getBuyNum() {
         return buyNum;
     }
@@ -56,8 +61,20 @@ public class GiftParticular implements Serializable {
         return amount;
     }
 
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
     public String getCustomerName() {
         return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
     }
 
     public long getSelectCount() {

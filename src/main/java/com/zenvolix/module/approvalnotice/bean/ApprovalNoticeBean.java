@@ -3,7 +3,9 @@ package com.zenvolix.module.approvalnotice.bean;
 public class ApprovalNoticeBean {
     private String msgId;
     private String applyId;
+    private String companyId;
     private String talkId;
+    private String hxGroupFlag;
     private String fromUserId;
     private String toUserId;
     private String user_name;
@@ -38,8 +40,16 @@ public class ApprovalNoticeBean {
         return applyId;
     }
 
+    public String getCompanyId() {
+        return companyId;
+    }
+
     public String getTalkId() {
         return talkId;
+    }
+
+    public String getHxGroupFlag() {
+        return hxGroupFlag;
     }
 
     public String getFromUserId() {

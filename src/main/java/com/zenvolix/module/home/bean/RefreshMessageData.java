@@ -4,11 +4,17 @@ package com.zenvolix.module.home.bean;
  * Posted when a message's state changes, so lists showing it refresh that row.
  */
 public class RefreshMessageData {
+    private String code;
     private String msgId;
     private String state;
     private String readFlag;
+    private String photo;
 
     public RefreshMessageData() {
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public String getMsgId() {
@@ -33,5 +39,9 @@ public class RefreshMessageData {
 
     public void setReadFlag(String readFlag) {
         this.readFlag = readFlag;
+    }
+
+    public String getPhoto() {
+        return photo;
     }
 }

@@ -134,6 +134,18 @@ final class ApplyApi implements Api {
                 "bankSummary", "postScript", "areaId", "fromAreaBankId", "toAreaBankId")));
         routes.office("/api/financeBorrow/queryBorrowAreaList", this::areaBanks);
         routes.office("/api/financeBorrow/getCompanyAreaBorrowAmount", this::areaArrears);
+        // deposit
+        routes.office("/api/financeDeposit/getCompanyDepositRule", this::depositRule);
+        routes.office("/api/financeDeposit/getStaffDepositPlan", req -> Reply.ok().put("depositPlanList", Json.array(store.where("depositPlans", "companyId", req.session.companyId))));
+        routes.office("/api/financeDeposit/getInterest", this::interest);
+        routes.office("/api/financeDeposit/getDepositWord", this::depositWord);
+        routes.office("/api/financeDeposit/save", this::depositSave);
+        // seal
+        routes.office("/api/sealOutCheck", req -> {
+            String busy = sealBusy(req.session.companyId, req.param("companySealId", ""), req.param("applyTime", ""), req.param("applyEndTime", ""));
+            return busy == null ? Reply.ok() : Reply.fail(busy);
+        });
+        routes.office("/api/sealApply", this::sealApply);
     }
 
     // ------------------------------------------------------------------ people
@@ -716,6 +728,103 @@ final class ApplyApi implements Api {
             }
         }
         return Reply.ok().put("borrowAmount", Json.obj("amount", String.valueOf(owed)));
+    }
+
+    // ------------------------------------------------------------------ deposit and seal
+
+    private Object depositRule(Req req) throws Exception {
+        List<JSONObject> areas = store.where("areas", "companyId", req.session.companyId);
+        JSONObject rule = Json.obj("depositSwitch", areas.isEmpty() ? "0" : "1", "companyArea", areas.isEmpty() ? null : areas.get(0));
+        return Reply.ok().put("staffDepositRule", rule);
+    }
+
+    /** Simple interest of a deposit plan: the yearly rate over the plan's months. */
+    private Object interest(Req req) throws Exception {
+        JSONObject plan = store.find("depositPlans", "staffDepositPlanId", req.param("planId", ""));
+        if (plan == null) return Reply.fail("请选择存款方案");
+        double amount;
+        try {
+            amount = Double.parseDouble(req.param("amount", ""));
+        } catch (NumberFormatException e) {
+            return Reply.fail("请输入存款金额");
+        }
+        double rate = plan.optDouble("rate"), months = plan.optDouble("planNum");
+        double year = round(amount * rate / 100);
+        return Reply.ok().put("yearInterest", year).put("monthInterest", round(year / 12))
+                .put("sumInterest", round(year * months / 12)).put("sumRate", round(rate * months / 12));
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** The deposit contract to sign, written for the caller and the amount, kept as a file. */
+    private Object depositWord(Req req) throws Exception {
+        JSONObject me = req.session.staff();
+        JSONObject plan = store.find("depositPlans", "staffDepositPlanId", req.param("depositPlanId", ""));
+        String text = "存款协议\n\n存款人：" + userName(me) + "\n存款金额：" + req.param("amount", "") + " 元\n存款方案："
+                + (plan == null ? "" : plan.optString("planName") + "（年利率 " + plan.optString("rate") + "%）")
+                + "\n起存日期：" + req.param("buyTime", "") + "\n\n存款人签字：\n";
+        String key = "deposit_contract_" + store.nextId() + ".txt";
+        store.files.put(key, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Reply.ok().put("outFile", "http://qiniussl.bizapp.example/" + key);
+    }
+
+    /** A signed deposit goes to a cashier: without one the server answers 22 with the cashiers. */
+    private Object depositSave(Req req) throws Exception {
+        JSONObject me = req.session.staff();
+        if (me == null) return Reply.fail("您还未加入公司");
+        if (req.param("signUrl", "").isEmpty()) return Reply.fail("请先签字");
+        JSONObject params = form(req, "depId", "amount", "rate", "buyTime", "comment", "buyUserName", "buyCardNo", "buyBankDetail",
+                "companyUserName", "companyCardNo", "companyBankDetail", "companyBankName", "buyBankName", "buyBankCode",
+                "depositPlanId", "repayType", "areaId", "depositType", "signUrl", "cashierId");
+        if (params.optString("cashierId").isEmpty()) {
+            JSONObject users = checkUsers(me);
+            return Reply.fail("22", "请选择出纳").put("result", Json.obj("cashiers", users.optJSONArray("cashiers")));
+        }
+        JSONObject plan = store.find("depositPlans", "staffDepositPlanId", params.optString("depositPlanId"));
+        Json.put(params, "checkId", params.optString("cashierId"));
+        if (plan != null) {
+            Json.put(params, "planName", plan.optString("planName"));
+            LocalDate buy = LocalDate.now();
+            try {
+                buy = LocalDate.parse(params.optString("buyTime").substring(0, 10));
+            } catch (RuntimeException ignored) {
+                // today
+            }
+            Json.put(params, "saleTime", buy.plusMonths(plan.optInt("planNum")).format(DATE));
+        }
+        return submit(req, "9035", params);
+    }
+
+    /** Why the seal can't be had in that time (another application holds it), or null. */
+    String sealBusy(String companyId, String sealId, String from, String to) {
+        for (JSONObject a : store.where("applies", "companyId", companyId)) {
+            JSONObject p = a.optJSONObject("params");
+            if (!a.optString("msgTempType").equals("8010") || a.optString("state").equals("2") || !p.optString("companySealId").equals(sealId)) continue;
+            if (p.optString("applyTime").compareTo(to) <= 0 && p.optString("applyEndTime").compareTo(from) >= 0) {
+                return "该印章在所选时间已被申请";
+            }
+        }
+        return null;
+    }
+
+    private Object sealApply(Req req) throws Exception {
+        JSONObject params = form(req, "companySealId", "companyAreaId", "reason", "applyTime", "applyEndTime", "checkId", "checkName", "type", "fileUrl");
+        JSONObject seal = store.find("seals", "companySealId", params.optString("companySealId"));
+        if (seal == null) return Reply.fail("请选择印章");
+        if (params.optString("applyTime").isEmpty() || params.optString("applyEndTime").compareTo(params.optString("applyTime")) < 0) {
+            return Reply.fail("用章时间有误");
+        }
+        String busy = sealBusy(req.session.companyId, seal.optString("companySealId"), params.optString("applyTime"), params.optString("applyEndTime"));
+        if (busy != null) return Reply.fail(busy);
+        JSONObject area = store.find("areas", "areaId", params.optString("companyAreaId"));
+        Json.put(params, "seal_name", seal.optString("sealName"));
+        Json.put(params, "area_name", area == null ? "" : area.optString("areaName"));
+        Json.put(params, "apply_time", params.optString("applyTime"));
+        Json.put(params, "apply_end_time", params.optString("applyEndTime"));
+        Json.put(params, "file_url", params.optString("fileUrl"));
+        return submit(req, "8010", params);
     }
 
     // ------------------------------------------------------------------ leave

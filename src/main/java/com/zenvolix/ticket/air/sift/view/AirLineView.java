@@ -128,4 +128,14 @@ public class AirLineView extends LinearLayout implements OnButtonClickListener, 
         iv1.setImageResource(R.drawable.ic_checked);
         tv1.setTextColor(context.getResources().getColor(R.color.orange_1));
     }
+
+    /** The listener in the form the filter dialog writes it: setAirlineList receives the new value. */
+    public interface AirLineViewLintenter extends AirLineListener {
+        void setAirlineList(List<AirLineNameInfo> value);
+
+        @Override
+        default void airLine(List<AirLineNameInfo> value) {
+            setAirlineList(value);
+        }
+    }
 }

@@ -143,4 +143,13 @@ public class AirequipTypeView extends LinearLayout implements View.OnClickListen
         }
     }
 
+    /** The listener in the form the filter dialog writes it: setAirequipTypeList receives the new value. */
+    public interface AirequipTypeViewLintenter extends AirquipTypeListener {
+        void setAirequipTypeList(List<String> value);
+
+        @Override
+        default void airquipType(List<String> value) {
+            setAirequipTypeList(value);
+        }
+    }
 }

@@ -86,4 +86,14 @@ public class FilterShareFlagView extends LinearLayout implements View.OnClickLis
         // Called on every click, including when the value stays the same.
         listener.filterShareFlag(filterShareFlag);
     }
+
+    /** The listener in the form the filter dialog writes it: setFilterShareFlag receives the new value. */
+    public interface FilterShareFlagViewLintenter extends FilterShareFlagListener {
+        void setFilterShareFlag(boolean value);
+
+        @Override
+        default void filterShareFlag(boolean value) {
+            setFilterShareFlag(value);
+        }
+    }
 }

@@ -128,4 +128,14 @@ public class FromAirportView extends LinearLayout implements OnButtonClickListen
         iv1.setImageResource(R.drawable.ic_checked);
         tv1.setTextColor(context.getResources().getColor(R.color.orange_1));
     }
+
+    /** The listener in the form the filter dialog writes it: setDepartureAirportList receives the new value. */
+    public interface FromAirportViewLintenter extends FromAirportListener {
+        void setDepartureAirportList(List<AirPortInfo> value);
+
+        @Override
+        default void fromAirport(List<AirPortInfo> value) {
+            setDepartureAirportList(value);
+        }
+    }
 }

@@ -86,4 +86,14 @@ public class ProtocolFlagView extends LinearLayout implements View.OnClickListen
         // Called on every click, including when the value stays the same.
         listener.protocolFlag(protocolFlag);
     }
+
+    /** The listener in the form the filter dialog writes it: setProtocolFlag receives the new value. */
+    public interface ProtocolFlagViewLintenter extends ProtocolFlagListener {
+        void setProtocolFlag(boolean value);
+
+        @Override
+        default void protocolFlag(boolean value) {
+            setProtocolFlag(value);
+        }
+    }
 }

@@ -106,4 +106,14 @@ public class ShippingSpaceView extends LinearLayout implements View.OnClickListe
         initSelect();
         listener.shippingSpace(shippingSpace);
     }
+
+    /** The listener in the form the filter dialog writes it: setShippingSpace receives the new value. */
+    public interface ShippingSpaceViewLintenter extends ShippingSpaceListener {
+        void setShippingSpace(int value);
+
+        @Override
+        default void shippingSpace(int value) {
+            setShippingSpace(value);
+        }
+    }
 }

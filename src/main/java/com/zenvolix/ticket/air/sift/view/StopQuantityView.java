@@ -114,4 +114,14 @@ public class StopQuantityView extends LinearLayout implements View.OnClickListen
         // The listener always fires, even when the tapped row was already selected.
         listener.stopQuantity(stopQuantity);
     }
+
+    /** The listener in the form the filter dialog writes it: setStopQuantity receives the new value. */
+    public interface StopQuantityViewLintenter extends StopQuantityListener {
+        void setStopQuantity(String value);
+
+        @Override
+        default void stopQuantity(String value) {
+            setStopQuantity(value);
+        }
+    }
 }

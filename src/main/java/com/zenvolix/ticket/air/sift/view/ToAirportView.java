@@ -132,4 +132,13 @@ public class ToAirportView extends LinearLayout implements OnButtonClickListener
         tv1.setTextColor(context.getResources().getColor(R.color.orange_1));
     }
 
+    /** The listener in the form the filter dialog writes it: setArrivalAirportList receives the new value. */
+    public interface ToAirportViewLintenter extends ToAirportListener {
+        void setArrivalAirportList(List<AirPortInfo> value);
+
+        @Override
+        default void toAirport(List<AirPortInfo> value) {
+            setArrivalAirportList(value);
+        }
+    }
 }

@@ -45,7 +45,7 @@ import com.zenvolix.module.track.TrackListActivity;
 import com.zenvolix.ordercenter.index.OrderCenterIndexActivity;
 import com.zenvolix.ordercenter.index.TabEntity;
 import com.zenvolix.ticket.global.OnButtonClickListener;
-import com.zenvolix.ticket_new.TicketIndexNewActivity;
+import com.zenvolix.ticket.TicketIndexNewActivity;
 
 import java.util.ArrayList;
 

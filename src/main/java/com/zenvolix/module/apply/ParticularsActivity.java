@@ -45,8 +45,8 @@ import com.zenvolix.ordercenter.bean.CostClientListBean;
 import com.zenvolix.ordercenter.bean.InvoiceImgData;
 import com.zenvolix.ticket.global.PassengerActivity;
 import com.zenvolix.ticket.global.bean.PassengerInfo;
-import com.zenvolix.ticket_new.DialogSelectServiceProvider;
-import com.zenvolix.ticket_new.train.data.ServiceProviderBean;
+import com.zenvolix.ticket.DialogSelectServiceProvider;
+import com.zenvolix.ticket.train.data.ServiceProviderBean;
 import com.zenvolix.ui.CommonBankDialog;
 import com.zenvolix.util.MoneyUtil;
 

@@ -3,7 +3,7 @@ package com.zenvolix.ordercenter.personnel.dismission;
 import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.widget.TextView;
 
 import com.kingja.loadsir.callback.Callback;

@@ -1,7 +1,7 @@
 package com.zenvolix.ordercenter.personnel.offical;
 
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;

@@ -71,6 +71,10 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
         ToastUtil.show(mContext, str);
     }
 
+    public void showToast(String str) {
+        A(str);
+    }
+
     public void setTextValue(TextView tv, String str) {
         T(tv, str);
     }

@@ -13,6 +13,7 @@ public class BaseResponse implements Serializable {
     private String message;
     private String errorMessage;
     private String key;
+    private String msg;
 
     public BaseResponse() {
     }
@@ -52,6 +53,14 @@ public class BaseResponse implements Serializable {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     /** The error message when there is one, else the message. */

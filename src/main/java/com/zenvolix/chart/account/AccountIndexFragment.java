@@ -180,7 +180,7 @@ public class AccountIndexFragment extends NewBaseFragment<FragmentAccountIndexLa
                 // With no search key the shown list is refilled from the response and ordered by
                 // ascending sale amount. With a key, model.screen() builds the shown list instead.
                 if (TextUtils.isEmpty(model.key)) {
-                    List<CustomerSalesReportBean.DataBean> arrayList = model.salesReportList.getValue();
+                    List<CustomerSalesReportBean> arrayList = model.salesReportList.getValue();
                     if (arrayList == null) arrayList = new ArrayList<>();
                     arrayList.clear();
                     arrayList.addAll(responseBody.getData());

@@ -1,11 +1,11 @@
 package com.zenvolix.chart.finances;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -61,7 +61,7 @@ public class ChartFinancesActivity extends NewBaseActivity<ActivityChartFinances
 	protected void init(Intent savedInstanceState) {
 		binding.setClick(this);
 
-		model = ViewModelProviders.of(this).get(ChartFinancesViewModel.class);
+		model = new ViewModelProvider(this).get(ChartFinancesViewModel.class);
 
 		binding.title.setOnTitleBarListener(new TitleBarListener() {
 			@Override
@@ -165,7 +165,7 @@ public class ChartFinancesActivity extends NewBaseActivity<ActivityChartFinances
 		if (financesAdapter == null) {
 			financesAdapter = new FinancesAdapterNew(this, model.customOrderListBeans, (v, pos, adapter) -> {
 				FinancesDetailActivity.launcher(ChartFinancesActivity.this, (CustomOrderListBean) adapter,
-						model.beginDate + " ~ " + model.endDate, model.financesData.getColourList());
+						model.beginDate, model.endDate, model.financesData.getColourList());
 			});
 
 			binding.recycle.setLayoutManager(new LinearLayoutManager(this));
@@ -216,7 +216,7 @@ public class ChartFinancesActivity extends NewBaseActivity<ActivityChartFinances
 		List<BarEntry> yVals1 = yVals;
 		boolean negtive = getTypeDataArr(key);
 
-		barChartManager.showBarChart(yVals1, xListValue, colors, getResources().getColor(R.color.white), negtive);
+		barChartManager.showBarChart(yVals1, xListValue, colors, getResources().getColor(R.color.white), negtive, "");
 	}
 
 	private List<BarEntry> yVals = new ArrayList<>();

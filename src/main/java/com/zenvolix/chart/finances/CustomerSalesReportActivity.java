@@ -185,7 +185,7 @@ public class CustomerSalesReportActivity extends NewBaseActivity<ActivityCustome
             if (TextUtils.isEmpty(model.key)) {
                 // Refills the existing list instance, the one handed to the adapter when it was
                 // created, instead of posting a new list.
-                List<CustomerSalesReportBean.SalesReportBean> value = model.salesReportList.getValue();
+                List<CustomerSalesReportBean> value = model.salesReportList.getValue();
                 value = value == null ? new ArrayList<>() : value;
                 value.clear();
                 value.addAll(data.getData());

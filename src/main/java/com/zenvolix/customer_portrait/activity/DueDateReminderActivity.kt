@@ -91,7 +91,7 @@ class DueDateReminderActivity : NewBaseActivity<ActivityDueDateReminderBinding>(
         // Without an applyId there is nothing to load. finish() does not return from init, so the
         // bottom button is still set up below.
         if (!Verify.strEmpty(applyId)) {
-            model.setApplyId(applyId)
+            model.applyId = applyId
             requestData()
         } else {
             ToastUtil.show(this, "申请ID不能为空")
@@ -150,7 +150,7 @@ class DueDateReminderActivity : NewBaseActivity<ActivityDueDateReminderBinding>(
             "",
             "",
             false,
-            object : ReqCallBack() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     LoadingUtil.dismiss()
                     // A null result becomes the string "null", which Gson parses to null. The null

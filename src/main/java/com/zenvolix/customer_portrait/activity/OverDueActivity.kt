@@ -187,7 +187,7 @@ class OverDueActivity : NewBaseActivity<ActivityOverDueBinding>(), OverDueClick 
         dialogLate?.let {
             it.show()
         } ?: let {
-            val list = arrayListOf(SelectData("1", "是"), SelectData("0", "否"))
+            val list = arrayListOf(SelectData<String>("1", "是"), SelectData<String>("0", "否"))
             dialogLate = DialogSingleSelect(this, list)
             dialogLate!!.setOnSelectListener { data: SelectData<String> ->
                 binding.late.text = data.name
@@ -221,7 +221,7 @@ class OverDueActivity : NewBaseActivity<ActivityOverDueBinding>(), OverDueClick 
             }
 
             ItemClickType.ROOT -> {
-                NewMediaImageActivity.launcher(this, model.img, position)
+                NewMediaImageActivity.launcher(this, model.getImg(), position)
             }
 
             else -> {

@@ -6,6 +6,7 @@ import lib.base.bean.BaseResponse;
 
 public class CustomerPortraitBean extends BaseResponse implements Serializable {
     private List<CustomerPortraitBean> list;
+    private int totalNum;
     private String addOptionJson;
     private String bookTypeJson;
     private String bussTravelPolicy;
@@ -66,6 +67,10 @@ public class CustomerPortraitBean extends BaseResponse implements Serializable {
 
     public List<CustomerPortraitBean> getList() {
         return list;
+    }
+
+    public int getTotalNum() {
+        return totalNum;
     }
 
     public String getAddOptionJson() {

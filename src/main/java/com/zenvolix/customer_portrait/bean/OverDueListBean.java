@@ -31,6 +31,10 @@ public class OverDueListBean implements Serializable {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public String getOverdueFlag() {
         return overdueFlag;
     }

@@ -53,7 +53,7 @@ class DialogLateType(context: Context, private val listener: OnSelectListener?) 
         loadSir.showCallback(ProgressBarCallback::class.java)
         val params = JSONObject()
         params.put("data", 9027)
-        RequestManager.getInstance(mContext).requestAsynBig("http://203.0.113.10:7901/fy/crm/dictionary/queryDictionary", object : ReqCallBackNew() {
+        RequestManager.getInstance(mContext).requestAsynBig("http://203.0.113.10:7901/fy/crm/dictionary/queryDictionary", object : ReqCallBackNew {
             override fun onReqSuccess(call: String?, result: JSONObject?) {
                 try {
                     val type = GsonUtil.buildGson().fromJson(result.toString(), LateType::class.java)

@@ -50,7 +50,7 @@ class DialogPaymentType(context: Context, private val listener: OnSelectListener
         val params = JSONObject()
         // This key selects which dictionary the shared endpoint returns.
         params.put("data", 9028)
-        RequestManager.getInstance(mContext).requestAsynBig("http://203.0.113.10:7901/fy/crm/dictionary/queryDictionary", object : ReqCallBackNew() {
+        RequestManager.getInstance(mContext).requestAsynBig("http://203.0.113.10:7901/fy/crm/dictionary/queryDictionary", object : ReqCallBackNew {
             override fun onReqSuccess(call: String?, result: JSONObject?) {
                 try {
                     val type = GsonUtil.buildGson().fromJson(result.toString(), LateType::class.java)

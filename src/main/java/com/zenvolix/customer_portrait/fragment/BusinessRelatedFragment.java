@@ -264,7 +264,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List listDemandOtherProduct = KeyValueUtil.getListData("demandOtherProduct", map);
             otherProductsDialog = new DialogDoubleSelect(getActivity(), listDemandOtherProduct);
             otherProductsDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.otherProducts.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.otherProducts.getValueView());
                 // The stored text is the selection map's toString output. isChange compares that
                 // exact text against the original string, so the original must use the same form
                 // to count as unchanged.
@@ -287,7 +287,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("commonlyFlight", map);
             frequentFlightDialog = new DialogDoubleSelect(getActivity(), s);
             frequentFlightDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.frequentFlight.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.frequentFlight.getValueView());
                 editData.setCommonlyFlight(value.toString());
                 mapChange.put("frequentFlight", KeyValueUtil.isChange(data.getCommonlyFlight(), editData.getCommonlyFlight(), binding.frequentFlight.getTitleView()));
             });
@@ -309,7 +309,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             domesticAirTicketsDialog = new DialogDoubleSelect(getActivity(), s);
             domesticAirTicketsDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.domesticAirTickets.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.domesticAirTickets.getValueView());
                 // Booking edits are held in model.editBookingType, not editData. They reach
                 // editData.bookTypeJson only when getEditTextVaule runs, that is, through
                 // getEditValue or a keyboard hide.
@@ -332,7 +332,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             internationalAirTicketsDialog = new DialogDoubleSelect(getActivity(), s);
             internationalAirTicketsDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.internationalAirTickets.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.internationalAirTickets.getValueView());
                 model.editBookingType.setInternationalAirTickets(value);
                 mapChange.put("internationalAirTickets", KeyValueUtil.isChange(model.bookingType.getInternationalAirTickets().toString(), model.editBookingType.getInternationalAirTickets().toString(), binding.internationalAirTickets.getTitleView()));
             });
@@ -351,7 +351,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             trainDialog = new DialogDoubleSelect(getActivity(), s);
             trainDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.train.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.train.getValueView());
                 model.editBookingType.setTrainTickets(value);
                 mapChange.put("train", KeyValueUtil.isChange(model.bookingType.getTrainTickets().toString(), model.editBookingType.getTrainTickets().toString(), binding.train.getTitleView()));
             });
@@ -370,7 +370,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             hotelDialog = new DialogDoubleSelect(getActivity(), s);
             hotelDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.hotel.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.hotel.getValueView());
                 model.editBookingType.setHotel(value);
                 mapChange.put("hotel", KeyValueUtil.isChange(model.bookingType.getHotel().toString(), model.editBookingType.getHotel().toString(), binding.hotel.getTitleView()));
             });
@@ -389,7 +389,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             rentcarDialog = new DialogDoubleSelect(getActivity(), s);
             rentcarDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.rentcar.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.rentcar.getValueView());
                 model.editBookingType.setRentcar(value);
                 mapChange.put("rentcar", KeyValueUtil.isChange(model.bookingType.getRentcar().toString(), model.editBookingType.getRentcar().toString(), binding.rentcar.getTitleView()));
             });
@@ -408,7 +408,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             wifiDialog = new DialogDoubleSelect(getActivity(), s);
             wifiDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.wifi.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.wifi.getValueView());
                 model.editBookingType.setWifi(value);
                 mapChange.put("wifi", KeyValueUtil.isChange(model.bookingType.getWifi().toString(), model.editBookingType.getWifi().toString(), binding.wifi.getTitleView()));
             });
@@ -427,7 +427,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             travelDialog = new DialogDoubleSelect(getActivity(), s);
             travelDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.travel.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.travel.getValueView());
                 model.editBookingType.setTravel(value);
                 mapChange.put("travel", KeyValueUtil.isChange(model.bookingType.getTravel().toString(), model.editBookingType.getTravel().toString(), binding.travel.getTitleView()));
             });
@@ -446,7 +446,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             otherDialog = new DialogDoubleSelect(getActivity(), s);
             otherDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.other.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.other.getValueView());
                 model.editBookingType.setOther(value);
                 mapChange.put("other", KeyValueUtil.isChange(model.bookingType.getOther().toString(), model.editBookingType.getOther().toString(), binding.other.getTitleView()));
             });
@@ -465,7 +465,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("purchaseModel", map);
             procurementModeDialog = new DialogDoubleSelect(getActivity(), s);
             procurementModeDialog.setOnSelectListener(list -> {
-                Map<String, SelectData> value = KeyValueUtil.getDoubleSelectValue(list, binding.procurementMode.getValueView());
+                List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.procurementMode.getValueView());
                 editData.setPurchaseModel(value.toString());
                 mapChange.put("procurementMode", KeyValueUtil.isChange(data.getPurchaseModel(), editData.getPurchaseModel(), binding.procurementMode.getTitleView()));
             });

@@ -39,7 +39,7 @@ class OverDueViewModel(application: Application) : BaseViewModel(application) {
 	var msgId: String? = null
 	val updateMessageRes = MutableLiveData<ResponseBase>()
 
-	var imgBeans: List<LogFileBean> = ArrayList() // 默认给一个空列表
+	var imgBeans: MutableList<LogFileBean> = ArrayList() // 默认给一个空列表
 
 	// 获取字典 9027 对应的类型
 	fun loadType() {

@@ -153,7 +153,7 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
                 // full screen rather than only the load area.
                 LoadSirUtil.showError(
                     LoadSir.getDefault().register(binding!!.root),
-                    select.MSG
+                    select.getMSG()
                 )
             }
         }
@@ -180,7 +180,7 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
                 model!!.initRangeProjectList(model!!.rangeProjectList, data)
                 // In OA mode the range list is refreshed from the financeCost observer instead, so
                 // it is not notified here.
-                if (!model!!.isOAFinance) {
+                if (!model!!.isOAFinance()) {
                     notifyRangeRecycler()
                 }
             }
@@ -231,7 +231,7 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
 
         model!!.list.observe(
             this
-        ) { data: MutableList<ReportForm?>? ->
+        ) { data: MutableList<ReportForm>? ->
 
             binding!!.recycler.setVisibility(
                 if (model!!.startMonth.contains("2024")) View.GONE else View.VISIBLE
@@ -424,7 +424,7 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
         if (context == null) return
         if (dimensionDialog != null) dimensionDialog!!.show()
         else {
-            val dimension: MutableList<SelectData> = ArrayList<SelectData>()
+            val dimension: MutableList<SelectData<String>> = ArrayList<SelectData<String>>()
             dimension.add(SelectData(FinanceDimensionEnum.TEAM.id, FinanceDimensionEnum.TEAM.value))
             dimension.add(
                 SelectData(
@@ -433,7 +433,7 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
                 )
             )
             dimensionDialog = DialogSingleSelect<String>(context, dimension, "维度选择")
-            dimensionDialog!!.setOnSelectListener { data: SelectData? ->
+            dimensionDialog!!.setOnSelectListener { data: SelectData<String>? ->
                 if (data != null) {
                     setTextValue(binding!!.showAllData, data.name)
                     model!!.dimension = data.id
@@ -463,7 +463,7 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
         if (monthDialog != null) monthDialog!!.show()
         else {
             monthDialog = DialogMonthSelect(
-                context,
+                requireContext(),
                 object : DialogMonthSelect.OnDateSelectListener {
                     override fun onDate(startDate: String, endDate: String) {
 
@@ -540,7 +540,7 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
         // launcher and created the model.
         if (context != null && ::searchLauncher.isInitialized && ::model.isInitialized) {
             FinanceSearchActivity.launcher(
-                context,
+                requireContext(),
                 model!!.startMonth,
                 model!!.endMonth,
                 searchLauncher

@@ -91,7 +91,7 @@ class ReceivedPaymentFragment : NewBaseFragment<FragmentReceivedPaymentBinding>(
         when {
             dialogDate != null -> dialogDate!!.show()
             else -> {
-                dialogDate = DialogYearSelect(context!!, model.getYearBeans(),
+                dialogDate = DialogYearSelect(context!!, model.yearBeans,
                     object : DialogYearSelect.OnDateSelectListener {
                         override fun onDate(startDate: String?, endDate: String) {
                             when {
@@ -99,14 +99,14 @@ class ReceivedPaymentFragment : NewBaseFragment<FragmentReceivedPaymentBinding>(
                                 // endYear is cleared, and the label shows that one year. A range
                                 // shows "start—end".
                                 TextUtils.isEmpty(startDate) -> {
-                                    model.startYear = endDate
-                                    model.endYear = null
-                                    model.dateStr.value = model.startYear
+                                    model.setStartYear(endDate)
+                                    model.setEndYear(null)
+                                    model.dateStr.value = model.getStartYear()
                                 }
                                 else -> {
-                                    model.startYear = startDate
-                                    model.endYear = endDate
-                                    model.dateStr.value = "${model.startYear}—${model.endYear}"
+                                    model.setStartYear(startDate)
+                                    model.setEndYear(endDate)
+                                    model.dateStr.value = "${model.getStartYear()}—${model.getEndYear()}"
                                 }
                             }
                             load()

@@ -157,7 +157,7 @@ class FinanceViewModel(application: Application) : BaseViewModel(application), R
             ApiFinance.QUERY_MONTHS_PERMISSIONS -> {
                 // The error message fills both constructor arguments and MSG.
                 monthData.value = MonthSelect(errorMsg, errorMsg).apply {
-                    MSG = errorMsg
+                    setMSG(errorMsg)
                 }
             }
 

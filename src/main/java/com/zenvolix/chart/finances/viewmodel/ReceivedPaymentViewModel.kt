@@ -25,7 +25,7 @@ class ReceivedPaymentViewModel(application: Application) : BaseViewModel(applica
     var yearData: MutableLiveData<ReportYears?> = MutableLiveData()
     var reportPayment: MutableLiveData<ReportPaymentData?> = MutableLiveData()
     var dateStr: MutableLiveData<String?> = MutableLiveData()
-    var listData: List<ReportPaymentData> = ArrayList()
+    var listData: MutableList<ReportPaymentData> = ArrayList()
 
     init {
         // This fires the years request at construction. Its reply picks the first year as

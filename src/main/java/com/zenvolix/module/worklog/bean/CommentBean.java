@@ -2,12 +2,17 @@ package com.zenvolix.module.worklog.bean;
 
 public class CommentBean {
     private String userName;
+    private long visitId;
     private String message;
     private String createTime;
     private String createUserName;
     private String enterpriseName;
     private String messageCreateDate;
     private int model;
+
+    public long getVisitId() {
+        return visitId;
+    }
 
     public String getUserName() {
         return userName;

@@ -2,15 +2,12 @@ package com.zenvolix.module.worklog.bean;
 
 import java.util.List;
 
-public class LogLabel {
-    private String code;
+import lib.base.bean.BaseResponse;
+
+public class LogLabel extends BaseResponse {
     private List<LogLabel> data;
     private String dataKey;
     private String dataValue;
-
-    public String getCode() {
-        return code;
-    }
 
     public List<LogLabel> getData() {
         return data;

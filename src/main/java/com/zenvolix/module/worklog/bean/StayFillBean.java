@@ -5,8 +5,8 @@ import lib.base.bean.BaseResponse;
 
 public class StayFillBean extends BaseResponse {
     private List<StayFillBean> data;
-    private String id;
-    private String enterpriseId;
+    private long id;
+    private long enterpriseId;
     private String enterpriseName;
     private String beginTime;
     private String endTime;
@@ -19,11 +19,11 @@ public class StayFillBean extends BaseResponse {
         return data;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public String getEnterpriseId() {
+    public long getEnterpriseId() {
         return enterpriseId;
     }
 

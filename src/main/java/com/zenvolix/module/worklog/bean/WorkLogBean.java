@@ -10,7 +10,7 @@ public class WorkLogBean extends BaseResponse {
     private String id;
     private String content;
     private String createTime;
-    private String createUser;
+    private int createUser;
     private String createUserName;
     private String sendUserName;
     private String enterpriseId;
@@ -64,7 +64,7 @@ public class WorkLogBean extends BaseResponse {
         return createTime;
     }
 
-    public String getCreateUser() {
+    public int getCreateUser() {
         return createUser;
     }
 

@@ -19,6 +19,9 @@ public abstract class FragmentScoreBinding extends ViewDataBinding {
   public final lib.base.ui.view.RemarkView remark;
 
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout root;
+
+  @NonNull
   public final com.xw.repo.XEditText score;
 
   @NonNull
@@ -36,6 +39,7 @@ public abstract class FragmentScoreBinding extends ViewDataBinding {
   protected FragmentScoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView prizePunish,
       lib.base.ui.view.RemarkView remark,
+      androidx.constraintlayout.widget.ConstraintLayout root,
       com.xw.repo.XEditText score,
       android.widget.TextView sourceScore,
       android.widget.TextView standard,
@@ -44,6 +48,7 @@ public abstract class FragmentScoreBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.prizePunish = prizePunish;
     this.remark = remark;
+    this.root = root;
     this.score = score;
     this.sourceScore = sourceScore;
     this.standard = standard;

@@ -19,28 +19,30 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.prize_punish, 1);
         sViewsWithIds.put(R.id.remark, 2);
-        sViewsWithIds.put(R.id.score, 3);
-        sViewsWithIds.put(R.id.source_score, 4);
-        sViewsWithIds.put(R.id.standard, 5);
-        sViewsWithIds.put(R.id.title, 6);
-        sViewsWithIds.put(R.id.weight_score, 7);
+        sViewsWithIds.put(R.id.root, 3);
+        sViewsWithIds.put(R.id.score, 4);
+        sViewsWithIds.put(R.id.source_score, 5);
+        sViewsWithIds.put(R.id.standard, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.weight_score, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (lib.base.ui.view.RemarkView) bindings[2]
-            , (com.xw.repo.XEditText) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.xw.repo.XEditText) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -143,7 +143,7 @@ class AchievementEditNewActivity : NewBaseActivity<ActivityAchievementEditNewBin
                 model.isReview,
                 model.isEdit,
                 ItemOnClickListener { _: View?, _: Int, item: Any? ->
-                    val data = model.scoreItemData
+                    val data = model.getScoreItemData()
                     if(model.isReview) {
                         ScoreReviewActivity.launcher(this, data, (item as AchievementItemBean).id, model.isEdit)
                     }else {
@@ -201,7 +201,7 @@ class AchievementEditNewActivity : NewBaseActivity<ActivityAchievementEditNewBin
 
     private fun totalScore() {
         // With no total, neither the interval rows nor the total text are updated.
-        val totalScore = model.totalScore ?: return
+        val totalScore = model.getTotalScore() ?: return
         val list = model.intervalList
         for (item in list) {
             item.totalScore = totalScore.toDouble()
@@ -285,7 +285,7 @@ class AchievementEditNewActivity : NewBaseActivity<ActivityAchievementEditNewBin
             val dialog = MsgDialog(this)
             dialog.setContent("评分尚未提交，是否确定退出？")
                 .setCancelBtVisibility(View.VISIBLE)
-                .setListener(object : MsgDialog.MsgClickListener() {
+                .setListener(object : MsgDialog.MsgClickListener {
                     override fun cancel() {
                     }
 

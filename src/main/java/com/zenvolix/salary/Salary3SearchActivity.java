@@ -452,7 +452,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
             recycle.setLayoutManager(recycler_manager);
             adapter = new Salary3Adapter(this, report_list, this, applyId, edit);
             recycle.setAdapter(adapter);
-            adapter.setOnScrollListener(new Salary3Adapter.OnAdapterScrollListener() {
+            adapter.setOnScrollListener(new Salary3Adapter.OnScrollListener() {
                 @Override
                 public void onScroll(int position) {
                     Timer timer = new Timer();

@@ -8,6 +8,7 @@ public class PerformanceReviewBean extends ResponseBase {
     private String salaryMonth;
     private SalaryReports salaryReports;
     private String staff_id;
+    private String mobile;
     private String user_name;
     private String head_photo;
     private String achi_result;
@@ -31,6 +32,10 @@ public class PerformanceReviewBean extends ResponseBase {
 
     public String getStaff_id() {
         return staff_id;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 
     public String getUser_name() {

@@ -80,7 +80,7 @@ class PerformanceReviewViewModel(application: Application) : BaseViewModel(appli
     }
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
-        val url = call?.request()?.url.toString()
+        val url = call?.request()?.url().toString()
 
         try {
             when (url) {
@@ -95,7 +95,7 @@ class PerformanceReviewViewModel(application: Application) : BaseViewModel(appli
     }
 
     override fun onReqFailed(call: Call?, errorMsg: String?) {
-        val url = call?.request()?.url.toString()
+        val url = call?.request()?.url().toString()
         when (url) {
             "http://api.company.example:8289/app_api/api/financeReimbursement/getAchiStaffList" -> data.value =
                 PerformanceReviewBean("-1", errorMsg)

@@ -31,7 +31,7 @@ public class Salary3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private String applyId;
     private boolean edit;
     public interface OnScrollListener {
-        void scrollTo(int position);
+        void onScroll(int position);
     }
 
 
@@ -163,7 +163,7 @@ public class Salary3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             add(info, pos + 1);
             // Scrolls to the parent, not to the child. setOnScrollListener must be called before
             // the first expand.
-            mOnScrollListener.scrollTo(pos);
+            mOnScrollListener.onScroll(pos);
         }
 
         @Override

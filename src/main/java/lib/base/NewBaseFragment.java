@@ -65,6 +65,10 @@ public abstract class NewBaseFragment<T extends ViewDataBinding> extends Fragmen
         A(str);
     }
 
+    public void showToast(String str) {
+        A(str);
+    }
+
     public void setTextValue(TextView tv, String str) {
         T(tv, str);
     }

@@ -39,6 +39,10 @@ public enum DocEnum {
         return name;
     }
 
+    public int getCode() {
+        return code;
+    }
+
     public int getSysCode() {
         return sysCode;
     }

@@ -75,6 +75,19 @@ public class GPSUtil {
         open(context, uri, "腾讯地图");
     }
 
+    /** The hotel map's form: the distance to the point is known; the default mode is used. */
+    public static void baiduGuide(Context context, double lat, double lon, String name, double distance) {
+        baiduGuide(context, lat, lon, name, (String) null);
+    }
+
+    public static void gaodeGuide(Context context, double lat, double lon, String name, double distance) {
+        gaodeGuide(context, lat, lon, name, (String) null);
+    }
+
+    public static void tencentGuide(Context context, double lat, double lon, String name, double distance) {
+        tencentGuide(context, lat, lon, name, (String) null);
+    }
+
     private static String mode(String mode, String def) {
         return Verify.strEmpty(mode) ? def : mode;
     }

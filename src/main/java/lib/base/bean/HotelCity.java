@@ -14,8 +14,8 @@ public class HotelCity implements Serializable {
     private String pinyin;
     private String value;
     private String isHot;
-    private String latitude;
-    private String longitude;
+    private double latitude;
+    private double longitude;
     private String list_pinyin;
     private boolean isLocation = false;
 
@@ -63,19 +63,19 @@ public class HotelCity implements Serializable {
         this.isHot = isHot;
     }
 
-    public String getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 

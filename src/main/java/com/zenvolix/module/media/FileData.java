@@ -9,6 +9,7 @@ import android.os.Parcelable;
  */
 public class FileData implements Parcelable {
     private String url;
+    private String type;
     private String fileName;
     private String filePath;
     private Uri uri;
@@ -78,5 +79,13 @@ public class FileData implements Parcelable {
 
     public void setUri(Uri uri) {
         this.uri = uri;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -147,7 +147,7 @@ class BoardroomChangeTimeActivity : NewBaseActivity<ActivityBoardroomChangeTimeB
             return
         }
         //开始时间
-        val hourList = model.startHourData //小时数据
+        val hourList = model.getStartHourData() //小时数据
         val minList = model.getStartMinData(hourList) //分数据
         //设置当前选项
         val hourSelectOption = model.getHourSelectOption(hourList, model.startTime)
@@ -170,7 +170,7 @@ class BoardroomChangeTimeActivity : NewBaseActivity<ActivityBoardroomChangeTimeB
             return
         }
         //结束时间
-        val hourList = model.endHourData //小时数据
+        val hourList = model.getEndHourData() //小时数据
         val minList = model.getEndMinData(hourList) //分数据
         //设置当前选项
         val hourSelectOption = model.getHourSelectOption(hourList, model.endTime)

@@ -180,6 +180,5 @@ class BoardroomOrderDetailActivity : NewBaseActivity<ActivityBoardroomOrderDetai
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_boardroom_order_detail
+    override fun getContentView(): Int = R.layout.activity_boardroom_order_detail
 }

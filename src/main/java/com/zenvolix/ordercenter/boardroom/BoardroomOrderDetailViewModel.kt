@@ -58,7 +58,7 @@ class BoardroomOrderDetailViewModel(application: Application) : BaseViewModel(ap
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
         try {
-            when (call?.request()?.url.toString()) {
+            when (call?.request()?.url().toString()) {
                 "http://api.office.example:8289/office_api/api/companyRoomApply/getCompanyRoomApplyDetail" -> dataDetail.value =
                     GsonUtil.buildGson().fromJson(result.toString(), BoardroomOrderDetail::class.java)
 
@@ -74,7 +74,7 @@ class BoardroomOrderDetailViewModel(application: Application) : BaseViewModel(ap
     }
 
     override fun onReqFailed(call: Call?, errorMsg: String?) {
-        when (call?.request()?.url.toString()) {
+        when (call?.request()?.url().toString()) {
             "http://api.office.example:8289/office_api/api/companyRoomApply/getCompanyRoomApplyDetail" -> dataDetail.value =
                 BoardroomOrderDetail("-1", errorMsg)
 

@@ -33,7 +33,7 @@ class LeaveOrderDetailActivity : NewBaseActivity<ActivityLeaveOrderDetailBinding
         // The "info" extra is required and must be a LeaveOrderInfo; launcher() always puts it,
         // and the cast throws if it is missing.
         info = intent?.getSerializableExtra("info") as LeaveOrderInfo
-        isHistory = "1" == info!!.isHis
+        isHistory = "1" == info!!.getIsHis()
         binding!!.cancel.setOnClickListener { v: View? ->
             clickCancel()
         }
@@ -126,7 +126,7 @@ class LeaveOrderDetailActivity : NewBaseActivity<ActivityLeaveOrderDetailBinding
         map["staffHolidayId"] = info!!.staffHolidayId as String
         RequestManager.getInstance(application)!!.requestAsyn(
             "http://api.example:8289/app_api/api/apply/removeHolidayApply",
-            object : ReqCallBack<JSONObject?>() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call, result: JSONObject?) {
                     hide()
                     val res = GsonUtil.buildGson().fromJson(

@@ -4,6 +4,9 @@ import lib.base.bean.ResponseBase;
 
 public class CompanyCreditCheckInfo extends ResponseBase {
     private boolean canCredit;
+    private boolean hotelFlag;
+    private boolean trainFlag;
+    private boolean flightFlag;
     private boolean amountEnough;
     private boolean staffCredit;
     private String url;
@@ -26,5 +29,17 @@ public class CompanyCreditCheckInfo extends ResponseBase {
 
     public String getUrl() {
         return url;
+    }
+
+    public boolean isFlightFlag() {
+        return flightFlag;
+    }
+
+    public boolean isTrainFlag() {
+        return trainFlag;
+    }
+
+    public boolean isHotelFlag() {
+        return hotelFlag;
     }
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class PayInfo implements Serializable {
     private int orderType;
+    private String ticketNumberId;
     private int action;
     private String id;
     private long hotelOrderId;
@@ -152,5 +153,13 @@ public class PayInfo implements Serializable {
 
     public void setSuperStandard(boolean superStandard) {
         this.superStandard = superStandard;
+    }
+
+    public String getTicketNumberId() {
+        return ticketNumberId;
+    }
+
+    public void setTicketNumberId(String ticketNumberId) {
+        this.ticketNumberId = ticketNumberId;
     }
 }

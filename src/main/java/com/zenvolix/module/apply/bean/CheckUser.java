@@ -9,6 +9,7 @@ import java.util.List;
  */
 public class CheckUser implements Serializable {
     private List<UpLeader> upLeaders;
+    private String noteApplyID;
     private List<UpLeader> surpassLeaders;
     private List<Accountant> accountants;
     private List<Cashier> cashiers;
@@ -77,5 +78,9 @@ public class CheckUser implements Serializable {
         public String getStaffName() {
             return staffName;
         }
+    }
+
+    public String getNoteApplyID() {
+        return noteApplyID;
     }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class GiftParticular implements Serializable {
     private String giftId;
+    private String customerName;
     private String giftName;
     private String giftUrl;
     private String areaId;
@@ -61,5 +62,9 @@ public class GiftParticular implements Serializable {
 
     public void setSelectCount(long selectCount) {
         this.selectCount = selectCount;
+    }
+
+    public String getCustomerName() {
+        return customerName;
     }
 }

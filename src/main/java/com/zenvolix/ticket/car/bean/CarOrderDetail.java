@@ -6,6 +6,7 @@ import lib.base.bean.BaseResponse;
 
 public class CarOrderDetail extends BaseResponse implements Serializable {
     private CarOrderDetail data;
+    private List<QueryPriceResp.PriceListEntity> priceList;
     private String id;
     private String carType;
     private String carTypeName;
@@ -261,5 +262,9 @@ public class CarOrderDetail extends BaseResponse implements Serializable {
         public String getAmount() {
             return amount;
         }
+    }
+
+    public List<QueryPriceResp.PriceListEntity> getPriceList() {
+        return priceList;
     }
 }

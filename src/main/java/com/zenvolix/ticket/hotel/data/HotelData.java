@@ -4,6 +4,9 @@ import java.io.Serializable;
 
 public class HotelData implements Serializable {
     private String pointName;
+    private long supplierId;
+    private String aggregationId;
+    private long id;
     private String address;
     private String frontImage;
     private String star;
@@ -47,5 +50,17 @@ public class HotelData implements Serializable {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getAggregationId() {
+        return aggregationId;
+    }
+
+    public long getSupplierId() {
+        return supplierId;
     }
 }

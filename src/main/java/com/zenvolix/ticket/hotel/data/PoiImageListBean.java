@@ -7,10 +7,12 @@ public class PoiImageListBean implements Serializable {
     private String url;
     private int index;
     private int totalNum;
+    /** 1 for the title row of a group of images. */
+    private int isTitle;
 
-    public PoiImageListBean(String type, int index, int totalNum) {
+    public PoiImageListBean(String type, int isTitle, int totalNum) {
         this.type = type;
-        this.index = index;
+        this.isTitle = isTitle;
         this.totalNum = totalNum;
     }
 
@@ -40,5 +42,9 @@ public class PoiImageListBean implements Serializable {
 
     public void setTotalNum(int totalNum) {
         this.totalNum = totalNum;
+    }
+
+    public int isTitle() {
+        return isTitle;
     }
 }

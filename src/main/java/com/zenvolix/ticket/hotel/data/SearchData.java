@@ -17,6 +17,11 @@ public class SearchData implements Serializable {
     private String queryType;
     private HotelData hotel;
 
+    /** A search by the words the user typed. */
+    public SearchData(String name) {
+        this.name = name;
+    }
+
     public String getCode() {
         return code;
     }

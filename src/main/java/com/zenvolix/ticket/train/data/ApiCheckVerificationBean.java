@@ -9,6 +9,7 @@ import java.io.Serializable;
  */
 public class ApiCheckVerificationBean implements Serializable {
     private String contactId;
+    private long id;
     /**
      * code is kept as a String. Compare it as text, the way the price dialog checks other
      * responses against "1".
@@ -141,5 +142,13 @@ public class ApiCheckVerificationBean implements Serializable {
 
     public void setVerificationStatus(int verificationStatus) {
         this.verificationStatus = verificationStatus;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
     }
 }

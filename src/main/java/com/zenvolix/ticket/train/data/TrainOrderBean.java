@@ -143,6 +143,11 @@ public class TrainOrderBean {
         private String bookingUser;
         private int businessFlg;
         private String createTime;
+        private long supplierId;
+
+        public long getSupplierId() {
+            return supplierId;
+        }
 
         public String getBookingUser() {
             return bookingUser;

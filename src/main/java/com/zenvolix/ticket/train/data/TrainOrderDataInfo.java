@@ -5,6 +5,7 @@ import lib.base.bean.BaseResponse;
 
 public class TrainOrderDataInfo extends BaseResponse {
     private List<TrainOrderBean> trainOrderlist;
+    private int totalNum;
 
     public TrainOrderDataInfo() {
     }
@@ -19,5 +20,9 @@ public class TrainOrderDataInfo extends BaseResponse {
 
     public void setTrainOrderlist(List<TrainOrderBean> trainOrderlist) {
         this.trainOrderlist = trainOrderlist;
+    }
+
+    public int getTotalNum() {
+        return totalNum;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class CabinInfo implements Serializable {
     private String code;
     private String amount;
-    private String originalAmount;
+    private double originalAmount;
     private String discount;
     private String describe;
     private String stock;
@@ -25,7 +25,7 @@ public class CabinInfo implements Serializable {
         return amount;
     }
 
-    public String getOriginalAmount() {
+    public double getOriginalAmount() {
         return originalAmount;
     }
 

@@ -11,6 +11,7 @@ import lib.base.bean.BaseResponse;
 public class AirChangePricesInfo {
     private String acny;
     private String ob;
+    private String fare;
     private ApiQueryAirOrderPriceInfo queryAirOrderPriceResponse;
 
     public String getAcny() {
@@ -19,6 +20,10 @@ public class AirChangePricesInfo {
 
     public String getOb() {
         return ob;
+    }
+
+    public String getFare() {
+        return fare;
     }
 
     public ApiQueryAirOrderPriceInfo getQueryAirOrderPriceResponse() {

@@ -204,7 +204,7 @@ public class DialogScreen extends Dialog implements View.OnClickListener {
         // Copies the clicked item's selected flag onto its RegionData before the parent category's
         // flag is recomputed from those flags.
         level2Adapter.setOnItemClickListener((view, position, data) -> {
-            selectData = data.getData();
+            selectData = (RegionData) data.getData();
             selectData.setSlelected(data.isSlelected());
             notifyLevel1(selectData.getType());
         });

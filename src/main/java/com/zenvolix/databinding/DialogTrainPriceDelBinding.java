@@ -46,6 +46,13 @@ public abstract class DialogTrainPriceDelBinding extends ViewDataBinding {
     this.selectList = selectList;
   }
 
+  /** The layout's root, a LinearLayout (the detail dialog animates its changes). */
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return (android.widget.LinearLayout) super.getRoot();
+  }
+
   @NonNull
   public static DialogTrainPriceDelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -6,7 +6,7 @@ package lib.base.bean;
 public class ServiceAmountBean implements java.io.Serializable {
     private String code;
     private String errorMessage;
-    private String serviceAmount;
+    private double serviceAmount;
 
     public ServiceAmountBean(String code, String errorMessage) {
         this.code = code;
@@ -29,11 +29,11 @@ public class ServiceAmountBean implements java.io.Serializable {
         this.errorMessage = errorMessage;
     }
 
-    public String getServiceAmount() {
+    public double getServiceAmount() {
         return serviceAmount;
     }
 
-    public void setServiceAmount(String serviceAmount) {
+    public void setServiceAmount(double serviceAmount) {
         this.serviceAmount = serviceAmount;
     }
 }

@@ -15,7 +15,9 @@ if [ -f build-excludes.txt ]; then
   { grep -v '^[[:space:]]*\(#\|$\)' build-excludes.txt || true; } | sed 's#^src/main/java/##' | (cd "$T/generated-sources/app" && xargs -r rm -f --)
 fi
 
-# 2. AARs: classes.jar and libs/*.jar into target/classes (test ones into target/test-classes)
+# 2. AARs: classes.jar and libs/*.jar unpacked once into target/aar-classes (test ones into
+#    target/test-aar-classes), then linked into a fresh target/classes (target/test-classes) on each
+#    build, so that no class of a file that has left the build stays behind from an earlier build.
 unpack() { # $1 = dir of .aar files, $2 = classes dir
   [ -d "$1" ] || return 0
   mkdir -p "$T/aars" "$2"
@@ -34,14 +36,19 @@ unpack() { # $1 = dir of .aar files, $2 = classes dir
     fi
   done
 }
-unpack "$T/aars-files" "$T/classes"
+unpack "$T/aars-files" "$T/aar-classes"
 if [ -d "$T/test-aars-files" ]; then
   for aar in "$T/test-aars-files"/*.aar; do
     [ -e "$aar" ] || continue
     [ -e "$T/aars-files/$(basename "$aar")" ] && rm -f "$aar"
   done
-  unpack "$T/test-aars-files" "$T/test-classes"
+  unpack "$T/test-aars-files" "$T/test-aar-classes"
 fi
+for pair in "aar-classes classes" "test-aar-classes test-classes"; do
+  set -- $pair
+  rm -rf "$T/$2"
+  if [ -d "$T/$1" ]; then cp -al "$T/$1" "$T/$2" 2>/dev/null || cp -a "$T/$1" "$T/$2"; else mkdir -p "$T/$2"; fi
+done
 
 # 3. aapt v1 over the app's res and each AAR's res (rewritten where aapt v1 can't read it)
 python3 "$BASE/src/build/res.py" "$BASE" "$FRAMEWORK"

@@ -6,6 +6,7 @@ import com.zenvolix.net.bean.res.ResMessage;
 import com.zenvolix.net.bean.res.ResMessageApply;
 import com.zenvolix.net.bean.res.ResMessageCheck;
 import com.zenvolix.net.bean.res.ResMessageDetail;
+import com.zenvolix.net.bean.res.ResMessageTrackDetail;
 
 import io.reactivex.Observable;
 
@@ -137,4 +138,27 @@ public interface ApiMessageService {
     Observable<ResMessageDetail> getStaffMessageDetail(@Field("msgId") String msgId,
                                                        @Field("msgSource") String msgSource);
 
+    /**
+     * 抄送消息
+     */
+    @FormUrlEncoded
+    @POST("apply/copyMessageForAll")
+    Observable<ResBase> copyMessageForAll(@Field("msgId") String msgId,
+                                          @Field("copyStaffId") String copyStaffId);
+
+    /**
+     * 转审消息
+     */
+    @FormUrlEncoded
+    @POST("apply/transferApprovalForAll")
+    Observable<ResBase> transferApprovalForAll(@Field("msgId") String msgId,
+                                               @Field("transferStaffId") String transferStaffId);
+
+    /**
+     * 获取足迹消息详情
+     */
+    @FormUrlEncoded
+    @POST("message/getStaffMessageDetails")
+    Observable<ResMessageTrackDetail> getMessageDetailTrack(@Field("msgId") String msgId,
+                                                            @Field("token") String token);
 }

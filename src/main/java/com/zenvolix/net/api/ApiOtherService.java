@@ -2,6 +2,7 @@ package com.zenvolix.net.api;
 
 import com.zenvolix.net.bean.res.ResMobileVersion;
 import com.zenvolix.net.bean.res.ResQNToken;
+import com.zenvolix.net.bean.res.ResQRcode;
 import com.zenvolix.net.bean.res.ResSendCode;
 
 import io.reactivex.Observable;
@@ -51,4 +52,9 @@ public interface ApiOtherService {
     @POST("upload")
     Observable<ResponseBody> upload(@Part MultipartBody.Part file);
 
+    /**
+     * 公司邀请二维码
+     */
+    @POST("generateQRCode")
+    Observable<ResQRcode> generateQRCode();
 }

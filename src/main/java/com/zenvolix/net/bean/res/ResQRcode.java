@@ -1,11 +1,30 @@
 package com.zenvolix.net.bean.res;
 
 /**
- * The company's invitation QR code and share texts.
+ * The company's invitation QR code and share texts; its code is the text the server sends ("0" on
+ * success).
  */
-public class ResQRcode extends ResBase {
+public class ResQRcode {
+    private String code;
+    private String msg;
     private String qrCodeUrl;
     private CompanyShareBean companyShare;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public String getQrCodeUrl() {
         return qrCodeUrl;

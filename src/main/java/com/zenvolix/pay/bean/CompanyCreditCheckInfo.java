@@ -8,7 +8,10 @@ public class CompanyCreditCheckInfo extends ResponseBase {
     private boolean trainFlag;
     private boolean flightFlag;
     private boolean amountEnough;
-    private boolean staffCredit;
+    public boolean staffCredit;
+    private boolean flightFlag;
+    private boolean trainFlag;
+    private boolean hotelFlag;
     private String url;
 
     public CompanyCreditCheckInfo(String code, String msg) {
@@ -25,6 +28,18 @@ public class CompanyCreditCheckInfo extends ResponseBase {
 
     public boolean isStaffCredit() {
         return staffCredit;
+    }
+
+    public boolean isFlightFlag() {
+        return flightFlag;
+    }
+
+    public boolean isTrainFlag() {
+        return trainFlag;
+    }
+
+    public boolean isHotelFlag() {
+        return hotelFlag;
     }
 
     public String getUrl() {

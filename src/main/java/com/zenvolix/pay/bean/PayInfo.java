@@ -12,6 +12,7 @@ public class PayInfo implements Serializable {
     private String id;
     private long hotelOrderId;
     private String interfaceOrderId;
+    private String ticketNumberId;
     private int businessFlg;
     private double totalPrice;
     private String user;
@@ -65,6 +66,14 @@ public class PayInfo implements Serializable {
 
     public void setInterfaceOrderId(String interfaceOrderId) {
         this.interfaceOrderId = interfaceOrderId;
+    }
+
+    public String getTicketNumberId() {
+        return ticketNumberId;
+    }
+
+    public void setTicketNumberId(String ticketNumberId) {
+        this.ticketNumberId = ticketNumberId;
     }
 
     public int getBusinessFlg() {

@@ -4,16 +4,21 @@ import java.util.List;
 import lib.base.bean.ResponseBase;
 
 public class BusinessCooperation extends ResponseBase {
+    private String userName;
     private String phone;
     private String companyName;
     private String type;
     private String position;
     private String createTime;
     private String need;
-    private List<BusinessCooperation> tripOrderList;
+    private TripOrderList tripOrderList;
 
     public BusinessCooperation(String code, String msg) {
         super(code, msg);
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getPhone() {
@@ -40,7 +45,20 @@ public class BusinessCooperation extends ResponseBase {
         return need;
     }
 
-    public List<BusinessCooperation> getTripOrderList() {
+    public TripOrderList getTripOrderList() {
         return tripOrderList;
+    }
+
+    public static class TripOrderList {
+        private int totalPage;
+        private List<BusinessCooperation> list;
+
+        public int getTotalPage() {
+            return totalPage;
+        }
+
+        public List<BusinessCooperation> getList() {
+            return list;
+        }
     }
 }

@@ -2,17 +2,19 @@ package com.zenvolix.ticket.hotel.data;
 
 import java.io.Serializable;
 
+/**
+ * An image, or (title 1) the title row of an image group.
+ */
 public class PoiImageListBean implements Serializable {
     private String type;
     private String url;
+    private int title;
     private int index;
     private int totalNum;
-    /** 1 for the title row of a group of images. */
-    private int isTitle;
 
-    public PoiImageListBean(String type, int isTitle, int totalNum) {
+    public PoiImageListBean(String type, int title, int totalNum) {
         this.type = type;
-        this.isTitle = isTitle;
+        this.title = title;
         this.totalNum = totalNum;
     }
 
@@ -26,6 +28,10 @@ public class PoiImageListBean implements Serializable {
 
     public String getUrl() {
         return url;
+    }
+
+    public int isTitle() {
+        return title;
     }
 
     public int getIndex() {
@@ -42,9 +48,5 @@ public class PoiImageListBean implements Serializable {
 
     public void setTotalNum(int totalNum) {
         this.totalNum = totalNum;
-    }
-
-    public int isTitle() {
-        return isTitle;
     }
 }

@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
+/**
+ * A search: a keyword typed by the user, or a place picked from the suggestions.
+ */
 public class SearchData implements Serializable {
     private String code;
     private List<SearchData> data;
@@ -17,7 +20,6 @@ public class SearchData implements Serializable {
     private String queryType;
     private HotelData hotel;
 
-    /** A search by the words the user typed. */
     public SearchData(String name) {
         this.name = name;
     }

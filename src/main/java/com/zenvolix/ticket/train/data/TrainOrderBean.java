@@ -141,6 +141,7 @@ public class TrainOrderBean {
 
     public static class OrderInfoBean {
         private String bookingUser;
+        private String supplierId;
         private int businessFlg;
         private String createTime;
         private long supplierId;
@@ -151,6 +152,10 @@ public class TrainOrderBean {
 
         public String getBookingUser() {
             return bookingUser;
+        }
+
+        public String getSupplierId() {
+            return supplierId;
         }
 
         public int getBusinessFlg() {

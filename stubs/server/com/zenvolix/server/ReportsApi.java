@@ -76,6 +76,8 @@ final class ReportsApi implements Api {
         routes.relay("/open/fy/finance/report/reportFinance/queryEntList2", this::profitCustomers);
         routes.office("/api/financeReimbursement/getAchiStaffList", this::reviewStaff);
         routes.relay("/open/fy/finance/oa/achievement/reportOA/queryReportUserDetail", this::reviewDetail);
+        routes.relay("/open/fy/finance/oa/achievementForOa/achievementReport", this::oldReviewDetail);
+        routes.office("/api/financeReimbursement/getStaffAchievementRlue", req -> Reply.ok().put("achieveList", Json.array(Json.list(store.table("achievementRules")))));
         routes.relay("/open/fy/finance/oa/achievement/reportOA/doScore", req -> score(req, false));
         routes.relay("/open/fy/finance/oa/achievement/reportOA/doReview", req -> score(req, true));
         routes.office("/api/financeReimbursement/queryLowerSalaryList", this::teamSalaries);
@@ -1118,6 +1120,32 @@ final class ReportsApi implements Api {
         return Reply.inner(null).put("message", "提交成功");
     }
 
+    /** The same items as the older sheet shows them: grouped by who set them, system items of rule type 99. */
+    private Object oldReviewDetail(Req req) throws Exception {
+        JSONObject q = data(req);
+        JSONObject u = store.find("users", "loginName", q.optString("mobile"));
+        if (u == null) return Reply.innerFail("员工不存在");
+        JSONObject staff = staffOf(u.optString("userId"));
+        List<JSONObject> items = items(u.optString("userId"), q.optString("month"));
+        if (items.isEmpty()) return Reply.innerFail(q.optString("month") + "暂无绩效考核");
+        JSONArray groups = new JSONArray();
+        for (Map.Entry<String, List<JSONObject>> g : group(items, i -> i.optString("resourceFrom")).entrySet()) {
+            BigDecimal weight = BigDecimal.ZERO;
+            JSONArray rows = new JSONArray();
+            for (JSONObject i : g.getValue()) {
+                weight = weight.add(money(i.opt("targetWeight")));
+                String score = i.optString("reviewScore").isEmpty() ? i.optString("score") : i.optString("reviewScore");
+                rows.put(Json.obj("ruleName", i.optString("targetName"), "ruleType", "0".equals(i.optString("systemNo")) ? "1" : "99",
+                        "resourceName", i.optString("statisticsTypeCn"), "quota", i.optString("criteria"), "valueText", i.optString("valueText"),
+                        "remark", i.optString("penalties"), "weight", money(i.opt("targetWeight")).doubleValue(), "score", money(score).doubleValue()));
+            }
+            groups.put(Json.obj("totalWeight", amount(weight), "list", rows));
+        }
+        return Reply.inner(Json.obj("userName", u.optString("userName"), "orgName", staff.optString("orgName"),
+                "rankName", staff.optString("positionName"), "month", q.optString("month"), "createTime", q.optString("month") + "-01",
+                "entrantDate", staff.optString("entryDate"), "remark", "系统项由考勤自动统计", "list", groups));
+    }
+
     // ------------------------------------------------------------------ salaries and commission
 
     private static final String[][] SALARY_ITEMS = {
@@ -1149,6 +1177,8 @@ final class ReportsApi implements Api {
         Json.put(Json.put(Json.put(team, "msgDetailTitle", lastMonth() + "下属工资确认"), "companyName", "智汇科技有限公司"), "fromUserName", "财务部");
         JSONObject company = StartApi.addMessage(store, "5003", "10003", lastMonth() + "公司工资审核", "请审核本月工资", batch, companyPay("1001", lastMonth()));
         Json.put(Json.put(company, "msgDetailTitle", lastMonth() + "公司工资审核"), "companyName", "智汇科技有限公司");
+        JSONObject summary = StartApi.addMessage(store, "5004", "10004", lastMonth() + "工资发放汇总", "本月工资已发放", batch, companyPay("1001", lastMonth()));
+        Json.put(Json.put(summary, "msgDetailTitle", lastMonth() + "工资发放汇总"), "companyName", "智汇科技有限公司");
     }
 
     /** The company's pay of a month: gross, net, loan repayments, headcount, compared with the month before. */

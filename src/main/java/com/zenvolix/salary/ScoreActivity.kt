@@ -249,7 +249,7 @@ class ScoreActivity : NewBaseActivity<ActivityScoreBinding>() {
          */
         fun launcher(
             context: Context,
-            data: MutableList<AchievementItemBean?>,
+            data: MutableList<AchievementItemBean>,
             selectId: String,
             isEdit: Boolean
         ) {

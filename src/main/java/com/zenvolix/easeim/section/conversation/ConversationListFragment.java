@@ -31,6 +31,10 @@ import com.zenvolix.module.message.MessageWebActivity;
 import com.zenvolix.module.message.NoticeActivity;
 import com.zenvolix.module.message.ReportFormsWebActivity;
 import com.zenvolix.module.systemnotice.activity.SystemNoticeActivity;
+import com.zenvolix.salary.DialogSalary1;
+import com.zenvolix.salary.DialogSalary2;
+import com.zenvolix.salary.DialogSalary3;
+import com.zenvolix.salary.DialogSalary4;
 import com.zenvolix.salary.PerformanceReviewActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -307,6 +311,15 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
                 NoticeActivity.launcher(getContext(), mViewModel.approvalMsgId);
             } else if ("9082".equals(msgTempType)) {
                 ManualActivity.launcher(getContext(), mViewModel.approvalMsgId, userMessage.getState());
+            } else if ("10001".equals(msgTempType)) {
+                // 工资单
+                new DialogSalary1(getActivity(), mViewModel.approvalMsgId).show();
+            } else if ("10002".equals(msgTempType)) {
+                new DialogSalary2(getActivity(), mViewModel.approvalMsgId, userMessage.getApplyId()).show();
+            } else if ("10003".equals(msgTempType)) {
+                new DialogSalary3(getActivity(), mViewModel.approvalMsgId, userMessage.getApplyId()).show();
+            } else if ("10004".equals(msgTempType)) {
+                new DialogSalary4(getActivity(), mViewModel.approvalMsgId).show();
             } else if ("10005".equals(msgTempType)) {
                 // 绩效结果
                 PerformanceReviewActivity.Companion.launcher(getContext(), userMessage.getApplyId(), TextUtils.equals(userMessage.getState(), "0"));

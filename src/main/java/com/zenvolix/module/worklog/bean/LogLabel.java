@@ -1,7 +1,6 @@
 package com.zenvolix.module.worklog.bean;
 
 import java.util.List;
-
 import lib.base.bean.BaseResponse;
 
 public class LogLabel extends BaseResponse {

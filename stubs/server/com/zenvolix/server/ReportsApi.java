@@ -507,17 +507,21 @@ final class ReportsApi implements Api {
         return new BigDecimal[]{arrears, due ? arrears : BigDecimal.ZERO};
     }
 
-    /** The customer's statements by month: each month with its totals and its statements. */
+    /**
+     * The customer's statements by month and way of payment: each group with its totals and its
+     * statements (overdueFlag: the way of payment, as the screen filters groups by it).
+     */
     private Object overdue(Req req) throws Exception {
         String enterpriseId = req.json().optString("enterpriseId");
-        Map<String, List<JSONObject>> months = new LinkedHashMap<>();
+        Map<String, List<JSONObject>> groups = new LinkedHashMap<>();
         for (JSONObject s : store.where("statements", "enterpriseId", enterpriseId)) {
-            months.computeIfAbsent(s.optString("month"), k -> new ArrayList<>()).add(s);
+            groups.computeIfAbsent(s.optString("month") + "|" + s.optString("payType"), k -> new ArrayList<>()).add(s);
         }
         JSONArray list = new JSONArray();
-        for (Map.Entry<String, List<JSONObject>> m : months.entrySet()) {
+        for (Map.Entry<String, List<JSONObject>> m : groups.entrySet()) {
             BigDecimal total = BigDecimal.ZERO, arrears = BigDecimal.ZERO, over = BigDecimal.ZERO;
             JSONArray children = new JSONArray();
+            JSONObject first = m.getValue().get(0);
             for (JSONObject s : m.getValue()) {
                 BigDecimal[] o = owed(s);
                 total = total.add(money(s.opt("totalAmount")));
@@ -528,8 +532,9 @@ final class ReportsApi implements Api {
                         "arrearsAmount", amount(o[0]), "overdueAmount", amount(o[1]), "overdueFlag", s.optString("payType"),
                         "content", "应付日期 " + s.optString("dueDate")));
             }
-            list.put(Json.obj("id", m.getKey(), "name", m.getKey() + " 账期", "totalAmount", amount(total),
-                    "arrearsAmount", amount(arrears), "overdueAmount", amount(over), "list", children));
+            list.put(Json.obj("id", m.getKey(), "name", first.optString("month") + " 账期", "totalAmount", amount(total),
+                    "arrearsAmount", amount(arrears), "overdueAmount", amount(over), "overdueFlag", first.optString("payType"),
+                    "list", children));
         }
         return Reply.inner(null).put("list", list);
     }

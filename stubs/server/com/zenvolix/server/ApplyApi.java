@@ -74,7 +74,66 @@ final class ApplyApi implements Api {
  {"dicCodeId": "3", "dicType": "LEAVE_REASON", "dicCode": "3", "codeValue": "外出办事"},
  {"dicCodeId": "4", "dicType": "OUT_REASON", "dicCode": "1", "codeValue": "拜访客户"},
  {"dicCodeId": "5", "dicType": "OUT_REASON", "dicCode": "2", "codeValue": "商务洽谈"}
-]
+],
+"positions": [
+ {"positionId": "4001", "orgId": "2001", "positionName": "总经理", "positionDuty": "负责公司全面经营管理", "rank": "R5"},
+ {"positionId": "4002", "orgId": "2002", "positionName": "人事经理", "positionDuty": "负责招聘、培训与员工关系", "rank": "R3"},
+ {"positionId": "4006", "orgId": "2002", "positionName": "招聘专员", "positionDuty": "负责招聘渠道与面试安排", "rank": "R1"},
+ {"positionId": "4003", "orgId": "2003", "positionName": "会计", "positionDuty": "负责账务处理与报表", "rank": "R2"},
+ {"positionId": "4007", "orgId": "2003", "positionName": "出纳", "positionDuty": "负责资金收付", "rank": "R1"},
+ {"positionId": "4004", "orgId": "2004", "positionName": "技术经理", "positionDuty": "负责研发团队管理", "rank": "R3"},
+ {"positionId": "4008", "orgId": "2004", "positionName": "软件工程师", "positionDuty": "负责产品开发与维护", "rank": "R2"},
+ {"positionId": "4005", "orgId": "2005", "positionName": "行政专员", "positionDuty": "负责行政事务与用章管理", "rank": "R1"}
+],
+"ranks": [
+ {"company_rank_id": "R1", "rank_name": "P1 专员"}, {"company_rank_id": "R2", "rank_name": "P2 主管"},
+ {"company_rank_id": "R3", "rank_name": "M1 经理"}, {"company_rank_id": "R5", "rank_name": "M3 总经理"}
+],
+"salaryLevels": [
+ {"salaryLevelId": "S1", "salaryLevelName": "一级", "salaryLevel": 1, "salary": 6000, "companyId": "1001"},
+ {"salaryLevelId": "S2", "salaryLevelName": "二级", "salaryLevel": 2, "salary": 9000, "companyId": "1001"},
+ {"salaryLevelId": "S3", "salaryLevelName": "三级", "salaryLevel": 3, "salary": 13000, "companyId": "1001"},
+ {"salaryLevelId": "S4", "salaryLevelName": "四级", "salaryLevel": 4, "salary": 18000, "companyId": "1001"}
+],
+"staffSalaries": [
+ {"staffId": "3001", "salaryLevelId": "S3"}, {"staffId": "3002", "salaryLevelId": "S3"}, {"staffId": "3003", "salaryLevelId": "S2"},
+ {"staffId": "3004", "salaryLevelId": "S4"}, {"staffId": "3005", "salaryLevelId": "S1"}
+],
+"authorities": [{"name": "查看本部门"}, {"name": "查看全公司"}, {"name": "审批权限"}],
+"companyCards": [
+ {"companyCardId": "C1", "companyId": "1001", "cardName": "营业执照"}, {"companyCardId": "C2", "companyId": "1001", "cardName": "开户许可证"},
+ {"companyCardId": "C3", "companyId": "1001", "cardName": "税务登记证"}
+],
+"seals": [
+ {"companySealId": "SE1", "companyId": "1001", "sealName": "公章", "sealStaffId": "3005"},
+ {"companySealId": "SE2", "companyId": "1001", "sealName": "合同专用章", "sealStaffId": "3005"},
+ {"companySealId": "SE3", "companyId": "1001", "sealName": "财务专用章", "sealStaffId": "3003"}
+],
+"budgetTypes": [
+ {"code": "1", "value": "差旅费"}, {"code": "2", "value": "招待费"}, {"code": "3", "value": "办公费"}, {"code": "99", "value": "全部"}
+],
+"recruitTypes": [
+ {"id": "10", "pid": "0", "name": "技术"}, {"id": "11", "pid": "10", "name": "后端开发"}, {"id": "12", "pid": "10", "name": "移动开发"},
+ {"id": "20", "pid": "0", "name": "职能"}, {"id": "21", "pid": "20", "name": "人力资源"}, {"id": "22", "pid": "20", "name": "财务"}
+],
+"cooperations": [
+ {"companyId": "1001", "companyName": "远航物流有限公司", "userName": "周强", "phone": "021-50000001", "type": "物流", "position": "采购经理", "need": "寻找长期IT外包合作", "createTime": "2025-06-01 10:00:00"},
+ {"companyId": "1001", "companyName": "青禾餐饮管理有限公司", "userName": "孙丽", "phone": "010-50000002", "type": "餐饮", "position": "总经理", "need": "员工团餐服务", "createTime": "2025-06-10 15:30:00"}
+],
+"areas": [
+ {"areaId": "A1", "companyId": "1001", "areaName": "华北区", "simpleName": "华北", "bankCode": "ICBC", "bankName": "中国工商银行", "bankDetail": "北京中关村支行", "bankNo": "6222000000000001", "bankCardUser": "智汇科技有限公司"},
+ {"areaId": "A2", "companyId": "1001", "areaName": "华东区", "simpleName": "华东", "bankCode": "CMB", "bankName": "招商银行", "bankDetail": "上海陆家嘴支行", "bankNo": "6225000000000002", "bankCardUser": "智汇科技有限公司"}
+],
+"banks": [{"bankCode": "ICBC", "bankName": "中国工商银行"}, {"bankCode": "CCB", "bankName": "中国建设银行"}, {"bankCode": "CMB", "bankName": "招商银行"}, {"bankCode": "ABC", "bankName": "中国农业银行"}],
+"customers": [
+ {"id": "E1", "companyId": "1001", "name": "远航物流有限公司", "serverSupplier": "3001", "serverSupplierName": "张伟"},
+ {"id": "E2", "companyId": "1001", "name": "华星电子科技有限公司", "serverSupplier": "3001", "serverSupplierName": "张伟"}
+],
+"depositPlans": [
+ {"staffDepositPlanId": "DP1", "companyId": "1001", "planName": "一年期", "planNum": "12", "planUnit": "月", "rate": "3.5", "repayType": "1"},
+ {"staffDepositPlanId": "DP2", "companyId": "1001", "planName": "半年期", "planNum": "6", "planUnit": "月", "rate": "2.8", "repayType": "1"}
+],
+"enterprises": [{"name": "远航物流有限公司"}, {"name": "青禾餐饮管理有限公司"}, {"name": "华星电子科技有限公司"}]
 }
 """;
 
@@ -113,7 +172,7 @@ final class ApplyApi implements Api {
         routes.office("/api/budgetapply/getBudgetType", req -> Reply.ok().put("budgetTypeList", Json.array(Json.list(store.table("budgetTypes")))));
         routes.office("/api/recruitApply/getStaffRecuritTypeList", this::recruitTypes);
         routes.office("/api/recruitApply/queryJobByName", this::jobs);
-        routes.office("/api/pushDate/getCompanyCooperationList", req -> Reply.ok().put("tripOrderList", Json.array(store.where("cooperations", "companyId", req.session.companyId))));
+        routes.office("/api/pushDate/getCompanyCooperationList", req -> Reply.ok().put("tripOrderList", page(store.where("cooperations", "companyId", req.session.companyId), req)));
         routes.office("/api/searchEnterprise", req -> Reply.ok().put("message", Json.obj("content", Json.array(named("enterprises", null, "name", req.param("name", ""))))));
         routes.office("/api/searchCity", this::cities);
         routes.office("/api/trip/checkTripDate", this::checkTripDate);
@@ -146,6 +205,9 @@ final class ApplyApi implements Api {
             return busy == null ? Reply.ok() : Reply.fail(busy);
         });
         routes.office("/api/sealApply", this::sealApply);
+        routes.office("/api/apply/queryTransferInfo", this::transferInfo);
+        routes.office("/api/apply/transferApprovalForAll", this::transfer);
+        routes.office("/api/apply/copyMessageForAll", this::copy);
     }
 
     // ------------------------------------------------------------------ people
@@ -275,6 +337,7 @@ final class ApplyApi implements Api {
             JSONObject position = store.find("positions", "positionId", p.optString("recruitPositionId"));
             Json.put(p, "orgName", org == null ? "" : org.optString("orgName"));
             Json.put(p, "positionName", position == null ? "" : position.optString("positionName"));
+            Json.put(p, "education", p.optString("educationType"));
         }
     }
 
@@ -825,6 +888,62 @@ final class ApplyApi implements Api {
         Json.put(params, "apply_end_time", params.optString("applyEndTime"));
         Json.put(params, "file_url", params.optString("fileUrl"));
         return submit(req, "8010", params);
+    }
+
+    // ------------------------------------------------------------------ flow, transfer, copy
+
+    /** The steps of an application (CheckFlowActivity): each decision, and each hand-over to another approver. */
+    private Object transferInfo(Req req) throws Exception {
+        JSONObject apply = store.find("applies", "applyId", req.param("applyId", ""));
+        if (apply == null || !apply.optString("companyId").equals(req.session.companyId)) return Reply.fail("申请不存在");
+        JSONObject company = store.find("companies", "companyId", apply.optString("companyId"));
+        JSONArray tasks = new JSONArray();
+        JSONObject from = staff(apply.optString("staffId"), apply.optString("companyId"));
+        tasks.put(Json.obj("finishTime", apply.optString("createTime"), "remark", "发起申请", "linkName", "申请人",
+                "userName", userName(from), "companyName", company == null ? "" : company.optString("companyName")));
+        for (JSONObject r : Json.list(apply.optJSONArray("remarks"))) {
+            tasks.put(Json.obj("finishTime", r.optString("createTime"), "remark", r.optString("stateName") + (r.optString("remark").isEmpty() ? "" : "：" + r.optString("remark")),
+                    "linkName", "审批人", "userName", r.optString("userName"), "companyName", company == null ? "" : company.optString("companyName")));
+        }
+        return Reply.ok().put("tasks", tasks).put("transferMsg", Json.array(Json.list(apply.optJSONArray("transfers"))));
+    }
+
+    /** The approver of a pending message hands it to a colleague, who gets it to decide. */
+    private Object transfer(Req req) throws Exception {
+        JSONObject m = store.find("messages", "msgId", req.param("msgId", ""));
+        JSONObject apply = m == null ? null : store.find("applies", "applyId", m.optString("applyId"));
+        if (apply == null || !m.optString("toUserId").equals(req.session.userId) || !m.optString("msgType").equals("1")) return Reply.fail("消息不存在");
+        if (!m.optString("state").equals("0") || !apply.optString("state").equals("0")) return Reply.fail("该申请已处理");
+        String id = req.param("staffId", req.param("transferStaffId", req.param("checkId", "")));
+        JSONObject to = staff(id, apply.optString("companyId"));
+        if (to == null) return Reply.fail("请选择转审人");
+        if (to.optString("userId").equals(req.session.userId) || to.optString("staffId").equals(apply.optString("staffId"))) return Reply.fail("不能转审给该同事");
+        JSONObject me = req.session.staff();
+        if (!apply.has("transfers")) apply.put("transfers", new JSONArray());
+        apply.optJSONArray("transfers").put(Json.obj("userName", userName(me), "transferUserName", userName(to),
+                "updateTime", LocalDateTime.now().format(DATE_TIME)));
+        apply.put("checkStaffId", to.optString("staffId")).put("checkUserId", to.optString("userId"));
+        m.put("state", "1").put("readFlag", "1");
+        JSONObject moved = message(apply, to.optString("userId"), "1", m.optString("msgTitle"), userName(me) + "转给您审批");
+        moved.put("transferStaffId", to.optString("staffId")).put("transferUserName", userName(to));
+        return Reply.ok("转审成功");
+    }
+
+    /** The approver copies the application to colleagues, who are told of it. */
+    private Object copy(Req req) throws Exception {
+        JSONObject m = store.find("messages", "msgId", req.param("msgId", ""));
+        JSONObject apply = m == null ? null : store.find("applies", "applyId", m.optString("applyId"));
+        if (apply == null || !m.optString("toUserId").equals(req.session.userId)) return Reply.fail("消息不存在");
+        List<String> names = new ArrayList<>();
+        for (String id : req.param("copyStaffId", "").split(",")) {
+            JSONObject to = staff(id.trim(), apply.optString("companyId"));
+            if (to == null) continue;
+            names.add(userName(to));
+            message(apply, to.optString("userId"), "0", m.optString("msgTitle"), userName(req.session.staff()) + "抄送给您");
+        }
+        if (names.isEmpty()) return Reply.fail("请选择抄送人");
+        m.put("copyUserName", String.join(",", names));
+        return Reply.ok("抄送成功");
     }
 
     // ------------------------------------------------------------------ leave

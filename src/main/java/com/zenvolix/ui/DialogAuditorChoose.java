@@ -62,6 +62,16 @@ public class DialogAuditorChoose extends Dialog {
     private ResCheckPeople.People peopleData;
     private PeopleAdapter mPeopleAdapter;
 
+    /** A confirm listener that names its callback onLickClick; the chosen approver's id is the view's tag. */
+    public interface CKCommon extends View.OnClickListener {
+        void onLickClick(View v);
+
+        @Override
+        default void onClick(View v) {
+            onLickClick(v);
+        }
+    }
+
     public DialogAuditorChoose(@NonNull Context context, View.OnClickListener onClickListener1) {
         super(context, R.style.DialogTransparent);
         mContext = context;

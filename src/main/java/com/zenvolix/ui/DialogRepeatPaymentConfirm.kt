@@ -91,7 +91,7 @@ class DialogRepeatPaymentConfirm(context: Context?, val applyType: String, val a
         return R.layout.dialog_repeat_payment_confirm
     }
 
-    interface ConfirmListener {
+    fun interface ConfirmListener {
         fun onConfirm(remark: String?, payCheckId: String?)
     }
 }

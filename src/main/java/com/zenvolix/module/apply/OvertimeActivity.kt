@@ -71,7 +71,7 @@ class OvertimeActivity : NewBaseActivity<ApplyActivityOvertimeBinding>(), OnTime
         // null response or any other code keeps the screen open and shows the message or a
         // fallback text.
         model.response.observe(this, object : Observable(), Observer<ResponseBase> {
-            override fun onChanged(t: ResponseBase?) {
+            override fun onChanged(t: ResponseBase) {
                 hide()
                 if (t != null && TextUtils.equals(t.code, "0"))
                 {

@@ -53,7 +53,7 @@ class SignContractActivity : NewBaseActivity<ActivitySignContractBinding>() {
         binding.submit.setSubmitOnClickListener(listener)
         binding.sign.setOnClickListener { SignActivity.launcher(this) }
         binding.check.setOnClickListener { check() }
-        binding.word.setOnLoadListener(object : OnCallBack<Any>() {
+        binding.word.setOnLoadListener(object : OnCallBack<Any> {
             override fun onSuccess(models: Any) {
                 // Submit stays hidden until the document has loaded, so the contract cannot be
                 // signed unseen.
@@ -96,7 +96,7 @@ class SignContractActivity : NewBaseActivity<ActivitySignContractBinding>() {
             this as FragmentActivity,
             PermissionUtil.Type.READ_WRITE,
             getString(R.string.read_write_save_image),
-            object : PermissionUtil.PermissionsQuestListener() {
+            object : PermissionUtil.PermissionsQuestListener {
                 override fun onGranted() {
                     binding.word.setUrl(model?.url)
                 }

@@ -208,7 +208,7 @@ class BillListDetailActivity : NewBaseActivity<ActivityBillListDetailBinding>(),
         else {
             dialog = DialogPaymentAccount(this, model.data.value?.data?.accountGroupList)
             dialog!!.setOnSelectListener(object : DialogPaymentAccount.OnSelectListener {
-                override fun onSelectEducation(data: PaymentAccountBean?) {
+                override fun onSelectEducation(data: PaymentAccountBean) {
                     if (data != null) {
                         model.data.value?.data?.let {
                             it.ownAccNo = data.accountCode
@@ -248,7 +248,7 @@ class BillListDetailActivity : NewBaseActivity<ActivityBillListDetailBinding>(),
     }
 
     private fun checkDevice() {
-        DeviceIdUtils.getAndroidId(this, object : OnCallBack<String?>() {
+        DeviceIdUtils.getAndroidId(this, object : OnCallBack<String?> {
             override fun onSuccess(models: String?) {
                 show("请稍等...")
                 // A null device id is sent as an empty string.

@@ -15,13 +15,11 @@ import com.hjq.bar.TitleBar
 import com.zenvolix.BaseActivity
 import com.zenvolix.R
 import com.zenvolix.databinding.MessageDetailContainerBinding
-import com.zenvolix.easeim.common.livedatas.LiveDataBus
 import com.zenvolix.maillist.CarbonCopyActivity
 import com.zenvolix.maillist.ReferralActivity
 import com.zenvolix.module.apply.CheckFlowActivity
 import com.zenvolix.module.apply.adapter.ApplyRemarkAdapter
 import com.zenvolix.module.apply.bean.ApplyRemark
-import com.zenvolix.module.home.bean.RefreshMessageData
 import com.zenvolix.module.message.dismission.MsgDismissionPresenter
 import com.zenvolix.module.message.official.MsgOfficalPresenter
 import com.zenvolix.module.message.post.MsgPostChangePresenter
@@ -110,7 +108,7 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
             "9003" -> LoanDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
             REPAY -> RepayDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
             "9013" -> CostDetailPresenter(this, isBubble, this, content, binding.other, binding.other1).load(msgId)
-            "9016", "9017" -> ReimburseDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
+            "9016", "9017" -> ReimburseDetailPresenter(this, isBubble, this, content).also { it.load(msgId, msgTempType) }
             "9035" -> DepositDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
             else -> ExtDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
         }
@@ -170,13 +168,7 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
                 hideLoading()
                 val base = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase::class.java)
                 showToast(base?.msg ?: "操作失败")
-                if (base != null && base.code == "0") {
-                    LiveDataBus.get().with("message_approval_state").postValue(RefreshMessageData().apply {
-                        this.msgId = this@MessageDetailActivity.msgId
-                        this.state = "1"
-                    })
-                    handleOver()
-                }
+                if (base != null && base.code == "0") handleOver()
             }
 
             override fun onReqFailed(call: Call?, errorMsg: String?) {
@@ -187,7 +179,7 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
     }
 
     private fun currCompany(): Boolean {
-        if (!isCurrCompany()) {
+        if (!isCurrCompany) {
             showToast(getString(R.string.company_distinct))
             return false
         }
@@ -204,10 +196,11 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
         finish()
     }
 
-    override fun getActivity(): Activity = this
+    override val activity: Activity
+        get() = this
 
-    override fun isCurrCompany(): Boolean =
-        companyId == null || TextUtils.equals(companyId, StoreUtil.read("companyId"))
+    override val isCurrCompany: Boolean
+        get() = companyId == null || TextUtils.equals(companyId, StoreUtil.read("companyId"))
 
     override fun loadError() {
         showToast("加载失败")

@@ -31,7 +31,7 @@ class MessageWebActivity : WebActivity() {
 
     private fun loadMessage() {
         // "bubble" is sent only for bubble launches; otherwise an empty string is passed.
-        MessageApiHelper.staffMessageDetail(this, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(this, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call, result: JSONObject) {
                 try {
                     // Only code "0" is handled; any other code leaves the page unchanged.

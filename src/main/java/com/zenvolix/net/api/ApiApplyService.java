@@ -85,4 +85,11 @@ public interface ApiApplyService {
     Observable<ResRecruitResume> queryRecruitPeople(
             @Field("recruitRepositoryId") String recruitRepositoryId
     );
+
+    /**
+     * The steps an application went through and the transfers between approvers (CheckFlowActivity).
+     */
+    @FormUrlEncoded
+    @POST("apply/queryTransferInfo")
+    Observable<com.zenvolix.net.bean.res.ResCheckFlow> queryTransferInfo(@Field("applyId") String applyId);
 }

@@ -137,4 +137,11 @@ public interface ApiMessageService {
     Observable<ResMessageDetail> getStaffMessageDetail(@Field("msgId") String msgId,
                                                        @Field("msgSource") String msgSource);
 
+
+    /**
+     * The interview rounds and grades of a candidate (RecruitInterviewRecordDialog).
+     */
+    @FormUrlEncoded
+    @POST("recruitRepository/queryInterviewGradeList")
+    Observable<com.zenvolix.net.bean.res.ResRecruitInterviewRecord> queryInterviewGradeList(@Field("id") String id);
 }

@@ -68,7 +68,7 @@ class BusinessCooperationActivity : NewBaseActivity<ActivityBusinessCooperationB
         map["rows"] = "15"
         RequestManager.getInstance(this).requestAsyn(
             "http://api.sample-office.example:8289/office_api/api/pushDate/getCompanyCooperationList",
-            object : ReqCallBack() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     try {
                         // A response that fails to parse is only logged.

@@ -10,7 +10,11 @@ public class BusinessCooperation extends ResponseBase {
     private String position;
     private String createTime;
     private String need;
-    private List<BusinessCooperation> tripOrderList;
+    private String userName;
+    /** The page of a list answer: totalPage and its rows. */
+    private BusinessCooperation tripOrderList;
+    private int totalPage;
+    private List<BusinessCooperation> list;
 
     public BusinessCooperation(String code, String msg) {
         super(code, msg);
@@ -40,7 +44,19 @@ public class BusinessCooperation extends ResponseBase {
         return need;
     }
 
-    public List<BusinessCooperation> getTripOrderList() {
+    public BusinessCooperation getTripOrderList() {
         return tripOrderList;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public List<BusinessCooperation> getList() {
+        return list;
     }
 }

@@ -40,8 +40,7 @@ class DialogAuxiliary(context: Context, val type: Int, val companyId: String) : 
      */
     private val listAll = mutableListOf<SelectData<Auxiliary>>()
 
-    protected override val contentView: Int
-        get() = R.layout.dialog_select_customer_height_limit
+    override fun getContentView(): Int = R.layout.dialog_select_customer_height_limit
 
 
     /**

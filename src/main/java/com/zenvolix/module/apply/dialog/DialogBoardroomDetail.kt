@@ -12,8 +12,7 @@ import lib.base.util.Verify
 
 class DialogBoardroomDetail(context: Context, val data: Boardroom) : BaseDialog<DialogBoardroomDetailBinding>(context) {
 
-    protected override val contentView: Int
-        get() = R.layout.dialog_boardroom_detail
+    override fun getContentView(): Int = R.layout.dialog_boardroom_detail
 
     init {
         initData()

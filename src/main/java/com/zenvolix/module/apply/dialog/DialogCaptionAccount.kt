@@ -120,7 +120,7 @@ class DialogCaptionAccount(context: Context, val areaId:String) : BaseDialog<Dia
                 mContext,
                 list
             ) { v, position, data ->
-                listener?.onCallBack(data!!.data)
+                listener?.onCallBack((data as SelectData<CaptionAccount>).data)
                 dismiss()
             }
             binding.recycler.layoutManager = LinearLayoutManager(mContext)

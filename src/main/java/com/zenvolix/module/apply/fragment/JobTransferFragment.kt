@@ -96,7 +96,7 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
         // No picker is shown for zero or one position, since a single position was already applied
         // in init.
         if (positionList == null || positionList!!.size <= 1) return
-        val selects: MutableList<SelectData?> = ArrayList<SelectData?>()
+        val selects: MutableList<SelectData<*>?> = ArrayList<SelectData<*>?>()
         for (position in positionList!!) {
             val selectData = SelectData(
                 Verify.getStr(position!!.orgName) + " " + Verify.getStr(position.positionName), position
@@ -108,7 +108,7 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
         // again.
         if (dselectDialog == null && context != null) {
             dselectDialog = DialogSelect(context, selects, "选择岗位")
-            dselectDialog!!.setOnSelectListener(DialogSelect.OnSelectListener { select: MutableList<SelectData?>? ->
+            dselectDialog!!.setOnSelectListener(DialogSelect.OnSelectListener { select: MutableList<SelectData<*>?>? ->
                 if (select == null || select.isEmpty() || select[0] == null) return@OnSelectListener
                 initPosition(select[0]!!.data as ResStaffInfo.SysUser.Position)
             })
@@ -120,8 +120,8 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
         val context = this.context
         if (departmentDialog == null && context != null) {
             departmentDialog = DialogSelectDepartment(context)
-            departmentDialog!!.setOnSelectDepartmentListener(DialogSelectDepartment.OnSelectDepartmentListener { selectData: MutableList<DepartmentBean?>? ->
-                if (selectData == null || selectData.size == 0 || selectData[0] == null) return@OnSelectDepartmentListener
+            departmentDialog!!.setOnSelectDepartmentListener(DialogSelectDepartment.SelectDepartmentListener { selectData: MutableList<DepartmentBean?>? ->
+                if (selectData == null || selectData.size == 0 || selectData[0] == null) return@SelectDepartmentListener
                 val departmentBean = selectData[0]
                 // The new post and assessor are cleared only when a previously chosen department
                 // differs from the new one. The first pick, or re-picking the same orgId, keeps
@@ -151,14 +151,14 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
             // The position dialog is rebuilt on every call because its options depend on the
             // currently chosen department orgId.
             newDialog = DialogSelectPositions(context, model.department!!.orgId)
-            newDialog!!.setOnSelectPositionListener(DialogSelectPositions.OnSelectPositionListener { select: MutableList<PositionsBean?>? ->
-                if (select == null || select.isEmpty() || select[0] == null) return@OnSelectPositionListener
+            newDialog!!.setOnSelectPositionListener(DialogSelectPositions.SelectPositionListener { select: MutableList<PositionsBean?>? ->
+                if (select == null || select.isEmpty() || select[0] == null) return@SelectPositionListener
                 val positionsBean = select[0]
                 // Picking the employee's current position is rejected, and the earlier new-post
                 // selection is kept.
                 if (TextUtils.equals(model.beforePositionId, positionsBean!!.positionId)) {
                     showToast2("岗位未发生变动")
-                    return@OnSelectPositionListener
+                    return@SelectPositionListener
                 }
                 model.positions = positionsBean
                 binding!!.newPost.text = model.positions!!.positionName
@@ -180,7 +180,7 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
                 // One candidate was already auto-filled, and an empty list returns too, both
                 // without the toast below.
                 if (people.size <= 1) return
-                val selects: MutableList<SelectData?> = ArrayList()
+                val selects: MutableList<SelectData<*>?> = ArrayList()
                 for (person in people) {
                     val selectData = SelectData(person.name, person)
                     selects.add(selectData)
@@ -190,7 +190,7 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
                     // The dialog keeps the candidate list captured when it was first created.
                     if (auditorDialog == null) {
                         auditorDialog = DialogSelect(context, selects)
-                        auditorDialog!!.setOnSelectListener(DialogSelect.OnSelectListener { select: MutableList<SelectData?>? ->
+                        auditorDialog!!.setOnSelectListener(DialogSelect.OnSelectListener { select: MutableList<SelectData<*>?>? ->
                             if (select!!.size == 0) return@OnSelectListener
                             model.positionPeople = select[0]!!.data as ApprovalPerson
                             binding!!.assessor.text = model.positionPeople!!.name
@@ -265,14 +265,14 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
                 approvalDialog = DialogApprovalChoose(context, "1") { }
 
                 approvalDialog!!.setConfirmClickListener(
-                    DialogApprovalChoose.ConfirmClickListener { person: ApprovalPerson?, user: ResCheckPeople.People? ->
+                    DialogApprovalChoose.ItemOnClickListener { person: ApprovalPerson?, user: ResCheckPeople.People? ->
                         if (user == null) {
                             showToast2("请选择一个审批人")
-                            return@ConfirmClickListener
+                            return@ItemOnClickListener
                         }
                         if (person == null) {
                             showToast2("请选择一个人事")
-                            return@ConfirmClickListener
+                            return@ItemOnClickListener
                         }
                         approvalDialog?.dismiss()
                         // Both ids are stored on the model before reqSubmit is called.

@@ -46,7 +46,7 @@ class DistributionGiftActivity : NewBaseActivity<ActivityDistributionGiftBinding
             gifts = getSerializableExtra("gifts") as MutableList<GiftParticular>
             customer = getSerializableExtra("customer") as CostClientListBean
             getSerializableExtra("type")?.let {
-                type = it as GiftSelectTypeEnum
+                this@DistributionGiftActivity.type = it as GiftSelectTypeEnum
             }
         }
         binding!!.customer.setText(Verify.getStr(customer.enterpriseName))

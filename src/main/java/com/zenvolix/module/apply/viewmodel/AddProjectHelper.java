@@ -1,7 +1,7 @@
 package com.zenvolix.module.apply.viewmodel;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;

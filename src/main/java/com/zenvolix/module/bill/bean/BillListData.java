@@ -173,4 +173,9 @@ public class BillListData extends BaseResponse {
     public void setPayList(List<CheckWhiteData> payList) {
         this.payList = payList;
     }
+
+    /** The message the lists show: the server's error text, else its message. */
+    public String getMsg() {
+        return getErrorMessage() != null ? getErrorMessage() : getMessage();
+    }
 }

@@ -9,6 +9,7 @@ public class PaymentAccountBean {
     private String accountCode;
     private String accountName;
     private String bankType;
+    private String bankTypeName;
     private String openAddress;
     private boolean selected;
     private List<PaymentAccountBean> accountList;
@@ -47,5 +48,9 @@ public class PaymentAccountBean {
 
     public List<PaymentAccountBean> getAccountList() {
         return accountList;
+    }
+
+    public String getBankTypeName() {
+        return bankTypeName;
     }
 }

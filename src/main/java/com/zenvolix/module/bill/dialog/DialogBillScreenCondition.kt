@@ -74,7 +74,7 @@ class DialogBillScreenCondition(
         params.put("data", type.value)
 
         RequestManager.getInstance(context).requestAsynBig(ApiFinance.QUERY_DICTIONARY,
-            object : ReqCallBackNew() {
+            object : ReqCallBackNew {
                 override fun onReqSuccess(call: String?, result: JSONObject?) {
                     try {
                         // The whole response is read into BillScreenConditionData, whose code and

@@ -180,7 +180,7 @@ class BillListDetailViewModel(application: Application) : BaseViewModel(applicat
             items!!.add(SelectData("账单日期", DateUtil.getDateTime(DateUtil.MODE.YEAR_MONTH_DAY, DateUtil.getMilliseconds(createTime, "yyyy-MM-dd HH:mm:ss"))))
             items!!.add(SelectData("请款事由", applyRemark))
             // Marked selected when the bill status is "1".
-            items!!.add(SelectData("付款账号", "${Verify.getStr(ownAccNo)}\n${Verify.getStr(ownAccName)}").apply { selected = this@run.status == "1" })
+            items!!.add(SelectData<Any>("付款账号", "${Verify.getStr(ownAccNo)}\n${Verify.getStr(ownAccName)}").apply { isSelected = this@run.status == "1" })
             items!!.add(SelectData("户名", otherAccName))
             items!!.add(SelectData("银行", otherBankTypeName))
             items!!.add(SelectData("开户行", otherOpenName))

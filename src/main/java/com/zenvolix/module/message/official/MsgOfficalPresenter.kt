@@ -27,7 +27,7 @@ class MsgOfficalPresenter(context: Context, var isBubble: Boolean, view: Message
         mView.showLoading("加载中..", false)
         // Sends "bubble" as the type only when isBubble is set. Otherwise it sends an empty
         // string.
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()

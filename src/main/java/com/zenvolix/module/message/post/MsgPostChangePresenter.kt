@@ -44,7 +44,7 @@ class MsgPostChangePresenter(
         MessageApiHelper.staffMessageDetail(
             mContext, msgId,
             if (isBubble) "bubble" else "",
-            object : ReqCallBack() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     try {
                         // Loading is hidden before parsing, so every exit path below leaves no

@@ -19,7 +19,7 @@ class AirTicketPresenter(
     context: Context,
     private val isBubble: Boolean,
     view: MessageDetailView,
-    private val containerView: View
+    containerView: View
 ) : MessageBasePresenter(context, view, containerView) {
 
     private var data: AirTicketDetail? = null
@@ -27,10 +27,6 @@ class AirTicketPresenter(
      * Throws at construction if containerView is not bound to a data-binding layout.
      */
     private val binding = DataBindingUtil.bind<MessageDetailTicketBinding>(containerView)!!
-
-    override fun getContainerView(): View {
-        return containerView
-    }
 
     fun load(msgId: String) {
         mView.showLoading("加载中..", false)
@@ -93,7 +89,7 @@ class AirTicketPresenter(
     private fun createContentView(): View {
         // Without messageInfo the view is returned as is, so its fields keep whatever text they
         // already held.
-        val info = data?.messageInfo ?: return getContainerView()
+        val info = data?.messageInfo ?: return containerView
         //行程
         binding.start.text = info.flight?.joinToString("\n\n") {
             "行程: ${Verify.getStr(it.fromCity?.name)} ${Verify.getStr(it.fromAirport?.name)} " +
@@ -130,6 +126,6 @@ class AirTicketPresenter(
             }
         }
         binding.person.text = personStr.joinToString("\n")
-        return getContainerView()
+        return containerView
     }
 }

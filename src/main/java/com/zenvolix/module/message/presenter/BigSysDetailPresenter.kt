@@ -47,7 +47,7 @@ class BigSysDetailPresenter(context: Context, var isBubble :Boolean, view: Messa
         mView.showLoading("加载中..", false)
         // The "bubble" type is sent only when the presenter was created for a bubble; otherwise
         // the type is empty.
-        MessageApiHelper.staffMessageDetail(mContext,msgId,if (isBubble) "bubble" else "",object: ReqCallBack(){
+        MessageApiHelper.staffMessageDetail(mContext,msgId,if (isBubble) "bubble" else "",object : ReqCallBack{
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()

@@ -27,7 +27,7 @@ class BoardroomPresenter(context: Context, view: MessageDetailView, override var
      */
     fun load(msgId: String) {
         mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext, msgId, "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()

@@ -33,7 +33,7 @@ class BonusEnvelopePresenter(context: Context, view: MessageDetailView, override
 
     fun load(msgId: String) {
         mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext, msgId, "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()
@@ -56,7 +56,7 @@ class BonusEnvelopePresenter(context: Context, view: MessageDetailView, override
                         // createContentView returns containerView on every path, so a non-null
                         // view is always passed.
                         mView.contentView(
-                            createContentView(),
+                            createContentView()!!,
                             data.message.applyId,
                             data.message.copySendStaffId,
                             data.message.copyUserName,

@@ -62,7 +62,7 @@ class CostDetailPresenter(
      * Returns at once. data stays null until the request succeeds, and the click listeners below
      * use data!! and would throw before then.
      */
-    override fun load(msgId: String): CostDetailPresenter {
+    fun load(msgId: String): CostDetailPresenter {
         mView.showLoading("加载中..", false)
         MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object :
                 ReqCallBack {
@@ -178,21 +178,21 @@ class CostDetailPresenter(
                                     && data!!.message.state == "0")
                         val regionStr = Verify.getStr(areaName)
                         if (unComment) {
-                            getContainerView().findViewById<TextView>(R.id.region).text =
+                            containerView.findViewById<TextView>(R.id.region).text =
                                 TextUtil.matchSearchText(
                                     mContext,
                                     "报销地区: $regionStr",
                                     regionStr,
                                     R.color.bg_9c9afc
                                 )
-                            getContainerView().findViewById<TextView>(R.id.region)
+                            containerView.findViewById<TextView>(R.id.region)
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     R.drawable.ic_6,
                                     0,
                                     R.drawable.ic_right_arrow_2,
                                     0
                                 )
-                            getContainerView().findViewById<TextView>(R.id.region).setOnClickListener {
+                            containerView.findViewById<TextView>(R.id.region).setOnClickListener {
                                 changeRegion()
                             }
                             // For these three apply types the first button becomes a plain confirm
@@ -203,14 +203,14 @@ class CostDetailPresenter(
                                 other1.visibility = View.GONE
                             }
                         } else {
-                            getContainerView().findViewById<TextView>(R.id.region)
+                            containerView.findViewById<TextView>(R.id.region)
                                 .text = "报销地区: $regionStr"
                         }
                     }
                     // An empty area name hides the region row even when the editable branch above
                     // has attached a click listener.
                     if (Verify.strEmpty(areaName)) {
-                        getContainerView().findViewById<TextView>(R.id.region).visibility = View.GONE
+                        containerView.findViewById<TextView>(R.id.region).visibility = View.GONE
                     }
                     // Only trip == 1 hides the button; null or any other value shows it.
                     binding!!.see.visibility = if (trip != null && trip == 1) View.GONE else View.VISIBLE
@@ -223,7 +223,7 @@ class CostDetailPresenter(
                 }
             }
         }
-        return getContainerView()
+        return containerView
     }
 
     private fun changeRegion() {

@@ -71,7 +71,7 @@ class DepositDetailPresenter(val context: Context, var isBubble: Boolean, val vi
     fun load(msgId: String): DepositDetailPresenter {
         this.msgId = msgId
         this.mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()
@@ -142,7 +142,7 @@ class DepositDetailPresenter(val context: Context, var isBubble: Boolean, val vi
     private fun renewDeposit() {
         LoadingUtil.show(mContext, "请稍等...")
         val map = mutableMapOf("msgId" to msgId, "checkStatus" to "2")
-        RequestManager.getInstance(mContext).requestAsyn("http://api.host.example:8289/app_api/api/financeDeposit/saveAgainCheck", object : ReqCallBack() {
+        RequestManager.getInstance(mContext).requestAsyn("http://api.host.example:8289/app_api/api/financeDeposit/saveAgainCheck", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 LoadingUtil.dismiss()
                 val base = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase::class.java)

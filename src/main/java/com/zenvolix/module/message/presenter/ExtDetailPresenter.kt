@@ -36,7 +36,7 @@ class ExtDetailPresenter(var context: Context, var isBubble: Boolean, var view: 
 
     fun load(msgId: String){
         mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if(isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if(isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     // Loading is hidden before parsing, so it is cleared on every result,

@@ -55,7 +55,7 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
     fun load(msgId:String):LoanDetailPresenter{
         this.msgId = msgId
         mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext,msgId, if(isBubble) "bubble" else "",object :ReqCallBack(){
+        MessageApiHelper.staffMessageDetail(mContext,msgId, if(isBubble) "bubble" else "",object : ReqCallBack{
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()
@@ -178,7 +178,7 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
                 "payCardno" to payCardno
         )
         LoadingUtil.show(mContext,"请稍等..")
-        RequestManager.getInstance(mContext).requestAsyn("http://api.office-app.example:8289/app_api/api/financeCostApply/changeCostAreaId",object :ReqCallBack(){
+        RequestManager.getInstance(mContext).requestAsyn("http://api.office-app.example:8289/app_api/api/financeCostApply/changeCostAreaId",object : ReqCallBack{
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 LoadingUtil.dismiss()
                 var res = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase::class.java)
@@ -237,7 +237,7 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
         map["payCheckId"] = payCheckId
         map["remark"] = remark
 
-        RequestManager.getInstance(mContext).requestAsyn("http://api.office-app.example:8289/app_api/api/financeNoteApplyController/sendApplyAmount", 1, object : ReqCallBack() {
+        RequestManager.getInstance(mContext).requestAsyn("http://api.office-app.example:8289/app_api/api/financeNoteApplyController/sendApplyAmount", 1, object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 LoadingUtil.dismiss()
                 var res:ResponseBase = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase::class.java)

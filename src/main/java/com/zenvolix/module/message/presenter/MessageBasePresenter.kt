@@ -14,7 +14,7 @@ import kotlinx.android.extensions.LayoutContainer
 open class MessageBasePresenter (
         var context: Context,
         var view: MessageDetailView,
-        override val containerView: View?
+        override val containerView: View
 ) : BasePresenter<MessageDetailView>(context, view), LayoutContainer {
 
         /**

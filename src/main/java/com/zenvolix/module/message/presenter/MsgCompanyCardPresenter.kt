@@ -26,7 +26,7 @@ class MsgCompanyCardPresenter(context: Context, var isBubble : Boolean, view: Me
 
     fun load(msgId: String): MsgCompanyCardPresenter {
         mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqFailed(call: Call, errorMsg: String) {
                 mView.showToast(errorMsg)
                 mView.handleOver()

@@ -29,7 +29,7 @@ class OutDetailPresenter(var context: Context,
     fun load(msgId: String) {
         mView.showLoading("加载中..", false)
         // Bubble messages are requested with type "bubble", all others with an empty type.
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()

@@ -35,7 +35,7 @@ class OvertimeDetailPresenter(context: Context,
     fun load(msgId: String): OvertimeDetailPresenter {
         mView.showLoading("加载中..", false)
         // Bubble messages are requested with type "bubble", all others with an empty type.
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()

@@ -46,7 +46,7 @@ class PayCompanyDetailPresenter(
             mContext,
             msgId,
             if (isBubble) "bubble" else "",
-            object : ReqCallBack() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     try {
                         // Loading is hidden before parsing, so every exit below, including the

@@ -38,7 +38,7 @@ class RecruitDetailPresenter(
     var data: ResRecruitDetail.MessageDetail? = null
     fun load(msgId: String) : RecruitDetailPresenter{
         mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack(){
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack{
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     // Loading is hidden before parsing, so it clears even when parsing throws.
@@ -102,7 +102,7 @@ class RecruitDetailPresenter(
         val people = containerView!!.findViewById<TextView>(R.id.people)
         people.text = "招聘人数:" + Verify.getStr(info.needNum)
         val educationMajor = containerView!!.findViewById<TextView>(R.id.education_major)
-        educationMajor.text = "学历/专业:" + Verify.getStr(info.educationType) + "/" + Verify.getStr(info.majotType)
+        educationMajor.text = "学历/专业:" + Verify.getStr(info.education) + "/" + Verify.getStr(info.majotType)
         // When both amounts parse to 0 the salary shows as negotiable; any nonzero bound shows a
         // currency range, e.g. "0 ~ 8000".
         if (BdUtil.getBd(info.beginAmount).toDouble() == 0.0 &&

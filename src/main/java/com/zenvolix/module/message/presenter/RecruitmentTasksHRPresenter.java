@@ -1,7 +1,7 @@
 package com.zenvolix.module.message.presenter;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.transition.TransitionManager;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.zenvolix.module.message.presenter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.View;
 

@@ -66,7 +66,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
     fun load(msgId: String, msgTempType: String): ReimburseDetailPresenter {
         mView.showLoading("加载中..", false)
         this.msgId = msgId
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()
@@ -150,7 +150,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
                             && userId == message.toUserId && userId != message.fromUserId
                             && message.state == "0")
 
-                    getContainerView().findViewById<TextView>(R.id.region).text = "报销地区: ${Verify.getStr(ma.areaName)}"
+                    containerView.findViewById<TextView>(R.id.region).text = "报销地区: ${Verify.getStr(ma.areaName)}"
                     // The change button is only ever made visible here, so inactive viewers keep
                     // the layout's default state.
                     if (isActive) {
@@ -161,7 +161,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
                     }
                 }
                 if (Verify.strEmpty(ma.areaName)) {
-                    getContainerView().findViewById<TextView>(R.id.region).visibility = View.GONE
+                    containerView.findViewById<TextView>(R.id.region).visibility = View.GONE
                 }
                 // Only "1" selects the invoice-deduction label; any other non-empty value shows
                 // ordinary redemption.
@@ -175,7 +175,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
                 }
             }
         }
-        return getContainerView()
+        return containerView
     }
 
     var area: CommonBank? = null
@@ -239,7 +239,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
         }
         map["payCheckId"] = payCheckId
         map["remark"] = remark
-        RequestManager.getInstance(mContext).requestAsyn("https://api.service.example:8289/app_api/api/financeNoteApplyController/sendApplyAmount", object : ReqCallBack() {
+        RequestManager.getInstance(mContext).requestAsyn("https://api.service.example:8289/app_api/api/financeNoteApplyController/sendApplyAmount", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 LoadingUtil.dismiss()
                 val model = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase::class.java)
@@ -271,7 +271,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
         // The dialog is built once and reused on later calls.
         if (dialogConfirm == null) {
             dialogConfirm = DialogRepeatPaymentConfirm(mContext, "2", data!!.message.applyId).setConfirmListener(object : DialogRepeatPaymentConfirm.ConfirmListener {
-                override fun onConfirm(remark: String, payCheckId: String) {
+                override fun onConfirm(remark: String?, payCheckId: String?) {
                     // A confirmed repeat-payment check goes through signature verification and
                     // then a device-id lookup; only after both succeed is the amount sent, with
                     // the Android ID as reqIdentity.

@@ -53,7 +53,7 @@ class RepayDetailPresenter(
             mContext,
             msgId,
             if (isBubble) "bubble" else "",
-            object : ReqCallBack() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     try {
                         mView.hideLoading()

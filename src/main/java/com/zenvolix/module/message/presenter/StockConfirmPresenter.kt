@@ -46,7 +46,7 @@ class StockConfirmPresenter(
             mContext,
             msgId,
             if (isBubble) "bubble" else "",
-            object : ReqCallBack() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     try {
                         mView.hideLoading()

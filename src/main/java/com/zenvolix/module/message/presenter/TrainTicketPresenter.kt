@@ -23,18 +23,14 @@ class TrainTicketPresenter(
     context: Context,
     private val isBubble: Boolean,
     view: MessageDetailView,
-    private val containerView: View,
+    containerView: View,
 ) : MessageBasePresenter(context, view, containerView) {
     /**
      * This throws if the container view is not a data-binding layout for this binding.
      */
     private val binding: MessageDetailTicketBinding =
-        DataBindingUtil.bind(getContainerView())!!
+        DataBindingUtil.bind(containerView)!!
     private var data: TrainTicketDetail? = null
-
-    override fun getContainerView(): View {
-        return containerView
-    }
 
     fun load(msgId: String) {
         mView.showLoading("加载中..", false)

@@ -37,7 +37,7 @@ class TravelDetailPresenter(context: Context, isBubble: Boolean?, view: MessageD
         mView.showLoading("加载中..", false)
         // isBubble must be set before load is called, or this throws. When true, "bubble" is sent;
         // otherwise an empty string.
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if(isBubble!!) "bubble" else "", object: ReqCallBack(){
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if(isBubble!!) "bubble" else "", object : ReqCallBack{
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()
@@ -76,8 +76,8 @@ class TravelDetailPresenter(context: Context, isBubble: Boolean?, view: MessageD
         // order, all sharing one lp.
         containerView!!.findViewById<LinearLayout>(R.id.container).addView(createChildView(messageInfo, true), lp)
         if (messageInfo.childTripList != null)
-            for (i in messageInfo.childTripList.indices)
-                containerView!!.findViewById<LinearLayout>(R.id.container).addView(createChildView(messageInfo.childTripList[i], false), lp)
+            for (i in messageInfo.childTripList!!.indices)
+                containerView!!.findViewById<LinearLayout>(R.id.container).addView(createChildView(messageInfo.childTripList!![i], false), lp)
         return containerView
     }
 
@@ -98,11 +98,11 @@ class TravelDetailPresenter(context: Context, isBubble: Boolean?, view: MessageD
 
         val users: StringBuilder = StringBuilder()
         if (info.tripUser != null)
-            for (i in info.tripUser.indices)
+            for (i in info.tripUser!!.indices)
                 // Names are joined with ", " and no trailing separator, e.g. three users give "A,
                 // B, C".
-                if(i == (info.tripUser.size - 1)) users.append(info.tripUser[i].userName)
-                else users.append(info.tripUser[i].userName).append(", ")
+                if(i == (info.tripUser!!.size - 1)) users.append(info.tripUser!![i].userName)
+                else users.append(info.tripUser!![i].userName).append(", ")
         user.text = Html.fromHtml("<strong>出行人</strong> : $users")
 
         // content is JSON: "moban" holds the tag array, "user" the free text

@@ -61,7 +61,7 @@ class TravelReimbursePresenter(
 
     fun load(msgId: String): TravelReimbursePresenter {
         mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     mView.hideLoading()

@@ -35,7 +35,7 @@ class MsgSalaryChangePresenter(
      */
     fun load(msgId: String): MsgSalaryChangePresenter {
         mView.showLoading("加载中..", false)
-        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(mContext, msgId, if (isBubble) "bubble" else "", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     // Hidden first so the loader closes on every success path, including the

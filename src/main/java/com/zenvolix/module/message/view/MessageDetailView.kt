@@ -9,8 +9,8 @@ import com.zenvolix.net.bean.res.FlowMapList
 interface MessageDetailView: BaseView {
 
     fun handleOver()
-    fun getActivity(): Activity
-    fun isCurrCompany(): Boolean
+    val activity: Activity
+    val isCurrCompany: Boolean
     /**
      * Fills the given view with one message's detail. Only the view is non-null; every other field
      * may be null and needs handling.

@@ -1,0 +1,30 @@
+package com.zenvolix.ordercenter.index;
+
+import com.flyco.tablayout.listener.CustomTabEntity;
+
+/**
+ * A text-only tab of the CommonTabLayouts (form / history, and the order centre's kinds).
+ */
+public class TabEntity implements CustomTabEntity {
+
+    private final String title;
+
+    public TabEntity(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return 0;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return 0;
+    }
+}

@@ -1,0 +1,125 @@
+package com.zenvolix.module.apply;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenvolix.host.AppHost;
+import com.zenvolix.module.login.LoginHelper;
+import com.zenvolix.net.bean.res.ResLogin;
+import com.zenvolix.net.bean.res.ResStaffInfo;
+import com.zenvolix.server.Json;
+import com.zenvolix.server.StubServer;
+import com.zenvolix.util.StoreUtil;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.base.net.LocalServer;
+import lib.base.util.gson.GsonUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * What the approvals jobs' tests share: the local server started in-process and the app pointed
+ * at it, a user logged in the way the app stores a login, and a user's taps on what the screen
+ * shows.
+ */
+public abstract class JobSupport {
+    protected StubServer server;
+    protected final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(LocalServer.PROPERTY, server.address());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(LocalServer.PROPERTY);
+    }
+
+    /** Logs in with the password, stores what the app stores after a login and entering the company. */
+    protected void login(String mobile) throws Exception {
+        JSONObject login = post("/app_api/api/login", null, "loginName", mobile, "password", "12345");
+        LoginHelper.Companion.saveInfo(GsonUtil.buildGson().fromJson(login.toString(), ResLogin.class));
+        String token = login.getString("token");
+        JSONObject company = login.getJSONArray("userCompanys").getJSONObject(0);
+        JSONObject staff = post("/office_api/api/selectCompany", token, "companyId", company.getString("companyId"));
+        StoreUtil.saveSysUser(GsonUtil.buildGson().fromJson(staff.toString(), ResStaffInfo.class).getSysUser());
+    }
+
+    /** The newest message the server holds for the user. */
+    protected JSONObject newestMessage(String userId) {
+        JSONObject newest = null;
+        for (JSONObject m : Json.list(server.store().table("messages"))) {
+            if (m.optString("toUserId").equals(userId)) newest = m;
+        }
+        return newest;
+    }
+
+    /** The texts the activity shows, in its window and in the dialog on top of it. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>(AppHost.visibleTexts(activity.getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) out.addAll(AppHost.visibleTexts(dialog.getWindow().getDecorView()));
+        return out;
+    }
+
+    /** Taps the shown view whose text is the given one (or its clickable parent). */
+    protected void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("\"" + text + "\" can't be tapped");
+        v.performClick();
+        host.settle();
+    }
+
+    /** Taps in the dialog on top. */
+    protected void tapInDialog(String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected JSONObject post(String path, String token, String... form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + server.address() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+}

@@ -3,10 +3,9 @@ package com.zenvolix.ordercenter.index;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
- * A text-only tab of the CommonTabLayouts (form / history, and the order centre's kinds).
+ * One tab of a CommonTabLayout: a title without icons.
  */
 public class TabEntity implements CustomTabEntity {
-
     private final String title;
 
     public TabEntity(String title) {

@@ -174,8 +174,7 @@ public class BillListData extends BaseResponse {
         this.payList = payList;
     }
 
-    /** The message the lists show: the server's error text, else its message. */
     public String getMsg() {
-        return getErrorMessage() != null ? getErrorMessage() : getMessage();
+        return getShowMsg();
     }
 }

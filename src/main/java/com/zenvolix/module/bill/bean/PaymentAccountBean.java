@@ -38,6 +38,10 @@ public class PaymentAccountBean {
         return bankType;
     }
 
+    public String getBankTypeName() {
+        return bankTypeName;
+    }
+
     public String getOpenAddress() {
         return openAddress;
     }

@@ -161,4 +161,11 @@ public interface ApiMessageService {
     @POST("message/getStaffMessageDetails")
     Observable<ResMessageTrackDetail> getMessageDetailTrack(@Field("msgId") String msgId,
                                                             @Field("token") String token);
+
+    /**
+     * The interview rounds and grades of a candidate (RecruitInterviewRecordDialog).
+     */
+    @FormUrlEncoded
+    @POST("recruitRepository/queryInterviewGradeList")
+    Observable<com.zenvolix.net.bean.res.ResRecruitInterviewRecord> queryInterviewGradeList(@Field("id") String id);
 }

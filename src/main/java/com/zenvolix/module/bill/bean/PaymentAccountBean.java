@@ -53,4 +53,8 @@ public class PaymentAccountBean {
     public List<PaymentAccountBean> getAccountList() {
         return accountList;
     }
+
+    public String getBankTypeName() {
+        return bankTypeName;
+    }
 }

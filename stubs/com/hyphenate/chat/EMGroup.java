@@ -11,8 +11,12 @@ public class EMGroup {
     private final String owner;
     private final List<String> members = new ArrayList<>();
     private final String extension;
+    private final boolean memberAllowToInvite;
+    private String announcement = "";
 
-    EMGroup(String groupId, String groupName, String description, String owner, List<String> members, String extension) {
+    EMGroup(String groupId, String groupName, String description, String owner, List<String> members, String extension,
+            boolean memberAllowToInvite) {
+        this.memberAllowToInvite = memberAllowToInvite;
         this.groupId = groupId;
         this.groupName = groupName;
         this.description = description;
@@ -57,5 +61,23 @@ public class EMGroup {
 
     public String getExtension() {
         return extension;
+    }
+
+    /** Whether members other than the owner may invite others (the group's style). */
+    public boolean isMemberAllowToInvite() {
+        return memberAllowToInvite;
+    }
+
+    /** The group's admins; the stand-in has no admins besides the owner. */
+    public List<String> getAdminList() {
+        return new ArrayList<>();
+    }
+
+    public synchronized String getAnnouncement() {
+        return announcement;
+    }
+
+    synchronized void setAnnouncement(String announcement) {
+        this.announcement = announcement == null ? "" : announcement;
     }
 }

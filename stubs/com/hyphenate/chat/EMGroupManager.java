@@ -66,8 +66,10 @@ public class EMGroupManager {
                 members.add(m);
             }
         }
+        EMGroupStyle style = option == null ? EMGroupStyle.EMGroupStylePrivateOnlyOwnerInvite : option.style;
         EMGroup g = new EMGroup(String.valueOf(IDS.incrementAndGet()), groupName, desc, owner, members,
-                option == null ? null : option.extField);
+                option == null ? null : option.extField,
+                style == EMGroupStyle.EMGroupStylePrivateMemberCanInvite || style == EMGroupStyle.EMGroupStylePublicOpenJoin);
         groups.put(g.getGroupId(), g);
         return g;
     }
@@ -92,6 +94,14 @@ public class EMGroupManager {
     public synchronized void destroyGroup(String groupId) throws HyphenateException {
         group(groupId);
         groups.remove(groupId);
+    }
+
+    public synchronized String fetchGroupAnnouncement(String groupId) throws HyphenateException {
+        return group(groupId).getAnnouncement();
+    }
+
+    public synchronized void updateGroupAnnouncement(String groupId, String announcement) throws HyphenateException {
+        group(groupId).setAnnouncement(announcement);
     }
 
     public synchronized EMGroup changeGroupName(String groupId, String changedGroupName) throws HyphenateException {

@@ -7,13 +7,22 @@ import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.chat.EMPushManager;
 import com.hyphenate.easeui.EaseIM;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.zenvolix.App;
 import com.zenvolix.easeim.common.utils.PreferenceManager;
+import com.zenvolix.maillist.bean.MailListBean;
+import com.zenvolix.maillist.helper.MailListHelper;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import lib.base.bean.PersonalInfo;
+import lib.base.net.ReqCallBack;
+import lib.base.util.gson.GsonUtil;
+
+import okhttp3.Call;
+
+import org.json.JSONObject;
 
 /**
  * The chat part's entry to the chat SDK: who is signed in, the chat stores, and the colleagues'
@@ -76,6 +85,29 @@ public class DemoHelper {
             user.setNickname(PreferenceManager.getInstance().getCurrentUserNick());
         }
         return user;
+    }
+
+    /** Fetches the company's address book and keeps its colleagues; then runs done (if any). */
+    public void loadContacts(Runnable done) {
+        MailListHelper.getUsers(App.getContext(), "1", "", new ReqCallBack() {
+            @Override
+            public void onReqSuccess(Call call, JSONObject result) {
+                MailListBean bean = GsonUtil.buildGson().fromJson(result.toString(), MailListBean.class);
+                if (bean != null && "0".equals(bean.getCode())) {
+                    updateContacts(bean.getData());
+                }
+                if (done != null) {
+                    done.run();
+                }
+            }
+
+            @Override
+            public void onReqFailed(Call call, String errorMsg) {
+                if (done != null) {
+                    done.run();
+                }
+            }
+        }, this);
     }
 
     /** Keeps the colleagues of the address book as chat users, by their chat names. */

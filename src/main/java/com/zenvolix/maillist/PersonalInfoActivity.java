@@ -14,6 +14,7 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.zenvolix.R;
 import com.zenvolix.easeim.common.livedatas.LiveDataBus;
+import com.zenvolix.easeim.section.chat.activity.ChatActivity;
 import com.zenvolix.maillist.adapter.PersonalAgentAdapter;
 import com.zenvolix.maillist.bean.AgentBean;
 import com.zenvolix.maillist.bean.PersonalDetailBean;
@@ -135,6 +136,7 @@ public class PersonalInfoActivity extends NewBaseActivity<ActivityPersonalInfoBi
 	}
 
 	private void sendMessage() {
+		if (model.detailBean != null) ChatActivity.actionStart(this, model.detailBean.getHxNo(), 1);
 	}
 
 	/**

@@ -7,8 +7,8 @@ import java.util.List;
  */
 public class Page<T> implements java.io.Serializable {
     private List<T> list;
-    private int totalPage;
-    private int currPage;
+    private Integer totalPage;
+    private Integer currPage;
     private Integer totalCount;
 
     public List<T> getList() {
@@ -19,19 +19,19 @@ public class Page<T> implements java.io.Serializable {
         this.list = list;
     }
 
-    public int getTotalPage() {
+    public Integer getTotalPage() {
         return totalPage;
     }
 
-    public void setTotalPage(int totalPage) {
+    public void setTotalPage(Integer totalPage) {
         this.totalPage = totalPage;
     }
 
-    public int getCurrPage() {
+    public Integer getCurrPage() {
         return currPage;
     }
 
-    public void setCurrPage(int currPage) {
+    public void setCurrPage(Integer currPage) {
         this.currPage = currPage;
     }
 

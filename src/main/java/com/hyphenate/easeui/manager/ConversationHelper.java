@@ -3,6 +3,10 @@ package com.hyphenate.easeui.manager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
+
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
 
 import java.util.ArrayList;
@@ -113,6 +117,58 @@ public class ConversationHelper {
                 }
             }
         }, params,"http://api.company.example:8289/app_api/api/message/queryBubbleMessage");
+    }
+
+    /** The pin time of a conversation (kept in its extension), or "" when it isn't pinned. */
+    public static String getTop(EMConversation conversation) {
+        return getExt(conversation, "top");
+    }
+
+    public static void setTop(EMConversation conversation, String top) {
+        setExt(conversation, "top", top);
+    }
+
+    /** Whether a work group's conversation is folded: ConversationFoldEnum's code, or "". */
+    public static String getFold(EMConversation conversation) {
+        return getExt(conversation, "fold");
+    }
+
+    public static void setFold(EMConversation conversation, String fold) {
+        setExt(conversation, "fold", fold);
+    }
+
+    /** The type of a group conversation: its group's extension ("2" a work group). */
+    public static String getGroupType(EMConversation conversation) {
+        EMGroup group = EMClient.getInstance().groupManager().getGroup(conversation.conversationId());
+        return group == null ? "" : group.getExtension();
+    }
+
+    private static String getExt(EMConversation conversation, String key) {
+        if (conversation == null || TextUtils.isEmpty(conversation.getExtField())) {
+            return "";
+        }
+        try {
+            return new JSONObject(conversation.getExtField()).optString(key);
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+
+    private static void setExt(EMConversation conversation, String key, String value) {
+        if (conversation == null) {
+            return;
+        }
+        JSONObject ext;
+        try {
+            ext = new JSONObject(TextUtils.isEmpty(conversation.getExtField()) ? "{}" : conversation.getExtField());
+        } catch (JSONException e) {
+            ext = new JSONObject();
+        }
+        try {
+            conversation.setExtField(ext.put(key, value).toString());
+        } catch (JSONException ignored) {
+            // a non-null key never fails
+        }
     }
 
     /**

@@ -27,6 +27,8 @@ public class EMClientRepository {
             @Override
             public void onSuccess() {
                 EMClient.getInstance().chatManager().loadAllConversations();
+                // The colleagues' names and photos for the chat screens.
+                DemoHelper.getInstance().loadContacts(null);
                 post(result, Resource.success(DemoHelper.getInstance().getUserInfo(userName)));
             }
 

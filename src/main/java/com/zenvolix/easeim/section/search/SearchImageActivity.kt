@@ -283,7 +283,7 @@ class SearchImageActivity : NewBaseActivity<ActivitySearchImageBinding>(), OnLoa
         ImageUtil.downloadImage(this, data.url, name, callBack);
     }
 
-    private val callBack: OnCallBack<Bitmap> = object : OnCallBack<Bitmap>() {
+    private val callBack: OnCallBack<Bitmap> = object : OnCallBack<Bitmap> {
         override fun onSuccess(data: Bitmap) {
             A("图片已保存至：${Constant.DIRECTORY_PICTURES} 文件夹")
         }

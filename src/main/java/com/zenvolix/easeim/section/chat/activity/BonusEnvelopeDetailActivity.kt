@@ -37,10 +37,10 @@ class BonusEnvelopeDetailActivity : NewBaseActivity<ActivityBonusEnvelopeDetailB
         // With no extra, the method returns early and only the title bar's back action is set up.
         data = intent?.getSerializableExtra("data") as BonusEnvelopeDetail?
         data?:return
-        binding .total .T("共${data?.peopleList?.size}位接收人，${data?.payBonusContent}")
-        binding.bonus.T(data?.fromBonusContent)
-        binding.remark.T(data?.bonusShow)
-        binding.amount.T("每人${BdUtil.getCurr(data?.amount, true)}元")
+        T(binding .total, "共${data?.peopleList?.size}位接收人，${data?.payBonusContent}")
+        T(binding.bonus, data?.fromBonusContent)
+        T(binding.remark, data?.bonusShow)
+        T(binding.amount, "每人${BdUtil.getCurr(data?.amount, true)}元")
         // Recipients are laid out four per row.
         binding.recycle.layoutManager = GridLayoutManager(this,4)
         binding.recycle.adapter = BonusEnvelopePeopleAdapter(this,data?.peopleList)

@@ -54,7 +54,7 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
             mForwardMsgId = intent.getStringExtra("forward_msg_id")
             val parcelableArrayListExtra = intent.getParcelableArrayListExtra<MyCollectBean>("collections")
             if (parcelableArrayListExtra != null) {
-                model.setCollectData(parcelableArrayListExtra)
+                model.collectData = parcelableArrayListExtra
             }
         }
         binding.sideBar.setOnTouchLetterChangeListener(this)
@@ -86,7 +86,7 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
         model.contacts.observe(this, Observer { contactList ->
             setConfirm()
             //联系人页签且没数据时显示空的布局
-            if (model.type == 0 && Verify.listIsEmpty<Any>(contactList)) {
+            if (model.type == 0 && Verify.listIsEmpty<PersonalInfo>(contactList)) {
                 loadSir.showCallback(EmptyCallback::class.java)
                 return@Observer
             }
@@ -97,7 +97,7 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
         })
         model.groups.observe(this, Observer { groupList ->
             setConfirm()
-            if (model.type == 1 && Verify.listIsEmpty<Any>(groupList)) {
+            if (model.type == 1 && Verify.listIsEmpty<GroupOA>(groupList)) {
                 loadSir.showCallback(EmptyCallback::class.java)
                 return@Observer
             }
@@ -196,7 +196,7 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
                         // Contacts without an hxNo cannot be selected, because forwarding sends to
                         // that id.
                         if (TextUtils.isEmpty(info.hxNo)) {
-                            toast(getString(R.string.un_no))
+                            showToast3(getString(R.string.un_no))
                             return
                         }
                         info.isSelected = !info.isSelected
@@ -213,7 +213,7 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
         }
 
         // The side bar keeps its previous letters when the new letter list is empty.
-        if (!Verify.listIsEmpty<ArrayList<String>>(model.pyList)) {
+        if (!Verify.listIsEmpty<String>(model.pyList)) {
             binding.sideBar.setLetters(model.pyList)
         }
         contactEmpty()
@@ -319,7 +319,7 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
         }
 
         if (!hasSelected) {
-            toast("请选择转发对象")
+            showToast3("请选择转发对象")
             return
         }
 

@@ -33,7 +33,7 @@ class BonusEnvelopePeopleAdapter(private val context: Context, list: List<BonusP
             data?:return
             // ic_male serves as both the placeholder and the error image.
             ImageUtil.loadCircle(data.headPhoto,head,R.drawable.ic_male,R.drawable.ic_male)
-            name.T(data.staffName)
+            T(name, data.staffName)
         }
     }
 

@@ -71,6 +71,7 @@ class ForwardConversationAdapter(
                             result = chatRoom.name
                         }
                     }
+                    else -> {}
                 }
 
                 // show avatar

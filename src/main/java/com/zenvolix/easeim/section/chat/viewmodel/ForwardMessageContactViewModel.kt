@@ -120,7 +120,7 @@ class ForwardMessageContactViewModel(application: Application) : BaseViewModel(a
     }
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
-        val url = "${call?.request()?.url}"
+        val url = "${call?.request()?.url()}"
         try {
             // Only the friend-list response is parsed. Other requests reaching this callback are
             // ignored.
@@ -137,7 +137,7 @@ class ForwardMessageContactViewModel(application: Application) : BaseViewModel(a
 
     override fun onReqFailed(call: Call?, errorMsg: String?) {
         try {
-            val url = "${call?.request()?.url}"
+            val url = "${call?.request()?.url()}"
             // On failure the list is filtered from whatever is cached, so observers still receive
             // a value.
             if (TextUtils.equals(url,"http://api.example:8289/app_api/api/bookList/getFriendList")) screenContact()
@@ -178,7 +178,7 @@ class ForwardMessageContactViewModel(application: Application) : BaseViewModel(a
                 PermissionUtil.getDefault().requestPermission(
                     context,
                     PermissionUtil.Type.READ_WRITE,
-                    object : PermissionUtil.PermissionsQuestListener() {
+                    object : PermissionUtil.PermissionsQuestListener {
                         override fun onGranted() {
                             LoadingUtil.show(context, "请稍等...")
                             forward(context)

@@ -53,7 +53,7 @@ class AnnounceDetailActivity : NewBaseActivity<ActivityAnnounceDetailBinding>() 
 
     private fun load() {
         loadSir.showCallback(ProgressBarCallback::class.java)
-        val param: MutableMap<String, Any> = mutableMapOf()
+        val param: MutableMap<String, String> = mutableMapOf()
         param["talkContentId"] = talkContentId
 
         RequestManager.getInstance(application).requestAsyn("http://api.example:8289/app_api/api/talk/getTalkContent", object : ReqCallBack {

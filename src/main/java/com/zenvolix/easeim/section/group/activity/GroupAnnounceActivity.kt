@@ -55,7 +55,7 @@ class GroupAnnounceActivity : NewBaseActivity<ActivityGroupAnnounceBinding>() {
         }
 
         show("请稍等...")
-        val param: MutableMap<String, Any> = mutableMapOf()
+        val param: MutableMap<String, String> = mutableMapOf()
         param["talkId"] = groupId
         param["content"] = content
         RequestManager.getInstance(this).requestAsyn("http://api.example:8289/app_api/api/talk/saveTalkContent", object : ReqCallBack {

@@ -192,7 +192,7 @@ class MessageHistoryViewModel(application: Application) : BaseViewModel(applicat
     override fun onReqFailed(call: Call?, errorMsg: String?) {
         // Only this exact URL is handled. Any other request's result is ignored.
         when (call?.request()?.url().toString()) {
-            "http://api.messaging.example:8289/im_api/api/talk/getTalkListByTalkId" -> {
+            "http://api.example:8289/app_api/api/talk/getTalkListByTalkId" -> {
                 encapsulation(null)
             }
         }
@@ -200,7 +200,7 @@ class MessageHistoryViewModel(application: Application) : BaseViewModel(applicat
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
         when (call?.request()?.url().toString()) {
-            "http://api.messaging.example:8289/im_api/api/talk/getTalkListByTalkId" -> {
+            "http://api.example:8289/app_api/api/talk/getTalkListByTalkId" -> {
                 try {
                     val record =
                         GsonUtil.buildGson().fromJson(result.toString(), ChatRecordData::class.java)

@@ -161,8 +161,8 @@ class SearchImageViewModel(application: Application): BaseViewModel(application)
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
         try {
-            when(call?.request()?.url.toString()){
-                "http://api.company.example:8289/app_api/api/talk/getTalkListByTalkId" ->{
+            when(call?.request()?.url().toString()){
+                "http://api.example:8289/app_api/api/talk/getTalkListByTalkId" ->{
                     encapsulation(GsonUtil.buildGson().fromJson(result.toString(),ChatRecordData::class.java))
                 }
                 "http://api.company.example:8289/app_api/api/talk/collectMessage" ->{
@@ -175,8 +175,8 @@ class SearchImageViewModel(application: Application): BaseViewModel(application)
     }
 
     override fun onReqFailed(call: Call?, errorMsg: String?) {
-        when(call?.request()?.url.toString()){
-            "http://api.company.example:8289/app_api/api/talk/getTalkListByTalkId" ->{
+        when(call?.request()?.url().toString()){
+            "http://api.example:8289/app_api/api/talk/getTalkListByTalkId" ->{
                 encapsulation(null)
             }
             "http://api.company.example:8289/app_api/api/talk/collectMessage" ->{

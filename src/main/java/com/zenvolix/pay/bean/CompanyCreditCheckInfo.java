@@ -4,9 +4,6 @@ import lib.base.bean.ResponseBase;
 
 public class CompanyCreditCheckInfo extends ResponseBase {
     private boolean canCredit;
-    private boolean hotelFlag;
-    private boolean trainFlag;
-    private boolean flightFlag;
     private boolean amountEnough;
     public boolean staffCredit;
     private boolean flightFlag;
@@ -44,17 +41,5 @@ public class CompanyCreditCheckInfo extends ResponseBase {
 
     public String getUrl() {
         return url;
-    }
-
-    public boolean isFlightFlag() {
-        return flightFlag;
-    }
-
-    public boolean isTrainFlag() {
-        return trainFlag;
-    }
-
-    public boolean isHotelFlag() {
-        return hotelFlag;
     }
 }

@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class PayInfo implements Serializable {
     private int orderType;
-    private String ticketNumberId;
     private int action;
     private String id;
     private long hotelOrderId;
@@ -162,13 +161,5 @@ public class PayInfo implements Serializable {
 
     public void setSuperStandard(boolean superStandard) {
         this.superStandard = superStandard;
-    }
-
-    public String getTicketNumberId() {
-        return ticketNumberId;
-    }
-
-    public void setTicketNumberId(String ticketNumberId) {
-        this.ticketNumberId = ticketNumberId;
     }
 }

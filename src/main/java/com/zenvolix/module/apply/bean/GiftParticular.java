@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 public class GiftParticular implements Serializable {
     private String giftId;
-    private String customerName;
     private String giftName;
     private String giftUrl;
     private String areaId;
@@ -84,9 +83,5 @@ public class GiftParticular implements Serializable {
 
     public void setSelectCount(long selectCount) {
         this.selectCount = selectCount;
-    }
-
-    public String getCustomerName() {
-        return customerName;
     }
 }

@@ -53,8 +53,4 @@ public class PaymentAccountBean {
     public List<PaymentAccountBean> getAccountList() {
         return accountList;
     }
-
-    public String getBankTypeName() {
-        return bankTypeName;
-    }
 }

@@ -6,7 +6,6 @@ import lib.base.bean.BaseResponse;
 
 public class CarOrderDetail extends BaseResponse implements Serializable {
     private CarOrderDetail data;
-    private List<QueryPriceResp.PriceListEntity> priceList;
     private String id;
     private String carType;
     private String carTypeName;
@@ -267,9 +266,5 @@ public class CarOrderDetail extends BaseResponse implements Serializable {
         public String getAmount() {
             return amount;
         }
-    }
-
-    public List<QueryPriceResp.PriceListEntity> getPriceList() {
-        return priceList;
     }
 }

@@ -7,9 +7,6 @@ public class HotelData implements Serializable {
     private String aggregationId;
     private long supplierId;
     private String pointName;
-    private long supplierId;
-    private String aggregationId;
-    private long id;
     private String address;
     private String frontImage;
     private String star;
@@ -65,17 +62,5 @@ public class HotelData implements Serializable {
 
     public double getLongitude() {
         return longitude;
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public String getAggregationId() {
-        return aggregationId;
-    }
-
-    public long getSupplierId() {
-        return supplierId;
     }
 }

@@ -144,11 +144,6 @@ public class TrainOrderBean {
         private String supplierId;
         private int businessFlg;
         private String createTime;
-        private long supplierId;
-
-        public long getSupplierId() {
-            return supplierId;
-        }
 
         public String getBookingUser() {
             return bookingUser;

@@ -6,7 +6,6 @@ import lib.base.bean.BaseResponse;
 public class TrainOrderDataInfo extends BaseResponse {
     private int totalNum;
     private List<TrainOrderBean> trainOrderlist;
-    private int totalNum;
 
     public TrainOrderDataInfo() {
     }
@@ -25,9 +24,5 @@ public class TrainOrderDataInfo extends BaseResponse {
 
     public void setTrainOrderlist(List<TrainOrderBean> trainOrderlist) {
         this.trainOrderlist = trainOrderlist;
-    }
-
-    public int getTotalNum() {
-        return totalNum;
     }
 }

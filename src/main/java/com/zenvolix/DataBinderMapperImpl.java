@@ -476,6 +476,7 @@ import com.zenvolix.databinding.LoginActivityLoginBindingImpl;
 import com.zenvolix.databinding.LoginActivityRegisterBindingImpl;
 import com.zenvolix.databinding.MessageDetailRedeemBindingImpl;
 import com.zenvolix.databinding.ActivityBudgetApplyDetailBindingImpl;
+import com.zenvolix.databinding.DemoActivityChatBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1273,6 +1274,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBUDGETAPPLYDETAIL = 471;
 
+  private static final int LAYOUT_DEMOACTIVITYCHAT = 472;
+
   private static final int LAYOUT_ACTIVITYCAPITALINDEX = 456;
 
   private static final int LAYOUT_ACTIVITYCHARTFINANCES = 457;
@@ -1828,6 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.time_view, 455);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.message_detail_redeem, 470);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_budget_apply_detail, 471);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.demo_activity_chat, 472);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_capital_index, 456);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_chart_finances, 457);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_personnel_transaction, 458);
@@ -4919,6 +4923,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_budget_apply_detail is invalid. Received: " + tag);
       }
+      case  472: {
+        if ("layout/demo_activity_chat_0".equals(tag)) {
+          return new DemoActivityChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for demo_activity_chat is invalid. Received: " + tag);
+      }
       case  456: {
         if ("layout/activity_capital_index_0".equals(tag)) {
           return new ActivityCapitalIndexBindingImpl(component, view);
@@ -5493,6 +5503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/time_view_0", com.zenvolix.R.layout.time_view);
       sKeys.put("layout/message_detail_redeem_0", com.zenvolix.R.layout.message_detail_redeem);
       sKeys.put("layout/activity_budget_apply_detail_0", com.zenvolix.R.layout.activity_budget_apply_detail);
+      sKeys.put("layout/demo_activity_chat_0", com.zenvolix.R.layout.demo_activity_chat);
       sKeys.put("layout/activity_capital_index_0", com.zenvolix.R.layout.activity_capital_index);
       sKeys.put("layout/activity_chart_finances_0", com.zenvolix.R.layout.activity_chart_finances);
       sKeys.put("layout/activity_personnel_transaction_0", com.zenvolix.R.layout.activity_personnel_transaction);

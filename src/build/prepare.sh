@@ -15,6 +15,14 @@ if [ -f build-excludes.txt ]; then
   { grep -v '^[[:space:]]*\(#\|$\)' build-excludes.txt || true; } | sed 's#^src/main/java/##' | (cd "$T/generated-sources/app" && xargs -r rm -f --)
 fi
 
+# 1b. the tests that are built: src/test/java less the tests on the build list
+rm -rf "$T/generated-test-sources/app"
+mkdir -p "$T/generated-test-sources"
+cp -al src/test/java "$T/generated-test-sources/app" 2>/dev/null || cp -a src/test/java "$T/generated-test-sources/app"
+if [ -f build-excludes.txt ]; then
+  { grep '^src/test/java/' build-excludes.txt || true; } | sed 's#^src/test/java/##' | (cd "$T/generated-test-sources/app" && xargs -r rm -f --)
+fi
+
 # 2. AARs: classes.jar and libs/*.jar unpacked once into target/aar-classes (test ones into
 #    target/test-aar-classes), then linked into a fresh target/classes (target/test-classes) on each
 #    build, so that no class of a file that has left the build stays behind from an earlier build.

@@ -13,6 +13,8 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,7 @@ public class AMap implements Marker.MarkerHost {
     private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
     final List<Marker> markers = new ArrayList<>();
+    final List<Polyline> polylines = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0, 0);
     private float minZoom = Projection.MIN_ZOOM;
     private float maxZoom = Projection.MAX_ZOOM;
@@ -53,7 +56,19 @@ public class AMap implements Marker.MarkerHost {
         return m;
     }
 
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline[] line = new Polyline[1];
+        line[0] = new Polyline(options, () -> {
+            polylines.remove(line[0]);
+            view.markersChanged();
+        });
+        polylines.add(line[0]);
+        view.markersChanged();
+        return line[0];
+    }
+
     public void clear() {
+        polylines.clear();
         for (Marker m : new ArrayList<>(markers)) {
             m.remove();
         }

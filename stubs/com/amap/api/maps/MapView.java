@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.Polyline;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -157,6 +158,16 @@ public class MapView extends FrameLayout {
             canvas.drawCircle(p.x, p.y, 30, paint);
             paint.setColor(map.getMyLocationStyle().getStrokeColor());
             canvas.drawCircle(p.x, p.y, 8, paint);
+        }
+        for (Polyline line : map.polylines) {
+            paint.setColor(line.getColor());
+            paint.setStrokeWidth(line.getWidth());
+            Point from = null;
+            for (LatLng point : line.getPoints()) {
+                Point to = map.getProjection().toScreenLocation(point);
+                if (from != null) canvas.drawLine(from.x, from.y, to.x, to.y, paint);
+                from = to;
+            }
         }
         List<Marker> sorted = new ArrayList<>(map.markers);
         sorted.sort((a, b) -> Float.compare(a.getZIndex(), b.getZIndex()));

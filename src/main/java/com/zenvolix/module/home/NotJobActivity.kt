@@ -104,7 +104,7 @@ class NotJobActivity : NewBaseActivity<ActivityNotJobBinding>() {
         loadSir.showCallback(ProgressBarCallback::class.java)
         val url = "http://api.office.example:8289/office_api/api/staff/getUnDutyStaffByCompanyId"
         val map: MutableMap<String, String> = LinkedHashMap()
-        RequestManager.getInstance(this).requestAsyn(url, object : ReqCallBack() {
+        RequestManager.getInstance(this).requestAsyn(url, object : ReqCallBack {
             override fun onReqSuccess(call: Call, result: JSONObject) {
                 try {
                     val duty = GsonUtil.buildGson().fromJson(result.toString(), ResUnDuty::class.java)
@@ -189,7 +189,7 @@ class NotJobActivity : NewBaseActivity<ActivityNotJobBinding>() {
 
     private fun info(msgId: String, msgTempType: String, userName: String, position: Int, data: UnDuty) {
         show("正在加载...")
-        MessageApiHelper.staffMessageDetail(this, msgId, "", object : ReqCallBack() {
+        MessageApiHelper.staffMessageDetail(this, msgId, "", object : ReqCallBack {
             override fun onReqSuccess(call: Call, result: JSONObject) {
                 try {
                     hide()

@@ -153,7 +153,7 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
             PermissionUtil.getDefault()
                 .requestPermission(this, PermissionUtil.Type.LOCATION,
                     getString(R.string.location_card),
-                    object : PermissionUtil.PermissionsQuestListener() {
+                    object : PermissionUtil.PermissionsQuestListener {
                         override fun onGranted() {
                             LogUtil.iSystem("打卡日志:" + StoreUtil.read("userId") + "："
                                     + DateUtil.date2Str(Date(), "yyyy-MM-dd HH:mm:ss") + "开始定位"

@@ -75,7 +75,7 @@ class SystemNoticeViewModel(application: Application) : BaseViewModel(applicatio
         try {
             // Responses are routed by the exact request URL, and any other URL is ignored. A parse
             // exception is only printed, so data keeps its old value.
-            when (call?.request()?.url.toString()) {
+            when (call?.request()?.url().toString()) {
                 "http://api.example:8289/office_api/api/message/getCarMessage" -> {
                     data.value = GsonUtil.buildGson().fromJson(result.toString(), SystemNoticeBean::class.java)
                 }
@@ -89,7 +89,7 @@ class SystemNoticeViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     override fun onReqFailed(call: Call?, errorMsg: String?) {
-        when (call?.request()?.url.toString()) {
+        when (call?.request()?.url().toString()) {
             "http://api.example:8289/office_api/api/message/getCarMessage" -> {
                 // Failures go through the same LiveData, marked by "-1", so one observer handles
                 // both outcomes.

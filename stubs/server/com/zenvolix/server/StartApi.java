@@ -65,6 +65,7 @@ final class StartApi implements Api {
         routes.office("/api/servicePay/getServicePayDetailList", this::orders);
         routes.office("/api/subscription/getPayAmount", this::payAmount);
         routes.office("/api/subscription/companyPay", this::companyPay);
+        routes.relay("/open/fy/otg/applyPay", this::applyPay);
         routes.office("/api/staff/staffCard/getStaffCard", this::card);
         routes.office("/api/staff/staffCard/saveStaffCard", this::saveCard);
         routes.office("/api/getCodeList", this::codes);
@@ -528,7 +529,20 @@ final class StartApi implements Api {
                 "plan_time", months + "个月", "is_delete", 0, "hasPostionCount", String.valueOf(staffCount(req.session.companyId)));
         store.table("payOrders").put(order);
         return Reply.ok("下单成功，等待支付").put("data", Json.obj("payChannel", req.param("payChannel", ""), "payObj", "",
-                "orderId", order.optString("zenvolix_pay_detail_id")));
+                "orderId", order.optString("zenvolix_pay_detail_id")))
+                .put("detail", Json.obj("zenvolixPayDetailId", order.optString("zenvolix_pay_detail_id")));
+    }
+
+    /**
+     * The payment platform's order for a placed order: the pay object the app hands to Alipay or
+     * WeChat (whose stand-ins leave it unpaid); the order itself stays unpaid.
+     */
+    private Object applyPay(Req req) throws Exception {
+        JSONObject body = req.json();
+        JSONObject order = store.find("payOrders", "zenvolix_pay_detail_id", body.optString("orderCode"));
+        if (order == null) return Reply.innerFail("订单不存在");
+        return Reply.inner(Json.obj("payChannel", body.optString("payChannel"),
+                "payObj", "out_trade_no=" + body.optString("orderCode") + "&total_amount=" + body.optString("money")));
     }
 
     // ------------------------------------------------------------------ business card, codes, lottery
@@ -612,7 +626,11 @@ final class StartApi implements Api {
  {"zenvolixPayId": "7002", "zenvolixPayName": "标准版", "beginNum": 11, "endNum": 50, "price": 299, "colour": "#4B4AEB", "is_free": "0", "remark": "50人以内，含审批、考勤、差旅"},
  {"zenvolixPayId": "7003", "zenvolixPayName": "专业版", "beginNum": 51, "endNum": 200, "price": 899, "colour": "#1C8A7E", "is_free": "0", "remark": "200人以内，含报表、客户画像"}
 ],
-"draws": []
+"draws": [],
+"dics": [
+ {"dicCodeId": "91", "dicType": "PAY_TYPE", "dicCode": "1", "codeValue": "支付宝"},
+ {"dicCodeId": "92", "dicType": "PAY_TYPE", "dicCode": "2", "codeValue": "微信"}
+]
 }
 """;
 }

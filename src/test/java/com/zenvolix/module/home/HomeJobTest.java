@@ -1,0 +1,151 @@
+package com.zenvolix.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenvolix.R;
+import com.zenvolix.maillist.PersonalInfoActivity;
+import com.zenvolix.menu.MenuFragment;
+import com.zenvolix.module.apply.JobSupport;
+import com.zenvolix.module.businessCard.DialogBusinessCard;
+import com.zenvolix.module.home.fragment.ConversationFragment;
+import com.zenvolix.module.login.LoginNewActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import lib.base.bean.MenuInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home page: its four tabs, the workbench entries, the address book, clock-in and log out. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest extends JobSupport {
+
+    private MainActivity home() throws Exception {
+        login("13800000001");
+        MainActivity.Companion.launcher(RuntimeEnvironment.getApplication());
+        return (MainActivity) host.settle();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void theWorkbenchShowsTheServersEntriesAndOpensEach() throws Exception {
+        MainActivity home = home();
+        tap(home.getWindow().getDecorView(), "工作台");
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
+        host.waitFor("the workbench entries", () -> texts(home).contains("请假") && texts(home).contains("发票管理"));
+
+        Map<String, String> entries = new LinkedHashMap<>();
+        entries.put("33333333", "com.zenvolix.module.apply.LeaveActivity");
+        entries.put("33333311", "com.zenvolix.module.apply.travel.TravelActivity");
+        entries.put("33333322", "com.zenvolix.module.apply.OvertimeActivity");
+        entries.put("33333344", "com.zenvolix.agent.ApprovalAgentActivity");
+        entries.put("44444433", "com.zenvolix.ticket.TicketIndexNewActivity");
+        entries.put("3333377", "com.zenvolix.module.apply.activity.BoardroomActivity");
+        entries.put("3333366", "com.zenvolix.module.apply.activity.BusinessCooperationActivity");
+        entries.put("3333345", "com.zenvolix.module.setting.list.CompanyFileListActivity");
+        entries.put("22225555", "com.zenvolix.module.apply.JobWantActivity");
+        entries.put("22222222", "com.zenvolix.module.apply.RecruitActivity");
+        entries.put("11111111", "com.zenvolix.module.apply.CostActivity");
+        entries.put("2222544", "com.zenvolix.ordercenter.OrderListActivity");
+        entries.put("22222233", "com.zenvolix.module.apply.company.CompanyCardActivity");
+        entries.put("22222214", "com.zenvolix.module.apply.QuitActivity");
+        entries.put("22222211", "com.zenvolix.module.apply.RegularWorkActivity");
+        entries.put("22222212", "com.zenvolix.module.apply.JobTransferActivity");
+        entries.put("22222213", "com.zenvolix.module.apply.ChangeSalaryActivity");
+        entries.put("22222217", "com.zenvolix.ordercenter.index.OrderCenterIndexActivity");
+        entries.put("11111122", "com.zenvolix.module.apply.LoanActivity");
+        entries.put("11111133", "com.zenvolix.module.apply.SealActivity");
+        entries.put("11111145", "com.zenvolix.chart.ChartCenterActivity");
+        entries.put("11111123", "com.zenvolix.module.apply.DepositActivity");
+        entries.put("11111144", "com.zenvolix.module.apply.BudgetActivity");
+        entries.put("222221222", "com.zenvolix.customer_portrait.activity.QuotaApplicationActivity");
+        entries.put("222222124", "com.zenvolix.customer_portrait.activity.LateApplicationActivity");
+        entries.put("222222125", "com.zenvolix.module.worklog.WorkLogActivity");
+        entries.put("222223123", "com.zenvolix.customer_portrait.activity.CustomerPortraitActivity");
+        entries.put("11111146", "com.zenvolix.module.bill.BillListActivity");
+        MenuFragment menu = fragment(home, MenuFragment.class);
+        Application app = RuntimeEnvironment.getApplication();
+        for (Map.Entry<String, String> e : entries.entrySet()) {
+            menu.onButtonClick(entry(e.getKey()));
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(e.getKey(), e.getValue(), started == null ? null : started.getComponent().getClassName());
+        }
+        menu.onButtonClick(entry("3333388"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogBusinessCard);
+        menu.onButtonClick(entry("33333445"));
+        host.waitFor("the lottery's answer", () -> texts(home).contains("抽奖功能暂未开放，敬请期待"));
+    }
+
+    private View entry(String functionId) {
+        MenuInfo info = new MenuInfo();
+        info.setFunctionId(functionId);
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setTag(info);
+        return view;
+    }
+
+    @Test
+    public void theAddressBookOpensAColleaguesCard() throws Exception {
+        MainActivity home = home();
+        tap(home.getWindow().getDecorView(), "通讯录");
+        host.waitFor("the address book", () -> texts(home).contains("刘洋"));
+        tap(home.getWindow().getDecorView(), "刘洋");
+        Activity card = host.top();
+        assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
+        host.waitFor("the colleague's card", () -> texts(card).contains("13800000004"));
+    }
+
+    @Test
+    public void clockingInAtTheOfficeStartsTheDay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the office of company 1001 (Baidu 39.998877, 116.316833) as the phone's AMap position
+        System.setProperty("amap.location", "39.99253,116.31036,北京市,北京市海淀区中关村大街1号");
+        try {
+            MainActivity home = home();
+            ConversationFragment messages = fragment(home, ConversationFragment.class);
+            messages.attend(home.findViewById(R.id.home_attend));
+            host.waitFor("the clock-in answer", () -> texts(home).stream().anyMatch(t -> t.startsWith("上班打卡成功")));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        assertEquals(1, server.store().table("attendance").length());
+    }
+
+    @Test
+    public void loggingOutFromTheMeTabShowsTheLogin() throws Exception {
+        MainActivity home = home();
+        tap(home.getWindow().getDecorView(), "我的");
+        tap(home.getWindow().getDecorView(), "退出登录");
+        tapInDialog("确定");
+        List<String> shown = texts(host.top());
+        assertTrue(shown.toString(), host.top() instanceof LoginNewActivity);
+    }
+}

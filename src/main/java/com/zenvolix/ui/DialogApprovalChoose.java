@@ -59,7 +59,7 @@ public class DialogApprovalChoose extends Dialog {
     private ApprovaAdapter       mApprovaAdapter;
     private PeopleAdapter        mPeopleAdapter;
     private Context      mContext;
-    private ConfirmClickListener   listener;
+    private ItemOnClickListener   listener;
     private View.OnClickListener onClickListener;
     private String               approvalCheckId;
     private String               pepoleCheckId;
@@ -86,11 +86,11 @@ public class DialogApprovalChoose extends Dialog {
      * Receives the current selection from both lists. A value is null if its list has not loaded
      * yet.
      */
-    public interface ConfirmClickListener {
+    public interface ItemOnClickListener {
         void itemOnClick(ApprovalPerson approvaData, ResCheckPeople.People peopleData);
     }
 
-    public void setConfirmClickListener(ConfirmClickListener listener) {
+    public void setConfirmClickListener(ItemOnClickListener listener) {
         this.listener = listener;
     }
 

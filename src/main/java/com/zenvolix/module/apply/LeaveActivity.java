@@ -248,7 +248,7 @@ public class LeaveActivity extends NewBaseActivity<ApplyLeaveActivityBinding>
         } else {//获取失败则清空规则
             // On failure the cached rule is cleared so stale rule text is hidden.
             model.mLeaveRule = null;
-            model.workMinutes = 0;
+            model.workMinutes = 0L;
             leaveRule(model.mLeaveRule);
             // 获取错误消息
             if (leaveRule != null) {

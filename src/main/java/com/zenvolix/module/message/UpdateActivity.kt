@@ -55,10 +55,12 @@ class UpdateActivity : BaseActivity() {
         RetrofitHelper.getApiOtherService().getMobileVersion("1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中执行
-                .subscribe(object : ResObserver<ResMobileVersion>(mContext) {
-                    override fun over(resMobileVersion: ResMobileVersion?) {
+                .subscribe(object : io.reactivex.observers.DisposableObserver<ResMobileVersion>() {
+                    override fun onError(e: Throwable) = hide()
+                    override fun onComplete() {}
+                    override fun onNext(resMobileVersion: ResMobileVersion) {
                         hide()
-                        if (resMobileVersion == null || resMobileVersion.code ?: return != 0)
+                        if (resMobileVersion == null || resMobileVersion.code ?: return != "0")
                             return
                         var curVersion = 1000
                         var mobileLocation: String? = null

@@ -82,8 +82,8 @@ class BoardroomActivity : NewBaseActivity<ActivityBoardroomBinding>(), Boardroom
             31
         )
         binding.calendarView.scrollToCurrent()
-        binding.year.setTextValue("${model.year}年")
-        binding.time.setTextValue("${model.month}月${model.day}日")
+        setTextValue(binding.year, "${model.year}年")
+        setTextValue(binding.time, "${model.month}月${model.day}日")
         observe()
         loadService.showCallback(ProgressBarCallback::class.java)
         model.loadRoom()
@@ -251,7 +251,7 @@ class BoardroomActivity : NewBaseActivity<ActivityBoardroomBinding>(), Boardroom
         model.year = calendar?.year
         model.month = calendar?.month
         model.day = calendar?.day
-        binding.time.setTextValue("${model.month}月${model.day}日")
+        setTextValue(binding.time, "${model.month}月${model.day}日")
         loadService.showCallback(ProgressBarCallback::class.java)
         model.loadData()
     }
@@ -262,7 +262,7 @@ class BoardroomActivity : NewBaseActivity<ActivityBoardroomBinding>(), Boardroom
      * 年份切换
      */
     override fun onYearChange(year: Int) {
-        binding.year.setTextValue("${year}年")
+        setTextValue(binding.year, "${year}年")
     }
 
     /**
@@ -283,13 +283,13 @@ class BoardroomActivity : NewBaseActivity<ActivityBoardroomBinding>(), Boardroom
             BoardroomApplyActivity.launcher(
                 this,
                 data.dicList[model.roomIndex],
-                model.date
+                model.getDate()
             )
         }else{
             BoardroomApplyActivity.launcher(
                 this,
                 null,
-                model.date
+                model.getDate()
             )
         }
     }

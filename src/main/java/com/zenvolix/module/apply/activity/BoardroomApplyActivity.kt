@@ -85,7 +85,7 @@ class BoardroomApplyActivity : NewBaseActivity<ActivityBoardroomApplyBinding
         model.staffIds.append(SPUtil.getInstance(this).staffId)
         binding.person.text = SPUtil.getInstance(this).userName
         // Pre-selected so the contact picker opens with the current user already checked.
-        model.selectPeople.add(PersonalInfo().also {
+        (model.selectPeople as MutableList<PersonalInfo>).add(PersonalInfo().also {
             it.staffId = SPUtil.getInstance(this).staffId
             it.userName = SPUtil.getInstance(this).userName
             it.hxNo = SPUtil.getInstance(this).hxNo
@@ -271,7 +271,7 @@ class BoardroomApplyActivity : NewBaseActivity<ActivityBoardroomApplyBinding
         // choice; the minute list is the one for the selected hour.
         val hourSelect = model.getHourSelectOption(hourData, model.startTime)
         val xMinuteData: List<String?> = minData[hourSelect] as List<String?>
-        val minSelect = model.getMinSelectOption(xMinuteData, model.startTime)
+        val minSelect = model.getMinSelectOption(xMinuteData as List<String>, model.startTime)
         OptionsPickerUtil<String?>().showLink(
                 this,
                 "选择时间",
@@ -302,7 +302,7 @@ class BoardroomApplyActivity : NewBaseActivity<ActivityBoardroomApplyBinding
         // Same scheme as the start time, using the end-time hour and minute lists.
         val hourSelect = model.getHourSelectOption(hourData, model.endTime)
         val xMinuteData: List<String?> = minData[hourSelect] as List<String?>
-        val minSelect = model.getMinSelectOption(xMinuteData, model.endTime)
+        val minSelect = model.getMinSelectOption(xMinuteData as List<String>, model.endTime)
         OptionsPickerUtil<String?>().showLink(
                 this,
                 "选择时间",

@@ -59,16 +59,16 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
         if (serializable != null) model.type = serializable as GiftSelectTypeEnum
         val regions = intent?.getSerializableExtra("regions") as MutableList<RegionBean.ResultBean?>?
         val area = intent?.getSerializableExtra("area") as RegionBean.ResultBean?
-        model.initRegion(regions, area)
+        model.initRegion(regions as List<RegionBean.ResultBean>?, area)
         val customers = intent?.getSerializableExtra("customers") as MutableList<CustomerAmountBean?>?
-        model.setCustomers(customers)
+        model.customers = customers as List<CustomerAmountBean>?
         loadSir = LoadSir.getDefault().register(binding!!.recycleRight, object : Callback.OnReloadListener {
             override fun onReload(v: View) {
-                loadData(model.getAreaId())
+                loadData(model.areaId)
             }
         })
-        loadData(model.getAreaId())
-        if (model.getType() == GiftSelectTypeEnum.APPLY) {
+        loadData(model.areaId)
+        if (model.type == GiftSelectTypeEnum.APPLY) {
             setTextValue(binding!!.commit, "确认选择")
         } else {
             binding!!.title.setTitle("礼品采购")
@@ -91,8 +91,8 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
                 // stale items.
                 var datas = model.productList!!.value
                 if (datas == null) datas = ArrayList()
-                datas.clear()
-                val result = if (model.getType() == GiftSelectTypeEnum.APPLY) data.giftApplyList else data.giftBuyList
+                (datas as MutableList<ProductItem?>).clear()
+                val result = if (model.type == GiftSelectTypeEnum.APPLY) data.giftApplyList else data.giftBuyList
                 if (result != null) datas.addAll(result)
                 model.productList!!.value = datas
                 // Saved selections are applied only after the first successful load; later area
@@ -130,13 +130,13 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
         if (model.regions.value == null) return
         if (giftLeftAdapter != null) giftLeftAdapter!!.notifyDataSetChanged() else {
             val listener = ItemOnClickListener { v: View?, position: Int, bean: Any? ->
-                model.setAreaId((bean as Repertory).areaId)
-                loadData(model.getAreaId())
+                model.areaId = (bean as Repertory).areaId
+                loadData(model.areaId)
             }
-            giftLeftAdapter = GiftLeftAdapter(model.regions!!.value, listener)
+            giftLeftAdapter = GiftLeftAdapter(model.regions!!.value as MutableList<Repertory>?, listener)
             binding!!.recycleLeft.setAdapter(giftLeftAdapter)
             // The selected row is set only when the adapter is first built.
-            giftLeftAdapter!!.setSelectPosition(model.getAreaSelectIndex())
+            giftLeftAdapter!!.selectPosition = model.getAreaSelectIndex()
             giftLeftAdapter!!.notifyDataSetChanged()
         }
     }
@@ -149,7 +149,7 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
                 if (giftDetail != null && position >= 0 && position < giftDetail.size) {
                     val detail = giftDetail[position]
                     // The adapter passes the item's new count as a Long in bean.
-                    detail.selectCount = bean as Long
+                    detail!!.selectCount = bean as Long
                     // A tag of "1" on the clicked view marks an add from an item row, and only
                     // that case plays the fly-to-cart animation.
                     val isParentRefresh = v.tag
@@ -160,13 +160,13 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
                     }
                 }
             }
-            rightAdapter = GiftAdapter(model!!.productList!!.value, model!!.type, listener)
+            rightAdapter = GiftAdapter(model!!.productList!!.value as MutableList<ProductItem>?, model!!.type, listener)
             binding!!.recycleRight.setAdapter(rightAdapter)
         }
     }
 
     private fun shoppingCartNum() {
-        val shoppingCartNum = model.shoppingCartNum
+        val shoppingCartNum = model.getShoppingCartNum()
         // A zero count hides the badge instead of showing "0".
         if (shoppingCartNum == 0L) {
             setTextValue(binding!!.num, "")
@@ -175,7 +175,7 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
             setTextValue(binding!!.num, shoppingCartNum.toString())
             binding!!.num.visibility = View.VISIBLE
         }
-        val totalAmount = model.totalAmount
+        val totalAmount = model.getTotalAmount()
         binding!!.amount.text = TextUtil.matchRelativeSize("合计" + BdUtil.getCurr(totalAmount, true), BdUtil.getCurr(totalAmount, true), 1.5f)
         // An open cart dialog is kept in step with the current count and total.
         if (shoppingCartDialog != null) shoppingCartDialog!!.shoppingCartNum(shoppingCartNum, totalAmount)
@@ -183,7 +183,7 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
 
     // 购物车
     private fun shoppingCart() {
-        val selectGift = model.selectGift
+        val selectGift = model.getSelectGift()
         // The cart opens only when something is selected; the dialog is built once, and later
         // opens refresh its data.
         if (selectGift.size > 0) {
@@ -208,8 +208,8 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
 
     // 选购完成
     private fun commit() {
-        val selectGift = model.selectGift
-        val totalAmount = model.totalAmount
+        val selectGift = model.getSelectGift()
+        val totalAmount = model.getTotalAmount()
         // An empty cart returns no result and keeps the screen open.
         if (selectGift.size == 0) {
             showToast3("购物车不能为空")

@@ -5,7 +5,7 @@ import lib.base.bean.ResponseBase;
 
 public class BudgetInfo extends ResponseBase {
     private String typeName;
-    private String amount;
+    private double amount;
     private String useAmount;
     private List<BudgetInfo> budgetList;
 
@@ -13,7 +13,7 @@ public class BudgetInfo extends ResponseBase {
         return typeName;
     }
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 

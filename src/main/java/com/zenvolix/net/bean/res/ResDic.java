@@ -23,6 +23,11 @@ public class ResDic extends ResBase {
         private String codeValue;
         private String dicType;
         private boolean selected;
+        private String codeMemo;
+
+        public String getCodeMemo() {
+            return codeMemo;
+        }
 
         public String getDicCodeId() {
             return dicCodeId;

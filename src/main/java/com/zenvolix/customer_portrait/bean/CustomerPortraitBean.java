@@ -25,6 +25,7 @@ public class CustomerPortraitBean extends BaseResponse implements Serializable {
     private String demandInternationalRate;
     private String demandOtherProduct;
     private String demandYear;
+    private String enterpriseId;
     private String enterpriseAddress;
     private String enterpriseBusiness;
     private String enterpriseLevel;
@@ -447,6 +448,15 @@ public class CustomerPortraitBean extends BaseResponse implements Serializable {
 
     public void setTravelVipJson(String travelVipJson) {
         this.travelVipJson = travelVipJson;
+    }
+
+    /** The customer the profile is of; sent back unchanged when an edited profile is saved. */
+    public String getEnterpriseId() {
+        return enterpriseId;
+    }
+
+    public void setEnterpriseId(String enterpriseId) {
+        this.enterpriseId = enterpriseId;
     }
 
     public String getTravelersNum() {

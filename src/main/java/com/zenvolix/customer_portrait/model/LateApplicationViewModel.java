@@ -54,7 +54,7 @@ public class LateApplicationViewModel extends BaseViewModel implements ReqCallBa
      */
     public void defaultPaymentType(){
         paymentType = new LateType();
-        paymentType.setValue("999");
+        paymentType.setValue("-999");
         paymentType.setLabel("全部");
     }
 

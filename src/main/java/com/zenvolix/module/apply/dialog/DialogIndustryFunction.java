@@ -160,7 +160,7 @@ public class DialogIndustryFunction extends Dialog implements View.OnClickListen
                 // fewer than 5 are chosen. With 5 chosen, only already-selected items respond.
                 if (level.isSlelected() || selectedLevel.size() < 5) {
                     level2Adapter.setSelectedPosition(i);
-                    selectData = level.getData();
+                    selectData = (IndustryFunctionBean) level.getData();
                     // The adapter has updated the item, so its flag is copied back to the bean;
                     // regionData must stay in step because the lists are rebuilt from it.
                     selectData.setSlelected(level.isSlelected());

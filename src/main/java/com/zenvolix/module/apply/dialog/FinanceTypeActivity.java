@@ -3,6 +3,7 @@ package com.zenvolix.module.apply.dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.kingja.loadsir.callback.Callback;
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import lib.base.NewBaseActivity;
+import lib.base.listener.TitleBarListener;
 import lib.base.net.ReqCallBack;
 import lib.base.net.RequestManager;
 import lib.base.util.Verify;
@@ -64,8 +66,17 @@ public class FinanceTypeActivity extends NewBaseActivity<ActivityFinanceTypeBind
     @Override
     protected void init(Intent intent) {
 
-        binding.title.setCancelOnClickListener(view -> finish());
-        binding.title.setConfirmOnClickListener(view -> confirm());
+        binding.title.setOnTitleBarListener(new TitleBarListener() {
+            @Override
+            public void onLeftClick(View v) {
+                finish();
+            }
+
+            @Override
+            public void onRightClick(View v) {
+                confirm();
+            }
+        });
 
         loadSir = LoadSir.getDefault().register(binding.ll, (Callback.OnReloadListener) response -> {
             loadSir.showCallback(ProgressBarCallback.class);

@@ -1300,6 +1300,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGINACTIVITYLOGIN = 468;
 
   private static final int LAYOUT_LOGINACTIVITYREGISTER = 469;
+
+  private static final int LAYOUT_ITEMMESSAGEFILEHISTORYLAYOUT = 470;
+
+  private static final int LAYOUT_ITEMMESSAGEHISTORYIMG = 471;
   /**
    * The capacity of 455 equals the number of put calls in the static block below, so the backing
    * arrays are sized once and never grow while the table fills. If layouts are added and this
@@ -1842,6 +1846,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.item_message_history_voice, 467);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.login_activity_login, 468);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.login_activity_register, 469);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.item_message_file_history_layout, 470);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.item_message_history_img, 471);
   }
   /**
    * Returns a new binding for the view, or null when internalId is not one of the ids handled
@@ -5003,6 +5009,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for login_activity_register is invalid. Received: " + tag);
       }
+      case  470: {
+        if ("layout/item_message_file_history_layout_0".equals(tag)) {
+          return new com.zenvolix.databinding.ItemMessageFileHistoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_file_history_layout is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_message_history_img_0".equals(tag)) {
+          return new com.zenvolix.databinding.ItemMessageHistoryImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_history_img is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5507,6 +5525,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_message_history_voice_0", com.zenvolix.R.layout.item_message_history_voice);
       sKeys.put("layout/login_activity_login_0", com.zenvolix.R.layout.login_activity_login);
       sKeys.put("layout/login_activity_register_0", com.zenvolix.R.layout.login_activity_register);
+      sKeys.put("layout/item_message_file_history_layout_0", com.zenvolix.R.layout.item_message_file_history_layout);
+      sKeys.put("layout/item_message_history_img_0", com.zenvolix.R.layout.item_message_history_img);
     }
 
   /**

@@ -11,4 +11,8 @@ public interface CloudPushService {
     void bindAccount(String account, CommonCallback callback);
 
     void unbindAccount(CommonCallback callback);
+
+    void turnOnPushChannel(CommonCallback callback);
+
+    void turnOffPushChannel(CommonCallback callback);
 }

@@ -67,5 +67,25 @@ public class PushServiceFactory {
             }
             callback.onSuccess("");
         }
+
+        /** Whether notifications reach this device: kept as a flag beside the device id. */
+        @Override
+        public void turnOnPushChannel(CommonCallback callback) {
+            setChannel(true, callback);
+        }
+
+        @Override
+        public void turnOffPushChannel(CommonCallback callback) {
+            setChannel(false, callback);
+        }
+
+        private void setChannel(boolean on, CommonCallback callback) {
+            if (getDeviceId() == null) {
+                callback.onFailed("10001", "push service not registered");
+                return;
+            }
+            prefs().edit().putBoolean("channelOn", on).apply();
+            callback.onSuccess(on ? "on" : "off");
+        }
     }
 }

@@ -144,7 +144,7 @@ class SearchFileActivity : NewBaseActivity<ActivitySearchFileHistoryBinding>(), 
                             }
                             // Remembered even when nothing was opened, so a viewer result can
                             // update this record.
-                            model.setClickData(selectData)
+                            model.clickData = selectData
                         }
                     }
                 }
@@ -211,7 +211,7 @@ class SearchFileActivity : NewBaseActivity<ActivitySearchFileHistoryBinding>(), 
                 return when (item.itemId) {
                     R.id.action_collect_checkbox -> {
                         binding.ll.visibility = View.VISIBLE
-                        model.selectType = 1
+                        model.setSelectType(1)
                         data.selectType = 2 // 直接选中
                         notifyRecycler()
                         TransitionManager.beginDelayedTransition(binding.ll)
@@ -359,7 +359,7 @@ class SearchFileActivity : NewBaseActivity<ActivitySearchFileHistoryBinding>(), 
      */
     private fun restoreDefault(): Boolean {
         if (binding.ll.visibility == View.VISIBLE) {
-            model.selectType = 0
+            model.setSelectType(0)
             notifyRecycler()
             binding.ll.visibility = View.GONE
             TransitionManager.beginDelayedTransition(binding.ll)

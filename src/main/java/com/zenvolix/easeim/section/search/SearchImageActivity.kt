@@ -237,7 +237,7 @@ class SearchImageActivity : NewBaseActivity<ActivitySearchImageBinding>(), OnLoa
                     }
                     R.id.action_collect_checkbox -> { //多选
                         binding.ll.isVisible = true
-                        model.selectType = 1
+                        model.setSelectType(1)
                         selectData.selectType = 2
                         notifyRecycler()
                         TransitionManager.beginDelayedTransition(binding.ll)
@@ -334,7 +334,7 @@ class SearchImageActivity : NewBaseActivity<ActivitySearchImageBinding>(), OnLoa
      */
     private fun restoreDefault(): Boolean {
         if (binding.ll.isVisible) {
-            model.selectType = 0
+            model.setSelectType(0)
             notifyRecycler()
             binding.ll.isVisible = false
             TransitionManager.beginDelayedTransition(binding.ll)

@@ -85,7 +85,11 @@ final class ReportsApi implements Api {
         routes.office("/api/financeReimbursement/updateReportSalaryAmount", this::updateSalaryItem);
         routes.office("/api/financeReimbursement/addStaffOtherSalary", this::addSalaryItem);
         routes.office("/api/financeReimbursement/deleteOtherCompose", this::deleteSalaryItem);
-        routes.office("/api/loadData", req -> Reply.ok().put("dicList", Json.array(store.where("salaryOtherTypes", "dicType", req.param("dicType")))));
+        routes.office("/api/loadData", req -> {
+            List<JSONObject> dics = store.where("salaryOtherTypes", "dicType", req.param("dicType"));
+            dics.addAll(store.where("dics", "dicType", req.param("dicType")));
+            return Reply.ok().put("dicList", Json.array(dics));
+        });
         routes.relay("/open/fy/finance/oa/comm/queryCommCostTotalDetail", this::commission);
     }
 

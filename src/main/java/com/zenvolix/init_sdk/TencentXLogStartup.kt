@@ -22,8 +22,14 @@ class TencentXLogStartup : AndroidStartup<String?>() {
     }
 
     override fun create(context: Context): String {
-        System.loadLibrary("c++_shared")
-        System.loadLibrary("marsxlog")
+        // The native xlog libraries ship only in a device build; without them logging goes on
+        // through the Xlog stand-in.
+        try {
+            System.loadLibrary("c++_shared")
+            System.loadLibrary("marsxlog")
+        } catch (e: UnsatisfiedLinkError) {
+            e.printStackTrace()
+        }
 
         val cachePath = FileUtil.getPath(context, FileUtil.Type.X_LOG, false)
 

@@ -69,7 +69,7 @@ public class LoginLogicPresenter extends BasePresenter<LoginLogicView> {
                         mView.hideLoading();
                         return;
                     }
-                    if (resLogin.getCode() == 0) {
+                    if ("0".equals(resLogin.getCode())) {
                         StoreUtil.save("token", resLogin.getToken()); // token
                         StoreUtil.save("accid", resLogin.getAccid()); // accid
                         StoreUtil.save("imToken", resLogin.getImToken()); // imToken

@@ -21,7 +21,6 @@ import com.zenvolix.R
 import com.zenvolix.UpdateDialog
 import com.zenvolix.databinding.ActivityLoginNewBinding
 import com.zenvolix.easeim.common.livedatas.LiveDataBus
-import com.zenvolix.module.home.MainActivity
 import com.zenvolix.module.login.bean.CheckEnum
 import com.zenvolix.module.login.click.LoginNewClick
 import com.zenvolix.module.login.dialog.LoginPrivacyDialog
@@ -338,7 +337,7 @@ class LoginNewActivity : NewBaseActivity<ActivityLoginNewBinding>(),
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Refreshes the account field from preferences, because this instance is being reused.
-        binding.editText.textEx = SPUtil.getInstance(this).account
+        binding.editText.setTextEx(SPUtil.getInstance(this).account)
 
         if (intent != null && intent.getBooleanExtra("isSuccess", false)) {
             LogUtil.i("LoginNewActivity:登录成功")
@@ -350,7 +349,9 @@ class LoginNewActivity : NewBaseActivity<ActivityLoginNewBinding>(),
      * finish() keeps Back on the home page from returning to login.
      */
     private fun homePage() {
-        MainActivity.launcher(this)
+        // MainActivity.launcher(this): by name until module.home.MainActivity is in the build (it and
+        // the login screens use each other; README "The build list").
+        startActivity(Intent().setClassName(this, "com.zenvolix.module.home.MainActivity"))
         finish()
     }
 

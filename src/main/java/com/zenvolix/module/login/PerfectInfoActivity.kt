@@ -47,7 +47,7 @@ class PerfectInfoActivity : NewBaseActivity<ActivityPerfectInfoBinding>() {
         params["email"] = email
         RequestManager.getInstance(this).requestAsyn(
             "http://api.service.example:8289/app_api/api/sendEmail",
-            object : ReqCallBack() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     try {
                         hide()
@@ -130,7 +130,7 @@ class PerfectInfoActivity : NewBaseActivity<ActivityPerfectInfoBinding>() {
         params["code"] = code
         RequestManager.getInstance(this).requestAsyn(
             "http://api.service.example:8289/app_api/api/updateUserEmailAndCardNo",
-            object : ReqCallBack() {
+            object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     hide()
                     try {

@@ -38,11 +38,11 @@ class PhoneActivity : NewBaseActivity<ActivityPhoneBinding>() {
         intent?.apply {
             // The "type" extra is required. If it is missing, the cast to the non-null CheckEnum
             // throws.
-            model.setType(getSerializableExtra("type") as CheckEnum)
-            model.setCode(getStringExtra("code") ?: "")
-            model.setEmail(getStringExtra("email") ?: "")
-            model.setOldPhone(getStringExtra("oldPhone") ?: "")
-            model.setNo(getStringExtra("no") ?: "")
+            model.type = getSerializableExtra("type") as CheckEnum
+            model.code = getStringExtra("code") ?: ""
+            model.email = getStringExtra("email") ?: ""
+            model.oldPhone = getStringExtra("oldPhone") ?: ""
+            model.no = getStringExtra("no") ?: ""
         }
         observe()
 

@@ -5,21 +5,23 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.zenvolix.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import com.zenvolix.easeim.common.livedatas.LiveDataBus;
-import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.login.LoginLogicActivity;
 import com.zenvolix.module.login.LoginNewActivity;
 
+import lib.base.ui.dialog.loading.LoadingUtil;
 import lib.base.util.SPUtil;
 import lib.base.util.ToastUtil;
 
 /**
  * The launcher. With a saved session it logs in again through LoginLogicActivity, whose result
  * comes back on the "login_success" bus key: true opens the home page, false leaves the login screen
- * that LoginLogicActivity opened. Without a session it opens the login screen.
+ * that LoginLogicActivity opened. Without a session it opens the login screen. Like
+ * LoginLogicActivity it has no layout of its own.
  */
-public class InitActivity extends BaseActivity implements InitView {
+public class InitActivity extends FragmentActivity implements InitView {
     private InitPresenter presenter;
 
     public static void launcher(Context context) {
@@ -61,7 +63,8 @@ public class InitActivity extends BaseActivity implements InitView {
             if (success) {
                 // The chat account logs in alongside; the home page does not wait for it.
                 presenter.loginHx(SPUtil.getInstance(this).getHxNo());
-                MainActivity.Companion.launcher(this);
+                // MainActivity.Companion.launcher(this), by name until module.home.MainActivity is in the build.
+                startActivity(new Intent().setClassName(this, "com.zenvolix.module.home.MainActivity"));
             }
             finish();
         });
@@ -75,11 +78,11 @@ public class InitActivity extends BaseActivity implements InitView {
 
     @Override
     public void showLoading(String msg, boolean isProgress) {
-        show(msg);
+        LoadingUtil.show(this, msg);
     }
 
     @Override
     public void hideLoading() {
-        hide();
+        LoadingUtil.dismiss();
     }
 }

@@ -74,7 +74,7 @@ class LoginCheckViewModel(application: Application) : BaseViewModel(application)
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
         try {
-            when (call?.request()?.url.toString()) {
+            when (call?.request()?.url().toString()) {
                 "http://api.example:8289/app_api/api/registerLoginAccount" -> {
                     // 注册返回
                     bindingPhone.value = GsonUtil.buildGson().fromJson(result.toString(), ResLogin::class.java)
@@ -114,7 +114,7 @@ class LoginCheckViewModel(application: Application) : BaseViewModel(application)
     }
 
     override fun onReqFailed(call: Call?, errorMsg: String?) {
-        when (call?.request()?.url.toString()) {
+        when (call?.request()?.url().toString()) {
             "http://api.example:8289/app_api/api/registerLoginAccount" -> {
                 // 注册返回
                 bindingPhone.value = ResLogin("-1", errorMsg)

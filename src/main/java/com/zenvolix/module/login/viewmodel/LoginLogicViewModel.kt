@@ -59,7 +59,7 @@ class LoginLogicViewModel(application: Application) : BaseViewModel(application)
     }
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
-        val url = call?.request()?.url
+        val url = call?.request()?.url()
         try {
             when (url.toString()) {
                 "http://api.example:8289/app_api/api/login" -> {
@@ -90,7 +90,7 @@ class LoginLogicViewModel(application: Application) : BaseViewModel(application)
     }
 
     override fun onReqFailed(call: Call?, errorMsg: String?) {
-        val url = call?.request()?.url
+        val url = call?.request()?.url()
         when (url.toString()) {
             "http://api.example:8289/app_api/api/login" -> {
                 loadFailed(errorMsg)

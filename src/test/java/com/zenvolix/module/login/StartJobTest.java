@@ -1,0 +1,126 @@
+package com.zenvolix.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zenvolix.R;
+import com.zenvolix.host.AppHost;
+import com.zenvolix.module.login.bean.CheckEnum;
+import com.zenvolix.module.login.dialog.DialogSendCode;
+import com.zenvolix.net.ResObserver;
+import com.zenvolix.net.RetrofitHelper;
+import com.zenvolix.net.bean.res.ResQNToken;
+import com.zenvolix.server.StubServer;
+import com.zenvolix.util.StoreUtil;
+
+import lib.base.net.LocalServer;
+import lib.base.util.SPUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start part's jobs from the launcher against the local server: the login screen without a
+ * session, logging in by SMS code to the home page, registering, and the forced re-login when the
+ * server no longer knows the session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+    private static final String HOME = "com.zenvolix.module.home.MainActivity";
+    private StubServer server;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(LocalServer.PROPERTY, server.address());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(LocalServer.PROPERTY);
+    }
+
+    @Test
+    public void smsLoginFromTheLauncherStoresTheSessionAndOpensHome() {
+        Activity first = host.launch();
+        assertTrue(first.getClass().getName(), first instanceof LoginNewActivity);
+
+        String mobile = "13800000002";
+        ((TextView) first.findViewById(R.id.edit_text)).setText(mobile);
+        first.findViewById(R.id.cb).setSelected(true);
+        first.findViewById(R.id.loadCode).performClick();
+        Activity check = host.settle();
+        assertTrue(check instanceof LoginCheckActivity);
+
+        enterSmsCode(check, mobile);
+
+        String token = SPUtil.getInstance(check).getToken();
+        assertTrue(token != null && !token.isEmpty());
+        assertEquals(mobile, SPUtil.getInstance(check).getAccount());
+        assertNotNull(StoreUtil.read("userCompany"));
+        assertEquals(HOME, host.started.get(host.started.size() - 1).getComponent().getClassName());
+    }
+
+    @Test
+    public void registeringAsksTheCodeThenTheNameThenTheProfile() {
+        String mobile = "13900000009";
+        PhoneActivity.Companion.launcher(RuntimeEnvironment.getApplication(), CheckEnum.REGISTER, "");
+        Activity phone = host.settle();
+        ((TextView) phone.findViewById(R.id.edit_text)).setText(mobile);
+        phone.findViewById(R.id.cb).setSelected(true);
+        phone.findViewById(R.id.loadCode).performClick();
+        Activity check = host.settle();
+        enterSmsCode(check, mobile);
+
+        Activity name = host.top();
+        assertTrue(name.getClass().getName(), name instanceof NameActivity);
+        ((TextView) name.findViewById(R.id.name)).setText("孙丽");
+        ((TextView) name.findViewById(R.id.password)).setText("12345");
+        name.findViewById(R.id.load).performClick();
+        assertEquals("密码不能小于6位", ShadowToast.getTextOfLatestToast());
+        ((TextView) name.findViewById(R.id.password)).setText("123456");
+        name.findViewById(R.id.load).performClick();
+        Activity info = host.settle();
+
+        assertTrue(info.getClass().getName(), info instanceof PerfectInfoActivity);
+        assertEquals(mobile, SPUtil.getInstance(info).getAccount());
+        assertNotNull(server.store().find("users", "loginName", mobile));
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsLeadsBackToLogin() {
+        SPUtil.getInstance(RuntimeEnvironment.getApplication()).setToken("gone");
+        RetrofitHelper.execute(RetrofitHelper.getApiOtherService().getQiNiuToken(),
+                new ResObserver<ResQNToken>(RuntimeEnvironment.getApplication()) {
+                    @Override
+                    protected void over(ResQNToken res) {
+                    }
+                });
+        host.waitFor("the login screen", () -> !host.started.isEmpty());
+        assertEquals(LoginNewActivity.class.getName(), host.started.get(0).getComponent().getClassName());
+        assertTrue(host.top() instanceof LoginNewActivity);
+    }
+
+    /** Passes the slide captcha where the server cut the piece, then types the SMS code. */
+    private void enterSmsCode(Activity check, String mobile) {
+        DialogSendCode dialog = (DialogSendCode) ShadowDialog.getLatestDialog();
+        host.waitFor("the captcha", () -> server.store().captchas.containsKey(mobile));
+        dialog.sendCode(String.valueOf(server.store().captchas.get(mobile)));
+        host.waitFor("the SMS code", () -> server.store().smsCode(mobile) != null);
+        ((TextView) check.findViewById(R.id.edit_text)).setText(server.store().smsCode(mobile));
+        host.settle();
+    }
+}

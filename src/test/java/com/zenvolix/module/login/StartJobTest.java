@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.zenvolix.R;
 import com.zenvolix.host.AppHost;
-import com.zenvolix.module.login.bean.CheckEnum;
 import com.zenvolix.module.login.dialog.DialogSendCode;
 import com.zenvolix.net.ResObserver;
 import com.zenvolix.net.RetrofitHelper;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,8 +75,10 @@ public class StartJobTest {
     @Test
     public void registeringAsksTheCodeThenTheNameThenTheProfile() {
         String mobile = "13900000009";
-        PhoneActivity.Companion.launcher(RuntimeEnvironment.getApplication(), CheckEnum.REGISTER, "");
+        Activity login = host.launch();
+        login.findViewById(R.id.register).performClick();
         Activity phone = host.settle();
+        assertTrue(phone instanceof PhoneActivity);
         ((TextView) phone.findViewById(R.id.edit_text)).setText(mobile);
         phone.findViewById(R.id.cb).setSelected(true);
         phone.findViewById(R.id.loadCode).performClick();
@@ -102,15 +102,21 @@ public class StartJobTest {
 
     @Test
     public void aSessionTheServerNoLongerKnowsLeadsBackToLogin() {
-        SPUtil.getInstance(RuntimeEnvironment.getApplication()).setToken("gone");
-        RetrofitHelper.execute(RetrofitHelper.getApiOtherService().getQiNiuToken(),
-                new ResObserver<ResQNToken>(RuntimeEnvironment.getApplication()) {
-                    @Override
-                    protected void over(ResQNToken res) {
-                    }
-                });
-        host.waitFor("the login screen", () -> !host.started.isEmpty());
-        assertEquals(LoginNewActivity.class.getName(), host.started.get(0).getComponent().getClassName());
+        Activity login = host.launch();
+        login.findViewById(R.id.register).performClick();
+        Activity phone = host.settle();
+        int before = host.started.size();
+        SPUtil.getInstance(phone).setToken("gone");
+        RetrofitHelper.execute(RetrofitHelper.getApiOtherService().getQiNiuToken(), new ResObserver<ResQNToken>(phone) {
+            @Override
+            protected void over(ResQNToken res) {
+            }
+        });
+        host.waitFor("the login screen", () -> host.started.size() > before);
+
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginNewActivity.class.getName(), host.started.get(before).getComponent().getClassName());
+        assertTrue(phone.isFinishing());
         assertTrue(host.top() instanceof LoginNewActivity);
     }
 

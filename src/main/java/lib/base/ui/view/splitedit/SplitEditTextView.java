@@ -11,13 +11,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * A code input drawn as one box per character (six by default); filling the last box reports
+ * A code input drawn as one box per character (four: the codes the app is sent); filling the last box reports
  * the whole code.
  */
 public class SplitEditTextView extends AppCompatEditText {
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int count = 6;
+    private int count = 4;
     private OnInputListener listener;
 
     public SplitEditTextView(Context context) {

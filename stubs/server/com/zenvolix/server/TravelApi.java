@@ -18,6 +18,15 @@ import org.json.JSONObject;
  * of "roomApplies" (state 1 booked, 0 cancelled, 2 ended early). A booking may not end before it
  * starts nor start in the past; one that overlaps another booking of the room is checked with
  * state 1 and a warning the user must confirm.
+ * <p>
+ * Travellers: each user keeps frequent passengers (table "passengers", owner userId) with their
+ * documents; colleagues are copied in from their staff records, a document number stands once per
+ * owner, and a passenger needs a name and a document.
+ * <p>
+ * Flights: the seed's daily flights between two cities on a day not past, narrowed by the
+ * airlines and airports asked for, in order of departure, each with its cheapest cabin that has
+ * seats left. Trains: the seed's trains from a station (or city) to another, with each seat class
+ * keyed as the app's ticket map reads it.
  */
 final class TravelApi implements Api {
     static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -48,6 +57,171 @@ final class TravelApi implements Api {
         routes.office("/api/companyRoomApply/getCompanyRoomApplyDetail", this::roomDetail);
         routes.office("/api/companyRoomApply/removeCompanyRoomApply", req -> roomState(req, "0", "已取消"));
         routes.office("/api/companyRoomApply/closeCompanyRoomApply", req -> roomState(req, "2", "会议已结束"));
+        routes.office("/api/staff/staffContacts/getStaffContactsList", req -> Reply.ok().put("contactUserPassengerDTOList", Json.array(passengers(req))));
+        routes.office("/api/staff/staffContacts/getCompanyStaffList", this::staffPassengers);
+        routes.office("/api/staff/staffContacts/saveStaffContacts", this::savePassenger);
+        routes.office("/api/staff/staffContacts/deleteStaffContacts", this::deletePassenger);
+        routes.office("/api/staff/staffContacts/copyContact", this::copyPassengers);
+        routes.relay("/open/fy/air/itinerary/queryAirItinerary", this::flights);
+        routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
+        routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
+                .put(Json.obj("code", "CN", "name", "中国")).put(Json.obj("code", "HK", "name", "中国香港")).put(Json.obj("code", "US", "name", "美国"))));
+    }
+
+    // ------------------------------------------------------------------ flights
+
+    private static boolean allows(JSONArray wanted, String code) {
+        if (wanted == null || wanted.length() == 0) return true;
+        for (int i = 0; i < wanted.length(); i++) if (wanted.optString(i).equals(code)) return true;
+        return false;
+    }
+
+    private Object flights(Req req) throws Exception {
+        JSONObject q = req.json();
+        String date = q.optString("departureDate");
+        try {
+            if (java.time.LocalDate.parse(date).isBefore(java.time.LocalDate.now())) return Reply.innerFail("出发日期已过");
+        } catch (RuntimeException e) {
+            return Reply.innerFail("请选择出发日期");
+        }
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject f : Json.list(store.table("flights"))) {
+            if (!f.optString("depCityCode").equals(q.optString("origin")) || !f.optString("arrCityCode").equals(q.optString("destination"))) continue;
+            if (!allows(q.optJSONArray("airLineCodes"), f.optString("airlineCode")) || !allows(q.optJSONArray("fromAirportCodes"), f.optString("depAirportCode"))
+                    || !allows(q.optJSONArray("toAirportCodes"), f.optString("arrAirportCode"))) continue;
+            JSONObject cheapest = null;
+            JSONArray cabins = new JSONArray();
+            for (JSONObject c : Json.list(f.getJSONArray("cabins"))) {
+                if (c.optInt("seats") <= 0) continue;
+                if (cheapest == null || c.optInt("price") < cheapest.optInt("price")) cheapest = c;
+                cabins.put(Json.obj("flightNumber", f.optString("flightNo"), "minPrice", String.valueOf(c.optInt("price")), "minPriceCabin", c.optString("cabinName"),
+                        "cabinInfo", Json.obj("cabinCode", c.optString("cabinCode"), "cabinName", c.optString("cabinName"), "salePrice", String.valueOf(c.optInt("price")), "seatNum", String.valueOf(c.optInt("seats")))));
+            }
+            if (cheapest == null) continue;
+            found.add(Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
+                    "departureCityCode", f.optString("depCityCode"), "arrivalCityCode", f.optString("arrCityCode"),
+                    "departureAirportCode", f.optString("depAirportCode"), "departureAirportName", f.optString("depAirportName"), "departureTerm", f.optString("depTerminal"),
+                    "arrivalAirportCode", f.optString("arrAirportCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalTerm", f.optString("arrTerminal"),
+                    "departureDateTime", date + " " + f.optString("depTime"), "arrivalDateTime", date + " " + f.optString("arrTime"),
+                    "airequipType", f.optString("planeType"), "portPay", String.valueOf(f.optInt("airportFee")), "fuelFee", String.valueOf(f.optInt("fuelFee")),
+                    "minPrice", String.valueOf(cheapest.optInt("price")), "minPriceCabin", cheapest.optString("cabinName"), "nonStop", "1", "stopQuantity", "0",
+                    "shared", "0", "cabinList", cabins));
+        }
+        found.sort(Comparator.comparing(f -> f.optString("departureDateTime")));
+        return Reply.inner(null).put("flightList", Json.array(found));
+    }
+
+    static final java.util.Map<String, String> SEAT_KEYS = java.util.Map.of("二等座", "secondseat", "一等座", "firstseat", "商务座", "businessseat");
+
+    private Object trains(Req req) throws Exception {
+        JSONObject q = req.json();
+        String from = q.optString("fromStation"), to = q.optString("toStation");
+        JSONArray list = new JSONArray();
+        for (JSONObject t : Json.list(store.table("trains"))) {
+            if (!(t.optString("fromStation").equals(from) || t.optString("fromCity").equals(from))
+                    || !(t.optString("toStation").equals(to) || t.optString("toCity").equals(to))) continue;
+            JSONObject tickets = new JSONObject();
+            for (JSONObject seat : Json.list(t.getJSONArray("seats"))) {
+                tickets.put(SEAT_KEYS.get(seat.optString("seatType")), Json.obj("seatName", seat.optString("seatType"), "price", seat.optInt("price"),
+                        "seats", String.valueOf(seat.optInt("left")), "seatState", seat.optInt("left") > 0 ? 1 : 0));
+            }
+            list.put(Json.obj("trainNo", t.optString("trainNo"), "trainClass", t.optString("trainNo").substring(0, 1), "fromStation", t.optString("fromStation"),
+                    "fromStationCode", t.optString("fromStationCode"), "fromTime", t.optString("depTime"), "toStation", t.optString("toStation"),
+                    "toStationCode", t.optString("toStationCode"), "toTime", t.optString("arrTime"), "runTimeSpan", t.optString("runTime"), "bookState", 1,
+                    "tickets", tickets));
+        }
+        return Reply.inner(null).put("trainDate", q.optString("trainDate")).put("toStation", to).put("trains", list);
+    }
+
+    // ------------------------------------------------------------------ travellers
+
+    /** The user's frequent passengers whose name holds the searched text. */
+    private List<JSONObject> passengers(Req req) throws Exception {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : store.where("passengers", "userId", req.session.userId)) {
+            if (p.optString("namechf").contains(req.param("userName", ""))) out.add(p);
+        }
+        return out;
+    }
+
+    /** The company's staff as passengers, each with the ID card of the user. */
+    private Object staffPassengers(Req req) throws Exception {
+        JSONArray list = new JSONArray();
+        for (JSONObject s : store.where("staff", "companyId", req.session.companyId)) {
+            JSONObject p = staffPassenger(s);
+            if (p != null && p.optString("namechf").contains(req.param("userName", ""))) list.put(p);
+        }
+        return Reply.ok().put("userPassengerdto", list);
+    }
+
+    private JSONObject staffPassenger(JSONObject staff) throws Exception {
+        JSONObject u = store.find("users", "userId", staff.optString("userId"));
+        if (u == null) return null;
+        JSONArray docs = new JSONArray().put(Json.obj("documenttype", "1", "documenttypeName", "身份证", "documentno", u.optString("certNo"), "expiredate", ""));
+        return Json.obj("contactsId", staff.optString("staffId"), "staffId", staff.optString("staffId"), "namechf", u.optString("userName"),
+                "telphone", u.optString("loginName"), "mail", u.optString("email"), "sex", u.optString("gender").equals("1") ? "2" : "1",
+                "organizationName", staff.optString("orgName"), "nationality", "CN", "nationalityName", "中国", "passengertype", 0,
+                "documentList", docs);
+    }
+
+    /** The owner's passenger that holds the document number, if any. */
+    private JSONObject byDocument(String userId, String documentNo) throws Exception {
+        for (JSONObject p : store.where("passengers", "userId", userId)) {
+            JSONArray docs = p.getJSONArray("documentList");
+            for (int i = 0; i < docs.length(); i++) if (docs.getJSONObject(i).optString("documentno").equals(documentNo)) return p;
+        }
+        return null;
+    }
+
+    private Object savePassenger(Req req) throws Exception {
+        if (req.param("namechf", "").isEmpty() && req.param("nameenf", "").isEmpty()) return Reply.fail("1", "请填写姓名");
+        JSONArray docs = new JSONArray(req.param("documentList", "[]"));
+        if (docs.length() == 0) return Reply.fail("1", "请添加证件");
+        String id = req.param("contactsId", "");
+        JSONObject p = id.isEmpty() ? null : store.find("passengers", "contactsId", id);
+        if (p != null && !p.optString("userId").equals(req.session.userId)) return Reply.fail("1", "乘客不存在");
+        for (int i = 0; i < docs.length(); i++) {
+            String no = docs.getJSONObject(i).optString("documentno");
+            if (no.isEmpty()) return Reply.fail("1", "请填写证件号");
+            JSONObject holder = byDocument(req.session.userId, no);
+            if (holder != null && holder != p) return Reply.fail("1", "证件号" + no + "已属于" + holder.optString("namechf"));
+        }
+        if (p == null) {
+            p = Json.obj("contactsId", store.nextId(), "userId", req.session.userId);
+            store.table("passengers").put(p);
+        }
+        for (String key : new String[]{"namechf", "nameenf", "nameens", "telphone", "birthday", "mail", "sex", "nationality", "nationalityName", "address"}) {
+            p.put(key, req.param(key, ""));
+        }
+        p.put("passengertype", Integer.parseInt(req.param("passengertype", "0"))).put("isSpecial", Integer.parseInt(req.param("isSpecial", "0")));
+        p.put("documentList", docs);
+        return Reply.ok("保存成功").put("contactsId", p.optString("contactsId"));
+    }
+
+    private Object deletePassenger(Req req) throws Exception {
+        JSONArray all = store.table("passengers");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject p = all.getJSONObject(i);
+            if (p.optString("contactsId").equals(req.param("contactsId", "")) && p.optString("userId").equals(req.session.userId)) {
+                all.remove(i);
+                return Reply.ok("删除成功");
+            }
+        }
+        return Reply.fail("1", "乘客不存在");
+    }
+
+    /** Copies colleagues into the user's passengers; one already there (same ID card) is kept. */
+    private Object copyPassengers(Req req) throws Exception {
+        int added = 0;
+        for (String id : req.param("staffIds", "").split(",")) {
+            JSONObject s = store.find("staff", "staffId", id.trim());
+            JSONObject p = s == null || !s.optString("companyId").equals(req.session.companyId) ? null : staffPassenger(s);
+            if (p == null || byDocument(req.session.userId, p.getJSONArray("documentList").getJSONObject(0).optString("documentno")) != null) continue;
+            p.put("contactsId", store.nextId()).put("userId", req.session.userId);
+            store.table("passengers").put(p);
+            added++;
+        }
+        return Reply.ok("已添加" + added + "人").put("message", "已添加" + added + "人");
     }
 
     // ------------------------------------------------------------------ meeting rooms

@@ -1,0 +1,67 @@
+package com.zenvolix.travel;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenvolix.ticket.air.data.bean.FlightInfo;
+import com.zenvolix.ticket.air.inner.AirInnerViewModel;
+import lib.base.bean.CityInfo;
+import com.zenvolix.ticket.train.inner.TrainInnerViewModel;
+
+import lib.base.bean.TrainInfo;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Search flights as the flight list screen does: the day's flights between the two cities, in
+ * order of departure, each at its cheapest cabin; a past day is refused. Search trains: each
+ * train's seats from dearest to cheapest, the train priced at its cheapest seat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketJobTest extends TravelSupport {
+
+    private AirInnerViewModel search(String date) {
+        AirInnerViewModel model = new AirInnerViewModel(RuntimeEnvironment.getApplication());
+        model.departureCity.setValue(new CityInfo("北京", "BJS"));
+        model.arrivalCity.setValue(new CityInfo("上海", "SHA"));
+        model.flightDate.setValue(date);
+        model.reqFlightData();
+        host.waitFor("flights", () -> model.flightInner.getValue() != null);
+        return model;
+    }
+
+    @Test
+    public void flightsOfTheDayAreListedAtTheirCheapestCabin() throws Exception {
+        login("13800000001");
+        List<FlightInfo> flights = search(LocalDate.now().plusDays(3).toString()).flightInner.getValue().getFlightList();
+        assertEquals(2, flights.size());
+        assertEquals("CA1501", flights.get(0).getFlightNumber());
+        assertEquals("980", flights.get(1).getMinPrice());
+        assertEquals("经济舱", flights.get(1).getMinPriceCabin());
+
+        assertEquals("出发日期已过", search(LocalDate.now().minusDays(1).toString()).flightInner.getValue().getMessage());
+    }
+
+    @Test
+    public void trainsAreListedWithTheirSeatsByPrice() throws Exception {
+        login("13800000001");
+        TrainInnerViewModel model = new TrainInnerViewModel(RuntimeEnvironment.getApplication());
+        model.fromStation = "北京";
+        model.toStation = "上海";
+        model.trainDate = LocalDate.now().plusDays(3).toString();
+        model.reqTrain();
+        host.waitFor("trains", () -> model.queryTrainInfo.getValue() != null);
+        List<TrainInfo> trains = model.queryTrainInfo.getValue().getTrains();
+        model.initTrainData(trains);
+        TrainInfo g1 = trains.get(0);
+        assertEquals("G1", g1.getTrainNo());
+        assertEquals(553.0, g1.getCost(), 0.001);
+        assertEquals("商务座", g1.getSeatDetailList().get(0).getSeat().getSeatName());
+        assertEquals("二等座", g1.getSeatDetailList().get(2).getSeat().getSeatName());
+    }
+}

@@ -26,7 +26,9 @@ import org.json.JSONObject;
  * Flights: the seed's daily flights between two cities on a day not past, narrowed by the
  * airlines and airports asked for, in order of departure, each with its cheapest cabin that has
  * seats left. Trains: the seed's trains from a station (or city) to another, with each seat class
- * keyed as the app's ticket map reads it.
+ * keyed as the app's ticket map reads it. Hotels: those of the city with a room left, priced at
+ * their cheapest room, within the price range and stars asked for, a page at a time; the stay must
+ * end after it begins.
  */
 final class TravelApi implements Api {
     static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -64,6 +66,7 @@ final class TravelApi implements Api {
         routes.office("/api/staff/staffContacts/copyContact", this::copyPassengers);
         routes.relay("/open/fy/air/itinerary/queryAirItinerary", this::flights);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
+        routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
                 .put(Json.obj("code", "CN", "name", "中国")).put(Json.obj("code", "HK", "name", "中国香港")).put(Json.obj("code", "US", "name", "美国"))));
     }
@@ -131,6 +134,29 @@ final class TravelApi implements Api {
                     "tickets", tickets));
         }
         return Reply.inner(null).put("trainDate", q.optString("trainDate")).put("toStation", to).put("trains", list);
+    }
+
+    private Object hotels(Req req) throws Exception {
+        JSONObject q = req.json();
+        try {
+            if (!java.time.LocalDate.parse(q.optString("endDate")).isAfter(java.time.LocalDate.parse(q.optString("startDate")))) return Reply.innerFail("离店日期须晚于入住日期").put("msg", "离店日期须晚于入住日期");
+        } catch (RuntimeException e) {
+            return Reply.innerFail("请选择入住日期");
+        }
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject h : Json.list(store.table("hotels"))) {
+            if (!h.optString("cityName").equals(q.optString("cityName")) || !allows(q.optJSONArray("stars"), h.optString("star"))) continue;
+            int low = Integer.MAX_VALUE;
+            for (JSONObject r : Json.list(h.getJSONArray("rooms"))) if (r.optInt("left") > 0) low = Math.min(low, r.optInt("price"));
+            if (low == Integer.MAX_VALUE || low < q.optInt("minPrice", 0) || (q.has("maxPrice") && low > q.optInt("maxPrice"))) continue;
+            found.add(Json.obj("id", Long.parseLong(h.optString("hotelId").substring(1)), "aggregationId", h.optString("hotelId"), "supplierId", 1,
+                    "pointName", h.optString("hotelName"), "address", h.optString("address"), "star", h.optString("star"), "avgScore", "4.6",
+                    "lowPriceStr", String.valueOf(low), "latitude", h.optDouble("lat"), "longitude", h.optDouble("lon")));
+        }
+        JSONObject pageInfo = q.optJSONObject("pageInfo");
+        int from = pageInfo == null ? 0 : pageInfo.optInt("nindex"), size = pageInfo == null ? 15 : pageInfo.optInt("pageSize", 15);
+        int to = Math.min(found.size(), from + size);
+        return Reply.inner(Json.obj("list", Json.array(found.subList(Math.min(from, to), to)), "nindex", to, "sindex", to, "totalNum", found.size()));
     }
 
     // ------------------------------------------------------------------ travellers

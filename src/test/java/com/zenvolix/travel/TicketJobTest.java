@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.zenvolix.ticket.air.data.bean.FlightInfo;
 import com.zenvolix.ticket.air.inner.AirInnerViewModel;
+import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
+import com.zenvolix.ticket.hotel.data.HotelInnerData;
+import com.zenvolix.ticket.hotel.inner.HotelInnerViewModel;
+
 import lib.base.bean.CityInfo;
 import com.zenvolix.ticket.train.inner.TrainInnerViewModel;
 
@@ -20,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Search flights as the flight list screen does: the day's flights between the two cities, in
  * order of departure, each at its cheapest cabin; a past day is refused. Search trains: each
- * train's seats from dearest to cheapest, the train priced at its cheapest seat.
+ * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
+ * the city's hotels at their cheapest room, within the price cap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketJobTest extends TravelSupport {
@@ -63,5 +68,27 @@ public class TicketJobTest extends TravelSupport {
         assertEquals(553.0, g1.getCost(), 0.001);
         assertEquals("商务座", g1.getSeatDetailList().get(0).getSeat().getSeatName());
         assertEquals("二等座", g1.getSeatDetailList().get(2).getSeat().getSeatName());
+    }
+
+    private HotelInnerData hotels(int priceMax, int nights) {
+        HotelInnerViewModel model = new HotelInnerViewModel(RuntimeEnvironment.getApplication());
+        model.city.setValue(new LocatedHotelCity("BJS", "北京", "1"));
+        model.check_in_date.setValue(LocalDate.now().plusDays(1).toString());
+        model.check_out_date.setValue(LocalDate.now().plusDays(1 + nights).toString());
+        model.price_max = priceMax;
+        model.reqHotelList();
+        host.waitFor("hotels", () -> model.getHotelInnerData().getValue().getRecycleType() != -1);
+        return model.getHotelInnerData().getValue();
+    }
+
+    @Test
+    public void hotelsOfTheCityAreListedWithinThePriceCap() throws Exception {
+        login("13800000001");
+        HotelInnerData all = hotels(1001, 2);
+        assertEquals(2, all.getList().size());
+        assertEquals("国贸商务酒店", all.getList().get(1).getPointName());
+        assertEquals("458", all.getList().get(0).getLowPriceStr());
+        assertEquals(1, hotels(500, 2).getList().size());
+        assertEquals("离店日期须晚于入住日期", hotels(1001, 0).getMsg());
     }
 }

@@ -65,6 +65,7 @@ final class TravelApi implements Api {
         routes.office("/api/staff/staffContacts/deleteStaffContacts", this::deletePassenger);
         routes.office("/api/staff/staffContacts/copyContact", this::copyPassengers);
         routes.relay("/open/fy/air/itinerary/queryAirItinerary", this::flights);
+        routes.relay("/open/fy/order/air/queryAirOrderPrice", this::flightPrice);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
@@ -77,6 +78,27 @@ final class TravelApi implements Api {
         if (wanted == null || wanted.length() == 0) return true;
         for (int i = 0; i < wanted.length(); i++) if (wanted.optString(i).equals(code)) return true;
         return false;
+    }
+
+    private static JSONObject cabinInfo(JSONObject c) throws Exception {
+        return Json.obj("code", c.optString("cabinCode"), "describe", c.optString("cabinName"), "amount", String.valueOf(c.optInt("price")),
+                "stock", String.valueOf(c.optInt("seats")), "productType", "1", "protocolType", "0");
+    }
+
+    /** The price of a cabin for one passenger: fare, airport and fuel taxes, and their sum. */
+    private Object flightPrice(Req req) throws Exception {
+        int fare = 0, airport = 0, fuel = 0;
+        for (JSONObject item : Json.list(req.json().optJSONArray("flightNoDTOList"))) {
+            JSONObject cabin = null, flight = store.find("flights", "flightNo", item.optString("flightNumber"));
+            if (flight != null) for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(item.optString("cabinCode"))) cabin = c;
+            if (cabin == null || cabin.optInt("seats") <= 0) return Reply.innerFail("舱位已售完");
+            fare += cabin.optInt("price");
+            airport += flight.optInt("airportFee");
+            fuel += flight.optInt("fuelFee");
+        }
+        return Reply.inner(null).put("airSalePrice", String.valueOf(fare)).put("airportTax", String.valueOf(airport)).put("fuelTax", String.valueOf(fuel))
+                .put("totalTax", String.valueOf(airport + fuel)).put("servicePrice", "0").put("insurancePrice", "0")
+                .put("totalAmount", String.valueOf(fare + airport + fuel));
     }
 
     private Object flights(Req req) throws Exception {
@@ -98,7 +120,7 @@ final class TravelApi implements Api {
                 if (c.optInt("seats") <= 0) continue;
                 if (cheapest == null || c.optInt("price") < cheapest.optInt("price")) cheapest = c;
                 cabins.put(Json.obj("flightNumber", f.optString("flightNo"), "minPrice", String.valueOf(c.optInt("price")), "minPriceCabin", c.optString("cabinName"),
-                        "cabinInfo", Json.obj("cabinCode", c.optString("cabinCode"), "cabinName", c.optString("cabinName"), "salePrice", String.valueOf(c.optInt("price")), "seatNum", String.valueOf(c.optInt("seats")))));
+                        "cabinInfo", cabinInfo(c)));
             }
             if (cheapest == null) continue;
             found.add(Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
@@ -108,7 +130,7 @@ final class TravelApi implements Api {
                     "departureDateTime", date + " " + f.optString("depTime"), "arrivalDateTime", date + " " + f.optString("arrTime"),
                     "airequipType", f.optString("planeType"), "portPay", String.valueOf(f.optInt("airportFee")), "fuelFee", String.valueOf(f.optInt("fuelFee")),
                     "minPrice", String.valueOf(cheapest.optInt("price")), "minPriceCabin", cheapest.optString("cabinName"), "nonStop", "1", "stopQuantity", "0",
-                    "shared", "0", "cabinList", cabins));
+                    "shared", "0", "cabinList", cabins, "cabinInfo", cabinInfo(cheapest)));
         }
         found.sort(Comparator.comparing(f -> f.optString("departureDateTime")));
         return Reply.inner(null).put("flightList", Json.array(found));

@@ -2,6 +2,7 @@ package com.zenvolix.travel;
 
 import static org.junit.Assert.assertEquals;
 
+import com.zenvolix.ticket.air.booking.AirBookingViewModel;
 import com.zenvolix.ticket.air.data.bean.FlightInfo;
 import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
@@ -48,6 +49,15 @@ public class TicketJobTest extends TravelSupport {
         assertEquals("CA1501", flights.get(0).getFlightNumber());
         assertEquals("980", flights.get(1).getMinPrice());
         assertEquals("经济舱", flights.get(1).getMinPriceCabin());
+
+        // choose MU5102's business class: the booking screen's price is the fare and both taxes
+        AirBookingViewModel booking = new AirBookingViewModel(RuntimeEnvironment.getApplication());
+        FlightInfo chosen = flights.get(1);
+        chosen.setCabinInfo(chosen.getCabinList().get(1).getCabinInfo());
+        booking.flightInfo_1.setValue(chosen);
+        booking.reqQueryThreea();
+        host.waitFor("price", () -> booking.threeDataa.getValue() != null);
+        assertEquals("3800", booking.threeDataa.getValue().getTotalAmount());
 
         assertEquals("出发日期已过", search(LocalDate.now().minusDays(1).toString()).flightInner.getValue().getMessage());
     }

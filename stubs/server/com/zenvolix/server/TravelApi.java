@@ -25,7 +25,9 @@ import org.json.JSONObject;
  * <p>
  * Flights: the seed's daily flights between two cities on a day not past, narrowed by the
  * airlines and airports asked for, in order of departure, each with its cheapest cabin that has
- * seats left. Trains: the seed's trains from a station (or city) to another, with each seat class
+ * seats left. A booking (table "airOrders", unpaid until paid) needs a contact, and for each
+ * passenger a name and a document; it takes its seats from the cabin, priced at the fare and taxes
+ * of each passenger, whatever price the app sends. Trains: the seed's trains from a station (or city) to another, with each seat class
  * keyed as the app's ticket map reads it. Hotels: those of the city with a room left, priced at
  * their cheapest room, within the price range and stars asked for, a page at a time; the stay must
  * end after it begins.
@@ -66,6 +68,7 @@ final class TravelApi implements Api {
         routes.office("/api/staff/staffContacts/copyContact", this::copyPassengers);
         routes.relay("/open/fy/air/itinerary/queryAirItinerary", this::flights);
         routes.relay("/open/fy/order/air/queryAirOrderPrice", this::flightPrice);
+        routes.relay("/open/fy/order/air/airBooking", this::bookFlight);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
@@ -99,6 +102,34 @@ final class TravelApi implements Api {
         return Reply.inner(null).put("airSalePrice", String.valueOf(fare)).put("airportTax", String.valueOf(airport)).put("fuelTax", String.valueOf(fuel))
                 .put("totalTax", String.valueOf(airport + fuel)).put("servicePrice", "0").put("insurancePrice", "0")
                 .put("totalAmount", String.valueOf(fare + airport + fuel));
+    }
+
+    private Object bookFlight(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject item = q.optJSONArray("flightNoDTOList") == null ? null : q.getJSONArray("flightNoDTOList").optJSONObject(0);
+        List<JSONObject> people = Json.list(q.optJSONArray("passengerDTOList"));
+        JSONObject contact = q.optJSONObject("contactDTO");
+        if (item == null) return Reply.innerFail("请选择航班");
+        if (people.isEmpty()) return Reply.innerFail("请添加乘机人");
+        for (JSONObject p : people) {
+            if (p.optString("namechf").isEmpty() && p.optString("nameenf").isEmpty()) return Reply.innerFail("请填写乘机人姓名");
+            if (p.optString("cardNo").isEmpty()) return Reply.innerFail("请选择" + p.optString("namechf") + "的证件");
+        }
+        if (contact == null || contact.optString("name").isEmpty() || contact.optString("mobile").isEmpty()) return Reply.innerFail("请填写联系人");
+        JSONObject flight = store.find("flights", "flightNo", item.optString("flightNumber")), cabin = null;
+        if (flight != null) for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(item.optString("cabinCode"))) cabin = c;
+        if (cabin == null || cabin.optInt("seats") < people.size()) return Reply.innerFail("舱位余座不足");
+        LocalDateTime departure = time(item.optString("departureDateTime"));
+        if (departure == null || departure.isBefore(LocalDateTime.now())) return Reply.innerFail("航班已起飞");
+        cabin.put("seats", cabin.optInt("seats") - people.size());
+        int each = cabin.optInt("price") + flight.optInt("airportFee") + flight.optInt("fuelFee");
+        JSONObject order = Json.obj("id", store.nextId(), "userId", req.session.userId, "staffId", req.session.staffId, "type", "air",
+                "flightNumber", flight.optString("flightNo"), "cabinCode", cabin.optString("cabinCode"), "cabinName", cabin.optString("cabinName"),
+                "departureDateTime", item.optString("departureDateTime"), "passengers", Json.array(people), "contact", contact,
+                "amount", String.valueOf(each * people.size()), "status", "0", "statusName", "待支付",
+                "createTime", LocalDateTime.now().format(MINUTE));
+        store.table("airOrders").put(order);
+        return Reply.inner(null).put("key", order.optString("id")).put("message", "预订成功");
     }
 
     private Object flights(Req req) throws Exception {

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import com.zenvolix.ticket.air.booking.AirBookingViewModel;
 import com.zenvolix.ticket.air.data.bean.FlightInfo;
+import com.zenvolix.ticket.air.data.bookingbean.AirPassengerInfo;
 import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
 import com.zenvolix.ticket.hotel.data.HotelInnerData;
 import com.zenvolix.ticket.hotel.inner.HotelInnerViewModel;
 
 import lib.base.bean.CityInfo;
+import lib.base.bean.PassengersInfo;
+
+import org.json.JSONObject;
 import com.zenvolix.ticket.train.inner.TrainInnerViewModel;
 
 import lib.base.bean.TrainInfo;
@@ -58,6 +62,28 @@ public class TicketJobTest extends TravelSupport {
         booking.reqQueryThreea();
         host.waitFor("price", () -> booking.threeDataa.getValue() != null);
         assertEquals("3800", booking.threeDataa.getValue().getTotalAmount());
+
+        // book it for one passenger: the order waits for payment at the server's price
+        booking.state = 1001;
+        booking.allPrice_1 = new java.math.BigDecimal(1);
+        booking.name = "张伟";
+        booking.phone = "13800000001";
+        PassengersInfo passenger = new PassengersInfo();
+        passenger.setNamechf("李娜");
+        passenger.setSelectName(1);
+        PassengersInfo.UserDocumentBean card = new PassengersInfo.UserDocumentBean();
+        card.setDocumenttype(1);
+        card.setDocumentno("110101198805052345");
+        passenger.setSelectDoc(card);
+        AirPassengerInfo traveller = new AirPassengerInfo();
+        traveller.setPassengerInfo(passenger);
+        booking.list_passenger.add(traveller);
+        booking.airBooking();
+        host.waitFor("booking", () -> booking.airbookingResult.getValue() != null);
+        assertEquals("1", booking.airbookingResult.getValue().getCode());
+        JSONObject order = server.store().find("airOrders", "id", booking.airbookingResult.getValue().getKey());
+        assertEquals("3800", order.getString("amount"));
+        assertEquals("待支付", order.getString("statusName"));
 
         assertEquals("出发日期已过", search(LocalDate.now().minusDays(1).toString()).flightInner.getValue().getMessage());
     }

@@ -27,7 +27,8 @@ import org.json.JSONObject;
  * airlines and airports asked for, in order of departure, each with its cheapest cabin that has
  * seats left. A booking (table "airOrders", unpaid until paid) needs a contact, and for each
  * passenger a name and a document; it takes its seats from the cabin, priced at the fare and taxes
- * of each passenger, whatever price the app sends. Trains: the seed's trains from a station (or city) to another, with each seat class
+ * of each passenger, whatever price the app sends; the orders centre lists the user's flight
+ * orders, newest first, found by flight number or passenger name. Trains: the seed's trains from a station (or city) to another, with each seat class
  * keyed as the app's ticket map reads it. Hotels: those of the city with a room left, priced at
  * their cheapest room, within the price range and stars asked for, a page at a time; the stay must
  * end after it begins.
@@ -69,6 +70,7 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/air/itinerary/queryAirItinerary", this::flights);
         routes.relay("/open/fy/order/air/queryAirOrderPrice", this::flightPrice);
         routes.relay("/open/fy/order/air/airBooking", this::bookFlight);
+        routes.relay("/open/fy/queryorder/queryOrderListForApp", this::flightOrders);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
@@ -130,6 +132,29 @@ final class TravelApi implements Api {
                 "createTime", LocalDateTime.now().format(MINUTE));
         store.table("airOrders").put(order);
         return Reply.inner(null).put("key", order.optString("id")).put("message", "预订成功");
+    }
+
+    private Object flightOrders(Req req) throws Exception {
+        JSONObject q = req.json();
+        String keyword = q.optString("keyword");
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject o : store.where("airOrders", "staffId", req.session.staffId)) {
+            if (!keyword.isEmpty() && !o.optString("flightNumber").contains(keyword) && !o.getJSONArray("passengers").toString().contains(keyword)) continue;
+            JSONObject f = store.find("flights", "flightNo", o.optString("flightNumber"));
+            String day = o.optString("departureDateTime").substring(0, 10);
+            JSONObject flight = Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
+                    "cabinCode", o.optString("cabinCode"), "cabinClassName", o.optString("cabinName"), "departureCityCode", f.optString("depCityCode"),
+                    "departureAirportName", f.optString("depAirportName"), "departureDateTime", o.optString("departureDateTime"),
+                    "arrivalCityCode", f.optString("arrCityCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalDateTime", day + " " + f.optString("arrTime"));
+            mine.add(Json.obj("id", o.optString("id"), "airOrderCode", "AIR" + o.optString("id"), "status", o.optString("status"), "statusCn", o.optString("statusName"),
+                    "paymentStatusCn", o.optString("statusName"), "totalAmount", o.optString("amount"), "totalPrice", o.optString("amount"),
+                    "createDate", o.optString("createTime"), "flightRangeType", "OW", "contactDTO", o.optJSONObject("contact"), "flights", new JSONArray().put(flight)));
+        }
+        mine.sort(Comparator.comparing((JSONObject o) -> Long.parseLong(o.optString("id"))).reversed());
+        JSONObject pageTool = q.optJSONObject("pageTool");
+        int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
+        int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
+        return Reply.inner(Json.obj("totalNum", mine.size(), "list", Json.array(mine.subList(from, to))));
     }
 
     private Object flights(Req req) throws Exception {

@@ -2,9 +2,12 @@ package com.zenvolix.travel;
 
 import static org.junit.Assert.assertEquals;
 
+import com.zenvolix.ordercenter.index.OrderCenterViewModel;
+import com.zenvolix.ordercenter.index.OrderEnum;
 import com.zenvolix.ticket.air.booking.AirBookingViewModel;
 import com.zenvolix.ticket.air.data.bean.FlightInfo;
 import com.zenvolix.ticket.air.data.bookingbean.AirPassengerInfo;
+import com.zenvolix.ticket.air.data.listbean.AirOrderDTOInfo;
 import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
 import com.zenvolix.ticket.hotel.data.HotelInnerData;
@@ -27,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Search flights as the flight list screen does: the day's flights between the two cities, in
- * order of departure, each at its cheapest cabin; a past day is refused. Search trains: each
+ * Book a flight as its screens do: the day's flights between the two cities, in order of
+ * departure, each at its cheapest cabin (a past day is refused); a chosen cabin priced and booked,
+ * unpaid, and listed in the orders centre. Search trains: each
  * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
  * the city's hotels at their cheapest room, within the price cap.
  */
@@ -46,7 +50,7 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
-    public void flightsOfTheDayAreListedAtTheirCheapestCabin() throws Exception {
+    public void flightIsFoundPricedBookedAndListedInTheOrdersCentre() throws Exception {
         login("13800000001");
         List<FlightInfo> flights = search(LocalDate.now().plusDays(3).toString()).flightInner.getValue().getFlightList();
         assertEquals(2, flights.size());
@@ -84,6 +88,17 @@ public class TicketJobTest extends TravelSupport {
         JSONObject order = server.store().find("airOrders", "id", booking.airbookingResult.getValue().getKey());
         assertEquals("3800", order.getString("amount"));
         assertEquals("待支付", order.getString("statusName"));
+
+        // the orders centre's flight tab lists it, waiting for payment
+        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
+        centre.sortType.setValue(6);
+        centre.type.setValue(OrderEnum.AIR);
+        centre.reqGetList();
+        host.waitFor("orders", () -> centre.orderListData.getValue() != null);
+        AirOrderDTOInfo listed = centre.orderListData.getValue().getData().getList().get(0);
+        assertEquals("3800", listed.getTotalAmount());
+        assertEquals("待支付", listed.getStatusCn());
+        assertEquals("MU5102", listed.getFlights().get(0).getFlightNumber());
 
         assertEquals("出发日期已过", search(LocalDate.now().minusDays(1).toString()).flightInner.getValue().getMessage());
     }

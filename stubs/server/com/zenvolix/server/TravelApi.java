@@ -28,7 +28,8 @@ import org.json.JSONObject;
  * seats left. A booking (table "airOrders", unpaid until paid) needs a contact, and for each
  * passenger a name and a document; it takes its seats from the cabin, priced at the fare and taxes
  * of each passenger, whatever price the app sends; the orders centre lists the user's flight
- * orders, newest first, found by flight number or passenger name. Trains: the seed's trains from a station (or city) to another, with each seat class
+ * orders, newest first, found by flight number or passenger name; an unpaid one may be cancelled,
+ * its seats going back. Trains: the seed's trains from a station (or city) to another, with each seat class
  * keyed as the app's ticket map reads it. Hotels: those of the city with a room left, priced at
  * their cheapest room, within the price range and stars asked for, a page at a time; the stay must
  * end after it begins.
@@ -71,6 +72,8 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/order/air/queryAirOrderPrice", this::flightPrice);
         routes.relay("/open/fy/order/air/airBooking", this::bookFlight);
         routes.relay("/open/fy/queryorder/queryOrderListForApp", this::flightOrders);
+        routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
+        routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
@@ -140,21 +143,50 @@ final class TravelApi implements Api {
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject o : store.where("airOrders", "staffId", req.session.staffId)) {
             if (!keyword.isEmpty() && !o.optString("flightNumber").contains(keyword) && !o.getJSONArray("passengers").toString().contains(keyword)) continue;
-            JSONObject f = store.find("flights", "flightNo", o.optString("flightNumber"));
-            String day = o.optString("departureDateTime").substring(0, 10);
-            JSONObject flight = Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
-                    "cabinCode", o.optString("cabinCode"), "cabinClassName", o.optString("cabinName"), "departureCityCode", f.optString("depCityCode"),
-                    "departureAirportName", f.optString("depAirportName"), "departureDateTime", o.optString("departureDateTime"),
-                    "arrivalCityCode", f.optString("arrCityCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalDateTime", day + " " + f.optString("arrTime"));
-            mine.add(Json.obj("id", o.optString("id"), "airOrderCode", "AIR" + o.optString("id"), "status", o.optString("status"), "statusCn", o.optString("statusName"),
-                    "paymentStatusCn", o.optString("statusName"), "totalAmount", o.optString("amount"), "totalPrice", o.optString("amount"),
-                    "createDate", o.optString("createTime"), "flightRangeType", "OW", "contactDTO", o.optJSONObject("contact"), "flights", new JSONArray().put(flight)));
+            mine.add(flightOrder(o));
         }
         mine.sort(Comparator.comparing((JSONObject o) -> Long.parseLong(o.optString("id"))).reversed());
         JSONObject pageTool = q.optJSONObject("pageTool");
         int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
         int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
         return Reply.inner(Json.obj("totalNum", mine.size(), "list", Json.array(mine.subList(from, to))));
+    }
+
+    /** A flight order as the list and the detail read it. */
+    private JSONObject flightOrder(JSONObject o) throws Exception {
+        JSONObject f = store.find("flights", "flightNo", o.optString("flightNumber"));
+        String day = o.optString("departureDateTime").substring(0, 10);
+        JSONObject flight = Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
+                "cabinCode", o.optString("cabinCode"), "cabinClassName", o.optString("cabinName"), "departureCityCode", f.optString("depCityCode"),
+                "departureAirportName", f.optString("depAirportName"), "departureDateTime", o.optString("departureDateTime"),
+                "arrivalCityCode", f.optString("arrCityCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalDateTime", day + " " + f.optString("arrTime"));
+        return Json.obj("id", o.optString("id"), "airOrderCode", "AIR" + o.optString("id"), "status", o.optString("status"), "statusCn", o.optString("statusName"),
+                "paymentStatusCn", o.optString("statusName"), "totalAmount", o.optString("amount"), "totalPrice", o.optString("amount"),
+                "createDate", o.optString("createTime"), "flightRangeType", "OW", "contactDTO", o.optJSONObject("contact"), "flights", new JSONArray().put(flight));
+    }
+
+    /** The user's flight order, if it is theirs. */
+    private JSONObject ownFlightOrder(Req req) throws Exception {
+        JSONObject o = store.find("airOrders", "id", req.json().optString("airOrderId"));
+        return o != null && o.optString("staffId").equals(req.session.staffId) ? o : null;
+    }
+
+    private Object flightOrderDetail(Req req) throws Exception {
+        JSONObject o = ownFlightOrder(req);
+        return o == null ? Reply.innerFail("订单不存在") : Reply.inner(null).put("airOrderDTO", flightOrder(o));
+    }
+
+    /** Cancels an unpaid order; its seats go back to the cabin. */
+    private Object cancelFlightOrder(Req req) throws Exception {
+        JSONObject o = ownFlightOrder(req);
+        if (o == null) return Reply.innerFail("订单不存在");
+        if (!o.optString("status").equals("0")) return Reply.innerFail("订单" + o.optString("statusName") + "，不能取消");
+        JSONObject f = store.find("flights", "flightNo", o.optString("flightNumber"));
+        for (JSONObject c : Json.list(f.getJSONArray("cabins"))) {
+            if (c.optString("cabinCode").equals(o.optString("cabinCode"))) c.put("seats", c.optInt("seats") + o.getJSONArray("passengers").length());
+        }
+        o.put("status", "2").put("statusName", "已取消");
+        return Reply.inner(null).put("message", "订单已取消");
     }
 
     private Object flights(Req req) throws Exception {

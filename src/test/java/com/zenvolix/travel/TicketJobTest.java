@@ -8,6 +8,7 @@ import com.zenvolix.ticket.air.booking.AirBookingViewModel;
 import com.zenvolix.ticket.air.data.bean.FlightInfo;
 import com.zenvolix.ticket.air.data.bookingbean.AirPassengerInfo;
 import com.zenvolix.ticket.air.data.listbean.AirOrderDTOInfo;
+import com.zenvolix.ticket.air.detail.AirOrderDetailViewModel;
 import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
 import com.zenvolix.ticket.hotel.data.HotelInnerData;
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Book a flight as its screens do: the day's flights between the two cities, in order of
  * departure, each at its cheapest cabin (a past day is refused); a chosen cabin priced and booked,
- * unpaid, and listed in the orders centre. Search trains: each
+ * unpaid, listed in the orders centre, opened and cancelled. Search trains: each
  * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
  * the city's hotels at their cheapest room, within the price cap.
  */
@@ -99,6 +100,18 @@ public class TicketJobTest extends TravelSupport {
         assertEquals("3800", listed.getTotalAmount());
         assertEquals("待支付", listed.getStatusCn());
         assertEquals("MU5102", listed.getFlights().get(0).getFlightNumber());
+
+        // its detail, then cancelled while unpaid
+        AirOrderDetailViewModel detail = new AirOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        detail.id = listed.getId();
+        detail.reqGetTripOrderList();
+        host.waitFor("detail", () -> detail.orderDetailData.getValue() != null);
+        detail.selectOrderDTOInfo = detail.orderDetailData.getValue().getAirOrderDTO();
+        assertEquals("AIR" + listed.getId(), detail.selectOrderDTOInfo.getAirOrderCode());
+        detail.reqCancelAirOrder();
+        host.waitFor("cancel", () -> detail.cancelAirResult.getValue() != null);
+        assertEquals("1", detail.cancelAirResult.getValue().getCode());
+        assertEquals("已取消", order.getString("statusName"));
 
         assertEquals("出发日期已过", search(LocalDate.now().minusDays(1).toString()).flightInner.getValue().getMessage());
     }

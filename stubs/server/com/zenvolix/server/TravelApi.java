@@ -29,7 +29,9 @@ import org.json.JSONObject;
  * passenger a name and a document; it takes its seats from the cabin, priced at the fare and taxes
  * of each passenger, whatever price the app sends; the orders centre lists the user's flight
  * orders, newest first, found by flight number or passenger name; an unpaid one may be cancelled,
- * its seats going back. Trains: the seed's trains from a station (or city) to another, with each seat class
+ * its seats going back. Payment: the channels offered (Alipay, WeChat; no company credit) and
+ * the trade of an unpaid order, which answers the payment order for the channel's app; no payment
+ * service confirms it here, so the order stays unpaid. Trains: the seed's trains from a station (or city) to another, with each seat class
  * keyed as the app's ticket map reads it. Hotels: those of the city with a room left, priced at
  * their cheapest room, within the price range and stars asked for, a page at a time; the stay must
  * end after it begins.
@@ -74,6 +76,9 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/queryorder/queryOrderListForApp", this::flightOrders);
         routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
+        routes.relay("/open/fy/order/getPayChannelList", req -> Reply.inner(null).put("list", new JSONArray()
+                .put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
+        routes.relay("/open/fy/order/trade", this::trade);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
@@ -187,6 +192,17 @@ final class TravelApi implements Api {
         }
         o.put("status", "2").put("statusName", "已取消");
         return Reply.inner(null).put("message", "订单已取消");
+    }
+
+    private Object trade(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject o = store.find("airOrders", "id", q.optString("orderId"));
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        if (!o.optString("status").equals("0")) return Reply.innerFail("订单" + o.optString("statusName") + "，不能支付");
+        if (!q.optString("payChannel").equals("1") && !q.optString("payChannel").equals("2")) return Reply.innerFail("请选择支付方式");
+        o.put("payChannel", q.optString("payChannel"));
+        return Reply.inner(null).put("payObj", "out_trade_no=AIR" + o.optString("id") + "&total_amount=" + o.optString("amount")
+                + "&subject=" + o.optString("flightNumber") + "&channel=" + q.optString("payChannel"));
     }
 
     private Object flights(Req req) throws Exception {

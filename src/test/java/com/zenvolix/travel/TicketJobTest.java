@@ -1,9 +1,12 @@
 package com.zenvolix.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zenvolix.ordercenter.index.OrderCenterViewModel;
 import com.zenvolix.ordercenter.index.OrderEnum;
+import com.zenvolix.pay.PayNewViewModel;
+import com.zenvolix.pay.bean.PayInfo;
 import com.zenvolix.ticket.air.booking.AirBookingViewModel;
 import com.zenvolix.ticket.air.data.bean.FlightInfo;
 import com.zenvolix.ticket.air.data.bookingbean.AirPassengerInfo;
@@ -33,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Book a flight as its screens do: the day's flights between the two cities, in order of
  * departure, each at its cheapest cabin (a past day is refused); a chosen cabin priced and booked,
- * unpaid, listed in the orders centre, opened and cancelled. Search trains: each
+ * unpaid, listed in the orders centre, taken to payment (which nothing confirms), opened and
+ * cancelled. Search trains: each
  * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
  * the city's hotels at their cheapest room, within the price cap.
  */
@@ -100,6 +104,22 @@ public class TicketJobTest extends TravelSupport {
         assertEquals("3800", listed.getTotalAmount());
         assertEquals("待支付", listed.getStatusCn());
         assertEquals("MU5102", listed.getFlights().get(0).getFlightNumber());
+
+        // the pay screen: the channels, and the trade handed to the payment app; nothing pays it
+        PayNewViewModel pay = new PayNewViewModel(RuntimeEnvironment.getApplication());
+        PayInfo payInfo = new PayInfo();
+        payInfo.setId(listed.getId());
+        payInfo.setOrderType(1);
+        payInfo.setTotalPrice(3800);
+        pay.setPayInfo(payInfo);
+        pay.reqQueryChannels();
+        host.waitFor("channels", () -> pay.getChannelInfoData().getValue() != null);
+        assertEquals("支付宝", pay.getChannelInfoData().getValue().getList().get(0).getName());
+        pay.pay = "1";
+        pay.reqTripBookingAlone();
+        host.waitFor("trade", () -> pay.getBusinessInfoData().getValue() != null);
+        assertTrue(pay.getBusinessInfoData().getValue().getPayObj().contains("total_amount=3800"));
+        assertEquals("待支付", order.getString("statusName"));
 
         // its detail, then cancelled while unpaid
         AirOrderDetailViewModel detail = new AirOrderDetailViewModel(RuntimeEnvironment.getApplication());

@@ -3,6 +3,10 @@ package com.zenvolix.travel;
 import static org.junit.Assert.assertEquals;
 
 import com.zenvolix.module.apply.viewmodel.BoardroomApplyViewModel;
+import com.zenvolix.module.apply.viewmodel.BoardroomViewModel;
+import com.zenvolix.net.bean.res.ResDic;
+import com.zenvolix.ordercenter.boardroom.BoardroomOrderDetailViewModel;
+import com.zenvolix.ordercenter.boardroom.BoardroomOrderViewModel;
 import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 
 import java.time.LocalDate;
@@ -16,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules the travel jobs rest on: the order of the flight list, the meeting times offered. */
+/**
+ * The rules the travel jobs rest on: the order of the flight list, the meeting times offered, a
+ * booking that ends before it starts refused, a cancelled booking gone from the room's day.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRulesTest extends TravelSupport {
 
@@ -53,5 +60,43 @@ public class TravelRulesTest extends TravelSupport {
         assertEquals("10", hours.get(0));
         assertEquals(6, model.getEndMinData(hours).get(0).size());
         assertEquals(1, model.getHourSelectOption(hours, day + " 11:00"));
+    }
+
+    @Test
+    public void meetingEndingBeforeItStartsIsRefusedAndACancelledOneLeavesTheDay() throws Exception {
+        login("13800000001");
+        String day = LocalDate.now().plusDays(1).toString();
+        ResDic.Dic room = new ResDic.Dic();
+        room.setDicCode("R2");
+        room.setCodeValue("二号会议室");
+        BoardroomApplyViewModel apply = new BoardroomApplyViewModel(RuntimeEnvironment.getApplication());
+        apply.setRoom(room);
+        apply.setStartTime(day + " 11:00");
+        apply.setEndTime(day + " 10:00");
+        apply.check();
+        host.waitFor("check", () -> apply.getCheck().getValue() != null);
+        assertEquals("结束时间须晚于开始时间", apply.getCheck().getValue().getMsg());
+
+        apply.setEndTime(day + " 12:00");
+        apply.setEffect("面试");
+        apply.crate();
+        host.waitFor("save", () -> apply.getSaveRes().getValue() != null);
+        BoardroomOrderViewModel orders = new BoardroomOrderViewModel(RuntimeEnvironment.getApplication());
+        orders.reqGetList();
+        host.waitFor("orders", () -> orders.getData().getValue() != null);
+        BoardroomOrderDetailViewModel detail = new BoardroomOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        detail.setId(orders.getData().getValue().getData().getList().get(0).getId());
+        detail.cancelOrder();
+        host.waitFor("cancel", () -> detail.getCancelRes().getValue() != null);
+        assertEquals("0", detail.getCancelRes().getValue().getCode());
+
+        BoardroomViewModel rooms = new BoardroomViewModel(RuntimeEnvironment.getApplication());
+        rooms.setRoomId("R2");
+        rooms.setYear(Integer.parseInt(day.substring(0, 4)));
+        rooms.setMonth(Integer.parseInt(day.substring(5, 7)));
+        rooms.setDay(Integer.parseInt(day.substring(8)));
+        rooms.loadData();
+        host.waitFor("day", () -> rooms.getRoomApply().getValue() != null);
+        assertEquals(0, rooms.getRoomApply().getValue().getCompanyRoomApplyList().size());
     }
 }

@@ -38,13 +38,14 @@ public class AMapInitUtil {
     }
 
     /** Shows the user's position once, without following it. */
-    public static void initMyLocationStyle(AMap aMap) {
+    public static MyLocationStyle initMyLocationStyle(AMap aMap) {
         MyLocationStyle style = new MyLocationStyle();
         style.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         style.strokeColor(Color.TRANSPARENT);
         style.radiusFillColor(Color.TRANSPARENT);
         aMap.setMyLocationStyle(style);
         aMap.setMyLocationEnabled(true);
+        return style;
     }
 
     public static MarkerOptions getMarkerOptionsIcon(int iconRes, LatLng latLng) {

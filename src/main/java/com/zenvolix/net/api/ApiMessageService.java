@@ -10,7 +10,7 @@ import com.zenvolix.net.bean.res.ResMessageTrackDetail;
 
 import io.reactivex.Observable;
 
-import lib.base.bean.ResBubbleMessage;
+import com.zenvolix.net.bean.res.ResBubbleMessage;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

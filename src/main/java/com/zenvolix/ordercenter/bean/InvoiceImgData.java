@@ -90,4 +90,24 @@ public class InvoiceImgData implements Serializable, Cloneable {
             throw new AssertionError(e);
         }
     }
+
+    public void setInvoiceNo(String invoiceNo) {
+        this.invoiceNo = invoiceNo;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setProject(String project) {
+        this.project = project;
+    }
 }

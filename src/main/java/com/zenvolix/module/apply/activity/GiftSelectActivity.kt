@@ -91,7 +91,7 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
                 // stale items.
                 var datas = model.productList!!.value
                 if (datas == null) datas = ArrayList()
-                (datas as MutableList<ProductItem?>).clear()
+                (datas as MutableList<com.zenvolix.module.apply.bean.ProductItem?>).clear()
                 val result = if (model.type == GiftSelectTypeEnum.APPLY) data.giftApplyList else data.giftBuyList
                 if (result != null) datas.addAll(result)
                 model.productList!!.value = datas
@@ -160,7 +160,7 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
                     }
                 }
             }
-            rightAdapter = GiftAdapter(model!!.productList!!.value as MutableList<ProductItem>?, model!!.type, listener)
+            rightAdapter = GiftAdapter(model!!.productList!!.value as MutableList<com.zenvolix.module.apply.bean.ProductItem>?, model!!.type, listener)
             binding!!.recycleRight.setAdapter(rightAdapter)
         }
     }
@@ -188,7 +188,7 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
         // opens refresh its data.
         if (selectGift.size > 0) {
             if (shoppingCartDialog == null) {
-                shoppingCartDialog = DialogShoppingCart(this, selectGift, model.type).apply {
+                shoppingCartDialog = DialogShoppingCart(this, selectGift as MutableList<com.zenvolix.module.apply.bean.ProductItem>, model.type).apply {
                     setItemClickListener { v: View?, position: Int, bean: Any? ->
                         notifyLeft()
                         notifyRight()

@@ -676,7 +676,7 @@ public class TravelActivity extends NewBaseActivity<ActivityTravelBinding> imple
     }
     @Override
     public void isTaxi(View view) {
-        List<SelectData> selectData = new ArrayList<>();
+        List<SelectData<Integer>> selectData = new ArrayList<>();
         selectData.add(new SelectData("打车",1));
         selectData.add(new SelectData("不打车",0));
         DialogSingleSelect<Integer> dialog = new DialogSingleSelect<>(TravelActivity.this, selectData);

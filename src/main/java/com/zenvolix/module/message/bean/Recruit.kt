@@ -12,6 +12,7 @@ class Recruit {
     var needNum: String? = null//岗位需求人数
     var education: String? = null//学历
     var majotType: String? = null//专业类型
+    var educationType: String? = null
     var sex: Int? = null //性别
     var age: String? = null//人员岗位年龄
     var beginAmount: String? = null//开始数量

@@ -1,0 +1,37 @@
+package com.zenvolix.module.apply.bean;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import lib.base.bean.ResponseBase;
+
+/** The team-building allowance: the amount left and the staff who may be chosen to lead it. */
+public class TeamService extends ResponseBase {
+    private BigDecimal buildingAmount;
+    private List<StaffBean> staffList;
+
+    public TeamService(String code, String msg) {
+        super(code, msg);
+    }
+
+    public BigDecimal getBuildingAmount() {
+        return buildingAmount;
+    }
+
+    public List<StaffBean> getStaffList() {
+        return staffList;
+    }
+
+    public static class StaffBean {
+        private String staffId;
+        private String staffName;
+
+        public String getStaffId() {
+            return staffId;
+        }
+
+        public String getStaffName() {
+            return staffName;
+        }
+    }
+}

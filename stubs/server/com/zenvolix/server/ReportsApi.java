@@ -9,8 +9,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,8 +85,11 @@ final class ReportsApi implements Api {
         routes.office("/api/financeReimbursement/updateReportSalaryAmount", this::updateSalaryItem);
         routes.office("/api/financeReimbursement/addStaffOtherSalary", this::addSalaryItem);
         routes.office("/api/financeReimbursement/deleteOtherCompose", this::deleteSalaryItem);
-        routes.office("/api/loadData", req -> Reply.ok().put("dicList", Json.array(Stream.concat(store.where("dics", "dicType", req.param("dicType")).stream(),
-                store.where("salaryOtherTypes", "dicType", req.param("dicType")).stream()).collect(Collectors.toList()))));
+        routes.office("/api/loadData", req -> {
+            List<JSONObject> dics = store.where("salaryOtherTypes", "dicType", req.param("dicType"));
+            dics.addAll(store.where("dics", "dicType", req.param("dicType")));
+            return Reply.ok().put("dicList", Json.array(dics));
+        });
         routes.relay("/open/fy/finance/oa/comm/queryCommCostTotalDetail", this::commission);
     }
 

@@ -41,7 +41,7 @@ class SystemNoticeActivity : NewBaseActivity<ActivitySystemNoticeBinding>(),
         })
         model = ViewModelProvider(this)[SystemNoticeViewModel::class.java]
         // The extra may be absent, so null is passed on.
-        model.setRefreshMsgId(intent?.getStringExtra("msgId"))
+        model.refreshMsgId = intent?.getStringExtra("msgId")
         // The LoadSir retry action reloads through the same path as the first load.
         loadSir = LoadSir.getDefault().register(binding.refresh) {
             load()

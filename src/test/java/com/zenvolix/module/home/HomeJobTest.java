@@ -42,8 +42,7 @@ public class HomeJobTest extends JobSupport {
 
     private MainActivity home() throws Exception {
         login("13800000001");
-        MainActivity.Companion.launcher(RuntimeEnvironment.getApplication());
-        return (MainActivity) host.settle();
+        return (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

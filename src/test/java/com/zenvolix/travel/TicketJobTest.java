@@ -1,0 +1,178 @@
+package com.zenvolix.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zenvolix.ordercenter.index.OrderCenterViewModel;
+import com.zenvolix.ordercenter.index.OrderEnum;
+import com.zenvolix.pay.PayNewViewModel;
+import com.zenvolix.pay.bean.PayInfo;
+import com.zenvolix.ticket.air.booking.AirBookingViewModel;
+import com.zenvolix.ticket.air.data.bean.FlightInfo;
+import com.zenvolix.ticket.air.data.bookingbean.AirPassengerInfo;
+import com.zenvolix.ticket.air.data.listbean.AirOrderDTOInfo;
+import com.zenvolix.ticket.air.detail.AirOrderDetailViewModel;
+import com.zenvolix.ticket.air.inner.AirInnerViewModel;
+import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
+import com.zenvolix.ticket.hotel.data.HotelInnerData;
+import com.zenvolix.ticket.hotel.inner.HotelInnerViewModel;
+
+import lib.base.bean.CityInfo;
+import lib.base.bean.PassengersInfo;
+
+import org.json.JSONObject;
+import com.zenvolix.ticket.train.inner.TrainInnerViewModel;
+
+import lib.base.bean.TrainInfo;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Book a flight as its screens do: the day's flights between the two cities, in order of
+ * departure, each at its cheapest cabin (a past day is refused); a chosen cabin priced and booked,
+ * unpaid, listed in the orders centre, taken to payment (which nothing confirms), opened and
+ * cancelled. Search trains: each
+ * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
+ * the city's hotels at their cheapest room, within the price cap.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketJobTest extends TravelSupport {
+
+    private AirInnerViewModel search(String date) {
+        AirInnerViewModel model = new AirInnerViewModel(RuntimeEnvironment.getApplication());
+        model.departureCity.setValue(new CityInfo("北京", "BJS"));
+        model.arrivalCity.setValue(new CityInfo("上海", "SHA"));
+        model.flightDate.setValue(date);
+        model.reqFlightData();
+        host.waitFor("flights", () -> model.flightInner.getValue() != null);
+        return model;
+    }
+
+    @Test
+    public void flightIsFoundPricedBookedAndListedInTheOrdersCentre() throws Exception {
+        login("13800000001");
+        List<FlightInfo> flights = search(LocalDate.now().plusDays(3).toString()).flightInner.getValue().getFlightList();
+        assertEquals(2, flights.size());
+        assertEquals("CA1501", flights.get(0).getFlightNumber());
+        assertEquals("980", flights.get(1).getMinPrice());
+        assertEquals("经济舱", flights.get(1).getMinPriceCabin());
+
+        // choose MU5102's business class: the booking screen's price is the fare and both taxes
+        AirBookingViewModel booking = new AirBookingViewModel(RuntimeEnvironment.getApplication());
+        FlightInfo chosen = flights.get(1);
+        chosen.setCabinInfo(chosen.getCabinList().get(1).getCabinInfo());
+        booking.flightInfo_1.setValue(chosen);
+        booking.reqQueryThreea();
+        host.waitFor("price", () -> booking.threeDataa.getValue() != null);
+        assertEquals("3800", booking.threeDataa.getValue().getTotalAmount());
+
+        // book it for one passenger: the order waits for payment at the server's price
+        booking.state = 1001;
+        booking.allPrice_1 = new java.math.BigDecimal(1);
+        booking.name = "张伟";
+        booking.phone = "13800000001";
+        PassengersInfo passenger = new PassengersInfo();
+        passenger.setNamechf("李娜");
+        passenger.setSelectName(1);
+        PassengersInfo.UserDocumentBean card = new PassengersInfo.UserDocumentBean();
+        card.setDocumenttype(1);
+        card.setDocumentno("110101198805052345");
+        passenger.setSelectDoc(card);
+        AirPassengerInfo traveller = new AirPassengerInfo();
+        traveller.setPassengerInfo(passenger);
+        booking.list_passenger.add(traveller);
+        booking.airBooking();
+        host.waitFor("booking", () -> booking.airbookingResult.getValue() != null);
+        assertEquals("1", booking.airbookingResult.getValue().getCode());
+        JSONObject order = server.store().find("airOrders", "id", booking.airbookingResult.getValue().getKey());
+        assertEquals("3800", order.getString("amount"));
+        assertEquals("待支付", order.getString("statusName"));
+
+        // the orders centre's flight tab lists it, waiting for payment
+        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
+        centre.sortType.setValue(6);
+        centre.type.setValue(OrderEnum.AIR);
+        centre.reqGetList();
+        host.waitFor("orders", () -> centre.orderListData.getValue() != null);
+        AirOrderDTOInfo listed = centre.orderListData.getValue().getData().getList().get(0);
+        assertEquals("3800", listed.getTotalAmount());
+        assertEquals("待支付", listed.getStatusCn());
+        assertEquals("MU5102", listed.getFlights().get(0).getFlightNumber());
+
+        // the pay screen: the channels, and the trade handed to the payment app; nothing pays it
+        PayNewViewModel pay = new PayNewViewModel(RuntimeEnvironment.getApplication());
+        PayInfo payInfo = new PayInfo();
+        payInfo.setId(listed.getId());
+        payInfo.setOrderType(1);
+        payInfo.setTotalPrice(3800);
+        pay.setPayInfo(payInfo);
+        pay.reqQueryChannels();
+        host.waitFor("channels", () -> pay.getChannelInfoData().getValue() != null);
+        assertEquals("支付宝", pay.getChannelInfoData().getValue().getList().get(0).getName());
+        pay.pay = "1";
+        pay.reqTripBookingAlone();
+        host.waitFor("trade", () -> pay.getBusinessInfoData().getValue() != null);
+        assertTrue(pay.getBusinessInfoData().getValue().getPayObj().contains("total_amount=3800"));
+        assertEquals("待支付", order.getString("statusName"));
+
+        // its detail, then cancelled while unpaid
+        AirOrderDetailViewModel detail = new AirOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        detail.id = listed.getId();
+        detail.reqGetTripOrderList();
+        host.waitFor("detail", () -> detail.orderDetailData.getValue() != null);
+        detail.selectOrderDTOInfo = detail.orderDetailData.getValue().getAirOrderDTO();
+        assertEquals("AIR" + listed.getId(), detail.selectOrderDTOInfo.getAirOrderCode());
+        detail.reqCancelAirOrder();
+        host.waitFor("cancel", () -> detail.cancelAirResult.getValue() != null);
+        assertEquals("1", detail.cancelAirResult.getValue().getCode());
+        assertEquals("已取消", order.getString("statusName"));
+
+        assertEquals("出发日期已过", search(LocalDate.now().minusDays(1).toString()).flightInner.getValue().getMessage());
+    }
+
+    @Test
+    public void trainsAreListedWithTheirSeatsByPrice() throws Exception {
+        login("13800000001");
+        TrainInnerViewModel model = new TrainInnerViewModel(RuntimeEnvironment.getApplication());
+        model.fromStation = "北京";
+        model.toStation = "上海";
+        model.trainDate = LocalDate.now().plusDays(3).toString();
+        model.reqTrain();
+        host.waitFor("trains", () -> model.queryTrainInfo.getValue() != null);
+        List<TrainInfo> trains = model.queryTrainInfo.getValue().getTrains();
+        model.initTrainData(trains);
+        TrainInfo g1 = trains.get(0);
+        assertEquals("G1", g1.getTrainNo());
+        assertEquals(553.0, g1.getCost(), 0.001);
+        assertEquals("商务座", g1.getSeatDetailList().get(0).getSeat().getSeatName());
+        assertEquals("二等座", g1.getSeatDetailList().get(2).getSeat().getSeatName());
+    }
+
+    private HotelInnerData hotels(int priceMax, int nights) {
+        HotelInnerViewModel model = new HotelInnerViewModel(RuntimeEnvironment.getApplication());
+        model.city.setValue(new LocatedHotelCity("BJS", "北京", "1"));
+        model.check_in_date.setValue(LocalDate.now().plusDays(1).toString());
+        model.check_out_date.setValue(LocalDate.now().plusDays(1 + nights).toString());
+        model.price_max = priceMax;
+        model.reqHotelList();
+        host.waitFor("hotels", () -> model.getHotelInnerData().getValue().getRecycleType() != -1);
+        return model.getHotelInnerData().getValue();
+    }
+
+    @Test
+    public void hotelsOfTheCityAreListedWithinThePriceCap() throws Exception {
+        login("13800000001");
+        HotelInnerData all = hotels(1001, 2);
+        assertEquals(2, all.getList().size());
+        assertEquals("国贸商务酒店", all.getList().get(1).getPointName());
+        assertEquals("458", all.getList().get(0).getLowPriceStr());
+        assertEquals(1, hotels(500, 2).getList().size());
+        assertEquals("离店日期须晚于入住日期", hotels(1001, 0).getMsg());
+    }
+}

@@ -1,0 +1,102 @@
+package com.zenvolix.travel;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenvolix.module.apply.viewmodel.BoardroomApplyViewModel;
+import com.zenvolix.module.apply.viewmodel.BoardroomViewModel;
+import com.zenvolix.net.bean.res.ResDic;
+import com.zenvolix.ordercenter.boardroom.BoardroomOrderDetailViewModel;
+import com.zenvolix.ordercenter.boardroom.BoardroomOrderViewModel;
+import com.zenvolix.ticket.air.inner.AirInnerViewModel;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+
+import lib.base.bean.CityInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The rules the travel jobs rest on: the order of the flight list, the meeting times offered, a
+ * booking that ends before it starts refused, a cancelled booking gone from the room's day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TravelRulesTest extends TravelSupport {
+
+    private String firstFlight(int menu) {
+        AirInnerViewModel model = new AirInnerViewModel(RuntimeEnvironment.getApplication());
+        model.departureCity.setValue(new CityInfo("北京", "BJS"));
+        model.arrivalCity.setValue(new CityInfo("上海", "SHA"));
+        model.flightDate.setValue(LocalDate.now().plusDays(2).toString());
+        model.buttom_type = menu;
+        model.reqFlightData();
+        host.waitFor("flights", () -> model.flightInner.getValue() != null);
+        return model.flightInner.getValue().getFlightList().get(0).getFlightNumber();
+    }
+
+    @Test
+    public void flightListSortsByLowestOrHighestPrice() throws Exception {
+        login("13800000001");
+        assertEquals("MU5102", firstFlight(3));
+        assertEquals("CA1501", firstFlight(4));
+    }
+
+    @Test
+    public void meetingEndTimesBeginTenMinutesAfterTheStart() {
+        BoardroomApplyViewModel model = new BoardroomApplyViewModel(RuntimeEnvironment.getApplication());
+        String day = LocalDate.now().plusDays(1).toString();
+        model.setDate(day);
+        assertEquals(24, model.getStartHourData().size());
+        model.setStartTime(day + " 09:20");
+        List<String> hours = model.getEndHourData();
+        assertEquals("09", hours.get(0));
+        assertEquals(Arrays.asList("30", "40", "50"), model.getEndMinData(hours).get(0));
+        model.setStartTime(day + " 09:50");
+        hours = model.getEndHourData();
+        assertEquals("10", hours.get(0));
+        assertEquals(6, model.getEndMinData(hours).get(0).size());
+        assertEquals(1, model.getHourSelectOption(hours, day + " 11:00"));
+    }
+
+    @Test
+    public void meetingEndingBeforeItStartsIsRefusedAndACancelledOneLeavesTheDay() throws Exception {
+        login("13800000001");
+        String day = LocalDate.now().plusDays(1).toString();
+        ResDic.Dic room = new ResDic.Dic();
+        room.setDicCode("R2");
+        room.setCodeValue("二号会议室");
+        BoardroomApplyViewModel apply = new BoardroomApplyViewModel(RuntimeEnvironment.getApplication());
+        apply.setRoom(room);
+        apply.setStartTime(day + " 11:00");
+        apply.setEndTime(day + " 10:00");
+        apply.check();
+        host.waitFor("check", () -> apply.getCheck().getValue() != null);
+        assertEquals("结束时间须晚于开始时间", apply.getCheck().getValue().getMsg());
+
+        apply.setEndTime(day + " 12:00");
+        apply.setEffect("面试");
+        apply.crate();
+        host.waitFor("save", () -> apply.getSaveRes().getValue() != null);
+        BoardroomOrderViewModel orders = new BoardroomOrderViewModel(RuntimeEnvironment.getApplication());
+        orders.reqGetList();
+        host.waitFor("orders", () -> orders.getData().getValue() != null);
+        BoardroomOrderDetailViewModel detail = new BoardroomOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        detail.setId(orders.getData().getValue().getData().getList().get(0).getId());
+        detail.cancelOrder();
+        host.waitFor("cancel", () -> detail.getCancelRes().getValue() != null);
+        assertEquals("0", detail.getCancelRes().getValue().getCode());
+
+        BoardroomViewModel rooms = new BoardroomViewModel(RuntimeEnvironment.getApplication());
+        rooms.setRoomId("R2");
+        rooms.setYear(Integer.parseInt(day.substring(0, 4)));
+        rooms.setMonth(Integer.parseInt(day.substring(5, 7)));
+        rooms.setDay(Integer.parseInt(day.substring(8)));
+        rooms.loadData();
+        host.waitFor("day", () -> rooms.getRoomApply().getValue() != null);
+        assertEquals(0, rooms.getRoomApply().getValue().getCompanyRoomApplyList().size());
+    }
+}

@@ -1304,9 +1304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINACTIVITYREGISTER = 469;
 
-  private static final int LAYOUT_ITEMMESSAGEFILEHISTORYLAYOUT = 470;
+  private static final int LAYOUT_ITEMMESSAGEFILEHISTORYLAYOUT = 473;
 
-  private static final int LAYOUT_ITEMMESSAGEHISTORYIMG = 471;
+  private static final int LAYOUT_ITEMMESSAGEHISTORYIMG = 474;
   /**
    * The capacity of 455 equals the number of put calls in the static block below, so the backing
    * arrays are sized once and never grow while the table fills. If layouts are added and this
@@ -5019,13 +5019,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for login_activity_register is invalid. Received: " + tag);
       }
-      case  470: {
+      case  473: {
         if ("layout/item_message_file_history_layout_0".equals(tag)) {
           return new com.zenvolix.databinding.ItemMessageFileHistoryLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_file_history_layout is invalid. Received: " + tag);
       }
-      case  471: {
+      case  474: {
         if ("layout/item_message_history_img_0".equals(tag)) {
           return new com.zenvolix.databinding.ItemMessageHistoryImgBindingImpl(component, view);
         }

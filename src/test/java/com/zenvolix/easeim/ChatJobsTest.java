@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The chat part's jobs against the local server. The manifest's App is not built yet, so these
+ * The chat part's jobs against the local server. They need none of App's start-up, so they
  * run on a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

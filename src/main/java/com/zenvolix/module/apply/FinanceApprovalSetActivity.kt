@@ -137,7 +137,7 @@ class FinanceApprovalSetActivity : NewBaseActivity<ActivityFinanceApprovalSetBin
         if (mCheckUserDialog == null) mCheckUserDialog =
             model?.getApprovalPerson()?.getValue()?.getCheckStaffList()?.let {
                 val d = DialogSelect(this, it.map { item ->
-                    SelectData(item.getName(), item)
+                    SelectData<Any>(item.getName(), item)
                 })
                 d.setOnSelectListener {
                     financeSelected(it)
@@ -205,7 +205,7 @@ class FinanceApprovalSetActivity : NewBaseActivity<ActivityFinanceApprovalSetBin
 
     override fun repayType(view: View) {
         if (mRepayTypeDialog == null) {
-            val datas: MutableList<SelectData<String>> = ArrayList<SelectData<String>>()
+            val datas: MutableList<SelectData<Any>> = ArrayList<SelectData<Any>>()
             datas.add(SelectData(RepayTypeEnum.EXPIRE_PI.getCode(), RepayTypeEnum.EXPIRE_PI.getStr()))
             datas.add(SelectData(RepayTypeEnum.MONTH_IP.getCode(), RepayTypeEnum.MONTH_IP.getStr()))
             datas.add(SelectData(RepayTypeEnum.YEAR_IP.getCode(), RepayTypeEnum.YEAR_IP.getStr()))

@@ -190,7 +190,7 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
         if (positionList == null || positionList.size() <= 1) return;
         //TODO 选择岗位
         int size = positionList.size();
-        List<SelectData<ResStaffInfo.SysUser.Position>> datas = new ArrayList<>();
+        List<SelectData> datas = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             ResStaffInfo.SysUser.Position positionsBean = positionList.get(i);
             if (positionsBean == null) continue;
@@ -205,7 +205,7 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
             dselectDialog.setOnSelectListener(selectData -> {
                 if (selectData == null || selectData.size() == 0 || selectData.get(0) == null)
                     return;
-                initPosition(selectData.get(0).getData());
+                initPosition((ResStaffInfo.SysUser.Position) selectData.get(0).getData());
             });
         }
         dselectDialog.show();

@@ -1,20 +1,19 @@
 package com.zenvolix.module.apply.bean;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 import lib.base.bean.ResponseBase;
 
 /** The team-building allowance: the amount left and the staff who may be chosen to lead it. */
 public class TeamService extends ResponseBase {
-    private BigDecimal buildingAmount;
+    private String buildingAmount;
     private List<StaffBean> staffList;
 
     public TeamService(String code, String msg) {
         super(code, msg);
     }
 
-    public BigDecimal getBuildingAmount() {
+    public String getBuildingAmount() {
         return buildingAmount;
     }
 

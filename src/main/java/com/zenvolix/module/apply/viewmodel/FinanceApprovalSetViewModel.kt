@@ -18,23 +18,50 @@ import org.json.JSONObject
 
 class FinanceApprovalSetViewModel : BaseViewModel, ReqCallBack {
 
-    var messageInfo: DepositDetailInfo? = null
-    var selectPerson: ApprovalPerson? = null
-    var repayType: String? = null
-    var depositType: String? = null
-    var depositNumAmount = MutableLiveData<DepositNumAmount>()
-    var response = MutableLiveData<ResponseBase>()
-    var approvalPerson = MutableLiveData<ApprovalPerson>()
+    private var messageInfo: DepositDetailInfo? = null
+    private var selectPerson: ApprovalPerson? = null
+    private var repayType: String? = null
+    private var depositType: String? = null
+    private var depositNumAmount = MutableLiveData<DepositNumAmount>()
+    private var response = MutableLiveData<ResponseBase>()
+    private var approvalPerson = MutableLiveData<ApprovalPerson>()
 
-    var bankDic: BankDic? = null
-    var bankDetail: String = ""
-    var bankCard: String = ""
-    var bankUserName: String = ""
-    var otherPayTax: String = ""
+    private var bankDic: BankDic? = null
+    private var bankDetail: String = ""
+    private var bankCard: String = ""
+    private var bankUserName: String = ""
+    private var otherPayTax: String = ""
 
-    var msgId: String? = null
-    var remark: String? = null
-    var isBank: String? = null
+    private var msgId: String? = null
+    private var remark: String? = null
+    private var isBank: String? = null
+
+    // The screen reads and sets these state fields through Java-style accessors.
+    fun getMessageInfo() = messageInfo
+    fun setMessageInfo(v: DepositDetailInfo?) { messageInfo = v }
+    fun getSelectPerson() = selectPerson
+    fun setSelectPerson(v: ApprovalPerson?) { selectPerson = v }
+    fun getRepayType() = repayType
+    fun setRepayType(v: String?) { repayType = v }
+    fun getDepositType() = depositType
+    fun setDepositType(v: String?) { depositType = v }
+    fun getDepositNumAmount() = depositNumAmount
+    fun getResponse() = response
+    fun getApprovalPerson() = approvalPerson
+    fun getBankDic() = bankDic
+    fun setBankDic(v: BankDic?) { bankDic = v }
+    fun getBankDetail() = bankDetail
+    fun setBankDetail(v: String) { bankDetail = v }
+    fun getBankCard() = bankCard
+    fun setBankCard(v: String) { bankCard = v }
+    fun getBankUserName() = bankUserName
+    fun setBankUserName(v: String) { bankUserName = v }
+    fun getOtherPayTax() = otherPayTax
+    fun setOtherPayTax(v: String) { otherPayTax = v }
+    fun setMsgId(v: String?) { msgId = v }
+    fun setRemark(v: String?) { remark = v }
+    fun isBank() = isBank
+    fun setBank(v: String?) { isBank = v }
 
     constructor(application: Application) : super(application)
 

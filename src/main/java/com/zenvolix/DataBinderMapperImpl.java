@@ -477,6 +477,8 @@ import com.zenvolix.databinding.LoginActivityRegisterBindingImpl;
 import com.zenvolix.databinding.MessageDetailRedeemBindingImpl;
 import com.zenvolix.databinding.ActivityBudgetApplyDetailBindingImpl;
 import com.zenvolix.databinding.DemoActivityChatBindingImpl;
+import com.zenvolix.databinding.FragmentCostBindingImpl;
+import com.zenvolix.databinding.DialogOverDueLayoutBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1270,6 +1272,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TIMEVIEW = 455;
 
+  private static final int LAYOUT_FRAGMENTCOST = 475;
+
+  private static final int LAYOUT_DIALOGOVERDUELAYOUT = 476;
+
   private static final int LAYOUT_MESSAGEDETAILREDEEM = 470;
 
   private static final int LAYOUT_ACTIVITYBUDGETAPPLYDETAIL = 471;
@@ -1833,6 +1839,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // array. A new layout appended after "time_view" would take 456, and the capacity should
         // be raised with it.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.time_view, 455);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.fragment_cost, 475);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.dialog_over_due_layout, 476);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.message_detail_redeem, 470);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.activity_budget_apply_detail, 471);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zenvolix.R.layout.demo_activity_chat, 472);
@@ -4917,6 +4925,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for time_view is invalid. Received: " + tag);
       }
+      case  475: {
+        if ("layout/fragment_cost_0".equals(tag)) {
+          return new FragmentCostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cost is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/dialog_over_due_layout_0".equals(tag)) {
+          return new DialogOverDueLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_over_due_layout is invalid. Received: " + tag);
+      }
       case  470: {
         if ("layout/message_detail_redeem_0".equals(tag)) {
           return new MessageDetailRedeemBindingImpl(component, view);
@@ -5519,6 +5539,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 455th put. Putting a key that already exists replaces the earlier id without
       // any error and leaves fewer entries than puts, so each layout name appears once.
       sKeys.put("layout/time_view_0", com.zenvolix.R.layout.time_view);
+      sKeys.put("layout/fragment_cost_0", com.zenvolix.R.layout.fragment_cost);
+      sKeys.put("layout/dialog_over_due_layout_0", com.zenvolix.R.layout.dialog_over_due_layout);
       sKeys.put("layout/message_detail_redeem_0", com.zenvolix.R.layout.message_detail_redeem);
       sKeys.put("layout/activity_budget_apply_detail_0", com.zenvolix.R.layout.activity_budget_apply_detail);
       sKeys.put("layout/demo_activity_chat_0", com.zenvolix.R.layout.demo_activity_chat);

@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.zenvolix.module.login.LoginActivity;
+import com.zenvolix.module.login.LoginNewActivity;
 
 /**
  * Shows blocking dialogs and keeps the one shown last in a single static field.
@@ -34,7 +34,7 @@ public class DialogUtil {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 mAlertDialog = null;
-                LoginActivity.launcher(context);
+                LoginNewActivity.Companion.launcher(context);
             }
         });
 

@@ -76,12 +76,15 @@ class UpdatePresenter(var context: Context, var view: UpdateView) : BasePresente
         RetrofitHelper.getApiOtherService().getMobileVersion(1.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResObserver<ResMobileVersion?>(mContext) {
-                    override fun over(resMobileVersion: ResMobileVersion?) {
+                .subscribe(object : io.reactivex.observers.DisposableObserver<ResMobileVersion>() {
+                    override fun onError(e: Throwable) = over(null)
+                    override fun onComplete() {}
+                    override fun onNext(resMobileVersion: ResMobileVersion) = over(resMobileVersion)
+                    fun over(resMobileVersion: ResMobileVersion?) {
                         mView!!.hideLoading()
                         var returnInfo: String? = null
                         if (null != resMobileVersion && resMobileVersion.code != null) {
-                            if (resMobileVersion.code == 0) {
+                            if (resMobileVersion.code == "0") {
                                 try {
                                     val versionCode = SysUtil.getVersionCode(mContext)
                                     val mobileVersion = Integer.valueOf(resMobileVersion.version!!.mobileVersion)

@@ -9,9 +9,29 @@ import com.zenvolix.R
 import com.zenvolix.module.apply.CheckFlowActivity
 import com.zenvolix.ordercenter.bean.PersonnelChangeData
 import com.zenvolix.util.MoneyUtil
-import kotlinx.android.synthetic.main.activity_order_post.*
+import android.widget.ImageView
+import android.widget.TextView
+import com.zenvolix.ui.CheckStepView
 
 class OrderPostChangeActivity : BaseActivity() {
+
+    // The views of activity_order_post, found by id.
+    private val tv_status by lazy { findViewById<TextView>(R.id.tv_status) }
+    private val tv_info by lazy { findViewById<TextView>(R.id.tv_info) }
+    private val tv_type_date by lazy { findViewById<TextView>(R.id.tv_type_date) }
+    private val tv_post_date by lazy { findViewById<TextView>(R.id.tv_post_date) }
+    private val tv_type_old by lazy { findViewById<TextView>(R.id.tv_type_old) }
+    private val tv_type_new by lazy { findViewById<TextView>(R.id.tv_type_new) }
+    private val tv_post_calc by lazy { findViewById<TextView>(R.id.tv_post_calc) }
+    private val tv_post_old by lazy { findViewById<TextView>(R.id.tv_post_old) }
+    private val tv_level_old by lazy { findViewById<TextView>(R.id.tv_level_old) }
+    private val tv_salary_old by lazy { findViewById<TextView>(R.id.tv_salary_old) }
+    private val tv_post_new by lazy { findViewById<TextView>(R.id.tv_post_new) }
+    private val tv_level_new by lazy { findViewById<TextView>(R.id.tv_level_new) }
+    private val tv_salary_new by lazy { findViewById<TextView>(R.id.tv_salary_new) }
+    private val tv_cause by lazy { findViewById<TextView>(R.id.tv_cause) }
+    private val csv_step by lazy { findViewById<CheckStepView>(R.id.csv_step) }
+    private val iv_flow by lazy { findViewById<ImageView>(R.id.iv_flow) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,7 @@
 package com.zenvolix.module.setting;
 
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import java.util.HashMap;

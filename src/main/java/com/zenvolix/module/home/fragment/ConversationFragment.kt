@@ -251,7 +251,7 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
             } else if (userCompanyList != null) {
                 // With fewer than two companies there is nothing to switch to.
                 if (userCompanyList!!.size < 2) return
-                val selects = ArrayList<SelectData<UserCompany?>>()
+                val selects = ArrayList<SelectData<*>>()
                 for (company in userCompanyList!!) {
                     selects.add(SelectData(company?.companyName, company))
                 }

@@ -25,7 +25,7 @@ class UserMessagePresenter(private var context: Context, private var view: UserM
         params["state"] = "5"
         params["searcheTitle"] = search ?: ""
         params["messageType"] = type
-        RequestManager.getInstance(mContext).requestAsyn("http://api.company.example:8289/app_api/api/message/queryMessagesByStaff", object : ReqCallBack() {
+        RequestManager.getInstance(mContext).requestAsyn("http://api.company.example:8289/app_api/api/message/queryMessagesByStaff", object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 try {
                     val res = GsonUtil.buildGson().fromJson(result?.toString(), ResMessage::class.java)

@@ -486,12 +486,14 @@ final class StartApi implements Api {
         return store.where("staff", "companyId", companyId).size();
     }
 
-    /** The versions on offer; the first row is the company's current one. */
+    /** The versions on offer at their yearly price; the first row is the company's current one (renewed, the others changed to). */
     private Object priceList(Req req) throws Exception {
         String companyId = req.session.companyId;
         JSONArray list = new JSONArray();
         for (JSONObject v : Json.list(store.table("servicePays"))) {
-            list.put(Json.copy(v).put("hasPotionCount", staffCount(companyId)));
+            String year = String.valueOf(Math.round(v.optDouble("price") * 12));
+            list.put(Json.copy(v).put("hasPotionCount", staffCount(companyId)).put("aomunt", year).put("oldAomunt", year)
+                    .put("planTime", "1").put("userFlag", list.length() == 0 ? "1" : "0"));
         }
         return Reply.ok().put("zenvolixPayList", list);
     }
@@ -622,9 +624,9 @@ final class StartApi implements Api {
  {"companyId": "1001", "manualName": "智汇科技员工手册", "manualUrl": "", "content": "第一章 总则：本手册适用于公司全体员工。第二章 考勤：工作日9:00-18:00，迟到10分钟以上计为迟到。"}
 ],
 "servicePays": [
- {"zenvolixPayId": "7001", "zenvolixPayName": "免费版", "beginNum": 1, "endNum": 10, "price": 0, "colour": "#9C9AFC", "is_free": "1", "remark": "10人以内免费使用"},
- {"zenvolixPayId": "7002", "zenvolixPayName": "标准版", "beginNum": 11, "endNum": 50, "price": 299, "colour": "#4B4AEB", "is_free": "0", "remark": "50人以内，含审批、考勤、差旅"},
- {"zenvolixPayId": "7003", "zenvolixPayName": "专业版", "beginNum": 51, "endNum": 200, "price": 899, "colour": "#1C8A7E", "is_free": "0", "remark": "200人以内，含报表、客户画像"}
+ {"zenvolixPayId": "7001", "zenvolixPayName": "免费版", "beginNum": 1, "endNum": 10, "price": 0, "colour": "9C9AFC", "isFree": "1", "remark": "10人以内免费使用"},
+ {"zenvolixPayId": "7002", "zenvolixPayName": "标准版", "beginNum": 11, "endNum": 50, "price": 299, "colour": "4B4AEB", "isFree": "0", "remark": "50人以内，含审批、考勤、差旅"},
+ {"zenvolixPayId": "7003", "zenvolixPayName": "专业版", "beginNum": 51, "endNum": 200, "price": 899, "colour": "1C8A7E", "isFree": "0", "remark": "200人以内，含报表、客户画像"}
 ],
 "draws": [],
 "dics": [

@@ -75,6 +75,10 @@ public class PermissionUtil {
     }
 
     /** Asks from a fragment (through its activity). */
+    public void requestPermission(Fragment fragment, Type type, PermissionsQuestListener listener) {
+        requestPermission(fragment, type, null, listener);
+    }
+
     public void requestPermission(Fragment fragment, Type type, String reason, PermissionsQuestListener listener) {
         requestPermission(fragment.requireActivity(), type, reason, listener);
     }

@@ -3,8 +3,8 @@ package com.zenvolix.pay.bean;
 import lib.base.bean.ResponseBase;
 
 public class CompanyCreditCheckInfo extends ResponseBase {
-    private boolean canCredit;
-    private boolean amountEnough;
+    public boolean canCredit;
+    public boolean amountEnough;
     public boolean staffCredit;
     private boolean flightFlag;
     private boolean trainFlag;

@@ -81,6 +81,14 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/order/trade", this::trade);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
+        routes.relay("/open/fy/hotel/query/findHotelDetailNew", this::hotelDetail);
+        routes.relay("/open/fy/hotel/query/queryRoomList", this::hotelRooms);
+        routes.relay("/open/fy/hotel/order/reserveOrderBefore", this::hotelPrice);
+        routes.relay("/open/fy/hotel/order/checkJourneyRepetition", this::hotelRepeat);
+        routes.relay("/open/fy/hotel/order/reserveOrder", this::bookHotel);
+        routes.relay("/open/fy/hotel/order/queryOrderList", this::hotelOrders);
+        routes.relay("/open/fy/hotel/order/findOrderDetail", this::hotelOrderDetail);
+        routes.relay("/open/fy/hotel/order/cancelOrder", this::cancelHotelOrder);
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
                 .put(Json.obj("code", "CN", "name", "中国")).put(Json.obj("code", "HK", "name", "中国香港")).put(Json.obj("code", "US", "name", "美国"))));
     }
@@ -283,6 +291,181 @@ final class TravelApi implements Api {
         int from = pageInfo == null ? 0 : pageInfo.optInt("nindex"), size = pageInfo == null ? 15 : pageInfo.optInt("pageSize", 15);
         int to = Math.min(found.size(), from + size);
         return Reply.inner(Json.obj("list", Json.array(found.subList(Math.min(from, to), to)), "nindex", to, "sindex", to, "totalNum", found.size()));
+    }
+
+    // ------------------------------------------------------------------ hotel orders
+
+    /** The seed hotel the app names by its numeric id or its aggregation id (H + id). */
+    private JSONObject hotel(JSONObject q) throws Exception {
+        JSONObject h = store.find("hotels", "hotelId", q.optString("aggregationId"));
+        return h != null ? h : store.find("hotels", "hotelId", "H" + q.optString("hotelId"));
+    }
+
+    /** The nights of a stay, or a reason it can't be booked. */
+    private static Object nights(JSONObject q) {
+        try {
+            java.time.LocalDate in = java.time.LocalDate.parse(q.optString("startDate")), out = java.time.LocalDate.parse(q.optString("endDate"));
+            if (in.isBefore(java.time.LocalDate.now())) return "入住日期已过";
+            if (!out.isAfter(in)) return "离店日期须晚于入住日期";
+            return (int) java.time.temporal.ChronoUnit.DAYS.between(in, out);
+        } catch (RuntimeException e) {
+            return "请选择入住日期";
+        }
+    }
+
+    /** A hotel's rooms as the app's room types, each with the one product that sells it. */
+    private JSONArray roomTypes(JSONObject h) throws Exception {
+        JSONArray list = new JSONArray();
+        long hotelId = Long.parseLong(h.optString("hotelId").substring(1));
+        for (JSONObject r : Json.list(h.getJSONArray("rooms"))) {
+            String price = String.valueOf(r.optInt("price"));
+            JSONObject product = Json.obj("productId", r.optString("roomId"), "id", r.optString("roomId"), "productName", r.optString("roomName"),
+                    "hotelId", hotelId, "supplierId", 1, "avgPrice", price, "averagePrice", price, "currPrice", price, "breakfast", r.optString("breakfast"),
+                    "productStatus", r.optInt("left") > 0 ? 1 : 3, "confirmType", "即时确认", "refundStr", "不可取消", "invRemainStr", "仅剩" + r.optInt("left") + "间");
+            list.put(Json.obj("id", r.optString("roomId"), "name", r.optString("roomName"), "bed", r.optString("bedType"), "breakfast", r.optString("breakfast"),
+                    "avgPrice", price, "hotelId", hotelId, "productList", new JSONArray().put(product)));
+        }
+        return list;
+    }
+
+    private Object hotelDetail(Req req) throws Exception {
+        JSONObject h = hotel(req.json());
+        if (h == null) return Reply.innerFail("酒店不存在");
+        JSONObject info = Json.obj("pointName", h.optString("hotelName"), "address", h.optString("address"), "phone", h.optString("phone"),
+                "hotelStar", h.optString("starName"), "latitude", h.optDouble("lat"), "longitude", h.optDouble("lon"));
+        return Reply.inner(Json.obj("hotel", info, "imageList", new JSONArray(), "roomList", roomTypes(h)));
+    }
+
+    private Object hotelRooms(Req req) throws Exception {
+        JSONObject h = hotel(req.json());
+        Object nights = nights(req.json());
+        if (nights instanceof String) return Reply.innerFail((String) nights);
+        return h == null ? Reply.innerFail("酒店不存在") : Reply.inner(null).put("list", roomTypes(h));
+    }
+
+    /** The hotel and room of a product id (the seed room id). */
+    private JSONObject[] room(String productId) throws Exception {
+        for (JSONObject h : Json.list(store.table("hotels"))) {
+            for (JSONObject r : Json.list(h.getJSONArray("rooms"))) if (r.optString("roomId").equals(productId)) return new JSONObject[]{h, r};
+        }
+        return null;
+    }
+
+    /** The price of the stay: each night at the room's price, times the rooms. */
+    private Object hotelPrice(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject[] hr = room(q.optString("productId"));
+        Object nights = nights(q);
+        if (hr == null) return Reply.innerFail("房型不存在");
+        if (nights instanceof String) return Reply.innerFail((String) nights);
+        int rooms = Math.max(1, q.optInt("productNum", 1)), price = hr[1].optInt("price");
+        if (hr[1].optInt("left") < rooms) return Reply.innerFail("房间余量不足");
+        JSONArray days = new JSONArray();
+        java.time.LocalDate in = java.time.LocalDate.parse(q.optString("startDate"));
+        for (int i = 0; i < (Integer) nights; i++) days.put(Json.obj("dayDate", in.plusDays(i).toString(), "salePrice", String.valueOf(price)));
+        int total = price * rooms * (Integer) nights;
+        return Reply.inner(Json.obj("serviceAmount", 0, "totalProductAmount", total, "totalAmount", total, "dayDateList", days));
+    }
+
+    /** An order of the user's that is not cancelled and whose stay meets the asked one for one of the persons. */
+    private Object hotelRepeat(Req req) throws Exception {
+        JSONObject q = req.json();
+        for (JSONObject o : store.where("hotelOrders", "staffId", req.session.staffId)) {
+            if (o.optInt("status") == 3 || o.optString("endDate").compareTo(q.optString("startDate")) <= 0 || o.optString("startDate").compareTo(q.optString("endDate")) >= 0) continue;
+            for (JSONObject p : Json.list(q.optJSONArray("personList"))) {
+                if (o.getJSONArray("persons").toString().contains("\"personName\":\"" + p.optString("personName") + "\"")) {
+                    return Reply.inner(null).put("key", o.optString("orderId")).put("message", p.optString("personName") + "在该时段已有酒店订单，是否继续提交");
+                }
+            }
+        }
+        return Reply.inner(null).put("key", "");
+    }
+
+    private Object bookHotel(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject[] hr = room(q.optString("productId"));
+        Object nights = nights(q);
+        List<JSONObject> persons = Json.list(q.optJSONArray("personList"));
+        if (hr == null) return Reply.innerFail("房型不存在");
+        if (nights instanceof String) return Reply.innerFail((String) nights);
+        if (persons.isEmpty()) return Reply.innerFail("请添加入住人");
+        for (JSONObject p : persons) if (p.optString("personName").replace("/", "").isEmpty()) return Reply.innerFail("请填写入住人姓名");
+        if (q.optString("contactName").isEmpty() || q.optString("contactPhone").isEmpty()) return Reply.innerFail("请填写联系人");
+        int rooms = Math.max(1, q.optInt("productNum", 1));
+        if (persons.size() > rooms * 2) return Reply.innerFail("每间房最多入住2人");
+        if (hr[1].optInt("left") < rooms) return Reply.innerFail("房间余量不足");
+        hr[1].put("left", hr[1].optInt("left") - rooms);
+        int total = hr[1].optInt("price") * rooms * (Integer) nights;
+        JSONObject order = Json.obj("orderId", store.nextId(), "staffId", req.session.staffId, "userName", req.session.user().optString("userName"),
+                "hotelId", hr[0].optString("hotelId"), "roomId", hr[1].optString("roomId"), "rooms", rooms, "startDate", q.optString("startDate"),
+                "endDate", q.optString("endDate"), "persons", Json.array(persons), "contactName", q.optString("contactName"), "contactPhone", q.optString("contactPhone"),
+                "businessFlg", q.optInt("businessFlg"), "totalAmount", total, "status", 0, "statusStr", "待支付", "createTime", LocalDateTime.now().format(MINUTE),
+                "payBefore", LocalDateTime.now().plusMinutes(30).toString());
+        store.table("hotelOrders").put(order);
+        return Reply.inner(Json.obj("orderId", Long.parseLong(order.optString("orderId"))));
+    }
+
+    private static String names(JSONObject o) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (JSONObject p : Json.list(o.getJSONArray("persons"))) b.append(b.length() == 0 ? "" : ",").append(p.optString("personName"));
+        return b.toString();
+    }
+
+    private Object hotelOrders(Req req) throws Exception {
+        JSONObject q = req.json();
+        String key = q.optString("key");
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject o : store.where("hotelOrders", "staffId", req.session.staffId)) {
+            JSONObject[] hr = room(o.optString("roomId"));
+            if (!key.isEmpty() && !hr[0].optString("hotelName").contains(key) && !names(o).contains(key)) continue;
+            mine.add(Json.obj("orderId", Long.parseLong(o.optString("orderId")), "orderNo", "HT" + o.optString("orderId"), "hotelName", hr[0].optString("hotelName"),
+                    "productName", hr[1].optString("roomName"), "startDate", o.optString("startDate"), "endDate", o.optString("endDate"), "persons", names(o),
+                    "createTime", o.optString("createTime"), "totalAmount", String.valueOf(o.optInt("totalAmount")), "businessFlg", o.optInt("businessFlg"),
+                    "status", o.optInt("status"), "statusStr", o.optString("statusStr")));
+        }
+        mine.sort(Comparator.comparing((JSONObject o) -> o.optLong("orderId")).reversed());
+        JSONObject pageTool = q.optJSONObject("pageTool");
+        int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
+        int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
+        return Reply.inner(Json.obj("totalNum", mine.size(), "totalPage", (mine.size() + size - 1) / size, "list", Json.array(mine.subList(from, to))));
+    }
+
+    /** The user's hotel order, if it is theirs. */
+    private JSONObject ownHotelOrder(Req req) throws Exception {
+        JSONObject o = store.find("hotelOrders", "orderId", req.json().optString("orderId"));
+        return o != null && o.optString("staffId").equals(req.session.staffId) ? o : null;
+    }
+
+    private Object hotelOrderDetail(Req req) throws Exception {
+        JSONObject o = ownHotelOrder(req);
+        if (o == null) return Reply.innerFail("订单不存在");
+        JSONObject[] hr = room(o.optString("roomId"));
+        long left = o.optInt("status") == 0 ? Math.max(0, java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(o.optString("payBefore"))).getSeconds()) : 0;
+        JSONObject info = Json.obj("orderId", Long.parseLong(o.optString("orderId")), "orderNo", "HT" + o.optString("orderId"), "checkinDate", o.optString("startDate"),
+                "checkoutDate", o.optString("endDate"), "contactName", o.optString("contactName"), "contactPhone", o.optString("contactPhone"),
+                "createTime", o.optString("createTime"), "createUserName", o.optString("userName"), "businessFlg", o.optInt("businessFlg"),
+                "status", o.optInt("status"), "statusStr", o.optString("statusStr"), "payTime", left, "lockFlag", 0, "supplierId", 1);
+        JSONObject product = Json.obj("hotelId", Long.parseLong(hr[0].optString("hotelId").substring(1)), "aggregationId", hr[0].optString("hotelId"),
+                "hotelName", hr[0].optString("hotelName"), "name", hr[1].optString("roomName"), "num", o.optInt("rooms"), "address", hr[0].optString("address"),
+                "phone", hr[0].optString("phone"), "bedStr", hr[1].optString("bedType"), "breakfastStr", hr[1].optString("breakfast"),
+                "latitude", hr[0].optDouble("lat"), "longitude", hr[0].optDouble("lon"));
+        JSONArray persons = new JSONArray();
+        for (JSONObject p : Json.list(o.getJSONArray("persons"))) {
+            persons.put(Json.obj("name", p.optString("personName"), "cardType", p.optString("cardType"), "cardNo", p.optString("cardNo")));
+        }
+        JSONObject charge = Json.obj("serviceAmount", 0, "totalAmount", o.optInt("totalAmount"), "totalProductAmount", o.optInt("totalAmount"));
+        return Reply.inner(Json.obj("info", info, "product", product, "charge", charge, "personList", persons));
+    }
+
+    /** Cancels an unpaid order; its rooms go back. */
+    private Object cancelHotelOrder(Req req) throws Exception {
+        JSONObject o = ownHotelOrder(req);
+        if (o == null) return Reply.innerFail("订单不存在");
+        if (o.optInt("status") != 0) return Reply.innerFail("订单" + o.optString("statusStr") + "，不能取消");
+        JSONObject[] hr = room(o.optString("roomId"));
+        hr[1].put("left", hr[1].optInt("left") + o.optInt("rooms"));
+        o.put("status", 3).put("statusStr", "已取消");
+        return Reply.inner(null).put("message", "取消成功");
     }
 
     // ------------------------------------------------------------------ travellers

@@ -16,6 +16,11 @@ import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
 import com.zenvolix.ticket.hotel.data.HotelInnerData;
 import com.zenvolix.ticket.hotel.inner.HotelInnerViewModel;
+import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
+import com.zenvolix.ticket.hotel.data.HotelOrderData;
+import com.zenvolix.ticket.hotel.data.RoomDetail;
+import com.zenvolix.ticket.hotel.hotel_detail.HotelDetailViewModel;
+import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailViewModel;
 
 import lib.base.bean.CityInfo;
 import lib.base.bean.PassengersInfo;
@@ -174,5 +179,77 @@ public class TicketJobTest extends TravelSupport {
         assertEquals("458", all.getList().get(0).getLowPriceStr());
         assertEquals(1, hotels(500, 2).getList().size());
         assertEquals("离店日期须晚于入住日期", hotels(1001, 0).getMsg());
+    }
+
+    @Test
+    public void hotelRoomIsPricedBookedListedAndCancelled() throws Exception {
+        login("13800000001");
+        String in = LocalDate.now().plusDays(1).toString(), out = LocalDate.now().plusDays(3).toString();
+        HotelDetailViewModel detail = new HotelDetailViewModel(RuntimeEnvironment.getApplication());
+        detail.id = 1001;
+        detail.aggregationId = "H1001";
+        detail.check_in_date = in;
+        detail.check_out_date = out;
+        detail.reqRoomlist();
+        host.waitFor("rooms", () -> detail.getRoomListData().getValue() != null);
+        RoomDetail room = detail.roomDetails.get(1).getProductList().get(0);
+        assertEquals("商务双床房", room.getName());
+
+        // two nights of two rooms at 528, for two guests: the price, then the booking
+        HotelBookingViewModel booking = new HotelBookingViewModel(RuntimeEnvironment.getApplication());
+        booking.setHotelRoom(room);
+        booking.setCheck_in_date(in);
+        booking.setCheck_out_date(out);
+        booking.room_number.setValue(2);
+        booking.name = "张伟";
+        booking.phone = "13800000001";
+        List<PassengersInfo> guests = new java.util.ArrayList<>();
+        for (String name : new String[]{"李娜", "王强"}) {
+            PassengersInfo guest = new PassengersInfo();
+            guest.setNamechf(name);
+            guest.setSelectName(1);
+            guests.add(guest);
+        }
+        booking.getPassengers().setValue(guests);
+        booking.reqBookingPrice();
+        host.waitFor("price", () -> booking.getBookingPrice().getValue() != null);
+        assertEquals(2112, booking.getBookingPrice().getValue().getTotalAmount(), 0.001);
+        booking.reqCheckBooking();
+        host.waitFor("check", () -> booking.check.getValue() != null);
+        assertEquals("", booking.check.getValue().getKey());
+        booking.reqCreateOrder();
+        host.waitFor("order", () -> booking.getResponseData().getValue() != null);
+        long orderId = booking.getResponseData().getValue().getData().getOrderId();
+        assertEquals(1, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
+
+        // the same guest again in those nights: the check names the order
+        booking.check.setValue(null);
+        booking.reqCheckBooking();
+        host.waitFor("check again", () -> booking.check.getValue() != null);
+        assertEquals(String.valueOf(orderId), booking.check.getValue().getKey());
+
+        // the orders centre's hotel tab, the detail, then cancelled while unpaid: the rooms go back
+        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
+        centre.sortType.setValue(6);
+        centre.type.setValue(OrderEnum.HOTEL);
+        centre.reqGetList();
+        host.waitFor("orders", () -> centre.hotelOrderData.getValue() != null);
+        HotelOrderData.ListBean listed = centre.hotelOrderData.getValue().getData().getList().get(0);
+        assertEquals("中关村智选酒店", listed.getHotelName());
+        assertEquals("待支付", listed.getStatusStr());
+        HotelOrderDetailViewModel order = new HotelOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        order.orderId = orderId;
+        order.reqOrderDetail();
+        host.waitFor("detail", () -> order.getHotelOrderDtailData().getValue() != null);
+        assertEquals("李娜", order.getHotelOrderDtailData().getValue().getPersonList().get(0).getName());
+        assertTrue(order.getHotelOrderDtailData().getValue().getInfo().getPayTime() > 0);
+        order.reqCancelOrder();
+        host.waitFor("cancel", () -> order.getResponse().getValue() != null);
+        assertEquals("1", order.getResponse().getValue().getCode());
+        assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
+        order.getResponse().setValue(null);
+        order.reqCancelOrder();
+        host.waitFor("cancel again", () -> order.getResponse().getValue() != null);
+        assertEquals("订单已取消，不能取消", order.getResponse().getValue().getErrorMessage());
     }
 }

@@ -80,6 +80,9 @@ final class TravelApi implements Api {
                 .put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
         routes.relay("/open/fy/order/trade", this::trade);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
+        routes.relay("/open/fy/trainorder/bookticket", this::bookTrain);
+        routes.relay("/open/fy/train/queryTrainOrdersNew", this::trainOrders);
+        routes.relay("/open/fy/trainorder/cancelOrder", this::cancelTrainOrder);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/hotel/query/findHotelDetailNew", this::hotelDetail);
         routes.relay("/open/fy/hotel/query/queryRoomList", this::hotelRooms);
@@ -264,7 +267,7 @@ final class TravelApi implements Api {
             }
             list.put(Json.obj("trainNo", t.optString("trainNo"), "trainClass", t.optString("trainNo").substring(0, 1), "fromStation", t.optString("fromStation"),
                     "fromStationCode", t.optString("fromStationCode"), "fromTime", t.optString("depTime"), "toStation", t.optString("toStation"),
-                    "toStationCode", t.optString("toStationCode"), "toTime", t.optString("arrTime"), "runTimeSpan", t.optString("runTime"), "bookState", 1,
+                    "toStationCode", t.optString("toStationCode"), "toTime", t.optString("arrTime"), "runTimeSpan", String.valueOf(minutes(t.optString("runTime"))), "bookState", 1,
                     "tickets", tickets));
         }
         return Reply.inner(null).put("trainDate", q.optString("trainDate")).put("toStation", to).put("trains", list);
@@ -291,6 +294,107 @@ final class TravelApi implements Api {
         int from = pageInfo == null ? 0 : pageInfo.optInt("nindex"), size = pageInfo == null ? 15 : pageInfo.optInt("pageSize", 15);
         int to = Math.min(found.size(), from + size);
         return Reply.inner(Json.obj("list", Json.array(found.subList(Math.min(from, to), to)), "nindex", to, "sindex", to, "totalNum", found.size()));
+    }
+
+    // ------------------------------------------------------------------ train orders
+
+    static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The seat of a train by the app's seat class key (secondseat, ...). */
+    private static JSONObject seat(JSONObject train, String seatClass) throws Exception {
+        for (JSONObject seat : Json.list(train.getJSONArray("seats"))) if (seatClass.equals(SEAT_KEYS.get(seat.optString("seatType")))) return seat;
+        return null;
+    }
+
+    /** "04:28" as minutes (268), as the app reads a train's running time. */
+    private static int minutes(String hoursMinutes) {
+        String[] hm = hoursMinutes.split(":");
+        return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
+    }
+
+    /** Holds the seats of a train for the passengers; the order waits 10 minutes for payment. */
+    private Object bookTrain(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject train = store.find("trains", "trainNo", q.optString("trainNo"));
+        List<JSONObject> people = Json.list(q.optJSONArray("passengers"));
+        JSONObject contact = q.optJSONObject("contactInfo");
+        if (train == null || !train.optString("fromStation").equals(q.optString("fromStation")) || !train.optString("toStation").equals(q.optString("toStation"))) return Reply.innerFail("车次不存在");
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(q.optString("trainDate"), DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (RuntimeException e) {
+            return Reply.innerFail("请选择出发日期");
+        }
+        if (day.isBefore(java.time.LocalDate.now())) return Reply.innerFail("出发日期已过");
+        if (people.isEmpty()) return Reply.innerFail("请添加乘车人");
+        for (JSONObject p : people) {
+            if (p.optString("namechf").isEmpty() && p.optString("nameenf").isEmpty()) return Reply.innerFail("请填写乘车人姓名");
+            if (p.optString("idCard").isEmpty()) return Reply.innerFail("请选择" + p.optString("namechf") + "的证件");
+        }
+        if (contact == null || contact.optString("person").isEmpty() || contact.optString("cellphone").isEmpty()) return Reply.innerFail("请填写联系人");
+        JSONObject seat = seat(train, people.get(0).optString("seatClass"));
+        if (seat == null || seat.optInt("left") < people.size()) return Reply.innerFail("余票不足");
+        seat.put("left", seat.optInt("left") - people.size());
+        String id = store.nextId();
+        store.table("trainOrders").put(Json.obj("id", id, "staffId", req.session.staffId, "userName", req.session.user().optString("userName"),
+                "trainNo", train.optString("trainNo"), "trainDate", day.toString(), "seatType", seat.optString("seatType"), "price", seat.optInt("price"),
+                "passengers", Json.array(people), "contact", contact, "businessFlg", q.optInt("businessFlg"), "status", 0, "statusName", "待支付",
+                "ticketStatus", 2, "ticketStatusName", "占座成功", "createtime", LocalDateTime.now().format(SECOND)));
+        return Reply.inner(null).put("orderNo", "TR" + id).put("outOrderNo", id);
+    }
+
+    /** A train order as the orders centre and the detail read it. */
+    private JSONObject trainOrder(JSONObject o) throws Exception {
+        JSONObject t = store.find("trains", "trainNo", o.optString("trainNo"));
+        JSONArray people = new JSONArray();
+        int n = 0;
+        for (JSONObject p : Json.list(o.getJSONArray("passengers"))) {
+            String name = p.optString("namechf").isEmpty() ? p.optString("nameenf") + "/" + p.optString("nameens") : p.optString("namechf");
+            people.put(Json.obj("name", name, "documentno", p.optString("idCard"), "documenttype", p.optInt("idType"), "passengerId", o.optString("id") + "-" + (++n),
+                    "passengerUser", Json.obj("ticketstatus", o.optInt("ticketStatus"), "ticketStatusName", o.optString("ticketStatusName"), "saleprice", o.optInt("price"),
+                            "seattypename", o.optString("seatType"), "ticketno", "E" + o.optString("id") + n)));
+        }
+        JSONObject contact = o.getJSONObject("contact");
+        return Json.obj("id", o.optString("id"), "ticketNo", "E" + o.optString("id"), "interfaceOrderId", "TR" + o.optString("id"), "createtime", o.optString("createtime"),
+                "status", o.optInt("status"), "statusName", o.optString("statusName"), "trainNo", t.optString("trainNo"), "fromStation", t.optString("fromStation"),
+                "fromStationCode", t.optString("fromStationCode"), "fromDate", o.optString("trainDate") + " " + t.optString("depTime"), "toStation", t.optString("toStation"),
+                "toStationCode", t.optString("toStationCode"), "toDate", o.optString("trainDate") + " " + t.optString("arrTime"),
+                "receivablePrice", o.optInt("price") * o.getJSONArray("passengers").length(), "contactperson", contact.optString("person"),
+                "contactcellphone", contact.optString("cellphone"), "msgCode", "100",
+                "orderInfo", Json.obj("bookingUser", o.optString("userName"), "businessFlg", o.optInt("businessFlg"), "createTime", o.optString("createtime")),
+                "passengers", people);
+    }
+
+    /** The user's train orders, newest first; one ticket's order when a ticket number is asked for. */
+    private Object trainOrders(Req req) throws Exception {
+        JSONObject q = req.json();
+        String ticketNo = q.optString("ticketNo"), search = q.optString("fuzzyMatch");
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject o : store.where("trainOrders", "staffId", req.session.staffId)) {
+            JSONObject row = trainOrder(o);
+            if (!ticketNo.isEmpty() && !row.optString("ticketNo").equals(ticketNo)) continue;
+            if (!search.isEmpty() && !row.optString("trainNo").contains(search) && !row.getJSONArray("passengers").toString().contains(search)) continue;
+            mine.add(row);
+        }
+        mine.sort(Comparator.comparing((JSONObject o) -> Long.parseLong(o.optString("id"))).reversed());
+        JSONObject pageTool = q.optJSONObject("pageTool");
+        int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
+        int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
+        return Reply.inner(null).put("totalNum", mine.size()).put("trainOrderlist", Json.array(mine.subList(from, to)));
+    }
+
+    /** Cancels an order whose seats are held and unpaid; the seats go back. */
+    private Object cancelTrainOrder(Req req) throws Exception {
+        String no = req.json().optString("orderNo");
+        JSONObject o = no.startsWith("TR") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        if (o.optInt("status") != 0) return Reply.innerFail("订单" + o.optString("statusName") + "，不能取消");
+        JSONObject train = store.find("trains", "trainNo", o.optString("trainNo"));
+        for (JSONObject seat : Json.list(train.getJSONArray("seats"))) {
+            if (seat.optString("seatType").equals(o.optString("seatType"))) seat.put("left", seat.optInt("left") + o.getJSONArray("passengers").length());
+        }
+        o.put("status", 2).put("statusName", "已取消").put("ticketStatus", 4).put("ticketStatusName", "已取消");
+        return Reply.inner(null).put("message", "取消成功");
     }
 
     // ------------------------------------------------------------------ hotel orders

@@ -81,6 +81,12 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/order/trade", this::trade);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/trainorder/bookticket", this::bookTrain);
+        routes.relay("/open/fy/api/car/order/queryPriceAll", this::carPrices);
+        routes.relay("/open/fy/api/car/order/create", this::bookCar);
+        routes.relay("/open/fy/api/car/order/query", this::carOrders);
+        routes.relay("/open/fy/api/car/order/detail", this::carOrderDetail);
+        routes.relay("/open/fy/api/car/order/cancelRule", req -> Reply.inner(Json.obj("title", "确定取消用车吗？", "subTitle", "司机接单前取消不收费",
+                "lostAmount", "0", "reasonList", new JSONArray().put("行程有变").put("等待时间过长").put("其他"), "cancelRuleList", new JSONArray().put("司机接单前可免费取消"))));
         routes.relay("/open/fy/train/queryTrainOrdersNew", this::trainOrders);
         routes.relay("/open/fy/trainorder/cancelOrder", this::cancelTrainOrder);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
@@ -207,6 +213,7 @@ final class TravelApi implements Api {
 
     private Object trade(Req req) throws Exception {
         JSONObject q = req.json();
+        if (q.optInt("action") == CANCEL_CAR) return cancelCarOrder(req, q.optString("orderId"), q.optString("remark"));
         JSONObject o = store.find("airOrders", "id", q.optString("orderId"));
         if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
         if (!o.optString("status").equals("0")) return Reply.innerFail("订单" + o.optString("statusName") + "，不能支付");
@@ -394,6 +401,110 @@ final class TravelApi implements Api {
             if (seat.optString("seatType").equals(o.optString("seatType"))) seat.put("left", seat.optInt("left") + o.getJSONArray("passengers").length());
         }
         o.put("status", 2).put("statusName", "已取消").put("ticketStatus", 4).put("ticketStatusName", "已取消");
+        return Reply.inner(null).put("message", "取消成功");
+    }
+
+    // ------------------------------------------------------------------ car orders
+
+    /** The trade action that cancels a car order. */
+    static final int CANCEL_CAR = 32;
+
+    /** The road distance in km between two points: the straight line, a third longer. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a)) * 1.3;
+    }
+
+    /** Each car type's price for the trip: start price, per km and per minute at 30 km/h. */
+    private Object carPrices(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        if (d == null || d.optString("startLatitude").isEmpty() || d.optString("endLatitude").isEmpty()) return Reply.innerFail("请选择起点和终点");
+        double km = km(d.optDouble("startLatitude"), d.optDouble("startLongitude"), d.optDouble("endLatitude"), d.optDouble("endLongitude"));
+        if (km < 0.1) return Reply.innerFail("起点和终点太近");
+        JSONArray groups = new JSONArray();
+        for (JSONObject c : Json.list(store.table("cars"))) {
+            long price = Math.round(c.optDouble("startPrice") + km * c.optDouble("pricePerKm") + km * 2 * c.optDouble("pricePerMinute"));
+            JSONObject item = Json.obj("carPrice", String.valueOf(price), "originCarPrice", String.valueOf(price), "carTypeId", c.optString("carTypeId"),
+                    "name", c.optString("carTypeName"), "shortName", c.optString("carTypeName"), "code", "C" + c.optString("carTypeId"), "priceMark", "预估价",
+                    "chargeType", "1", "chargeTypeName", "一口价", "freeCancelTimeTips", "司机接单前可免费取消");
+            groups.put(Json.obj("carType", c.optString("carTypeName"), "carTypeId", c.optString("carTypeId"), "priceList", new JSONArray().put(item)));
+        }
+        return Reply.inner(null).put("priceList", groups);
+    }
+
+    /** Books the chosen car types at the prices the server works out; the order waits for a driver. */
+    private Object bookCar(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        JSONObject product = d == null ? null : d.optJSONObject("carProduct");
+        if (product == null) return Reply.innerFail("请选择车型");
+        List<JSONObject> chosen = Json.list(product.optJSONArray("multiCarCreateList"));
+        JSONObject passenger = d.optJSONArray("carPassengerList") == null ? null : d.getJSONArray("carPassengerList").optJSONObject(0);
+        if (chosen.isEmpty()) return Reply.innerFail("请选择车型");
+        if (passenger == null || passenger.optString("passengerName").isEmpty() || passenger.optString("mobile").isEmpty()) return Reply.innerFail("请填写乘车人");
+        double km = km(product.optDouble("startLat"), product.optDouble("startLng"), product.optDouble("endLat"), product.optDouble("endLng"));
+        long top = 0;
+        JSONObject car = null;
+        for (JSONObject c : chosen) {
+            JSONObject type = store.find("cars", "carTypeId", c.optString("carTypeId"));
+            if (type == null) return Reply.innerFail("车型不存在");
+            long price = Math.round(type.optDouble("startPrice") + km * type.optDouble("pricePerKm") + km * 2 * type.optDouble("pricePerMinute"));
+            if (price >= top) {
+                top = price;
+                car = type;
+            }
+        }
+        String id = store.nextId();
+        store.table("carOrders").put(Json.obj("id", id, "staffId", req.session.staffId, "carType", String.valueOf(product.optInt("carType")),
+                "carTypeName", product.optInt("carType") == 19 ? "即时用车" : "预约用车", "serviceCarType", car.optString("carTypeName"),
+                "multiCarCount", String.valueOf(chosen.size()), "useTime", product.optString("useTime"), "createDateTime", LocalDateTime.now().format(SECOND),
+                "startAddress", product.optString("startAddress"), "startLat", product.optString("startLat"), "startLng", product.optString("startLng"),
+                "endAddress", product.optString("endAddress"), "endLat", product.optString("endLat"), "endLng", product.optString("endLng"),
+                "passengerName", passenger.optString("passengerName"), "passengerPhone", passenger.optString("mobile"), "priceTotal", String.valueOf(top),
+                "priceTotalPre", String.valueOf(top), "productStatus", "2", "statusString", "等待司机接单"));
+        return Reply.inner(null).put("key", id).put("message", "下单成功");
+    }
+
+    private Object carOrders(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        String words = d == null ? "" : d.optString("keyWords");
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject o : store.where("carOrders", "staffId", req.session.staffId)) {
+            if (!words.isEmpty() && !o.optString("startAddress").contains(words) && !o.optString("endAddress").contains(words) && !o.optString("passengerName").contains(words)) continue;
+            mine.add(Json.obj("id", o.optString("id"), "carType", o.optString("carType"), "carTypeName", o.optString("carTypeName"), "createDateTime", o.optString("createDateTime"),
+                    "startAddress", o.optString("startAddress"), "endAddress", o.optString("endAddress"), "passengerName", o.optString("passengerName"),
+                    "priceTotal", o.optString("priceTotal"), "productStatus", o.optString("productStatus"), "productStatusName", o.optString("statusString")));
+        }
+        mine.sort(Comparator.comparing((JSONObject o) -> Long.parseLong(o.optString("id"))).reversed());
+        JSONObject pageTool = d == null ? null : d.optJSONObject("pageTool");
+        int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
+        int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
+        return Reply.inner(Json.obj("totalPage", (mine.size() + size - 1) / size, "list", Json.array(mine.subList(from, to))));
+    }
+
+    /** The user's car order, if it is theirs. */
+    private JSONObject ownCarOrder(Req req, String id) throws Exception {
+        JSONObject o = store.find("carOrders", "id", id);
+        return o != null && o.optString("staffId").equals(req.session.staffId) ? o : null;
+    }
+
+    private Object carOrderDetail(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        JSONObject o = ownCarOrder(req, d == null ? "" : d.optString("id"));
+        if (o == null) return Reply.innerFail("订单不存在");
+        JSONObject detail = Json.copy(o);
+        detail.remove("staffId");
+        detail.put("list", new JSONArray().put(Json.obj("name", o.optString("passengerName"), "mobile", o.optString("passengerPhone"))));
+        return Reply.inner(detail);
+    }
+
+    /** Cancels an order no driver has taken yet, free of charge. */
+    private Object cancelCarOrder(Req req, String id, String remark) throws Exception {
+        JSONObject o = ownCarOrder(req, id);
+        if (o == null) return Reply.innerFail("订单不存在");
+        if (!o.optString("productStatus").equals("2")) return Reply.innerFail("订单" + o.optString("statusString") + "，不能取消");
+        o.put("productStatus", "0").put("statusString", "已取消").put("cancelTime", LocalDateTime.now().format(SECOND))
+                .put("cancelReason", remark.isEmpty() ? "行程有变" : remark).put("priceCancelPre", "0");
         return Reply.inner(null).put("message", "取消成功");
     }
 

@@ -16,6 +16,12 @@ import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
 import com.zenvolix.ticket.hotel.data.HotelInnerData;
 import com.zenvolix.ticket.hotel.inner.HotelInnerViewModel;
+import com.zenvolix.ticket.car.bean.CarOrderData;
+import com.zenvolix.ticket.car.bean.LocationInfo;
+import com.zenvolix.ticket.car.bean.QueryPriceResp;
+import com.zenvolix.ticket.car.order.viewmodel.CancelCarOrderViewModel;
+import com.zenvolix.ticket.car.order.viewmodel.CarOrderDetailBespeakViewModel;
+import com.zenvolix.ticket.car.route.RouteSearchViewModel;
 import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
 import com.zenvolix.ticket.hotel.data.HotelOrderData;
 import com.zenvolix.ticket.hotel.data.RoomDetail;
@@ -251,5 +257,55 @@ public class TicketJobTest extends TravelSupport {
         order.reqCancelOrder();
         host.waitFor("cancel again", () -> order.getResponse().getValue() != null);
         assertEquals("订单已取消，不能取消", order.getResponse().getValue().getErrorMessage());
+    }
+
+    @Test
+    public void carIsPricedBookedListedAndCancelled() throws Exception {
+        login("13800000001");
+        RouteSearchViewModel route = new RouteSearchViewModel(RuntimeEnvironment.getApplication());
+        route.mStartLocation = new LocationInfo("中关村", "116.3165", "39.9835", "BJS", "北京");
+        route.mEndLocation = new LocationInfo("国贸", "116.4619", "39.9093", "BJS", "北京");
+        route.useTime = LocalDate.now().plusDays(1) + " 09:30";
+        route.type = 2;
+        route.mobile = "13800000001";
+        PassengersInfo rider = new PassengersInfo();
+        rider.setNamechf("李娜");
+        rider.setTelphone("13800000002");
+        route.list = new java.util.ArrayList<>(List.of(rider));
+        route.queryPrice();
+        host.waitFor("prices", () -> route.data.getValue() != null);
+        List<QueryPriceResp.PriceListEntity> prices = route.data.getValue().getPriceList();
+        assertEquals("经济型", prices.get(0).getCarType());
+        int economy = Integer.parseInt(prices.get(0).getPriceList().get(0).getCarPrice());
+        assertTrue(economy < Integer.parseInt(prices.get(2).getPriceList().get(0).getCarPrice()));
+
+        // book the economy car: it waits for a driver, listed in the orders centre's car tab
+        prices.get(0).getPriceList().get(0).setSelected(true);
+        route.priceList.setValue(prices);
+        route.submit();
+        host.waitFor("order", () -> route.createResp.getValue() != null);
+        assertEquals("1", route.createResp.getValue().getCode());
+        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
+        centre.sortType.setValue(6);
+        centre.type.setValue(OrderEnum.CAR);
+        centre.reqGetList();
+        host.waitFor("orders", () -> centre.carOrder.getValue() != null);
+        CarOrderData listed = centre.carOrder.getValue().getData().getList().get(0);
+        assertEquals(String.valueOf(economy), listed.getPriceTotal());
+        assertEquals("等待司机接单", listed.getProductStatusName());
+
+        // its detail, then cancelled before a driver takes it
+        CarOrderDetailBespeakViewModel detail = new CarOrderDetailBespeakViewModel(RuntimeEnvironment.getApplication());
+        detail.id = listed.getId();
+        detail.load();
+        host.waitFor("detail", () -> detail.data.getValue() != null);
+        assertEquals("国贸", detail.data.getValue().getData().getEndAddress());
+        CancelCarOrderViewModel cancel = new CancelCarOrderViewModel(RuntimeEnvironment.getApplication());
+        cancel.orderId = listed.getId();
+        cancel.remark = "行程有变";
+        cancel.cancelOrder();
+        host.waitFor("cancel", () -> cancel.cancelRes.getValue() != null);
+        assertEquals("1", cancel.cancelRes.getValue().getCode());
+        assertEquals("已取消", server.store().find("carOrders", "id", listed.getId()).getString("statusString"));
     }
 }

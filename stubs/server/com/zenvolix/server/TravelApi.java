@@ -80,7 +80,24 @@ final class TravelApi implements Api {
                 .put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
         routes.relay("/open/fy/order/trade", this::trade);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
+        routes.relay("/open/fy/trainorder/bookticket", this::bookTrain);
+        routes.relay("/open/fy/api/car/order/queryPriceAll", this::carPrices);
+        routes.relay("/open/fy/api/car/order/create", this::bookCar);
+        routes.relay("/open/fy/api/car/order/query", this::carOrders);
+        routes.relay("/open/fy/api/car/order/detail", this::carOrderDetail);
+        routes.relay("/open/fy/api/car/order/cancelRule", req -> Reply.inner(Json.obj("title", "确定取消用车吗？", "subTitle", "司机接单前取消不收费",
+                "lostAmount", "0", "reasonList", new JSONArray().put("行程有变").put("等待时间过长").put("其他"), "cancelRuleList", new JSONArray().put("司机接单前可免费取消"))));
+        routes.relay("/open/fy/train/queryTrainOrdersNew", this::trainOrders);
+        routes.relay("/open/fy/trainorder/cancelOrder", this::cancelTrainOrder);
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
+        routes.relay("/open/fy/hotel/query/findHotelDetailNew", this::hotelDetail);
+        routes.relay("/open/fy/hotel/query/queryRoomList", this::hotelRooms);
+        routes.relay("/open/fy/hotel/order/reserveOrderBefore", this::hotelPrice);
+        routes.relay("/open/fy/hotel/order/checkJourneyRepetition", this::hotelRepeat);
+        routes.relay("/open/fy/hotel/order/reserveOrder", this::bookHotel);
+        routes.relay("/open/fy/hotel/order/queryOrderList", this::hotelOrders);
+        routes.relay("/open/fy/hotel/order/findOrderDetail", this::hotelOrderDetail);
+        routes.relay("/open/fy/hotel/order/cancelOrder", this::cancelHotelOrder);
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
                 .put(Json.obj("code", "CN", "name", "中国")).put(Json.obj("code", "HK", "name", "中国香港")).put(Json.obj("code", "US", "name", "美国"))));
     }
@@ -196,6 +213,7 @@ final class TravelApi implements Api {
 
     private Object trade(Req req) throws Exception {
         JSONObject q = req.json();
+        if (q.optInt("action") == CANCEL_CAR) return cancelCarOrder(req, q.optString("orderId"), q.optString("remark"));
         JSONObject o = store.find("airOrders", "id", q.optString("orderId"));
         if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
         if (!o.optString("status").equals("0")) return Reply.innerFail("订单" + o.optString("statusName") + "，不能支付");
@@ -256,7 +274,7 @@ final class TravelApi implements Api {
             }
             list.put(Json.obj("trainNo", t.optString("trainNo"), "trainClass", t.optString("trainNo").substring(0, 1), "fromStation", t.optString("fromStation"),
                     "fromStationCode", t.optString("fromStationCode"), "fromTime", t.optString("depTime"), "toStation", t.optString("toStation"),
-                    "toStationCode", t.optString("toStationCode"), "toTime", t.optString("arrTime"), "runTimeSpan", t.optString("runTime"), "bookState", 1,
+                    "toStationCode", t.optString("toStationCode"), "toTime", t.optString("arrTime"), "runTimeSpan", String.valueOf(minutes(t.optString("runTime"))), "bookState", 1,
                     "tickets", tickets));
         }
         return Reply.inner(null).put("trainDate", q.optString("trainDate")).put("toStation", to).put("trains", list);
@@ -283,6 +301,386 @@ final class TravelApi implements Api {
         int from = pageInfo == null ? 0 : pageInfo.optInt("nindex"), size = pageInfo == null ? 15 : pageInfo.optInt("pageSize", 15);
         int to = Math.min(found.size(), from + size);
         return Reply.inner(Json.obj("list", Json.array(found.subList(Math.min(from, to), to)), "nindex", to, "sindex", to, "totalNum", found.size()));
+    }
+
+    // ------------------------------------------------------------------ train orders
+
+    static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The seat of a train by the app's seat class key (secondseat, ...). */
+    private static JSONObject seat(JSONObject train, String seatClass) throws Exception {
+        for (JSONObject seat : Json.list(train.getJSONArray("seats"))) if (seatClass.equals(SEAT_KEYS.get(seat.optString("seatType")))) return seat;
+        return null;
+    }
+
+    /** "04:28" as minutes (268), as the app reads a train's running time. */
+    private static int minutes(String hoursMinutes) {
+        String[] hm = hoursMinutes.split(":");
+        return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
+    }
+
+    /** Holds the seats of a train for the passengers; the order waits 10 minutes for payment. */
+    private Object bookTrain(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject train = store.find("trains", "trainNo", q.optString("trainNo"));
+        List<JSONObject> people = Json.list(q.optJSONArray("passengers"));
+        JSONObject contact = q.optJSONObject("contactInfo");
+        if (train == null || !train.optString("fromStation").equals(q.optString("fromStation")) || !train.optString("toStation").equals(q.optString("toStation"))) return Reply.innerFail("车次不存在");
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(q.optString("trainDate"), DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (RuntimeException e) {
+            return Reply.innerFail("请选择出发日期");
+        }
+        if (day.isBefore(java.time.LocalDate.now())) return Reply.innerFail("出发日期已过");
+        if (people.isEmpty()) return Reply.innerFail("请添加乘车人");
+        for (JSONObject p : people) {
+            if (p.optString("namechf").isEmpty() && p.optString("nameenf").isEmpty()) return Reply.innerFail("请填写乘车人姓名");
+            if (p.optString("idCard").isEmpty()) return Reply.innerFail("请选择" + p.optString("namechf") + "的证件");
+        }
+        if (contact == null || contact.optString("person").isEmpty() || contact.optString("cellphone").isEmpty()) return Reply.innerFail("请填写联系人");
+        JSONObject seat = seat(train, people.get(0).optString("seatClass"));
+        if (seat == null || seat.optInt("left") < people.size()) return Reply.innerFail("余票不足");
+        seat.put("left", seat.optInt("left") - people.size());
+        String id = store.nextId();
+        store.table("trainOrders").put(Json.obj("id", id, "staffId", req.session.staffId, "userName", req.session.user().optString("userName"),
+                "trainNo", train.optString("trainNo"), "trainDate", day.toString(), "seatType", seat.optString("seatType"), "price", seat.optInt("price"),
+                "passengers", Json.array(people), "contact", contact, "businessFlg", q.optInt("businessFlg"), "status", 0, "statusName", "待支付",
+                "ticketStatus", 2, "ticketStatusName", "占座成功", "createtime", LocalDateTime.now().format(SECOND)));
+        return Reply.inner(null).put("orderNo", "TR" + id).put("outOrderNo", id);
+    }
+
+    /** A train order as the orders centre and the detail read it. */
+    private JSONObject trainOrder(JSONObject o) throws Exception {
+        JSONObject t = store.find("trains", "trainNo", o.optString("trainNo"));
+        JSONArray people = new JSONArray();
+        int n = 0;
+        for (JSONObject p : Json.list(o.getJSONArray("passengers"))) {
+            String name = p.optString("namechf").isEmpty() ? p.optString("nameenf") + "/" + p.optString("nameens") : p.optString("namechf");
+            people.put(Json.obj("name", name, "documentno", p.optString("idCard"), "documenttype", p.optInt("idType"), "passengerId", o.optString("id") + "-" + (++n),
+                    "passengerUser", Json.obj("ticketstatus", o.optInt("ticketStatus"), "ticketStatusName", o.optString("ticketStatusName"), "saleprice", o.optInt("price"),
+                            "seattypename", o.optString("seatType"), "ticketno", "E" + o.optString("id") + n)));
+        }
+        JSONObject contact = o.getJSONObject("contact");
+        return Json.obj("id", o.optString("id"), "ticketNo", "E" + o.optString("id"), "interfaceOrderId", "TR" + o.optString("id"), "createtime", o.optString("createtime"),
+                "status", o.optInt("status"), "statusName", o.optString("statusName"), "trainNo", t.optString("trainNo"), "fromStation", t.optString("fromStation"),
+                "fromStationCode", t.optString("fromStationCode"), "fromDate", o.optString("trainDate") + " " + t.optString("depTime"), "toStation", t.optString("toStation"),
+                "toStationCode", t.optString("toStationCode"), "toDate", o.optString("trainDate") + " " + t.optString("arrTime"),
+                "receivablePrice", o.optInt("price") * o.getJSONArray("passengers").length(), "contactperson", contact.optString("person"),
+                "contactcellphone", contact.optString("cellphone"), "msgCode", "100",
+                "orderInfo", Json.obj("bookingUser", o.optString("userName"), "businessFlg", o.optInt("businessFlg"), "createTime", o.optString("createtime")),
+                "passengers", people);
+    }
+
+    /** The user's train orders, newest first; one ticket's order when a ticket number is asked for. */
+    private Object trainOrders(Req req) throws Exception {
+        JSONObject q = req.json();
+        String ticketNo = q.optString("ticketNo"), search = q.optString("fuzzyMatch");
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject o : store.where("trainOrders", "staffId", req.session.staffId)) {
+            JSONObject row = trainOrder(o);
+            if (!ticketNo.isEmpty() && !row.optString("ticketNo").equals(ticketNo)) continue;
+            if (!search.isEmpty() && !row.optString("trainNo").contains(search) && !row.getJSONArray("passengers").toString().contains(search)) continue;
+            mine.add(row);
+        }
+        mine.sort(Comparator.comparing((JSONObject o) -> Long.parseLong(o.optString("id"))).reversed());
+        JSONObject pageTool = q.optJSONObject("pageTool");
+        int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
+        int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
+        return Reply.inner(null).put("totalNum", mine.size()).put("trainOrderlist", Json.array(mine.subList(from, to)));
+    }
+
+    /** Cancels an order whose seats are held and unpaid; the seats go back. */
+    private Object cancelTrainOrder(Req req) throws Exception {
+        String no = req.json().optString("orderNo");
+        JSONObject o = no.startsWith("TR") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        if (o.optInt("status") != 0) return Reply.innerFail("订单" + o.optString("statusName") + "，不能取消");
+        JSONObject train = store.find("trains", "trainNo", o.optString("trainNo"));
+        for (JSONObject seat : Json.list(train.getJSONArray("seats"))) {
+            if (seat.optString("seatType").equals(o.optString("seatType"))) seat.put("left", seat.optInt("left") + o.getJSONArray("passengers").length());
+        }
+        o.put("status", 2).put("statusName", "已取消").put("ticketStatus", 4).put("ticketStatusName", "已取消");
+        return Reply.inner(null).put("message", "取消成功");
+    }
+
+    // ------------------------------------------------------------------ car orders
+
+    /** The trade action that cancels a car order. */
+    static final int CANCEL_CAR = 32;
+
+    /** The road distance in km between two points: the straight line, a third longer. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a)) * 1.3;
+    }
+
+    /** Each car type's price for the trip: start price, per km and per minute at 30 km/h. */
+    private Object carPrices(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        if (d == null || d.optString("startLatitude").isEmpty() || d.optString("endLatitude").isEmpty()) return Reply.innerFail("请选择起点和终点");
+        double km = km(d.optDouble("startLatitude"), d.optDouble("startLongitude"), d.optDouble("endLatitude"), d.optDouble("endLongitude"));
+        if (km < 0.1) return Reply.innerFail("起点和终点太近");
+        JSONArray groups = new JSONArray();
+        for (JSONObject c : Json.list(store.table("cars"))) {
+            long price = Math.round(c.optDouble("startPrice") + km * c.optDouble("pricePerKm") + km * 2 * c.optDouble("pricePerMinute"));
+            JSONObject item = Json.obj("carPrice", String.valueOf(price), "originCarPrice", String.valueOf(price), "carTypeId", c.optString("carTypeId"),
+                    "name", c.optString("carTypeName"), "shortName", c.optString("carTypeName"), "code", "C" + c.optString("carTypeId"), "priceMark", "预估价",
+                    "chargeType", "1", "chargeTypeName", "一口价", "freeCancelTimeTips", "司机接单前可免费取消");
+            groups.put(Json.obj("carType", c.optString("carTypeName"), "carTypeId", c.optString("carTypeId"), "priceList", new JSONArray().put(item)));
+        }
+        return Reply.inner(null).put("priceList", groups);
+    }
+
+    /** Books the chosen car types at the prices the server works out; the order waits for a driver. */
+    private Object bookCar(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        JSONObject product = d == null ? null : d.optJSONObject("carProduct");
+        if (product == null) return Reply.innerFail("请选择车型");
+        List<JSONObject> chosen = Json.list(product.optJSONArray("multiCarCreateList"));
+        JSONObject passenger = d.optJSONArray("carPassengerList") == null ? null : d.getJSONArray("carPassengerList").optJSONObject(0);
+        if (chosen.isEmpty()) return Reply.innerFail("请选择车型");
+        if (passenger == null || passenger.optString("passengerName").isEmpty() || passenger.optString("mobile").isEmpty()) return Reply.innerFail("请填写乘车人");
+        double km = km(product.optDouble("startLat"), product.optDouble("startLng"), product.optDouble("endLat"), product.optDouble("endLng"));
+        long top = 0;
+        JSONObject car = null;
+        for (JSONObject c : chosen) {
+            JSONObject type = store.find("cars", "carTypeId", c.optString("carTypeId"));
+            if (type == null) return Reply.innerFail("车型不存在");
+            long price = Math.round(type.optDouble("startPrice") + km * type.optDouble("pricePerKm") + km * 2 * type.optDouble("pricePerMinute"));
+            if (price >= top) {
+                top = price;
+                car = type;
+            }
+        }
+        String id = store.nextId();
+        store.table("carOrders").put(Json.obj("id", id, "staffId", req.session.staffId, "carType", String.valueOf(product.optInt("carType")),
+                "carTypeName", product.optInt("carType") == 19 ? "即时用车" : "预约用车", "serviceCarType", car.optString("carTypeName"),
+                "multiCarCount", String.valueOf(chosen.size()), "useTime", product.optString("useTime"), "createDateTime", LocalDateTime.now().format(SECOND),
+                "startAddress", product.optString("startAddress"), "startLat", product.optString("startLat"), "startLng", product.optString("startLng"),
+                "endAddress", product.optString("endAddress"), "endLat", product.optString("endLat"), "endLng", product.optString("endLng"),
+                "passengerName", passenger.optString("passengerName"), "passengerPhone", passenger.optString("mobile"), "priceTotal", String.valueOf(top),
+                "priceTotalPre", String.valueOf(top), "productStatus", "2", "statusString", "等待司机接单"));
+        return Reply.inner(null).put("key", id).put("message", "下单成功");
+    }
+
+    private Object carOrders(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        String words = d == null ? "" : d.optString("keyWords");
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject o : store.where("carOrders", "staffId", req.session.staffId)) {
+            if (!words.isEmpty() && !o.optString("startAddress").contains(words) && !o.optString("endAddress").contains(words) && !o.optString("passengerName").contains(words)) continue;
+            mine.add(Json.obj("id", o.optString("id"), "carType", o.optString("carType"), "carTypeName", o.optString("carTypeName"), "createDateTime", o.optString("createDateTime"),
+                    "startAddress", o.optString("startAddress"), "endAddress", o.optString("endAddress"), "passengerName", o.optString("passengerName"),
+                    "priceTotal", o.optString("priceTotal"), "productStatus", o.optString("productStatus"), "productStatusName", o.optString("statusString")));
+        }
+        mine.sort(Comparator.comparing((JSONObject o) -> Long.parseLong(o.optString("id"))).reversed());
+        JSONObject pageTool = d == null ? null : d.optJSONObject("pageTool");
+        int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
+        int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
+        return Reply.inner(Json.obj("totalPage", (mine.size() + size - 1) / size, "list", Json.array(mine.subList(from, to))));
+    }
+
+    /** The user's car order, if it is theirs. */
+    private JSONObject ownCarOrder(Req req, String id) throws Exception {
+        JSONObject o = store.find("carOrders", "id", id);
+        return o != null && o.optString("staffId").equals(req.session.staffId) ? o : null;
+    }
+
+    private Object carOrderDetail(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        JSONObject o = ownCarOrder(req, d == null ? "" : d.optString("id"));
+        if (o == null) return Reply.innerFail("订单不存在");
+        JSONObject detail = Json.copy(o);
+        detail.remove("staffId");
+        detail.put("list", new JSONArray().put(Json.obj("name", o.optString("passengerName"), "mobile", o.optString("passengerPhone"))));
+        return Reply.inner(detail);
+    }
+
+    /** Cancels an order no driver has taken yet, free of charge. */
+    private Object cancelCarOrder(Req req, String id, String remark) throws Exception {
+        JSONObject o = ownCarOrder(req, id);
+        if (o == null) return Reply.innerFail("订单不存在");
+        if (!o.optString("productStatus").equals("2")) return Reply.innerFail("订单" + o.optString("statusString") + "，不能取消");
+        o.put("productStatus", "0").put("statusString", "已取消").put("cancelTime", LocalDateTime.now().format(SECOND))
+                .put("cancelReason", remark.isEmpty() ? "行程有变" : remark).put("priceCancelPre", "0");
+        return Reply.inner(null).put("message", "取消成功");
+    }
+
+    // ------------------------------------------------------------------ hotel orders
+
+    /** The seed hotel the app names by its numeric id or its aggregation id (H + id). */
+    private JSONObject hotel(JSONObject q) throws Exception {
+        JSONObject h = store.find("hotels", "hotelId", q.optString("aggregationId"));
+        return h != null ? h : store.find("hotels", "hotelId", "H" + q.optString("hotelId"));
+    }
+
+    /** The nights of a stay, or a reason it can't be booked. */
+    private static Object nights(JSONObject q) {
+        try {
+            java.time.LocalDate in = java.time.LocalDate.parse(q.optString("startDate")), out = java.time.LocalDate.parse(q.optString("endDate"));
+            if (in.isBefore(java.time.LocalDate.now())) return "入住日期已过";
+            if (!out.isAfter(in)) return "离店日期须晚于入住日期";
+            return (int) java.time.temporal.ChronoUnit.DAYS.between(in, out);
+        } catch (RuntimeException e) {
+            return "请选择入住日期";
+        }
+    }
+
+    /** A hotel's rooms as the app's room types, each with the one product that sells it. */
+    private JSONArray roomTypes(JSONObject h) throws Exception {
+        JSONArray list = new JSONArray();
+        long hotelId = Long.parseLong(h.optString("hotelId").substring(1));
+        for (JSONObject r : Json.list(h.getJSONArray("rooms"))) {
+            String price = String.valueOf(r.optInt("price"));
+            JSONObject product = Json.obj("productId", r.optString("roomId"), "id", r.optString("roomId"), "productName", r.optString("roomName"),
+                    "hotelId", hotelId, "supplierId", 1, "avgPrice", price, "averagePrice", price, "currPrice", price, "breakfast", r.optString("breakfast"),
+                    "productStatus", r.optInt("left") > 0 ? 1 : 3, "confirmType", "即时确认", "refundStr", "不可取消", "invRemainStr", "仅剩" + r.optInt("left") + "间");
+            list.put(Json.obj("id", r.optString("roomId"), "name", r.optString("roomName"), "bed", r.optString("bedType"), "breakfast", r.optString("breakfast"),
+                    "avgPrice", price, "hotelId", hotelId, "productList", new JSONArray().put(product)));
+        }
+        return list;
+    }
+
+    private Object hotelDetail(Req req) throws Exception {
+        JSONObject h = hotel(req.json());
+        if (h == null) return Reply.innerFail("酒店不存在");
+        JSONObject info = Json.obj("pointName", h.optString("hotelName"), "address", h.optString("address"), "phone", h.optString("phone"),
+                "hotelStar", h.optString("starName"), "latitude", h.optDouble("lat"), "longitude", h.optDouble("lon"));
+        return Reply.inner(Json.obj("hotel", info, "imageList", new JSONArray(), "roomList", roomTypes(h)));
+    }
+
+    private Object hotelRooms(Req req) throws Exception {
+        JSONObject h = hotel(req.json());
+        Object nights = nights(req.json());
+        if (nights instanceof String) return Reply.innerFail((String) nights);
+        return h == null ? Reply.innerFail("酒店不存在") : Reply.inner(null).put("list", roomTypes(h));
+    }
+
+    /** The hotel and room of a product id (the seed room id). */
+    private JSONObject[] room(String productId) throws Exception {
+        for (JSONObject h : Json.list(store.table("hotels"))) {
+            for (JSONObject r : Json.list(h.getJSONArray("rooms"))) if (r.optString("roomId").equals(productId)) return new JSONObject[]{h, r};
+        }
+        return null;
+    }
+
+    /** The price of the stay: each night at the room's price, times the rooms. */
+    private Object hotelPrice(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject[] hr = room(q.optString("productId"));
+        Object nights = nights(q);
+        if (hr == null) return Reply.innerFail("房型不存在");
+        if (nights instanceof String) return Reply.innerFail((String) nights);
+        int rooms = Math.max(1, q.optInt("productNum", 1)), price = hr[1].optInt("price");
+        if (hr[1].optInt("left") < rooms) return Reply.innerFail("房间余量不足");
+        JSONArray days = new JSONArray();
+        java.time.LocalDate in = java.time.LocalDate.parse(q.optString("startDate"));
+        for (int i = 0; i < (Integer) nights; i++) days.put(Json.obj("dayDate", in.plusDays(i).toString(), "salePrice", String.valueOf(price)));
+        int total = price * rooms * (Integer) nights;
+        return Reply.inner(Json.obj("serviceAmount", 0, "totalProductAmount", total, "totalAmount", total, "dayDateList", days));
+    }
+
+    /** An order of the user's that is not cancelled and whose stay meets the asked one for one of the persons. */
+    private Object hotelRepeat(Req req) throws Exception {
+        JSONObject q = req.json();
+        for (JSONObject o : store.where("hotelOrders", "staffId", req.session.staffId)) {
+            if (o.optInt("status") == 3 || o.optString("endDate").compareTo(q.optString("startDate")) <= 0 || o.optString("startDate").compareTo(q.optString("endDate")) >= 0) continue;
+            for (JSONObject p : Json.list(q.optJSONArray("personList"))) {
+                if (o.getJSONArray("persons").toString().contains("\"personName\":\"" + p.optString("personName") + "\"")) {
+                    return Reply.inner(null).put("key", o.optString("orderId")).put("message", p.optString("personName") + "在该时段已有酒店订单，是否继续提交");
+                }
+            }
+        }
+        return Reply.inner(null).put("key", "");
+    }
+
+    private Object bookHotel(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject[] hr = room(q.optString("productId"));
+        Object nights = nights(q);
+        List<JSONObject> persons = Json.list(q.optJSONArray("personList"));
+        if (hr == null) return Reply.innerFail("房型不存在");
+        if (nights instanceof String) return Reply.innerFail((String) nights);
+        if (persons.isEmpty()) return Reply.innerFail("请添加入住人");
+        for (JSONObject p : persons) if (p.optString("personName").replace("/", "").isEmpty()) return Reply.innerFail("请填写入住人姓名");
+        if (q.optString("contactName").isEmpty() || q.optString("contactPhone").isEmpty()) return Reply.innerFail("请填写联系人");
+        int rooms = Math.max(1, q.optInt("productNum", 1));
+        if (persons.size() > rooms * 2) return Reply.innerFail("每间房最多入住2人");
+        if (hr[1].optInt("left") < rooms) return Reply.innerFail("房间余量不足");
+        hr[1].put("left", hr[1].optInt("left") - rooms);
+        int total = hr[1].optInt("price") * rooms * (Integer) nights;
+        JSONObject order = Json.obj("orderId", store.nextId(), "staffId", req.session.staffId, "userName", req.session.user().optString("userName"),
+                "hotelId", hr[0].optString("hotelId"), "roomId", hr[1].optString("roomId"), "rooms", rooms, "startDate", q.optString("startDate"),
+                "endDate", q.optString("endDate"), "persons", Json.array(persons), "contactName", q.optString("contactName"), "contactPhone", q.optString("contactPhone"),
+                "businessFlg", q.optInt("businessFlg"), "totalAmount", total, "status", 0, "statusStr", "待支付", "createTime", LocalDateTime.now().format(MINUTE),
+                "payBefore", LocalDateTime.now().plusMinutes(30).toString());
+        store.table("hotelOrders").put(order);
+        return Reply.inner(Json.obj("orderId", Long.parseLong(order.optString("orderId"))));
+    }
+
+    private static String names(JSONObject o) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (JSONObject p : Json.list(o.getJSONArray("persons"))) b.append(b.length() == 0 ? "" : ",").append(p.optString("personName"));
+        return b.toString();
+    }
+
+    private Object hotelOrders(Req req) throws Exception {
+        JSONObject q = req.json();
+        String key = q.optString("key");
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject o : store.where("hotelOrders", "staffId", req.session.staffId)) {
+            JSONObject[] hr = room(o.optString("roomId"));
+            if (!key.isEmpty() && !hr[0].optString("hotelName").contains(key) && !names(o).contains(key)) continue;
+            mine.add(Json.obj("orderId", Long.parseLong(o.optString("orderId")), "orderNo", "HT" + o.optString("orderId"), "hotelName", hr[0].optString("hotelName"),
+                    "productName", hr[1].optString("roomName"), "startDate", o.optString("startDate"), "endDate", o.optString("endDate"), "persons", names(o),
+                    "createTime", o.optString("createTime"), "totalAmount", String.valueOf(o.optInt("totalAmount")), "businessFlg", o.optInt("businessFlg"),
+                    "status", o.optInt("status"), "statusStr", o.optString("statusStr")));
+        }
+        mine.sort(Comparator.comparing((JSONObject o) -> o.optLong("orderId")).reversed());
+        JSONObject pageTool = q.optJSONObject("pageTool");
+        int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
+        int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
+        return Reply.inner(Json.obj("totalNum", mine.size(), "totalPage", (mine.size() + size - 1) / size, "list", Json.array(mine.subList(from, to))));
+    }
+
+    /** The user's hotel order, if it is theirs. */
+    private JSONObject ownHotelOrder(Req req) throws Exception {
+        JSONObject o = store.find("hotelOrders", "orderId", req.json().optString("orderId"));
+        return o != null && o.optString("staffId").equals(req.session.staffId) ? o : null;
+    }
+
+    private Object hotelOrderDetail(Req req) throws Exception {
+        JSONObject o = ownHotelOrder(req);
+        if (o == null) return Reply.innerFail("订单不存在");
+        JSONObject[] hr = room(o.optString("roomId"));
+        long left = o.optInt("status") == 0 ? Math.max(0, java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(o.optString("payBefore"))).getSeconds()) : 0;
+        JSONObject info = Json.obj("orderId", Long.parseLong(o.optString("orderId")), "orderNo", "HT" + o.optString("orderId"), "checkinDate", o.optString("startDate"),
+                "checkoutDate", o.optString("endDate"), "contactName", o.optString("contactName"), "contactPhone", o.optString("contactPhone"),
+                "createTime", o.optString("createTime"), "createUserName", o.optString("userName"), "businessFlg", o.optInt("businessFlg"),
+                "status", o.optInt("status"), "statusStr", o.optString("statusStr"), "payTime", left, "lockFlag", 0, "supplierId", 1);
+        JSONObject product = Json.obj("hotelId", Long.parseLong(hr[0].optString("hotelId").substring(1)), "aggregationId", hr[0].optString("hotelId"),
+                "hotelName", hr[0].optString("hotelName"), "name", hr[1].optString("roomName"), "num", o.optInt("rooms"), "address", hr[0].optString("address"),
+                "phone", hr[0].optString("phone"), "bedStr", hr[1].optString("bedType"), "breakfastStr", hr[1].optString("breakfast"),
+                "latitude", hr[0].optDouble("lat"), "longitude", hr[0].optDouble("lon"));
+        JSONArray persons = new JSONArray();
+        for (JSONObject p : Json.list(o.getJSONArray("persons"))) {
+            persons.put(Json.obj("name", p.optString("personName"), "cardType", p.optString("cardType"), "cardNo", p.optString("cardNo")));
+        }
+        JSONObject charge = Json.obj("serviceAmount", 0, "totalAmount", o.optInt("totalAmount"), "totalProductAmount", o.optInt("totalAmount"));
+        return Reply.inner(Json.obj("info", info, "product", product, "charge", charge, "personList", persons));
+    }
+
+    /** Cancels an unpaid order; its rooms go back. */
+    private Object cancelHotelOrder(Req req) throws Exception {
+        JSONObject o = ownHotelOrder(req);
+        if (o == null) return Reply.innerFail("订单不存在");
+        if (o.optInt("status") != 0) return Reply.innerFail("订单" + o.optString("statusStr") + "，不能取消");
+        JSONObject[] hr = room(o.optString("roomId"));
+        hr[1].put("left", hr[1].optInt("left") + o.optInt("rooms"));
+        o.put("status", 3).put("statusStr", "已取消");
+        return Reply.inner(null).put("message", "取消成功");
     }
 
     // ------------------------------------------------------------------ travellers

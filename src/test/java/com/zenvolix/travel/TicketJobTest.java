@@ -16,6 +16,17 @@ import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
 import com.zenvolix.ticket.hotel.data.HotelInnerData;
 import com.zenvolix.ticket.hotel.inner.HotelInnerViewModel;
+import com.zenvolix.ticket.car.bean.CarOrderData;
+import com.zenvolix.ticket.car.bean.LocationInfo;
+import com.zenvolix.ticket.car.bean.QueryPriceResp;
+import com.zenvolix.ticket.car.order.viewmodel.CancelCarOrderViewModel;
+import com.zenvolix.ticket.car.order.viewmodel.CarOrderDetailBespeakViewModel;
+import com.zenvolix.ticket.car.route.RouteSearchViewModel;
+import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
+import com.zenvolix.ticket.hotel.data.HotelOrderData;
+import com.zenvolix.ticket.hotel.data.RoomDetail;
+import com.zenvolix.ticket.hotel.hotel_detail.HotelDetailViewModel;
+import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailViewModel;
 
 import lib.base.bean.CityInfo;
 import lib.base.bean.PassengersInfo;
@@ -174,5 +185,127 @@ public class TicketJobTest extends TravelSupport {
         assertEquals("458", all.getList().get(0).getLowPriceStr());
         assertEquals(1, hotels(500, 2).getList().size());
         assertEquals("离店日期须晚于入住日期", hotels(1001, 0).getMsg());
+    }
+
+    @Test
+    public void hotelRoomIsPricedBookedListedAndCancelled() throws Exception {
+        login("13800000001");
+        String in = LocalDate.now().plusDays(1).toString(), out = LocalDate.now().plusDays(3).toString();
+        HotelDetailViewModel detail = new HotelDetailViewModel(RuntimeEnvironment.getApplication());
+        detail.id = 1001;
+        detail.aggregationId = "H1001";
+        detail.check_in_date = in;
+        detail.check_out_date = out;
+        detail.reqRoomlist();
+        host.waitFor("rooms", () -> detail.getRoomListData().getValue() != null);
+        RoomDetail room = detail.roomDetails.get(1).getProductList().get(0);
+        assertEquals("商务双床房", room.getName());
+
+        // two nights of two rooms at 528, for two guests: the price, then the booking
+        HotelBookingViewModel booking = new HotelBookingViewModel(RuntimeEnvironment.getApplication());
+        booking.setHotelRoom(room);
+        booking.setCheck_in_date(in);
+        booking.setCheck_out_date(out);
+        booking.room_number.setValue(2);
+        booking.name = "张伟";
+        booking.phone = "13800000001";
+        List<PassengersInfo> guests = new java.util.ArrayList<>();
+        for (String name : new String[]{"李娜", "王强"}) {
+            PassengersInfo guest = new PassengersInfo();
+            guest.setNamechf(name);
+            guest.setSelectName(1);
+            guests.add(guest);
+        }
+        booking.getPassengers().setValue(guests);
+        booking.reqBookingPrice();
+        host.waitFor("price", () -> booking.getBookingPrice().getValue() != null);
+        assertEquals(2112, booking.getBookingPrice().getValue().getTotalAmount(), 0.001);
+        booking.reqCheckBooking();
+        host.waitFor("check", () -> booking.check.getValue() != null);
+        assertEquals("", booking.check.getValue().getKey());
+        booking.reqCreateOrder();
+        host.waitFor("order", () -> booking.getResponseData().getValue() != null);
+        long orderId = booking.getResponseData().getValue().getData().getOrderId();
+        assertEquals(1, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
+
+        // the same guest again in those nights: the check names the order
+        booking.check.setValue(null);
+        booking.reqCheckBooking();
+        host.waitFor("check again", () -> booking.check.getValue() != null);
+        assertEquals(String.valueOf(orderId), booking.check.getValue().getKey());
+
+        // the orders centre's hotel tab, the detail, then cancelled while unpaid: the rooms go back
+        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
+        centre.sortType.setValue(6);
+        centre.type.setValue(OrderEnum.HOTEL);
+        centre.reqGetList();
+        host.waitFor("orders", () -> centre.hotelOrderData.getValue() != null);
+        HotelOrderData.ListBean listed = centre.hotelOrderData.getValue().getData().getList().get(0);
+        assertEquals("中关村智选酒店", listed.getHotelName());
+        assertEquals("待支付", listed.getStatusStr());
+        HotelOrderDetailViewModel order = new HotelOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        order.orderId = orderId;
+        order.reqOrderDetail();
+        host.waitFor("detail", () -> order.getHotelOrderDtailData().getValue() != null);
+        assertEquals("李娜", order.getHotelOrderDtailData().getValue().getPersonList().get(0).getName());
+        assertTrue(order.getHotelOrderDtailData().getValue().getInfo().getPayTime() > 0);
+        order.reqCancelOrder();
+        host.waitFor("cancel", () -> order.getResponse().getValue() != null);
+        assertEquals("1", order.getResponse().getValue().getCode());
+        assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
+        order.getResponse().setValue(null);
+        order.reqCancelOrder();
+        host.waitFor("cancel again", () -> order.getResponse().getValue() != null);
+        assertEquals("订单已取消，不能取消", order.getResponse().getValue().getErrorMessage());
+    }
+
+    @Test
+    public void carIsPricedBookedListedAndCancelled() throws Exception {
+        login("13800000001");
+        RouteSearchViewModel route = new RouteSearchViewModel(RuntimeEnvironment.getApplication());
+        route.mStartLocation = new LocationInfo("中关村", "116.3165", "39.9835", "BJS", "北京");
+        route.mEndLocation = new LocationInfo("国贸", "116.4619", "39.9093", "BJS", "北京");
+        route.useTime = LocalDate.now().plusDays(1) + " 09:30";
+        route.type = 2;
+        route.mobile = "13800000001";
+        PassengersInfo rider = new PassengersInfo();
+        rider.setNamechf("李娜");
+        rider.setTelphone("13800000002");
+        route.list = new java.util.ArrayList<>(List.of(rider));
+        route.queryPrice();
+        host.waitFor("prices", () -> route.data.getValue() != null);
+        List<QueryPriceResp.PriceListEntity> prices = route.data.getValue().getPriceList();
+        assertEquals("经济型", prices.get(0).getCarType());
+        int economy = Integer.parseInt(prices.get(0).getPriceList().get(0).getCarPrice());
+        assertTrue(economy < Integer.parseInt(prices.get(2).getPriceList().get(0).getCarPrice()));
+
+        // book the economy car: it waits for a driver, listed in the orders centre's car tab
+        prices.get(0).getPriceList().get(0).setSelected(true);
+        route.priceList.setValue(prices);
+        route.submit();
+        host.waitFor("order", () -> route.createResp.getValue() != null);
+        assertEquals("1", route.createResp.getValue().getCode());
+        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
+        centre.sortType.setValue(6);
+        centre.type.setValue(OrderEnum.CAR);
+        centre.reqGetList();
+        host.waitFor("orders", () -> centre.carOrder.getValue() != null);
+        CarOrderData listed = centre.carOrder.getValue().getData().getList().get(0);
+        assertEquals(String.valueOf(economy), listed.getPriceTotal());
+        assertEquals("等待司机接单", listed.getProductStatusName());
+
+        // its detail, then cancelled before a driver takes it
+        CarOrderDetailBespeakViewModel detail = new CarOrderDetailBespeakViewModel(RuntimeEnvironment.getApplication());
+        detail.id = listed.getId();
+        detail.load();
+        host.waitFor("detail", () -> detail.data.getValue() != null);
+        assertEquals("国贸", detail.data.getValue().getData().getEndAddress());
+        CancelCarOrderViewModel cancel = new CancelCarOrderViewModel(RuntimeEnvironment.getApplication());
+        cancel.orderId = listed.getId();
+        cancel.remark = "行程有变";
+        cancel.cancelOrder();
+        host.waitFor("cancel", () -> cancel.cancelRes.getValue() != null);
+        assertEquals("1", cancel.cancelRes.getValue().getCode());
+        assertEquals("已取消", server.store().find("carOrders", "id", listed.getId()).getString("statusString"));
     }
 }

@@ -47,8 +47,9 @@ public class ItemSaleStatisticView extends RelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        // This id comes from org.xc.util.R, not the app's own R class.
-        root = findViewById(org.xc.util.R.id.root);
+        // This id comes from org.xc.util.R, not the app's own R class. The lookup starts at the
+        // inflated child, since this view itself stands under the same id in item_sale_statistc.
+        root = getChildAt(0).findViewById(org.xc.util.R.id.root);
         name = findViewById(R.id.name);
         hScrollView = findViewById(R.id.h_scrollView);
         recycler = findViewById(R.id.recycler);

@@ -13,7 +13,6 @@ public class BaseResponse implements Serializable {
     private String message;
     private String errorMessage;
     private String key;
-    private String msg;
 
     public BaseResponse() {
     }
@@ -55,12 +54,13 @@ public class BaseResponse implements Serializable {
         this.key = key;
     }
 
+    /** What the callers show of an answer: the travel API's error message or message (getShowMsg). */
     public String getMsg() {
-        return msg;
+        return getShowMsg();
     }
 
     public void setMsg(String msg) {
-        this.msg = msg;
+        this.message = msg;
     }
 
     /** The error message when there is one, else the message. */

@@ -96,7 +96,7 @@ public class GroupDeleteContactsActivity extends MailListActivity {
 
     @Override
     public void confirm() {
-        List<PersonalInfo> selectedMembers = mViewModel.getAddMembers(model.selectedList);
+        List<String> selectedMembers = mViewModel.getAddMembers(model.selectedList);
         if (Verify.listIsEmpty(selectedMembers)) {
             A("请选择联系人");
             return;

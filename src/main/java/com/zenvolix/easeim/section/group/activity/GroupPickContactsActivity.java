@@ -71,7 +71,7 @@ public class GroupPickContactsActivity extends MailListActivity {
             hide();
             // A null resource is treated as a failure and shows the generic message.
             if (resource == null || resource.status == Status.ERROR) {
-                showToast(resource == null ? "添加异常" : resource.getMessage());
+                showToast3(resource == null ? "添加异常" : resource.getMessage());
                 return;
             }
             if (resource.status == Status.SUCCESS) {
@@ -87,7 +87,7 @@ public class GroupPickContactsActivity extends MailListActivity {
             // The service reports success as code "0"; anything else shows its message and keeps
             // the screen open.
             if (resource == null || !TextUtils.equals(resource.getCode(), "0")) {
-                showToast(resource == null ? "添加异常" : resource.getMsg());
+                showToast3(resource == null ? "添加异常" : resource.getMsg());
                 return;
             }
             setResult(RESULT_OK);
@@ -106,7 +106,7 @@ public class GroupPickContactsActivity extends MailListActivity {
             oldMembers = mViewModel.getAddMembers(model.selectedList);
         }
         if (Verify.listIsEmpty(oldMembers)) {
-            showToast("请选择联系人");
+            showToast3("请选择联系人");
             return;
         }
         // Without a groupId nothing is sent; the screen only closes with RESULT_OK.

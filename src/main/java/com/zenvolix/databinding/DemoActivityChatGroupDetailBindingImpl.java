@@ -40,6 +40,11 @@ public class DemoActivityChatGroupDetailBindingImpl extends DemoActivityChatGrou
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    private OnClickListenerImpl mClickGroupHistoryListener;
+    private OnClickListenerImpl1 mClickGroupMemberListener;
+    private OnClickListenerImpl2 mClickGroupOutListener;
+    private OnClickListenerImpl3 mClickGroupNameListener;
+    private OnClickListenerImpl4 mClickGroupAnnounceListener;
 
     public DemoActivityChatGroupDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -125,10 +130,99 @@ public class DemoActivityChatGroupDetailBindingImpl extends DemoActivityChatGrou
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zenvolix.easeim.section.group.click.GroupDetailClick click = mClick;
+        OnClickListenerImpl clickGroupHistoryListener = null;
+        OnClickListenerImpl1 clickGroupMemberListener = null;
+        OnClickListenerImpl2 clickGroupOutListener = null;
+        OnClickListenerImpl3 clickGroupNameListener = null;
+        OnClickListenerImpl4 clickGroupAnnounceListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (click != null) {
+                // read click::groupHistory
+                clickGroupHistoryListener = (mClickGroupHistoryListener == null) ? (mClickGroupHistoryListener = new OnClickListenerImpl()) : mClickGroupHistoryListener;
+                clickGroupHistoryListener = clickGroupHistoryListener.setValue(click);
+                // read click::groupMember
+                clickGroupMemberListener = (mClickGroupMemberListener == null) ? (mClickGroupMemberListener = new OnClickListenerImpl1()) : mClickGroupMemberListener;
+                clickGroupMemberListener = clickGroupMemberListener.setValue(click);
+                // read click::groupOut
+                clickGroupOutListener = (mClickGroupOutListener == null) ? (mClickGroupOutListener = new OnClickListenerImpl2()) : mClickGroupOutListener;
+                clickGroupOutListener = clickGroupOutListener.setValue(click);
+                // read click::groupName
+                clickGroupNameListener = (mClickGroupNameListener == null) ? (mClickGroupNameListener = new OnClickListenerImpl3()) : mClickGroupNameListener;
+                clickGroupNameListener = clickGroupNameListener.setValue(click);
+                // read click::groupAnnounce
+                clickGroupAnnounceListener = (mClickGroupAnnounceListener == null) ? (mClickGroupAnnounceListener = new OnClickListenerImpl4()) : mClickGroupAnnounceListener;
+                clickGroupAnnounceListener = clickGroupAnnounceListener.setValue(click);
+            }
+            this.itemGroupHistory.setOnClickListener(clickGroupHistoryListener);
+            this.itemGroupMember.setOnClickListener(clickGroupMemberListener);
+            this.tvGroupRefund.setOnClickListener(clickGroupOutListener);
+            this.itemGroupName.setOnClickListener(clickGroupNameListener);
+            this.announce.setOnClickListener(clickGroupAnnounceListener);
+        }
         executeBindingsOn(chatRecord);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zenvolix.easeim.section.group.click.GroupDetailClick value;
+        public OnClickListenerImpl setValue(com.zenvolix.easeim.section.group.click.GroupDetailClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.groupHistory(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.zenvolix.easeim.section.group.click.GroupDetailClick value;
+        public OnClickListenerImpl1 setValue(com.zenvolix.easeim.section.group.click.GroupDetailClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.groupMember(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.zenvolix.easeim.section.group.click.GroupDetailClick value;
+        public OnClickListenerImpl2 setValue(com.zenvolix.easeim.section.group.click.GroupDetailClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.groupOut(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.zenvolix.easeim.section.group.click.GroupDetailClick value;
+        public OnClickListenerImpl3 setValue(com.zenvolix.easeim.section.group.click.GroupDetailClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.groupName(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.zenvolix.easeim.section.group.click.GroupDetailClick value;
+        public OnClickListenerImpl4 setValue(com.zenvolix.easeim.section.group.click.GroupDetailClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.groupAnnounce(arg0); 
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

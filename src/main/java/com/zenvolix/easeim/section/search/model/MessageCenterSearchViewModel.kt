@@ -106,7 +106,7 @@ class MessageCenterSearchViewModel(application: Application) : BaseViewModel(app
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
         val url = call?.request()?.url().toString()
         try {
-            if (TextUtils.equals(url, "http://api.chatbackend.example:8289/app_api/api/bookList/getFriendList")) {
+            if (TextUtils.equals(url, "http://api.example:8289/app_api/api/bookList/getFriendList")) {
                 val bean = GsonUtil.buildGson().fromJson<MailListBean>(result.toString(), MailListBean::class.java)
                 bean?.let {
                     if (it.code == "0" && !Verify.listIsEmpty(it.data)) {
@@ -124,7 +124,7 @@ class MessageCenterSearchViewModel(application: Application) : BaseViewModel(app
     override fun onReqFailed(call: Call?, errorMsg: String?) {
         val url = call?.request()?.url().toString()
         try {
-            if (TextUtils.equals(url, "http://api.chatbackend.example:8289/app_api/api/bookList/getFriendList")) {
+            if (TextUtils.equals(url, "http://api.example:8289/app_api/api/bookList/getFriendList")) {
                 screenContact()
             }
         } catch (e: Exception) {

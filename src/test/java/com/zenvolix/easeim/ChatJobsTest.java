@@ -1,52 +1,150 @@
 package com.zenvolix.easeim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
-import com.zenvolix.host.AppHost;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.easeui.domain.EaseUser;
+import com.zenvolix.R;
+import com.zenvolix.easeim.common.enums.Status;
+import com.zenvolix.easeim.common.net.Resource;
+import com.zenvolix.easeim.common.repositories.EMClientRepository;
+import com.zenvolix.easeim.section.chat.activity.ChatActivity;
+import com.zenvolix.easeim.section.chat.activity.ChatHistoryActivity;
+import com.zenvolix.easeim.section.group.activity.GroupDetailActivity;
+import com.zenvolix.easeim.section.group.activity.GroupMemberActivity;
+import com.zenvolix.maillist.PersonalInfoActivity;
+import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.apply.viewmodel.BonusEnvelopeViewModel;
-import com.zenvolix.server.StubServer;
+import com.zenvolix.module.home.MainActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import lib.base.bean.PersonalInfo;
-import lib.base.net.LocalServer;
-import lib.base.util.SPUtil;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The chat part's jobs against the local server. They need none of App's start-up, so they
- * run on a plain Application.
+ * The chat part's jobs, through its screens, against the local server and the chat SDK's
+ * stand-in: a message from the message tab reaches the colleague, a group made from a chat lists
+ * its members, a chat's history is found by search, and a red envelope is sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class ChatJobsTest {
-    private StubServer server;
-    private final AppHost host = new AppHost();
+public class ChatJobsTest extends JobSupport {
 
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(LocalServer.PROPERTY, server.address());
+    /** Logs in to the office server and signs the chat account in, as the launcher's auto-login does. */
+    private void signIn(String mobile, String hxNo) throws Exception {
+        login(mobile);
+        LiveData<Resource<EaseUser>> chat = new EMClientRepository().loginToServer(hxNo, "12345", false);
+        host.waitFor("the chat login", () -> chat.getValue() != null && chat.getValue().status == Status.SUCCESS);
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(LocalServer.PROPERTY);
+    private Activity chatWith(String conversationId, int chatType) {
+        ChatActivity.actionStart(RuntimeEnvironment.getApplication(), conversationId, chatType);
+        return host.settle();
+    }
+
+    private void send(Activity chat, String text) {
+        EditText input = find(chat.getWindow().getDecorView(), EditText.class);
+        input.setText(text);
+        tap(chat.getWindow().getDecorView(), "发送");
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void tapRow(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        host.settle();
+    }
+
+    @Test
+    public void aMessageFromTheMessageTabReachesTheColleague() throws Exception {
+        signIn("13800000001", "hx5001");
+        Activity home = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(home.getWindow().getDecorView(), "暂无群消息"); // the work groups' entry above the messages
+        Activity search = host.top();
+        tap(search.getWindow().getDecorView(), "联系人");
+        ((EditText) search.findViewById(R.id.search)).setText("刘洋");
+        tapRow(search, R.id.recycle_contacts, 0);
+        Activity card = host.top();
+        assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
+        host.waitFor("the colleague's card", () -> texts(card).contains("13800000004"));
+        card.findViewById(R.id.send_message).performClick();
+        Activity chat = host.settle();
+        assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
+        send(chat, "下午三点开会");
+        assertTrue(texts(chat).toString(), texts(chat).contains("下午三点开会"));
+
+        signIn("13800000004", "hx5004");
+        Activity received = chatWith("hx5001", 1);
+        host.waitFor("the colleague's names", () -> texts(received).contains("张伟"));
+        assertTrue(texts(received).toString(), texts(received).contains("下午三点开会"));
+    }
+
+    @Test
+    public void aGroupMadeFromAChatListsItsMembers() throws Exception {
+        signIn("13800000001", "hx5001");
+        Activity chat = chatWith("hx5004", 1);
+        tap(chat.getWindow().getDecorView(), "设置");
+        host.top().findViewById(R.id.add).performClick();
+        Activity picker = host.settle();
+        host.waitFor("the colleagues", () -> texts(picker).contains("王芳"));
+        tap(picker.getWindow().getDecorView(), "王芳");
+        picker.findViewById(R.id.tv_submit).performClick();
+        host.settle();
+
+        Activity group = host.top();
+        assertTrue(String.valueOf(group), group instanceof ChatActivity);
+        assertTrue(texts(group).toString(), texts(group).contains("张伟,刘洋,王芳"));
+        tap(group.getWindow().getDecorView(), "设置");
+        Activity detail = host.top();
+        assertTrue(String.valueOf(detail), detail instanceof GroupDetailActivity);
+        assertTrue(texts(detail).toString(), texts(detail).contains("3人"));
+        tap(detail.getWindow().getDecorView(), "群成员");
+        Activity members = host.top();
+        assertTrue(String.valueOf(members), members instanceof GroupMemberActivity);
+        host.waitFor("the members", () -> texts(members).containsAll(Arrays.asList("张伟", "刘洋", "王芳")));
+    }
+
+    @Test
+    public void aChatsHistoryIsFoundBySearch() throws Exception {
+        signIn("13800000001", "hx5001");
+        Activity chat = chatWith("hx5004", 1);
+        send(chat, "明天出差");
+        send(chat, "周五聚餐");
+        tap(chat.getWindow().getDecorView(), "设置");
+        tap(host.top().getWindow().getDecorView(), "查找聊天记录");
+        Activity search = host.top();
+        ((EditText) search.findViewById(R.id.query)).setText("聚餐");
+        host.waitFor("the found message", () -> texts(search).contains("周五聚餐"));
+        assertFalse(texts(search).toString(), texts(search).contains("明天出差"));
+        tapRow(search, R.id.rv_list, 0);
+        Activity history = host.top();
+        assertTrue(String.valueOf(history), history instanceof ChatHistoryActivity);
+        assertTrue(texts(history).toString(), texts(history).containsAll(Arrays.asList("明天出差", "周五聚餐")));
     }
 
     /** A red envelope for two colleagues is sent and kept with its receivers and words. */
@@ -70,25 +168,5 @@ public class ChatJobsTest {
         PersonalInfo info = new PersonalInfo();
         info.setStaffId(staffId);
         return info;
-    }
-
-    /** Logs in and enters the first company; the token goes where the app's requests read it. */
-    private void login(String mobile) throws Exception {
-        JSONObject login = post("/app_api/api/login", null, "loginName=" + mobile + "&password=12345");
-        String token = login.getString("token");
-        String companyId = login.getJSONArray("userCompanys").getJSONObject(0).getString("companyId");
-        post("/office_api/api/selectCompany", token, "companyId=" + companyId);
-        SPUtil.getInstance(RuntimeEnvironment.getApplication()).write("token", token);
-    }
-
-    private JSONObject post(String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://" + server.address() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 }

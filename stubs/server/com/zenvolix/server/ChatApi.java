@@ -28,6 +28,11 @@ final class ChatApi implements Api {
         routes.office("/api/talk/getTalkContent", this::announcement);
         routes.office("/api/talk/saveBonus", this::saveBonus);
         routes.office("/api/talk/getBonusDetail", this::bonusDetail);
+        routes.office("/api/talk/getBonusTypeList", req -> Reply.ok().put("bonusTypeList", new JSONArray()
+                .put(Json.obj("name", "节日红包", "type", "1")).put(Json.obj("name", "奖励红包", "type", "2"))));
+        routes.office("/api/talk/getBonusStaffList", this::bonusStaff);
+        routes.office("/api/staff/getUserPhoneImei", req -> Reply.ok().put("phoneImei", ""));
+        routes.office("/api/staff/verifyUserSignaturePWD", this::verifySignature);
         routes.office("/api/talk/collectMessage", this::collect);
         routes.office("/api/talk/getStaffCollectMessageList", this::collects);
         routes.office("/api/talk/deleteCollectMessage", this::deleteCollects);
@@ -111,6 +116,25 @@ final class ChatApi implements Api {
                 "amount", amount, "remark", req.param("remark", ""), "bonusShow", req.param("bonusShow", ""),
                 "bonusType", req.param("bonusType", ""), "staffIds", staffIds, "createTime", now()));
         return Reply.ok("提交成功").put("applyId", applyId);
+    }
+
+    /** Who can receive a bonus envelope: the company's other staff, by phone. */
+    private Object bonusStaff(Req req) throws Exception {
+        JSONArray list = new JSONArray();
+        for (JSONObject staff : store.where("staff", "companyId", req.session.companyId)) {
+            JSONObject user = store.find("users", "userId", staff.optString("userId"));
+            if (user != null && !user.optString("userId").equals(req.session.userId)) {
+                list.put(Json.obj("headPhoto", user.optString("headPhoto"), "staffName", user.optString("userName"),
+                        "phone", user.optString("loginName")));
+            }
+        }
+        return Reply.ok().put("resultList", list);
+    }
+
+    /** The signature password of the forms' e-signature; here it is the account's password. */
+    private Object verifySignature(Req req) throws Exception {
+        JSONObject user = req.session.user();
+        return user.optString("password").equals(req.param("password", "")) ? Reply.ok("验证成功") : Reply.fail("签名密码错误");
     }
 
     /** A bonus envelope with its sender's words and its receivers. */

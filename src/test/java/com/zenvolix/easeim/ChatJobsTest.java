@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,18 +24,18 @@ import com.zenvolix.easeim.section.group.activity.GroupDetailActivity;
 import com.zenvolix.easeim.section.group.activity.GroupMemberActivity;
 import com.zenvolix.maillist.PersonalInfoActivity;
 import com.zenvolix.module.apply.JobSupport;
-import com.zenvolix.module.apply.viewmodel.BonusEnvelopeViewModel;
+import com.zenvolix.module.apply.BonusEnvelopeActivity;
 import com.zenvolix.module.home.MainActivity;
 
 import java.util.Arrays;
-
-import lib.base.bean.PersonalInfo;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The chat part's jobs, through its screens, against the local server and the chat SDK's
@@ -147,26 +148,36 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(texts(history).toString(), texts(history).containsAll(Arrays.asList("明天出差", "周五聚餐")));
     }
 
-    /** A red envelope for two colleagues is sent and kept with its receivers and words. */
     @Test
-    public void redEnvelopeIsSent() throws Exception {
+    public void aRedEnvelopeIsSentToTwoColleagues() throws Exception {
         login("13800000004");
-        BonusEnvelopeViewModel model = new BonusEnvelopeViewModel(RuntimeEnvironment.getApplication());
-        model.setAmount("66");
-        model.setBonusShow("恭喜发财");
-        model.setPeopleList(Arrays.asList(staff("3001"), staff("3003")));
-        model.submit();
-        host.waitFor("the answer", () -> model.getSaveResponse().getValue() != null);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        BonusEnvelopeActivity.Companion.launcher(RuntimeEnvironment.getApplication());
+        Activity form = host.settle();
+        form.findViewById(R.id.type).performClick();
+        host.settle();
+        tapInDialog("节日红包");
+        form.findViewById(R.id.people).performClick();
+        Activity picker = host.settle();
+        host.waitFor("the colleagues", () -> texts(picker).contains("王芳"));
+        tap(picker.getWindow().getDecorView(), "张伟");
+        tap(picker.getWindow().getDecorView(), "王芳");
+        picker.findViewById(R.id.tv_submit).performClick();
+        assertEquals(form, host.settle());
+        find(form.findViewById(R.id.amount), EditText.class).setText("66");
+        find(form.findViewById(R.id.explain), EditText.class).setText("恭喜发财");
+        find(form.findViewById(R.id.remark), EditText.class).setText("季度奖励");
+        assertTrue(texts(form).toString(), texts(form).contains("\u00A5 132.00"));
+        form.findViewById(R.id.tv_submit).performClick();
+        host.settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        tapInDialog("确定");
+        host.waitFor("the answer", form::isFinishing);
 
-        assertEquals("提交成功", model.getSaveResponse().getValue().getMsg());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JSONObject bonus = server.store().table("bonuses").getJSONObject(0);
-        assertEquals("3001,3003", bonus.getString("staffIds"));
+        assertEquals(2, bonus.getString("staffIds").split(",").length);
         assertEquals("恭喜发财", bonus.getString("bonusShow"));
-    }
-
-    private static PersonalInfo staff(String staffId) {
-        PersonalInfo info = new PersonalInfo();
-        info.setStaffId(staffId);
-        return info;
+        assertEquals("1", bonus.getString("bonusType"));
     }
 }

@@ -137,6 +137,31 @@ final class ApplyApi implements Api {
 }
 """;
 
+    /** The commission transfers (bills) to pay, with the payer's accounts; status 1 to pay, 2 paying, 3 paid. */
+    static final String BILL_SEED = """
+{
+"bills": [
+ {"id": "B1", "companyId": "1001", "status": "1", "statusCn": "待支付", "steitmentCode": "ST20260301", "steitmentType": "1", "steitmentTypeCn": "提成转账",
+  "providerId": "P1", "providerName": "远航物流有限公司", "amount": "12000.00", "amountCn": "壹万贰仟元整", "createTime": "2026-03-01 10:00:00",
+  "createUserName": "张伟", "applyRemark": "二月提成", "summary": "", "postScript": "", "userName1": "刘洋", "userName2": "王芳",
+  "ownAccNo": "6222000000000001", "ownAccName": "智汇科技有限公司", "ownBankType": "ICBC", "ownOpenName": "北京中关村支行",
+  "otherAccNo": "6225000000009001", "otherAccName": "远航物流有限公司", "otherBankTypeName": "招商银行", "otherOpenName": "上海陆家嘴支行",
+  "accountGroupList": [{"providerId": "1001", "providerName": "智汇科技有限公司", "accountList": [
+   {"id": "AC1", "accountCode": "6222000000000001", "accountName": "智汇科技有限公司", "bankType": "ICBC", "bankTypeName": "中国工商银行", "openAddress": "北京中关村支行"},
+   {"id": "AC2", "accountCode": "6225000000000002", "accountName": "智汇科技有限公司", "bankType": "CMB", "bankTypeName": "招商银行", "openAddress": "上海陆家嘴支行"}]}]},
+ {"id": "B2", "companyId": "1001", "status": "3", "statusCn": "已支付", "steitmentCode": "ST20260201", "steitmentType": "1", "steitmentTypeCn": "提成转账",
+  "providerId": "P2", "providerName": "华星电子科技有限公司", "amount": "5000.00", "amountCn": "伍仟元整", "createTime": "2026-02-01 09:30:00",
+  "createUserName": "张伟", "applyRemark": "一月提成", "summary": "一月提成", "postScript": "", "userName1": "刘洋", "userName2": "王芳",
+  "ownAccNo": "6222000000000001", "ownAccName": "智汇科技有限公司", "ownBankType": "ICBC", "ownOpenName": "北京中关村支行",
+  "otherAccNo": "6227000000009002", "otherAccName": "华星电子科技有限公司", "otherBankTypeName": "中国建设银行", "otherOpenName": "深圳南山支行",
+  "accountGroupList": []}
+],
+"whiteAccounts": [{"accountNo": "6225000000009001"}],
+"payTokens": {}
+}
+""";
+    static final String TRANSFER = "/open/fy/finance/oa/tranfser/";
+
     private Store store;
 
     @Override
@@ -208,6 +233,20 @@ final class ApplyApi implements Api {
         routes.office("/api/apply/queryTransferInfo", this::transferInfo);
         routes.office("/api/apply/transferApprovalForAll", this::transfer);
         routes.office("/api/apply/copyMessageForAll", this::copy);
+        store.addSeed(BILL_SEED);
+        routes.relay(TRANSFER + "queryTranfser", this::bills);
+        routes.relay(TRANSFER + "findSteitmentTranfserDetail", req -> {
+            JSONObject bill = bill(req, req.json().optString("data"));
+            return bill == null ? Reply.innerFail("账单不存在") : Reply.inner(bill);
+        });
+        routes.relay(TRANSFER + "checkWhiteList", this::payWays);
+        routes.relay(TRANSFER + "queryTransferStatus2", this::transferStatus);
+        routes.office("/api/financeNoteApplyController/inspectTransfer", req -> {
+            String token = "PAY" + store.nextId();
+            store.object("payTokens").put(token, req.session.userId);
+            return Reply.ok().put("data", Json.obj("token", token));
+        });
+        routes.office("/api//financeNoteApplyController/fyPayCheck", this::payBill);
     }
 
     // ------------------------------------------------------------------ people
@@ -724,11 +763,13 @@ final class ApplyApi implements Api {
         if (me == null) return Reply.fail("您还未加入公司");
         double amount;
         try {
-            amount = Double.parseDouble(params.optString("amount"));
+            // the form sends the amount as it shows it, with grouping commas ("3,000")
+            amount = Double.parseDouble(params.optString("amount").replace(",", ""));
         } catch (NumberFormatException e) {
             return Reply.fail("金额有误");
         }
         if (amount <= 0) return Reply.fail("金额须大于0");
+        Json.put(params, "amount", params.optString("amount").replace(",", ""));
         if (params.optString("upLeaderId").isEmpty()) return Reply.fail("22", "请选择审批人").put("result", checkUsers(me));
         Json.put(params, "checkId", params.optString("upLeaderId"));
         Json.put(params, "fundSourceStr", params.optString("fundSource").equals("1") ? "公司资金" : "个人垫付");
@@ -1067,5 +1108,73 @@ final class ApplyApi implements Api {
                 "AMStart", rule.optString("atteRuleBeiginTime"), "AMEnd", "12:00", "PMStart", "13:00",
                 "PMEnd", rule.optString("atteRuleEndTime"));
         return Reply.ok().put("holidayDetail", detail);
+    }
+
+    // ------------------------------------------------------------------ bills (commission transfers)
+
+    private JSONObject bill(Req req, String id) {
+        JSONObject bill = store.find("bills", "id", id);
+        return bill != null && bill.optString("companyId").equals(req.session.companyId) ? bill : null;
+    }
+
+    /** A page of the company's bills, newest first, by status, payee, type and keyword. */
+    private Object bills(Req req) throws Exception {
+        JSONObject q = req.json().optJSONObject("data");
+        if (q == null) q = new JSONObject();
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject b : store.where("bills", "companyId", req.session.companyId)) {
+            if (q.has("status") && !q.optString("status").equals(b.optString("status"))) continue;
+            if (q.has("providerId") && !q.optString("providerId").equals(b.optString("providerId"))) continue;
+            if (q.has("steitmentType") && !q.optString("steitmentType").equals(b.optString("steitmentType"))) continue;
+            String key = q.optString("keywordStr");
+            if (!key.isEmpty() && !(b.optString("providerName") + b.optString("steitmentCode")).contains(key)) continue;
+            found.add(b);
+        }
+        found.sort(Comparator.comparing((JSONObject b) -> b.optString("createTime")).reversed());
+        JSONObject page = q.optJSONObject("pageTool");
+        int size = page == null ? 15 : page.optInt("pageSize", 15), current = page == null ? 1 : page.optInt("currentPage", 1);
+        int from = Math.min(found.size(), (current - 1) * size);
+        return Reply.inner(Json.obj("total", found.size(), "list", Json.array(found.subList(from, Math.min(found.size(), from + size)))));
+    }
+
+    /** How a bill may be paid: offline always, online only to a whitelisted payee account. */
+    private Object payWays(Req req) throws Exception {
+        JSONObject q = req.json().optJSONObject("data");
+        String other = q == null ? "" : q.optString("otherAccountNo");
+        JSONArray ways = new JSONArray().put(Json.obj("otgFlag", "0", "otgFlagName", "线下支付"));
+        boolean white = store.find("whiteAccounts", "accountNo", other) != null;
+        if (white) ways.put(Json.obj("otgFlag", "1", "otgFlagName", "网银支付"));
+        return Reply.inner(Json.obj("otgFlagRemark", white ? "" : "收款账号不在白名单内，仅可线下支付", "payList", ways));
+    }
+
+    private Object transferStatus(Req req) throws Exception {
+        JSONObject q = req.json().optJSONObject("data");
+        JSONObject bill = store.find("bills", "steitmentCode", q == null ? "" : q.optString("outOrderNo"));
+        String msg = bill == null ? "未找到该账单" : bill.optString("statusCn");
+        return Reply.inner(Json.obj("details", new JSONArray().put(Json.obj("interfaceMsg", msg))));
+    }
+
+    /** Pays a bill with the token of the device check: paid in full it is paid, else it stays to pay. */
+    private Object payBill(Req req) throws Exception {
+        JSONObject data = Json.parse(req.param("param", "{}")).optJSONObject("data");
+        if (data == null) return Reply.fail("参数错误");
+        if (!req.session.userId.equals(store.object("payTokens").remove(data.optString("token")))) return Reply.fail("设备校验已失效，请重试");
+        JSONObject bill = bill(req, data.optString("id"));
+        if (bill == null) return Reply.fail("账单不存在");
+        if (!bill.optString("status").equals("1")) return Reply.fail("该账单已支付");
+        double total = Double.parseDouble(bill.optString("amount")), paid;
+        try {
+            String payed = data.optString("payedAmount", "0").replace(",", "");
+            paid = Double.parseDouble(payed.isEmpty() ? "0" : payed);
+        } catch (NumberFormatException e) {
+            return Reply.fail("金额有误");
+        }
+        if (paid > total) return Reply.fail("已支付金额不能大于总金额");
+        Json.put(bill, "summary", data.optString("summary"));
+        Json.put(bill, "postScript", data.optString("postScript"));
+        Json.put(bill, "ownAccNo", data.optString("ownAccNo", bill.optString("ownAccNo")));
+        Json.put(bill, "status", data.optString("otgFlag").equals("1") ? "2" : "3");
+        Json.put(bill, "statusCn", data.optString("otgFlag").equals("1") ? "支付中" : "已支付");
+        return Reply.ok("支付成功");
     }
 }

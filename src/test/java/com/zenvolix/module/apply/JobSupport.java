@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import lib.base.util.gson.GsonUtil;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,6 +46,8 @@ public abstract class JobSupport {
 
     @Before
     public void startServer() throws Exception {
+        // the device's id, which the signature and payment checks send
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         server = StubServer.start(0);
         System.setProperty(LocalServer.PROPERTY, server.address());
     }
@@ -61,6 +66,11 @@ public abstract class JobSupport {
         JSONObject company = login.getJSONArray("userCompanys").getJSONObject(0);
         JSONObject staff = post("/office_api/api/selectCompany", token, "companyId", company.getString("companyId"));
         StoreUtil.saveSysUser(GsonUtil.buildGson().fromJson(staff.toString(), ResStaffInfo.class).getSysUser());
+    }
+
+    /** Opens a screen the way its workbench entry does. */
+    protected Activity open(Class<? extends Activity> screen) {
+        return host.start(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     /** The newest message the server holds for the user. */

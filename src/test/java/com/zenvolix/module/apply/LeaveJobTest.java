@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.zenvolix.module.message.MessageDetailActivity;
 
@@ -28,9 +27,7 @@ public class LeaveJobTest extends JobSupport {
     @Test
     public void leaveIsAppliedForAndAgreed() throws Exception {
         login("13800000001");
-        LeaveActivity.launcher(RuntimeEnvironment.getApplication());
-        LeaveActivity leave = (LeaveActivity) host.settle();
-        assertTrue(texts(leave).contains("请假类型"));
+        LeaveActivity leave = (LeaveActivity) open(LeaveActivity.class);
 
         leave.applyLeaveType(null);
         tapInDialog("事假");
@@ -44,11 +41,12 @@ public class LeaveJobTest extends JobSupport {
         host.settle();
         leave.leaveCause(null);
         tapInDialog("家中有事");
-        ((android.widget.EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zenvolix.R.id.apply_leave_cause_content)).setText("回老家");
-        tapInDialog("确定");
+        android.app.Dialog cause = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) cause.findViewById(com.zenvolix.R.id.apply_leave_cause_content)).setText("回老家");
+        ((com.hjq.bar.TitleBar) cause.findViewById(com.zenvolix.R.id.title)).getRightView().performClick();
         tap(leave.getWindow().getDecorView(), "提交");
         tapInDialog("刘洋");
-        tapInDialog("确定");
+        tapInDialog("提交");
         host.settle();
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -63,15 +61,14 @@ public class LeaveJobTest extends JobSupport {
         Activity detail = host.settle();
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("类型:事假"));
-        assertTrue(shown.toString(), shown.contains("时长:1天0.0小时"));
+        assertTrue(shown.toString(), shown.contains("时长:1天0小时"));
         tap(detail.getWindow().getDecorView(), "同意");
         assertEquals("已同意", ShadowToast.getTextOfLatestToast());
 
-        // the applicant's history tab
-        login("13800000001");
-        LeaveActivity.launcher(RuntimeEnvironment.getApplication());
-        Activity again = host.settle();
-        tap(again.getWindow().getDecorView(), "历史记录");
-        assertTrue(texts(again).toString(), texts(again).contains("已通过"));
+        // the application is agreed, and the applicant is told
+        JSONObject apply = com.zenvolix.server.Json.list(server.store().table("applies")).get(0);
+        assertEquals("1", apply.getString("state"));
+        assertEquals(message.getString("applyId"), apply.getString("applyId"));
+        assertEquals("3001", newestMessage("5001").getString("msgTempType"));
     }
 }

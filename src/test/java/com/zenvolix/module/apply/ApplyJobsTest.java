@@ -1,0 +1,155 @@
+package com.zenvolix.module.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvolix.R;
+import com.zenvolix.module.apply.activity.BusinessCooperationActivity;
+import com.zenvolix.module.apply.fragment.LoanFragment;
+import com.zenvolix.module.apply.travel.TravelActivity;
+import com.zenvolix.module.bill.BillListActivity;
+
+import java.util.Calendar;
+import java.util.List;
+
+import lib.base.ui.view.RemarkView;
+import lib.base.ui.view.ValueEditFormView;
+import lib.base.ui.view.ValueMoneyEditFormView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The approvals jobs from their workbench entries: the form is filled on the screen, an approver
+ * is chosen, and the application reaches the approver's messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyJobsTest extends JobSupport {
+
+    private static java.util.Date at(int day, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.set(2026, Calendar.MARCH, day, hour, 0);
+        return c.getTime();
+    }
+
+    /** Chooses the approver in the dialog the form opens, then expects the server's answer. */
+    private JSONObject approvedBy(String approver, String approverUserId, String msgTempType) {
+        tapInDialog(approver);
+        tapInDialog("提交");
+        host.settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject message = newestMessage(approverUserId);
+        assertEquals(msgTempType, message.optString("msgTempType"));
+        return message;
+    }
+
+    @Test
+    public void overtimeIsApplied() throws Exception {
+        login("13800000001");
+        OvertimeActivity overtime = (OvertimeActivity) open(OvertimeActivity.class);
+        overtime.date0(overtime.findViewById(R.id.start_date));
+        overtime.onTimeSelect(at(2, 18), null);
+        overtime.date1(overtime.findViewById(R.id.end_date));
+        overtime.onTimeSelect(at(2, 21), null);
+        ((RemarkView) overtime.findViewById(R.id.remark)).setText("版本上线");
+        tap(overtime.getWindow().getDecorView(), "提交");
+        approvedBy("刘洋", "5004", "3008");
+        assertTrue(overtime.isFinishing());
+    }
+
+    @Test
+    public void businessTripIsApplied() throws Exception {
+        login("13800000001");
+        TravelActivity trip = (TravelActivity) open(TravelActivity.class);
+        trip.departure(null);
+        Activity picker = host.settle();
+        tap(picker.getWindow().getDecorView(), "上海");
+        assertEquals(trip, host.settle());
+        ((RecyclerView) trip.findViewById(R.id.rv_destination)).getChildAt(0).performClick();
+        tap(host.settle().getWindow().getDecorView(), "北京");
+        host.settle();
+        trip.startDate(null);
+        trip.onTimeSelect(at(3, 9), null);
+        trip.endDate(null);
+        trip.onTimeSelect(at(5, 18), null);
+        host.settle();
+        trip.findViewById(R.id.object).performClick();
+        host.settle();
+        tapInDialog("远航物流有限公司");
+        ((RemarkView) trip.findViewById(R.id.remark)).setText("拜访客户");
+        trip.submit(null);
+        host.settle();
+        JSONObject message = approvedBy("刘洋", "5004", "1012");
+        assertTrue(texts(trip).toString(), texts(trip).contains("上海"));
+        assertTrue(message.toString(), message.toString().contains("北京"));
+    }
+
+    @Test
+    public void loanIsApplied() throws Exception {
+        login("13800000001");
+        LoanActivity loan = (LoanActivity) open(LoanActivity.class);
+        tap(loan.getWindow().getDecorView(), "押金");
+        LoanFragment form = null;
+        for (Fragment f : loan.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoanFragment && f.isVisible()) form = (LoanFragment) f;
+        }
+        View view = form.getView();
+        ((ValueMoneyEditFormView) view.findViewById(R.id.apply_loan_money)).getEditText().setText("3000");
+        form.selectRegion(null);
+        tapInDialog("华北区");
+        ((ValueEditFormView) view.findViewById(R.id.apply_loan_user)).setText("张伟");
+        form.collectionBank(null);
+        tapInDialog("中国工商银行");
+        ((ValueEditFormView) view.findViewById(R.id.apply_loan_bank)).setText("北京中关村支行");
+        ((ValueEditFormView) view.findViewById(R.id.apply_loan_card)).setText("6222000000001234");
+        ((RemarkView) view.findViewById(R.id.re_abstract)).setText("差旅备用金");
+        ((RemarkView) view.findViewById(R.id.re_abstract_remark)).setText("三月出差");
+        tap(loan.getWindow().getDecorView(), "提交");
+        host.settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        tapInDialog("确定");
+        host.settle();
+        tapInDialog("确定");
+        host.settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject message = newestMessage("5004");
+        assertEquals("9003", message.optString("msgTempType"));
+    }
+
+    @Test
+    public void businessCooperationsAreListed() throws Exception {
+        login("13800000001");
+        List<String> shown = texts(open(BusinessCooperationActivity.class));
+        assertTrue(shown.toString(), shown.contains("远航物流有限公司"));
+    }
+
+    @Test
+    public void billIsPaidOffline() throws Exception {
+        login("13800000001");
+        Activity bills = open(BillListActivity.class);
+        assertTrue(texts(bills).toString(), texts(bills).contains("远航物流有限公司"));
+        tap(bills.getWindow().getDecorView(), "付款");
+        Activity detail = host.settle();
+        tap(detail.getWindow().getDecorView(), "线下支付");
+        tapInDialog("确定");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        tapInDialog("确定");
+        Activity after = host.settle();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(after instanceof BillListActivity);
+        tap(after.getWindow().getDecorView(), "已完成");
+        host.settle();
+        assertTrue(texts(after).toString(), texts(after).contains("远航物流有限公司"));
+    }
+}

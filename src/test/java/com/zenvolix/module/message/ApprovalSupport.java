@@ -1,0 +1,31 @@
+package com.zenvolix.module.message;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.zenvolix.module.apply.JobSupport;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+/** A pending expense application to review, and its message opened the way the message tab opens it. */
+abstract class ApprovalSupport extends JobSupport {
+
+    /** 张伟 (staff 3001) applies for 300 yuan of office costs; his leader 刘洋 (3004) approves. */
+    protected JSONObject costApplication() throws Exception {
+        JSONObject login = post("/app_api/api/login", null, "loginName", "13800000001", "password", "12345");
+        String token = login.getString("token");
+        post("/office_api/api/selectCompany", token, "companyId", "1001");
+        JSONObject saved = post("/office_api/api/financeCostApply/save", token, "depId", "2004", "amount", "300",
+                "fundSource", "1", "applyType", "办公费", "upLeaderId", "3004", "reason", "打印纸");
+        assertEquals(saved.toString(), "0", saved.getString("code"));
+        return newestMessage("5004");
+    }
+
+    protected Activity open(JSONObject message) throws Exception {
+        MessageDetailActivity.Companion.launcher(RuntimeEnvironment.getApplication(), message.getString("msgId"),
+                message.getString("msgTempType"), message.getString("applyId"), -1, false);
+        return host.settle();
+    }
+}

@@ -208,6 +208,28 @@ final class ApplyApi implements Api {
         routes.office("/api/apply/queryTransferInfo", this::transferInfo);
         routes.office("/api/apply/transferApprovalForAll", this::transfer);
         routes.office("/api/apply/copyMessageForAll", this::copy);
+        registerReview(routes);
+    }
+
+    // ------------------------------------------------------------------ reviewing (message part)
+
+    /** What the approver may change on the review screen besides the decision. */
+    private void registerReview(Routes routes) {
+        routes.office("/api/financeCostApply/changeCostAreaId", this::changeCostArea);
+    }
+
+    /** The approver of a pending expense application books it to another region and its account. */
+    private Object changeCostArea(Req req) throws Exception {
+        JSONObject apply = store.find("applies", "applyId", req.param("id", ""));
+        if (apply == null || !apply.optString("checkUserId").equals(req.session.userId)) return Reply.fail("申请不存在");
+        if (!apply.optString("state").equals("0")) return Reply.fail("该申请已处理");
+        JSONObject area = store.find("areas", "areaId", req.param("areaId", ""));
+        if (area == null || !area.optString("companyId").equals(apply.optString("companyId"))) return Reply.fail("请选择报销地区");
+        JSONObject p = apply.optJSONObject("params");
+        Json.put(p, "areaId", area.optString("areaId"));
+        Json.put(p, "areaName", area.optString("areaName"));
+        Json.put(p, "payCardno", req.param("payCardno", ""));
+        return Reply.ok("修改成功");
     }
 
     // ------------------------------------------------------------------ people

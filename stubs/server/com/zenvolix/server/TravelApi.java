@@ -29,9 +29,11 @@ import org.json.JSONObject;
  * passenger a name and a document; it takes its seats from the cabin, priced at the fare and taxes
  * of each passenger, whatever price the app sends; the orders centre lists the user's flight
  * orders, newest first, found by flight number or passenger name; an unpaid one may be cancelled,
- * its seats going back. Payment: the channels offered (Alipay, WeChat; no company credit) and
- * the trade of an unpaid order, which answers the payment order for the channel's app; no payment
- * service confirms it here, so the order stays unpaid. Trains: the seed's trains from a station (or city) to another, with each seat class
+ * its seats going back. Payment: the channels offered (company credit, Alipay, WeChat) and the
+ * trade of an unpaid flight or hotel order: company credit pays at once from the company's travel
+ * credit (table "travelCredit"), if what is left covers it; for Alipay and WeChat it answers the
+ * payment order for the channel's app, and no payment service confirms it here, so the order stays
+ * unpaid. A confirmed hotel stay may be refunded in full until the day before check-in. Trains: the seed's trains from a station (or city) to another, with each seat class
  * keyed as the app's ticket map reads it. Hotels: those of the city with a room left, priced at
  * their cheapest room, within the price range and stars asked for, a page at a time; the stay must
  * end after it begins.
@@ -42,6 +44,9 @@ final class TravelApi implements Api {
 
     static final String SEED = """
 {
+"travelCredit": [
+ {"companyId": "1001", "quota": 50000, "used": 0}
+],
 "dics": [
  {"dicCodeId": "R1", "dicType": "room", "dicCode": "R1", "codeValue": "一号会议室", "codeMemo": "北京"},
  {"dicCodeId": "R2", "dicType": "room", "dicCode": "R2", "codeValue": "二号会议室", "codeMemo": "北京"},
@@ -77,7 +82,8 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
         routes.relay("/open/fy/order/getPayChannelList", req -> Reply.inner(null).put("list", new JSONArray()
-                .put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
+                .put(Json.obj("value", "0", "name", "企业授信")).put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
+        routes.office("/api/tripOrder/companyCreditCheck", this::creditCheck);
         routes.relay("/open/fy/order/trade", this::trade);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/trainorder/bookticket", this::bookTrain);
@@ -98,6 +104,8 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/hotel/order/queryOrderList", this::hotelOrders);
         routes.relay("/open/fy/hotel/order/findOrderDetail", this::hotelOrderDetail);
         routes.relay("/open/fy/hotel/order/cancelOrder", this::cancelHotelOrder);
+        routes.relay("/open/fy/hotel/order/refundOrderBefore", req -> hotelRefund(req, false));
+        routes.relay("/open/fy/hotel/order/refundOrder", req -> hotelRefund(req, true));
         routes.relay("/open/fy/trainQuery/getTrainNationality", req -> Reply.inner(null).put("trainNationalityList", new JSONArray()
                 .put(Json.obj("code", "CN", "name", "中国")).put(Json.obj("code", "HK", "name", "中国香港")).put(Json.obj("code", "US", "name", "美国"))));
     }
@@ -211,16 +219,46 @@ final class TravelApi implements Api {
         return Reply.inner(null).put("message", "订单已取消");
     }
 
+    /** Trade actions: pay a flight order, pay a hotel order, cancel a car order. */
+    static final int PAY_AIR = 1, PAY_HOTEL = 10, CANCEL_CAR = 32;
+
+    /**
+     * Pays an unpaid flight or hotel order. Channel 0 (company credit) pays at once from the
+     * company's travel credit, which must cover it: the flight is ticketed, the hotel confirmed.
+     * Alipay and WeChat only get the payment order for their app; nothing confirms it here.
+     */
     private Object trade(Req req) throws Exception {
         JSONObject q = req.json();
         if (q.optInt("action") == CANCEL_CAR) return cancelCarOrder(req, q.optString("orderId"), q.optString("remark"));
-        JSONObject o = store.find("airOrders", "id", q.optString("orderId"));
+        boolean hotel = q.optInt("action") == PAY_HOTEL;
+        JSONObject o = hotel ? store.find("hotelOrders", "orderId", q.optString("orderId")) : store.find("airOrders", "id", q.optString("orderId"));
         if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
-        if (!o.optString("status").equals("0")) return Reply.innerFail("订单" + o.optString("statusName") + "，不能支付");
-        if (!q.optString("payChannel").equals("1") && !q.optString("payChannel").equals("2")) return Reply.innerFail("请选择支付方式");
-        o.put("payChannel", q.optString("payChannel"));
-        return Reply.inner(null).put("payObj", "out_trade_no=AIR" + o.optString("id") + "&total_amount=" + o.optString("amount")
-                + "&subject=" + o.optString("flightNumber") + "&channel=" + q.optString("payChannel"));
+        String status = hotel ? o.optString("statusStr") : o.optString("statusName");
+        if (!o.optString("status").equals("0")) return Reply.innerFail("订单" + status + "，不能支付");
+        String channel = q.optString("payChannel"), amount = hotel ? o.optString("totalAmount") : o.optString("amount");
+        if (channel.equals("0")) {
+            JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+            if (credit == null) return Reply.innerFail("您所在企业暂不支持授信支付");
+            if (credit.optInt("quota") - credit.optInt("used") < Integer.parseInt(amount)) return Reply.innerFail("授信额度不足");
+            credit.put("used", credit.optInt("used") + Integer.parseInt(amount));
+            o.put("payChannel", "0");
+            if (hotel) o.put("status", 5).put("statusStr", "已确认");
+            else o.put("status", "1").put("statusName", "已出票");
+            return Reply.inner(null).put("message", "支付成功");
+        }
+        if (!channel.equals("1") && !channel.equals("2")) return Reply.innerFail("请选择支付方式");
+        o.put("payChannel", channel);
+        return Reply.inner(null).put("payObj", "out_trade_no=" + (hotel ? "HT" + o.optString("orderId") : "AIR" + o.optString("id")) + "&total_amount=" + amount
+                + "&subject=" + (hotel ? "酒店" : o.optString("flightNumber")) + "&channel=" + channel);
+    }
+
+    /** The company's travel credit: whether it has one, whether the price fits what is left. */
+    private Object creditCheck(Req req) throws Exception {
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        double price = Double.parseDouble(req.param("price", "0"));
+        boolean can = credit != null;
+        return Reply.ok().put("canCredit", can).put("amountEnough", can && credit.optInt("quota") - credit.optInt("used") >= price)
+                .put("staffCredit", can).put("flightFlag", false).put("trainFlag", false).put("hotelFlag", false).put("url", "");
     }
 
     private Object flights(Req req) throws Exception {
@@ -406,9 +444,6 @@ final class TravelApi implements Api {
 
     // ------------------------------------------------------------------ car orders
 
-    /** The trade action that cancels a car order. */
-    static final int CANCEL_CAR = 32;
-
     /** The road distance in km between two points: the straight line, a third longer. */
     static double km(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
@@ -536,7 +571,7 @@ final class TravelApi implements Api {
             String price = String.valueOf(r.optInt("price"));
             JSONObject product = Json.obj("productId", r.optString("roomId"), "id", r.optString("roomId"), "productName", r.optString("roomName"),
                     "hotelId", hotelId, "supplierId", 1, "avgPrice", price, "averagePrice", price, "currPrice", price, "breakfast", r.optString("breakfast"),
-                    "productStatus", r.optInt("left") > 0 ? 1 : 3, "confirmType", "即时确认", "refundStr", "不可取消", "invRemainStr", "仅剩" + r.optInt("left") + "间");
+                    "productStatus", r.optInt("left") > 0 ? 1 : 3, "confirmType", "即时确认", "refundStr", "入住前一天可免费退订", "invRemainStr", "仅剩" + r.optInt("left") + "间");
             list.put(Json.obj("id", r.optString("roomId"), "name", r.optString("roomName"), "bed", r.optString("bedType"), "breakfast", r.optString("breakfast"),
                     "avgPrice", price, "hotelId", hotelId, "productList", new JSONArray().put(product)));
         }
@@ -670,6 +705,25 @@ final class TravelApi implements Api {
         }
         JSONObject charge = Json.obj("serviceAmount", 0, "totalAmount", o.optInt("totalAmount"), "totalProductAmount", o.optInt("totalAmount"));
         return Reply.inner(Json.obj("info", info, "product", product, "charge", charge, "personList", persons));
+    }
+
+    /**
+     * A confirmed stay may be refunded in full until the day before check-in; the money goes back
+     * to the company's credit when paid from it, and the rooms go back. Asked first for the amount
+     * (done false), then done.
+     */
+    private Object hotelRefund(Req req, boolean done) throws Exception {
+        JSONObject o = ownHotelOrder(req);
+        if (o == null) return Reply.innerFail("订单不存在");
+        if (o.optInt("status") != 5) return Reply.innerFail("订单" + o.optString("statusStr") + "，不能退订");
+        if (!java.time.LocalDate.parse(o.optString("startDate")).isAfter(java.time.LocalDate.now())) return Reply.innerFail("入住当天起不可退订");
+        if (!done) return Reply.inner(Json.obj("refundAmount", String.valueOf(o.optInt("totalAmount"))));
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (o.optString("payChannel").equals("0") && credit != null) credit.put("used", credit.optInt("used") - o.optInt("totalAmount"));
+        JSONObject[] hr = room(o.optString("roomId"));
+        hr[1].put("left", hr[1].optInt("left") + o.optInt("rooms"));
+        o.put("status", 6).put("statusStr", "已退订");
+        return Reply.inner(Json.obj("orderId", Long.parseLong(o.optString("orderId")))).put("message", "退订成功");
     }
 
     /** Cancels an unpaid order; its rooms go back. */

@@ -125,7 +125,7 @@ public class TicketJobTest extends TravelSupport {
         pay.setPayInfo(payInfo);
         pay.reqQueryChannels();
         host.waitFor("channels", () -> pay.getChannelInfoData().getValue() != null);
-        assertEquals("支付宝", pay.getChannelInfoData().getValue().getList().get(0).getName());
+        assertEquals("支付宝", pay.getChannelInfoData().getValue().getList().get(1).getName());
         pay.pay = "1";
         pay.reqTripBookingAlone();
         host.waitFor("trade", () -> pay.getBusinessInfoData().getValue() != null);
@@ -187,9 +187,8 @@ public class TicketJobTest extends TravelSupport {
         assertEquals("离店日期须晚于入住日期", hotels(1001, 0).getMsg());
     }
 
-    @Test
-    public void hotelRoomIsPricedBookedListedAndCancelled() throws Exception {
-        login("13800000001");
+    /** Books a room of the hotel's second type for two guests, two nights from tomorrow, as the booking screen does. */
+    private HotelBookingViewModel bookHotel(int rooms) {
         String in = LocalDate.now().plusDays(1).toString(), out = LocalDate.now().plusDays(3).toString();
         HotelDetailViewModel detail = new HotelDetailViewModel(RuntimeEnvironment.getApplication());
         detail.id = 1001;
@@ -201,12 +200,11 @@ public class TicketJobTest extends TravelSupport {
         RoomDetail room = detail.roomDetails.get(1).getProductList().get(0);
         assertEquals("商务双床房", room.getName());
 
-        // two nights of two rooms at 528, for two guests: the price, then the booking
         HotelBookingViewModel booking = new HotelBookingViewModel(RuntimeEnvironment.getApplication());
         booking.setHotelRoom(room);
         booking.setCheck_in_date(in);
         booking.setCheck_out_date(out);
-        booking.room_number.setValue(2);
+        booking.room_number.setValue(rooms);
         booking.name = "张伟";
         booking.phone = "13800000001";
         List<PassengersInfo> guests = new java.util.ArrayList<>();
@@ -219,12 +217,20 @@ public class TicketJobTest extends TravelSupport {
         booking.getPassengers().setValue(guests);
         booking.reqBookingPrice();
         host.waitFor("price", () -> booking.getBookingPrice().getValue() != null);
-        assertEquals(2112, booking.getBookingPrice().getValue().getTotalAmount(), 0.001);
         booking.reqCheckBooking();
         host.waitFor("check", () -> booking.check.getValue() != null);
-        assertEquals("", booking.check.getValue().getKey());
         booking.reqCreateOrder();
         host.waitFor("order", () -> booking.getResponseData().getValue() != null);
+        return booking;
+    }
+
+    @Test
+    public void hotelRoomIsPricedBookedListedAndCancelled() throws Exception {
+        login("13800000001");
+        // two nights of two rooms at 528: the price, no earlier stay of the guests, the booking
+        HotelBookingViewModel booking = bookHotel(2);
+        assertEquals(2112, booking.getBookingPrice().getValue().getTotalAmount(), 0.001);
+        assertEquals("", booking.check.getValue().getKey());
         long orderId = booking.getResponseData().getValue().getData().getOrderId();
         assertEquals(1, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
 
@@ -307,5 +313,40 @@ public class TicketJobTest extends TravelSupport {
         host.waitFor("cancel", () -> cancel.cancelRes.getValue() != null);
         assertEquals("1", cancel.cancelRes.getValue().getCode());
         assertEquals("已取消", server.store().find("carOrders", "id", listed.getId()).getString("statusString"));
+    }
+
+    @Test
+    public void hotelStayPaidByCompanyCreditIsRefunded() throws Exception {
+        login("13800000001");
+        long orderId = bookHotel(1).getResponseData().getValue().getData().getOrderId();
+        PayNewViewModel pay = new PayNewViewModel(RuntimeEnvironment.getApplication());
+        PayInfo payInfo = new PayInfo();
+        payInfo.setHotelOrderId(orderId);
+        payInfo.setOrderType(4);
+        payInfo.setAction(10);
+        payInfo.setTotalPrice(1056);
+        pay.setPayInfo(payInfo);
+        pay.reqCompanyCreditCheck();
+        host.waitFor("credit", () -> pay.getCompanyCredit().getValue() != null);
+        assertTrue(pay.getCompanyCredit().getValue().isAmountEnough());
+        pay.pay = "0";
+        pay.reqTripBookingAlone();
+        host.waitFor("paid", () -> pay.getBusinessInfoData().getValue() != null);
+        assertEquals("1", pay.getBusinessInfoData().getValue().getCode());
+        JSONObject credit = server.store().find("travelCredit", "companyId", "1001");
+        assertEquals(1056, credit.getInt("used"));
+
+        // confirmed: the refund is the whole stay, the credit and the room go back
+        HotelOrderDetailViewModel order = new HotelOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        order.orderId = orderId;
+        order.reqRefundMoney();
+        host.waitFor("refund amount", () -> order.getRefundMoneyData().getValue() != null);
+        assertEquals("1056", order.getRefundMoneyData().getValue().getData().getRefundAmount());
+        order.reqRefundOrder();
+        host.waitFor("refund", () -> order.getRefundOrderData().getValue() != null);
+        assertEquals("1", order.getRefundOrderData().getValue().getCode());
+        assertEquals(0, credit.getInt("used"));
+        assertEquals("已退订", server.store().find("hotelOrders", "orderId", String.valueOf(orderId)).getString("statusStr"));
+        assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
     }
 }

@@ -1157,8 +1157,13 @@ final class ReportsApi implements Api {
 
     // ------------------------------------------------------------------ salaries and commission
 
+    /**
+     * Items of a slip: computeType (1 base, 7 performance, 6 commission, 11 allowance, 18 loan
+     * repayment, a deduction), type as the app reads it, bit flags: 0x20 pay shown green, 0x40 opens
+     * its detail, 0x10000 the leader may change it.
+     */
     private static final String[][] SALARY_ITEMS = {
-            {"1", "1", "基本工资"}, {"7", "1", "绩效工资"}, {"6", "2", "提成"}, {"11", "1", "交通补贴"}, {"18", "3", "借支扣款"}};
+            {"1", "32", "基本工资"}, {"7", "32", "绩效工资"}, {"6", "96", "提成"}, {"11", "65568", "交通补贴"}, {"18", "64", "借支扣款"}};
 
     /** Two months of pay for each staff member of 1001: base, performance, commission, allowance, loan repayment. */
     private void seedSalaries() {
@@ -1217,11 +1222,11 @@ final class ReportsApi implements Api {
         return out;
     }
 
-    /** Gross pay (every item but deductions, type 3) and net pay (gross less deductions). */
+    /** Gross pay (every item but deductions, computeType 18) and net pay (gross less deductions). */
     static BigDecimal[] pay(List<JSONObject> items) {
         BigDecimal gross = BigDecimal.ZERO, deduct = BigDecimal.ZERO;
         for (JSONObject i : items) {
-            if ("3".equals(i.optString("type"))) deduct = deduct.add(money(i.opt("amount")));
+            if ("18".equals(i.optString("computeType"))) deduct = deduct.add(money(i.opt("amount")));
             else gross = gross.add(money(i.opt("amount")));
         }
         return new BigDecimal[]{gross, gross.subtract(deduct)};
@@ -1252,7 +1257,7 @@ final class ReportsApi implements Api {
         JSONArray row = new JSONArray();
         for (JSONObject i : items) {
             if ("1".equals(i.optString("computeType"))) base = base.add(money(i.opt("amount")));
-            if ("2".equals(i.optString("type"))) commission = commission.add(money(i.opt("amount")));
+            if ("6".equals(i.optString("computeType"))) commission = commission.add(money(i.opt("amount")));
             row.put(Json.put(Json.copy(i), "userName", u.optString("userName")));
         }
         return Json.obj("staffId", staff.optString("staffId"), "userName", u.optString("userName"), "headPhoto", u.optString("headPhoto"),
@@ -1295,7 +1300,7 @@ final class ReportsApi implements Api {
         JSONObject dic = store.find("salaryOtherTypes", "dicCode", req.param("otherName"));
         store.table("salaryItems").put(Json.obj("salaryReportId", store.nextId(), "staffId", req.param("staffId"),
                 "userId", store.find("staff", "staffId", req.param("staffId")).optString("userId"), "reportTime", req.param("reportTime"),
-                "computeType", "11", "type", "1", "salaryComposeName", dic == null ? "其它" : dic.optString("codeValue"),
+                "computeType", "11", "type", "65568", "salaryComposeName", dic == null ? "其它" : dic.optString("codeValue"),
                 "amount", req.param("amount"), "upLeaderDesc", req.param("upLeaderDesc", ""), "other", true));
         return Reply.ok("添加成功");
     }

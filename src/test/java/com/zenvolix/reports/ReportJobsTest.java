@@ -4,101 +4,106 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 
-import com.zenvolix.chart.finances.ChartFinancesViewModel;
-import com.zenvolix.chart.finances.bean.CustomOrderListBean;
-import com.zenvolix.chart.finances.bean.FinancesBean;
+import com.zenvolix.chart.ChartCenterActivity;
 import com.zenvolix.customer_portrait.bean.CustomerPortraitBean;
 import com.zenvolix.customer_portrait.bean.QuotaApplicationBean;
 import com.zenvolix.customer_portrait.model.CustomerPortraitViewModel;
 import com.zenvolix.customer_portrait.model.EditCustomerPortraitViewModel;
 import com.zenvolix.customer_portrait.model.LateApplicationViewModel;
 import com.zenvolix.customer_portrait.model.QuotaApplicationViewModel;
-import com.zenvolix.host.AppHost;
+import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.worklog.bean.EnterpriseBean;
 import com.zenvolix.module.worklog.bean.SendPeopleBean;
 import com.zenvolix.module.worklog.call.WriteCallLogViewModel;
 import com.zenvolix.module.worklog.detail.WorkLogDetailViewModel;
+import com.zenvolix.salary.AchievementEditNewActivity;
 import com.zenvolix.salary.AchievementItemBean;
-import com.zenvolix.salary.commission.CommissionViewModel;
+import com.zenvolix.salary.DialogSalary1;
+import com.zenvolix.salary.PerformanceReviewActivity;
+import com.zenvolix.salary.commission.CommissionActivity;
 import com.zenvolix.salary.model.AchievementEditNewViewModel;
 import com.zenvolix.server.Json;
-import com.zenvolix.server.StubServer;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.net.LocalServer;
-import lib.base.util.SPUtil;
 import lib.base.util.gson.GsonUtil;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The report part's jobs, each through the view model its screen drives, against the local
- * server: what the screen is given to show, and what the server keeps of what was sent.
+ * The report part's jobs against the local server: from the screen a user reaches them by where
+ * that screen is built (the report centre, the salary slip of a message, the performance review),
+ * else through the view model the screen drives; what is shown, and what the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReportJobsTest {
+public class ReportJobsTest extends JobSupport {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final AppHost host = new AppHost();
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(LocalServer.PROPERTY, server.address());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(LocalServer.PROPERTY);
-    }
-
-    /** Logs in with the password and keeps what the requests send: the token and the user. */
-    private void login(String mobile) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://" + server.address() + "/app_api/api/login").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("loginName=" + mobile + "&password=12345").getBytes(StandardCharsets.UTF_8));
-        }
-        JSONObject login = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        SPUtil.getInstance(app).setToken(login.getString("token"));
-        SPUtil.getInstance(app).setAccount(mobile);
-    }
 
     private <T> T await(LiveData<T> data) {
         host.waitFor("an answer", () -> data.getValue() != null);
         return data.getValue();
     }
 
+    /** A screen of the app in front, to open the next one from as the workbench or message tab does. */
+    private Activity front() {
+        return host.start(new Intent(app, Activity.class));
+    }
+
+    /** The message of the given kind the server holds for the user. */
+    private JSONObject message(String userId, String msgTempType) {
+        for (JSONObject m : Json.list(server.store().table("messages"))) {
+            if (m.optString("toUserId").equals(userId) && m.optString("msgTempType").equals(msgTempType)) return m;
+        }
+        throw new AssertionError("no message " + msgTempType + " for " + userId);
+    }
+
     @Test
-    public void salesReportGroupsTheOrdersByTeamAndProduct() throws Exception {
+    public void salarySlipOfTheMessageOpensTheCommissionOfItsMonth() throws Exception {
         login("13800000001");
-        ChartFinancesViewModel model = new ChartFinancesViewModel(app);
-        model.reqData();
-        FinancesBean answer = await(model.financesBean);
-        assertEquals("1", answer.getCode());
-        model.financesData = answer.getData().getOrderMap();
-        List<String> products = new ArrayList<>();
-        for (CustomOrderListBean b : model.getTypeData("product")) products.add(b.getName());
-        assertEquals(List.of("机票", "酒店", "火车票"), products);
-        assertEquals("技术部", model.getTypeData("team").get(0).getName());
+        Activity home = front();
+        // the message tab opens a salary slip message (10001) in this dialog
+        new DialogSalary1(home, message("5001", "10001").getString("msgId")).show();
+        host.settle();
+        NumberFormat currency = NumberFormat.getCurrencyInstance();
+        List<String> shown = texts(home);
+        String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        assertTrue(shown.toString(), shown.contains(month + "工资单"));
+        // gross: base 12000 + performance 2400 + commission 2600 + allowance 300; net less the loan repayment 500
+        assertTrue(shown.toString(), shown.contains(currency.format(17300)));
+        assertTrue(shown.toString(), shown.contains(currency.format(16800)));
+        assertTrue(shown.toString(), !shown.contains("借支扣款"));
+
+        tapInDialog("展开工资单");
+        assertTrue(texts(home).contains("借支扣款"));
+        tapInDialog("2,600");
+        Activity commission = host.top();
+        assertTrue(commission instanceof CommissionActivity);
+        assertEquals(month, commission.getIntent().getStringExtra("date"));
+    }
+
+    @Test
+    public void reportCentreShowsTodaysSales() throws Exception {
+        login("13800000001");
+        ChartCenterActivity.launcher(front(), 0);
+        List<String> shown = texts(host.settle());
+        // today's orders: 12800 + 3600 + 9800 sold, 11500 + 3100 + 9000 cost
+        int at = shown.indexOf("销售额");
+        assertEquals(shown.toString(), "¥ 26,200.00", shown.get(at - 1));
+        assertEquals("¥ 2,600.00", shown.get(shown.indexOf("毛利") - 1));
+        assertEquals("9.92%", shown.get(shown.indexOf("毛利率") - 1));
     }
 
     @Test
@@ -194,29 +199,27 @@ public class ReportJobsTest {
         assertEquals("1", await(own.getResultData()).getCode());
 
         login("13800000004");
-        AchievementEditNewViewModel review = new AchievementEditNewViewModel(app);
-        review.setMobile("13800000001");
-        review.setMonth(month);
-        review.setReview(true);
-        review.reqData();
-        await(review.getAchievement());
-        review.sealData();
-        AchievementItemBean first = review.getScoreItemData().get(0);
-        first.setReviewScore(first.getTargetWeightMin());
-        review.submit();
-        assertEquals("1", await(review.getResultData()).getCode());
-        assertEquals(first.getTargetWeightMin(), server.store().find("achievementItems", "id", first.getId()).optString("reviewScore"));
-    }
+        JSONObject review = message("5004", "10005");
+        PerformanceReviewActivity.Companion.launcher(front(), review.getString("applyId"), true);
+        List<String> staff = texts(host.settle());
+        String score = staff.get(staff.indexOf("张伟") + 1);
+        assertTrue(staff.toString(), score.startsWith("分数:") && !score.equals("分数:20"));
+        tap(host.top().getWindow().getDecorView(), "张伟");
+        Activity sheet = host.top();
+        assertTrue(sheet instanceof AchievementEditNewActivity);
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("总分  " + score.substring(3)));
 
-    @Test
-    public void commissionOfTheMonthTotalsTheTeamsCustomers() throws Exception {
-        login("13800000001");
-        CommissionViewModel model = new CommissionViewModel(app);
-        model.data = LocalDate.now().toString().substring(0, 7);
-        model.reqData();
-        assertEquals("1", await(model.commData).getCode());
-        model.list.setValue(model.commData.getValue().getData());
-        model.initTotalAmount();
-        assertTrue(model.totalAmount.getValue().getProfitAmount().signum() > 0);
+        AchievementEditNewViewModel leader = new AchievementEditNewViewModel(app);
+        leader.setMobile("13800000001");
+        leader.setMonth(month);
+        leader.setReview(true);
+        leader.reqData();
+        await(leader.getAchievement());
+        leader.sealData();
+        AchievementItemBean first = leader.getScoreItemData().get(0);
+        first.setReviewScore(first.getTargetWeightMin());
+        leader.submit();
+        assertEquals("1", await(leader.getResultData()).getCode());
+        assertEquals(first.getTargetWeightMin(), server.store().find("achievementItems", "id", first.getId()).optString("reviewScore"));
     }
 }

@@ -21,6 +21,7 @@ import com.zenvolix.R
 import com.zenvolix.UpdateDialog
 import com.zenvolix.databinding.ActivityLoginNewBinding
 import com.zenvolix.easeim.common.livedatas.LiveDataBus
+import com.zenvolix.module.home.MainActivity
 import com.zenvolix.module.login.bean.CheckEnum
 import com.zenvolix.module.login.click.LoginNewClick
 import com.zenvolix.module.login.dialog.LoginPrivacyDialog
@@ -349,9 +350,7 @@ class LoginNewActivity : NewBaseActivity<ActivityLoginNewBinding>(),
      * finish() keeps Back on the home page from returning to login.
      */
     private fun homePage() {
-        // MainActivity.launcher(this): by name until module.home.MainActivity is in the build (it and
-        // the login screens use each other; README "The build list").
-        startActivity(Intent().setClassName(this, "com.zenvolix.module.home.MainActivity"))
+        MainActivity.launcher(this)
         finish()
     }
 

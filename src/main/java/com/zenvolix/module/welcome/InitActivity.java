@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenvolix.easeim.common.livedatas.LiveDataBus;
+import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.login.LoginLogicActivity;
 import com.zenvolix.module.login.LoginNewActivity;
 
@@ -63,8 +64,7 @@ public class InitActivity extends FragmentActivity implements InitView {
             if (success) {
                 // The chat account logs in alongside; the home page does not wait for it.
                 presenter.loginHx(SPUtil.getInstance(this).getHxNo());
-                // MainActivity.Companion.launcher(this), by name until module.home.MainActivity is in the build.
-                startActivity(new Intent().setClassName(this, "com.zenvolix.module.home.MainActivity"));
+                MainActivity.Companion.launcher(this);
             }
             finish();
         });

@@ -23,6 +23,7 @@ import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.businessCard.DialogBusinessCard;
 import com.zenvolix.module.home.fragment.ConversationFragment;
 import com.zenvolix.module.login.LoginNewActivity;
+import com.zenvolix.module.login.StartJobTest;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,7 +43,8 @@ public class HomeJobTest extends JobSupport {
 
     private MainActivity home() throws Exception {
         login("13800000001");
-        return (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return StartJobTest.confirmNotices(host);
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
@@ -55,7 +57,7 @@ public class HomeJobTest extends JobSupport {
     @Test
     public void theWorkbenchShowsTheServersEntriesAndOpensEach() throws Exception {
         MainActivity home = home();
-        tap(home.getWindow().getDecorView(), "工作台");
+        tap(home.findViewById(R.id.tab_ll), "工作台");
         assertEquals(1, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
         host.waitFor("the workbench entries", () -> texts(home).contains("请假") && texts(home).contains("发票管理"));
 
@@ -112,7 +114,7 @@ public class HomeJobTest extends JobSupport {
     @Test
     public void theAddressBookOpensAColleaguesCard() throws Exception {
         MainActivity home = home();
-        tap(home.getWindow().getDecorView(), "通讯录");
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
         host.waitFor("the address book", () -> texts(home).contains("刘洋"));
         tap(home.getWindow().getDecorView(), "刘洋");
         Activity card = host.top();
@@ -141,7 +143,7 @@ public class HomeJobTest extends JobSupport {
     @Test
     public void loggingOutFromTheMeTabShowsTheLogin() throws Exception {
         MainActivity home = home();
-        tap(home.getWindow().getDecorView(), "我的");
+        tap(home.findViewById(R.id.tab_ll), "我的");
         tap(home.getWindow().getDecorView(), "退出登录");
         tapInDialog("确定");
         List<String> shown = texts(host.top());

@@ -6,16 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zenvolix.R;
 import com.zenvolix.host.AppHost;
+import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.login.dialog.DialogSendCode;
+import com.zenvolix.module.message.NoticeActivity;
 import com.zenvolix.net.ResObserver;
 import com.zenvolix.net.RetrofitHelper;
 import com.zenvolix.net.bean.res.ResQNToken;
 import com.zenvolix.server.StubServer;
 import com.zenvolix.util.StoreUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import lib.base.net.LocalServer;
 import lib.base.util.SPUtil;
@@ -30,12 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start part's jobs from the launcher against the local server: the login screen without a
- * session, logging in by SMS code to the home page, registering, and the forced re-login when the
- * server no longer knows the session.
+ * session, logging in by SMS code to the home page (over it the unread notice to confirm) and its
+ * four tabs, registering, and the forced re-login when the server no longer knows the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
-    private static final String HOME = "com.zenvolix.module.home.MainActivity";
     private StubServer server;
     private final AppHost host = new AppHost();
 
@@ -69,7 +78,14 @@ public class StartJobTest {
         assertTrue(token != null && !token.isEmpty());
         assertEquals(mobile, SPUtil.getInstance(check).getAccount());
         assertNotNull(StoreUtil.read("userCompany"));
-        assertEquals(HOME, host.started.get(host.started.size() - 1).getComponent().getClassName());
+        assertTrue(host.top() instanceof NoticeActivity);
+        Activity home = confirmNotices(host);
+        List<String> tabs = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            tabs.add(f.getClass().getSimpleName());
+        }
+        assertTrue(tabs.toString(), tabs.containsAll(List.of("ConversationFragment", "MenuFragment", "MailListFragment", "PersonalCenterFragment")));
+        assertTrue(AppHost.visibleTexts(home.getWindow().getDecorView()).containsAll(List.of("消息", "工作台", "通讯录", "我的")));
     }
 
     @Test
@@ -118,6 +134,22 @@ public class StartJobTest {
         assertEquals(LoginNewActivity.class.getName(), host.started.get(before).getComponent().getClassName());
         assertTrue(phone.isFinishing());
         assertTrue(host.top() instanceof LoginNewActivity);
+    }
+
+    /** The unread notice and handbook open over the home page: confirmed, then left with Back. */
+    public static MainActivity confirmNotices(AppHost host) {
+        for (int i = 0; i < 8 && !(host.top() instanceof MainActivity); i++) {
+            Activity top = host.top();
+            View submit = top.findViewById(R.id.submit);
+            if (submit != null && submit.getVisibility() == View.VISIBLE) {
+                View card = submit.findViewById(R.id.card);
+                (card != null ? card : submit).performClick();
+            } else {
+                top.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            }
+            host.settle();
+        }
+        return (MainActivity) host.top();
     }
 
     /** Passes the slide captcha where the server cut the piece, then types the SMS code. */

@@ -47,6 +47,14 @@ public class HomeJobTest extends JobSupport {
         return StartJobTest.confirmNotices(host);
     }
 
+    /** The texts after a layout pass of the window (lists add their rows when laid out). */
+    private static List<String> shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2400);
+        return texts(activity);
+    }
+
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -59,7 +67,7 @@ public class HomeJobTest extends JobSupport {
         MainActivity home = home();
         tap(home.findViewById(R.id.tab_ll), "工作台");
         assertEquals(1, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
-        host.waitFor("the workbench entries", () -> texts(home).contains("请假") && texts(home).contains("发票管理"));
+        host.waitFor("the workbench entries", () -> shown(home).contains("请假") && shown(home).contains("发票管理"));
 
         Map<String, String> entries = new LinkedHashMap<>();
         entries.put("33333333", "com.zenvolix.module.apply.LeaveActivity");
@@ -100,7 +108,7 @@ public class HomeJobTest extends JobSupport {
         menu.onButtonClick(entry("3333388"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogBusinessCard);
         menu.onButtonClick(entry("33333445"));
-        host.waitFor("the lottery's answer", () -> texts(home).contains("抽奖功能暂未开放，敬请期待"));
+        host.waitFor("the lottery's answer", () -> shown(home).contains("抽奖功能暂未开放，敬请期待"));
     }
 
     private View entry(String functionId) {
@@ -115,11 +123,11 @@ public class HomeJobTest extends JobSupport {
     public void theAddressBookOpensAColleaguesCard() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.tab_ll), "通讯录");
-        host.waitFor("the address book", () -> texts(home).contains("刘洋"));
+        host.waitFor("the address book", () -> shown(home).contains("刘洋"));
         tap(home.getWindow().getDecorView(), "刘洋");
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
-        host.waitFor("the colleague's card", () -> texts(card).contains("13800000004"));
+        host.waitFor("the colleague's card", () -> shown(card).contains("13800000004"));
     }
 
     @Test
@@ -133,7 +141,7 @@ public class HomeJobTest extends JobSupport {
             MainActivity home = home();
             ConversationFragment messages = fragment(home, ConversationFragment.class);
             messages.attend(home.findViewById(R.id.home_attend));
-            host.waitFor("the clock-in answer", () -> texts(home).stream().anyMatch(t -> t.startsWith("上班打卡成功")));
+            host.waitFor("the clock-in answer", () -> shown(home).stream().anyMatch(t -> t.startsWith("上班打卡成功")));
         } finally {
             System.clearProperty("amap.location");
         }
@@ -144,6 +152,7 @@ public class HomeJobTest extends JobSupport {
     public void loggingOutFromTheMeTabShowsTheLogin() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.tab_ll), "我的");
+        shown(home);
         tap(home.getWindow().getDecorView(), "退出登录");
         tapInDialog("确定");
         List<String> shown = texts(host.top());

@@ -216,6 +216,61 @@ final class ApplyApi implements Api {
     /** What the approver may change on the review screen besides the decision. */
     private void registerReview(Routes routes) {
         routes.office("/api/financeCostApply/changeCostAreaId", this::changeCostArea);
+        routes.office("/api/talk/getStaffCheckMessageList", this::checkMessages);
+    }
+
+    /**
+     * The approval notices of the message tab, newest first, a page at a time: tab (type) 0 every
+     * message about an application, 1 those waiting for the caller's decision, 2 those about the
+     * caller's own applications, 3 those the caller decided; narrowed by msgTempType
+     * (messageType), applicant, dates and title. One msgId asks for that message alone; a message
+     * that is gone answers state -1.
+     */
+    private Object checkMessages(Req req) throws Exception {
+        String msgId = req.param("msgId", "");
+        String tab = req.param("type", "0");
+        String kind = req.param("messageType", "");
+        String applicant = req.param("applyStaffId", "");
+        String from = req.param("startDate", "");
+        String to = req.param("endDate", "");
+        String title = req.param("searcheTitle", "");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject m : store.where("messages", "toUserId", req.session.userId)) {
+            JSONObject apply = store.find("applies", "applyId", m.optString("applyId"));
+            if (apply == null || !msgId.isEmpty() && !msgId.equals(m.optString("msgId"))) continue;
+            boolean decision = m.optString("msgType").equals("1");
+            if (msgId.isEmpty() && (tab.equals("1") && !(decision && m.optString("state").equals("0"))
+                    || tab.equals("2") && !apply.optString("userId").equals(req.session.userId)
+                    || tab.equals("3") && !(decision && m.optString("state").equals("1")))) continue;
+            String day = m.optString("createTime");
+            if (!kind.isEmpty() && !("," + kind + ",").contains("," + m.optString("msgTempType") + ",")
+                    || !applicant.isEmpty() && !applicant.equals(apply.optString("staffId"))
+                    || !from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0
+                    || !m.optString("msgTitle").contains(title)) continue;
+            rows.add(0, notice(m, apply));
+        }
+        if (!msgId.isEmpty() && rows.isEmpty()) return Reply.ok().put("msgId", msgId).put("state", "-1");
+        JSONObject page = page(rows, req);
+        return Reply.ok().put("data", Json.obj("totalPage", page.opt("totalPage"), "list", page.opt("list")));
+    }
+
+    /** One row of the approval notices: the message, its applicant and where its application stands. */
+    private JSONObject notice(JSONObject m, JSONObject apply) throws Exception {
+        JSONObject approver = staff(apply.optString("checkStaffId"), apply.optString("companyId"));
+        String decided = apply.optString("state").equals("1") ? "0" : apply.optString("state").equals("2") ? "1" : "";
+        JSONObject last = null;
+        for (JSONObject r : Json.list(apply.optJSONArray("remarks"))) last = r;
+        return Json.obj("msgId", m.optString("msgId"), "applyId", m.optString("applyId"), "companyId", m.optString("companyId"),
+                "fromUserId", m.optString("fromUserId"), "toUserId", m.optString("toUserId"),
+                "user_name", m.optString("fromUserName"), "head_photo", m.optString("fromUserHeadPhoto"),
+                "msgTempType", m.optString("msgTempType"), "msgType", m.optString("msgType"), "msgTitle", m.optString("msgTitle"),
+                "orderTitle", m.optString("msgTitle"), "msg_title_state", m.optString("msgTitleState"),
+                "remark", last == null ? "" : last.optString("remark"), "reimStateName", resultText(apply),
+                "state", m.optString("state"), "stateName", resultText(apply), "readFlag", m.optString("readFlag"),
+                "createTime", m.optString("createDateTime"),
+                "detailMap", Json.obj("staff_id", apply.optString("checkStaffId"), "user_name", userName(approver),
+                        "head_photo", headPhoto(approver), "msg_temp_type", apply.optString("msgTempType"),
+                        "msg_title_state", decided, "stateName", resultText(apply), "state", apply.optString("state")));
     }
 
     /** The approver of a pending expense application books it to another region and its account. */

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.zenvolix.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,14 +25,22 @@ public class ApprovalRulesTest extends ApprovalSupport {
         JSONObject message = costApplication();
         login("13800000004");
         Activity detail = open(message);
-        JSONObject login = post("/app_api/api/login", null, "loginName", "13800000004", "password", "12345");
-        post("/office_api/api/selectCompany", login.getString("token"), "companyId", "1001");
-        post("/office_api/api/apply/checkApplyForAll", login.getString("token"), "msgId", message.getString("msgId"), "checkState", "0");
+        decide(message, "0");
 
         tap(detail.getWindow().getDecorView(), "驳回");
         assertEquals("该申请已处理", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
         assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("state"));
+    }
+
+    /** The applicant's message about the decision shows it and offers none. */
+    @Test
+    public void resultOffersNoDecision() throws Exception {
+        decide(costApplication(), "0");
+        login("13800000001");
+        Activity mine = open(newestMessage("5001"));
+        assertTrue(texts(mine).toString(), texts(mine).contains("你的费用申请已通过（已同意）"));
+        assertEquals(View.GONE, mine.findViewById(R.id.rl_app).getVisibility());
     }
 
     /** A message that is gone closes the screen with the server's word. */

@@ -23,6 +23,13 @@ abstract class ApprovalSupport extends JobSupport {
         return newestMessage("5004");
     }
 
+    /** The approver decides (0 agree, 1 reject) elsewhere, the way another device of his would. */
+    protected void decide(JSONObject message, String checkState) throws Exception {
+        JSONObject login = post("/app_api/api/login", null, "loginName", "13800000004", "password", "12345");
+        post("/office_api/api/selectCompany", login.getString("token"), "companyId", "1001");
+        post("/office_api/api/apply/checkApplyForAll", login.getString("token"), "msgId", message.getString("msgId"), "checkState", checkState);
+    }
+
     protected Activity open(JSONObject message) throws Exception {
         MessageDetailActivity.Companion.launcher(RuntimeEnvironment.getApplication(), message.getString("msgId"),
                 message.getString("msgTempType"), message.getString("applyId"), -1, false);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
+import android.content.Intent;
 
 import com.zenvolix.R;
 import com.zenvolix.module.approvalnotice.activity.ApprovalNoticeActivity;
@@ -30,15 +30,14 @@ public class ApprovalJobTest extends ApprovalSupport {
     public void approverRejectsAnExpenseApplication() throws Exception {
         JSONObject message = costApplication();
         login("13800000004");
-        ApprovalNoticeActivity.launcher(RuntimeEnvironment.getApplication());
-        Activity notices = host.settle();
+        Activity notices = host.start(new Intent(RuntimeEnvironment.getApplication(), ApprovalNoticeActivity.class));
         tap(notices.getWindow().getDecorView(), "张伟的费用申请 ");
 
         Activity detail = host.top();
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("类型/金额/来源: 办公费/\u00A5 300.00/公司资金"));
         assertTrue(shown.toString(), shown.contains("张伟的费用申请（待审批）"));
-        ((EditText) detail.findViewById(R.id.approval_remark)).setText("发票不全");
+        ((lib.base.ui.view.RemarkView) detail.findViewById(R.id.approval_remark)).getEditText().setText("发票不全");
         tap(detail.getWindow().getDecorView(), "驳回");
         assertEquals("已驳回", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());

@@ -2,6 +2,7 @@ package com.zenvolix.module.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,8 +48,7 @@ public class ApprovalRulesTest extends ApprovalSupport {
     @Test
     public void goneMessageClosesTheScreen() throws Exception {
         login("13800000004");
-        Activity detail = open(new JSONObject().put("msgId", "404").put("msgTempType", "9013").put("applyId", "404"));
+        assertNull(open(new JSONObject().put("msgId", "404").put("msgTempType", "9013").put("applyId", "404")));
         assertEquals("消息不存在或已删除", ShadowToast.getTextOfLatestToast());
-        assertTrue(detail.isFinishing());
     }
 }

@@ -6,17 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.zenvolix.R;
+import com.zenvolix.module.approvalnotice.activity.ApprovalNoticeActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the review screen does when the message or the application is not as it was. */
+/** The review screen when the message or the application is not as it was, and the quick pass of the notices. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalRulesTest extends ApprovalSupport {
 
@@ -42,6 +45,22 @@ public class ApprovalRulesTest extends ApprovalSupport {
         Activity mine = open(newestMessage("5001"));
         assertTrue(texts(mine).toString(), texts(mine).contains("你的费用申请已通过（已同意）"));
         assertEquals(View.GONE, mine.findViewById(R.id.rl_app).getVisibility());
+    }
+
+    /** Quick pass on a pending leave among the approval notices agrees without opening it. */
+    @Test
+    public void quickPassFromTheNotices() throws Exception {
+        JSONObject login = post("/app_api/api/login", null, "loginName", "13800000001", "password", "12345");
+        post("/office_api/api/selectCompany", login.getString("token"), "companyId", "1001");
+        post("/office_api/api/apply/submitApplyForAll", login.getString("token"), "msgTempType", "3001", "params", new JSONObject()
+                .put("holidayType", "1").put("startDate", "2026-03-02 09:00").put("endDate", "2026-03-02 18:00").put("checkId", "3004").toString());
+        login("13800000004");
+        Activity notices = host.start(new Intent(RuntimeEnvironment.getApplication(), ApprovalNoticeActivity.class));
+        tap(notices.getWindow().getDecorView(), "快速通过");
+        tapInDialog("确定");
+        assertEquals("已同意", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(notices).toString(), texts(notices).contains("张伟的请假申请 已同意"));
+        assertEquals("1", server.store().find("applies", "applyId", newestMessage("5004").getString("applyId")).getString("state"));
     }
 
     /** A message that is gone closes the screen with the server's word. */

@@ -438,7 +438,7 @@ final class TravelApi implements Api {
         for (JSONObject seat : Json.list(train.getJSONArray("seats"))) {
             if (seat.optString("seatType").equals(o.optString("seatType"))) seat.put("left", seat.optInt("left") + o.getJSONArray("passengers").length());
         }
-        o.put("status", 2).put("statusName", "已取消").put("ticketStatus", 4).put("ticketStatusName", "已取消");
+        o.put("status", 2).put("statusName", "已取消").put("ticketStatus", 6).put("ticketStatusName", "已取消");
         return Reply.inner(null).put("message", "取消成功");
     }
 

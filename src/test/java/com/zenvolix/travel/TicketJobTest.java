@@ -187,43 +187,6 @@ public class TicketJobTest extends TravelSupport {
         assertEquals("离店日期须晚于入住日期", hotels(1001, 0).getMsg());
     }
 
-    /** Books a room of the hotel's second type for two guests, two nights from tomorrow, as the booking screen does. */
-    private HotelBookingViewModel bookHotel(int rooms) {
-        String in = LocalDate.now().plusDays(1).toString(), out = LocalDate.now().plusDays(3).toString();
-        HotelDetailViewModel detail = new HotelDetailViewModel(RuntimeEnvironment.getApplication());
-        detail.id = 1001;
-        detail.aggregationId = "H1001";
-        detail.check_in_date = in;
-        detail.check_out_date = out;
-        detail.reqRoomlist();
-        host.waitFor("rooms", () -> detail.getRoomListData().getValue() != null);
-        RoomDetail room = detail.roomDetails.get(1).getProductList().get(0);
-        assertEquals("商务双床房", room.getName());
-
-        HotelBookingViewModel booking = new HotelBookingViewModel(RuntimeEnvironment.getApplication());
-        booking.setHotelRoom(room);
-        booking.setCheck_in_date(in);
-        booking.setCheck_out_date(out);
-        booking.room_number.setValue(rooms);
-        booking.name = "张伟";
-        booking.phone = "13800000001";
-        List<PassengersInfo> guests = new java.util.ArrayList<>();
-        for (String name : new String[]{"李娜", "王强"}) {
-            PassengersInfo guest = new PassengersInfo();
-            guest.setNamechf(name);
-            guest.setSelectName(1);
-            guests.add(guest);
-        }
-        booking.getPassengers().setValue(guests);
-        booking.reqBookingPrice();
-        host.waitFor("price", () -> booking.getBookingPrice().getValue() != null);
-        booking.reqCheckBooking();
-        host.waitFor("check", () -> booking.check.getValue() != null);
-        booking.reqCreateOrder();
-        host.waitFor("order", () -> booking.getResponseData().getValue() != null);
-        return booking;
-    }
-
     @Test
     public void hotelRoomIsPricedBookedListedAndCancelled() throws Exception {
         login("13800000001");

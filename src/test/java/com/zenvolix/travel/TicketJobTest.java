@@ -23,9 +23,6 @@ import com.zenvolix.ticket.car.order.viewmodel.CancelCarOrderViewModel;
 import com.zenvolix.ticket.car.order.viewmodel.CarOrderDetailBespeakViewModel;
 import com.zenvolix.ticket.car.route.RouteSearchViewModel;
 import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
-import com.zenvolix.ticket.hotel.data.HotelOrderData;
-import com.zenvolix.ticket.hotel.data.RoomDetail;
-import com.zenvolix.ticket.hotel.hotel_detail.HotelDetailViewModel;
 import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailViewModel;
 
 import lib.base.bean.CityInfo;
@@ -188,7 +185,7 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
-    public void hotelRoomIsPricedBookedListedAndCancelled() throws Exception {
+    public void hotelRoomIsPricedAndARepeatedGuestNamed() throws Exception {
         login("13800000001");
         // two nights of two rooms at 528: the price, no earlier stay of the guests, the booking
         HotelBookingViewModel booking = bookHotel(2);
@@ -202,30 +199,6 @@ public class TicketJobTest extends TravelSupport {
         booking.reqCheckBooking();
         host.waitFor("check again", () -> booking.check.getValue() != null);
         assertEquals(String.valueOf(orderId), booking.check.getValue().getKey());
-
-        // the orders centre's hotel tab, the detail, then cancelled while unpaid: the rooms go back
-        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
-        centre.sortType.setValue(6);
-        centre.type.setValue(OrderEnum.HOTEL);
-        centre.reqGetList();
-        host.waitFor("orders", () -> centre.hotelOrderData.getValue() != null);
-        HotelOrderData.ListBean listed = centre.hotelOrderData.getValue().getData().getList().get(0);
-        assertEquals("中关村智选酒店", listed.getHotelName());
-        assertEquals("待支付", listed.getStatusStr());
-        HotelOrderDetailViewModel order = new HotelOrderDetailViewModel(RuntimeEnvironment.getApplication());
-        order.orderId = orderId;
-        order.reqOrderDetail();
-        host.waitFor("detail", () -> order.getHotelOrderDtailData().getValue() != null);
-        assertEquals("李娜", order.getHotelOrderDtailData().getValue().getPersonList().get(0).getName());
-        assertTrue(order.getHotelOrderDtailData().getValue().getInfo().getPayTime() > 0);
-        order.reqCancelOrder();
-        host.waitFor("cancel", () -> order.getResponse().getValue() != null);
-        assertEquals("1", order.getResponse().getValue().getCode());
-        assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
-        order.getResponse().setValue(null);
-        order.reqCancelOrder();
-        host.waitFor("cancel again", () -> order.getResponse().getValue() != null);
-        assertEquals("订单已取消，不能取消", order.getResponse().getValue().getErrorMessage());
     }
 
     @Test

@@ -161,9 +161,10 @@ final class ReportsApi implements Api {
         return out;
     }
 
+    /** An amount as the app sends it, also with thousands separators (the money fields' "80,000"). */
     static BigDecimal money(Object value) {
         if (value == null || value.toString().isEmpty()) return BigDecimal.ZERO;
-        return new BigDecimal(value.toString());
+        return new BigDecimal(value.toString().replace(",", ""));
     }
 
     static String amount(BigDecimal value) {
@@ -601,7 +602,7 @@ final class ReportsApi implements Api {
                 || req.param("outDate").compareTo(req.param("inDate")) < 0)) return Reply.fail("请选择正确的有效期");
         if (req.param("applyReason", "").trim().isEmpty()) return Reply.fail("请输入申请原因");
         store.table("quotaApplies").put(Json.obj("applyId", store.nextId(), "enterpriseId", req.param("enterpriseId"),
-                "userId", me(req), "type", temporary ? "1" : "0", "amount", amountText, "inDate", req.param("inDate", ""),
+                "userId", me(req), "type", temporary ? "1" : "0", "amount", money(amountText).toPlainString(), "inDate", req.param("inDate", ""),
                 "outDate", req.param("outDate", ""), "applyReason", req.param("applyReason"), "createTime", now()));
         return Reply.ok("额度申请已提交");
     }

@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 
 import com.zenvolix.chart.ChartCenterActivity;
 import com.zenvolix.customer_portrait.bean.CustomerPortraitBean;
-import com.zenvolix.customer_portrait.bean.QuotaApplicationBean;
+import com.zenvolix.R;
+import com.zenvolix.customer_portrait.activity.QuotaApplicationActivity;
 import com.zenvolix.customer_portrait.model.CustomerPortraitViewModel;
 import com.zenvolix.customer_portrait.model.EditCustomerPortraitViewModel;
 import com.zenvolix.customer_portrait.model.LateApplicationViewModel;
-import com.zenvolix.customer_portrait.model.QuotaApplicationViewModel;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.worklog.bean.EnterpriseBean;
 import com.zenvolix.module.worklog.bean.SendPeopleBean;
@@ -35,13 +35,15 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.util.gson.GsonUtil;
+import lib.base.ui.view.RemarkView;
+import lib.base.ui.view.ValueMoneyEditFormView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The report part's jobs against the local server: from the screen a user reaches them by where
@@ -109,18 +111,25 @@ public class ReportJobsTest extends JobSupport {
     @Test
     public void creditLineIsShownAndAppliedForAndOverdueStatementsListed() throws Exception {
         login("13800000001");
-        QuotaApplicationViewModel quota = new QuotaApplicationViewModel(app);
-        quota.customerId = "7001";
-        quota.reqData();
-        QuotaApplicationBean shown = GsonUtil.buildGson().fromJson(await(quota.quotaBean).getDate(), QuotaApplicationBean.class).getData();
-        assertNotNull(shown.getHaveCreditQuota());
+        QuotaApplicationActivity.launcher(front());
+        QuotaApplicationActivity quota = (QuotaApplicationActivity) host.settle();
+        quota.findViewById(R.id.customer).performClick();
+        tapInDialog("华星贸易有限公司");
+        List<String> shown = texts(quota);
+        // the customer's fixed line 200000 and temporary line 50000
+        assertTrue(shown.toString(), shown.contains("客户额度 ¥ 200,000.00"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("(临时额度:¥ 50,000.00;有效期:")));
 
-        quota.type = "0";
-        quota.creditQuota = "80000";
-        quota.applyReason = "业务量增长";
-        quota.saveData();
-        assertEquals("0", await(quota.response).getCode());
-        assertEquals("80000", Json.list(server.store().table("quotaApplies")).get(0).optString("amount"));
+        quota.findViewById(R.id.frequency).performClick();
+        tapInDialog("固定额度");
+        ((ValueMoneyEditFormView) quota.findViewById(R.id.amount_quota)).setText("80000");
+        ((RemarkView) quota.findViewById(R.id.remark)).setText("业务量增长");
+        tap(quota.getWindow().getDecorView(), "提交");
+        assertEquals("额度申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(quota.isFinishing());
+        JSONObject stored = Json.list(server.store().table("quotaApplies")).get(0);
+        assertEquals("80000", stored.optString("amount"));
+        assertEquals("业务量增长", stored.optString("applyReason"));
 
         LateApplicationViewModel late = new LateApplicationViewModel(app);
         late.customerId = "7001";

@@ -25,7 +25,9 @@ import com.zenvolix.module.worklog.detail.WorkLogDetailViewModel;
 import com.zenvolix.salary.AchievementEditNewActivity;
 import com.zenvolix.salary.AchievementItemBean;
 import com.zenvolix.salary.DialogSalary1;
+import com.zenvolix.salary.DialogSalary2;
 import com.zenvolix.salary.PerformanceReviewActivity;
+import com.zenvolix.salary.Salary2Activity;
 import com.zenvolix.salary.commission.CommissionActivity;
 import com.zenvolix.salary.model.AchievementEditNewViewModel;
 import com.zenvolix.server.Json;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -94,6 +97,22 @@ public class ReportJobsTest extends JobSupport {
         Activity commission = host.top();
         assertTrue(commission instanceof CommissionActivity);
         assertEquals(month, commission.getIntent().getStringExtra("date"));
+    }
+
+    @Test
+    public void leaderOpensTheTeamsPayToConfirmFromTheMessage() throws Exception {
+        login("13800000004");
+        Activity home = front();
+        JSONObject pay = message("5004", "10002");
+        new DialogSalary2(home, pay.getString("msgId"), pay.getString("applyId")).show();
+        host.settle();
+        assertTrue(texts(home).toString(), texts(home).contains("3人"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalary2_edit).performClick();
+        Activity team = host.settle();
+        assertTrue(team instanceof Salary2Activity);
+        List<String> shown = texts(team);
+        // each report's net pay: 17300 less the loan repayment 500
+        for (String name : List.of("张伟", "李娜", "王芳")) assertEquals(shown.toString(), "工资总额 16,800", shown.get(shown.indexOf(name) + 1));
     }
 
     @Test

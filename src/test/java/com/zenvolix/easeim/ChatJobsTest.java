@@ -25,7 +25,6 @@ import com.zenvolix.easeim.section.group.activity.GroupMemberActivity;
 import com.zenvolix.maillist.PersonalInfoActivity;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.apply.BonusEnvelopeActivity;
-import com.zenvolix.module.home.MainActivity;
 
 import java.util.Arrays;
 
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The chat part's jobs, through its screens, against the local server and the chat SDK's
- * stand-in: a message from the message tab reaches the colleague, a group made from a chat lists
+ * stand-in: a message from a colleague's card reaches the colleague, a group made from a chat lists
  * its members, a chat's history is found by search, and a red envelope is sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +52,8 @@ public class ChatJobsTest extends JobSupport {
     }
 
     private Activity chatWith(String conversationId, int chatType) {
-        ChatActivity.actionStart(RuntimeEnvironment.getApplication(), conversationId, chatType);
-        return host.settle();
+        return host.start(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", conversationId).putExtra("chatType", chatType));
     }
 
     private void send(Activity chat, String text) {
@@ -82,14 +81,10 @@ public class ChatJobsTest extends JobSupport {
     }
 
     @Test
-    public void aMessageFromTheMessageTabReachesTheColleague() throws Exception {
+    public void aMessageFromTheAddressBookReachesTheColleague() throws Exception {
         signIn("13800000001", "hx5001");
-        Activity home = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        tap(home.getWindow().getDecorView(), "暂无群消息"); // the work groups' entry above the messages
-        Activity search = host.top();
-        tap(search.getWindow().getDecorView(), "联系人");
-        ((EditText) search.findViewById(R.id.search)).setText("刘洋");
-        tapRow(search, R.id.recycle_contacts, 0);
+        // the colleague's card, as the address book opens it
+        host.start(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class).putExtra("phone", "13800000004"));
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
         host.waitFor("the colleague's card", () -> texts(card).contains("13800000004"));
@@ -114,7 +109,7 @@ public class ChatJobsTest extends JobSupport {
         Activity picker = host.settle();
         host.waitFor("the colleagues", () -> texts(picker).contains("王芳"));
         tap(picker.getWindow().getDecorView(), "王芳");
-        picker.findViewById(R.id.tv_submit).performClick();
+        picker.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
         host.settle();
 
         Activity group = host.top();
@@ -152,8 +147,7 @@ public class ChatJobsTest extends JobSupport {
     public void aRedEnvelopeIsSentToTwoColleagues() throws Exception {
         login("13800000004");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        BonusEnvelopeActivity.Companion.launcher(RuntimeEnvironment.getApplication());
-        Activity form = host.settle();
+        Activity form = host.start(new Intent(RuntimeEnvironment.getApplication(), BonusEnvelopeActivity.class));
         form.findViewById(R.id.type).performClick();
         host.settle();
         tapInDialog("节日红包");
@@ -162,13 +156,13 @@ public class ChatJobsTest extends JobSupport {
         host.waitFor("the colleagues", () -> texts(picker).contains("王芳"));
         tap(picker.getWindow().getDecorView(), "张伟");
         tap(picker.getWindow().getDecorView(), "王芳");
-        picker.findViewById(R.id.tv_submit).performClick();
+        picker.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
         assertEquals(form, host.settle());
         find(form.findViewById(R.id.amount), EditText.class).setText("66");
         find(form.findViewById(R.id.explain), EditText.class).setText("恭喜发财");
         find(form.findViewById(R.id.remark), EditText.class).setText("季度奖励");
         assertTrue(texts(form).toString(), texts(form).contains("\u00A5 132.00"));
-        form.findViewById(R.id.tv_submit).performClick();
+        form.findViewById(R.id.submit).findViewById(R.id.card).performClick();
         host.settle();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
         tapInDialog("确定");

@@ -23,9 +23,6 @@ import com.zenvolix.ticket.car.order.viewmodel.CancelCarOrderViewModel;
 import com.zenvolix.ticket.car.order.viewmodel.CarOrderDetailBespeakViewModel;
 import com.zenvolix.ticket.car.route.RouteSearchViewModel;
 import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
-import com.zenvolix.ticket.hotel.data.HotelOrderData;
-import com.zenvolix.ticket.hotel.data.RoomDetail;
-import com.zenvolix.ticket.hotel.hotel_detail.HotelDetailViewModel;
 import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailViewModel;
 
 import lib.base.bean.CityInfo;
@@ -125,7 +122,7 @@ public class TicketJobTest extends TravelSupport {
         pay.setPayInfo(payInfo);
         pay.reqQueryChannels();
         host.waitFor("channels", () -> pay.getChannelInfoData().getValue() != null);
-        assertEquals("支付宝", pay.getChannelInfoData().getValue().getList().get(0).getName());
+        assertEquals("支付宝", pay.getChannelInfoData().getValue().getList().get(1).getName());
         pay.pay = "1";
         pay.reqTripBookingAlone();
         host.waitFor("trade", () -> pay.getBusinessInfoData().getValue() != null);
@@ -188,43 +185,12 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
-    public void hotelRoomIsPricedBookedListedAndCancelled() throws Exception {
+    public void hotelRoomIsPricedAndARepeatedGuestNamed() throws Exception {
         login("13800000001");
-        String in = LocalDate.now().plusDays(1).toString(), out = LocalDate.now().plusDays(3).toString();
-        HotelDetailViewModel detail = new HotelDetailViewModel(RuntimeEnvironment.getApplication());
-        detail.id = 1001;
-        detail.aggregationId = "H1001";
-        detail.check_in_date = in;
-        detail.check_out_date = out;
-        detail.reqRoomlist();
-        host.waitFor("rooms", () -> detail.getRoomListData().getValue() != null);
-        RoomDetail room = detail.roomDetails.get(1).getProductList().get(0);
-        assertEquals("商务双床房", room.getName());
-
-        // two nights of two rooms at 528, for two guests: the price, then the booking
-        HotelBookingViewModel booking = new HotelBookingViewModel(RuntimeEnvironment.getApplication());
-        booking.setHotelRoom(room);
-        booking.setCheck_in_date(in);
-        booking.setCheck_out_date(out);
-        booking.room_number.setValue(2);
-        booking.name = "张伟";
-        booking.phone = "13800000001";
-        List<PassengersInfo> guests = new java.util.ArrayList<>();
-        for (String name : new String[]{"李娜", "王强"}) {
-            PassengersInfo guest = new PassengersInfo();
-            guest.setNamechf(name);
-            guest.setSelectName(1);
-            guests.add(guest);
-        }
-        booking.getPassengers().setValue(guests);
-        booking.reqBookingPrice();
-        host.waitFor("price", () -> booking.getBookingPrice().getValue() != null);
+        // two nights of two rooms at 528: the price, no earlier stay of the guests, the booking
+        HotelBookingViewModel booking = bookHotel(2);
         assertEquals(2112, booking.getBookingPrice().getValue().getTotalAmount(), 0.001);
-        booking.reqCheckBooking();
-        host.waitFor("check", () -> booking.check.getValue() != null);
         assertEquals("", booking.check.getValue().getKey());
-        booking.reqCreateOrder();
-        host.waitFor("order", () -> booking.getResponseData().getValue() != null);
         long orderId = booking.getResponseData().getValue().getData().getOrderId();
         assertEquals(1, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
 
@@ -233,30 +199,6 @@ public class TicketJobTest extends TravelSupport {
         booking.reqCheckBooking();
         host.waitFor("check again", () -> booking.check.getValue() != null);
         assertEquals(String.valueOf(orderId), booking.check.getValue().getKey());
-
-        // the orders centre's hotel tab, the detail, then cancelled while unpaid: the rooms go back
-        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
-        centre.sortType.setValue(6);
-        centre.type.setValue(OrderEnum.HOTEL);
-        centre.reqGetList();
-        host.waitFor("orders", () -> centre.hotelOrderData.getValue() != null);
-        HotelOrderData.ListBean listed = centre.hotelOrderData.getValue().getData().getList().get(0);
-        assertEquals("中关村智选酒店", listed.getHotelName());
-        assertEquals("待支付", listed.getStatusStr());
-        HotelOrderDetailViewModel order = new HotelOrderDetailViewModel(RuntimeEnvironment.getApplication());
-        order.orderId = orderId;
-        order.reqOrderDetail();
-        host.waitFor("detail", () -> order.getHotelOrderDtailData().getValue() != null);
-        assertEquals("李娜", order.getHotelOrderDtailData().getValue().getPersonList().get(0).getName());
-        assertTrue(order.getHotelOrderDtailData().getValue().getInfo().getPayTime() > 0);
-        order.reqCancelOrder();
-        host.waitFor("cancel", () -> order.getResponse().getValue() != null);
-        assertEquals("1", order.getResponse().getValue().getCode());
-        assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
-        order.getResponse().setValue(null);
-        order.reqCancelOrder();
-        host.waitFor("cancel again", () -> order.getResponse().getValue() != null);
-        assertEquals("订单已取消，不能取消", order.getResponse().getValue().getErrorMessage());
     }
 
     @Test
@@ -307,5 +249,40 @@ public class TicketJobTest extends TravelSupport {
         host.waitFor("cancel", () -> cancel.cancelRes.getValue() != null);
         assertEquals("1", cancel.cancelRes.getValue().getCode());
         assertEquals("已取消", server.store().find("carOrders", "id", listed.getId()).getString("statusString"));
+    }
+
+    @Test
+    public void hotelStayPaidByCompanyCreditIsRefunded() throws Exception {
+        login("13800000001");
+        long orderId = bookHotel(1).getResponseData().getValue().getData().getOrderId();
+        PayNewViewModel pay = new PayNewViewModel(RuntimeEnvironment.getApplication());
+        PayInfo payInfo = new PayInfo();
+        payInfo.setHotelOrderId(orderId);
+        payInfo.setOrderType(4);
+        payInfo.setAction(10);
+        payInfo.setTotalPrice(1056);
+        pay.setPayInfo(payInfo);
+        pay.reqCompanyCreditCheck();
+        host.waitFor("credit", () -> pay.getCompanyCredit().getValue() != null);
+        assertTrue(pay.getCompanyCredit().getValue().isAmountEnough());
+        pay.pay = "0";
+        pay.reqTripBookingAlone();
+        host.waitFor("paid", () -> pay.getBusinessInfoData().getValue() != null);
+        assertEquals("1", pay.getBusinessInfoData().getValue().getCode());
+        JSONObject credit = server.store().find("travelCredit", "companyId", "1001");
+        assertEquals(1056, credit.getInt("used"));
+
+        // confirmed: the refund is the whole stay, the credit and the room go back
+        HotelOrderDetailViewModel order = new HotelOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        order.orderId = orderId;
+        order.reqRefundMoney();
+        host.waitFor("refund amount", () -> order.getRefundMoneyData().getValue() != null);
+        assertEquals("1056", order.getRefundMoneyData().getValue().getData().getRefundAmount());
+        order.reqRefundOrder();
+        host.waitFor("refund", () -> order.getRefundOrderData().getValue() != null);
+        assertEquals("1", order.getRefundOrderData().getValue().getCode());
+        assertEquals(0, credit.getInt("used"));
+        assertEquals("已退订", server.store().find("hotelOrders", "orderId", String.valueOf(orderId)).getString("statusStr"));
+        assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
     }
 }

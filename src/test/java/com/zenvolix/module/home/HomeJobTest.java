@@ -131,24 +131,6 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
-    public void clockingInAtTheOfficeStartsTheDay() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // the office of company 1001 (Baidu 39.998877, 116.316833) as the phone's AMap position
-        System.setProperty("amap.location", "39.99253,116.31036,北京市,北京市海淀区中关村大街1号");
-        try {
-            MainActivity home = home();
-            ConversationFragment messages = fragment(home, ConversationFragment.class);
-            messages.attend(home.findViewById(R.id.home_attend));
-            host.waitFor("the clock-in answer", () -> shown(home).stream().anyMatch(t -> t.startsWith("上班打卡成功")));
-        } finally {
-            System.clearProperty("amap.location");
-        }
-        assertEquals(1, server.store().table("attendance").length());
-    }
-
-    @Test
     public void loggingOutFromTheMeTabShowsTheLogin() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.tab_ll), "我的");

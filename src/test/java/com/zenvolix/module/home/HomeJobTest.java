@@ -28,6 +28,8 @@ import com.zenvolix.module.login.StartJobTest;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.time.Duration;
+import android.os.Looper;
 
 import lib.base.bean.MenuInfo;
 
@@ -128,6 +130,28 @@ public class HomeJobTest extends JobSupport {
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
         host.waitFor("the colleague's card", () -> shown(card).contains("13800000004"));
+    }
+
+    @Test
+    public void clockingInAtTheOfficeStartsTheDay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the office of company 1001 (Baidu 39.998877, 116.316833) as the phone's AMap position
+        System.setProperty("amap.location", "39.99253,116.31036,北京市,北京市海淀区中关村大街1号");
+        try {
+            MainActivity home = home();
+            ConversationFragment messages = fragment(home, ConversationFragment.class);
+            messages.attend(home.findViewById(R.id.home_attend));
+            // the dialog shows the answer when its locating animation ends: let the clock run
+            host.waitFor("the clock-in answer", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return shown(home).stream().anyMatch(t -> t.startsWith("上班打卡成功"));
+            });
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        assertEquals(1, server.store().table("attendance").length());
     }
 
     @Test

@@ -120,6 +120,15 @@ final class ApplyApi implements Api {
  {"companyId": "1001", "companyName": "远航物流有限公司", "userName": "周强", "phone": "021-50000001", "type": "物流", "position": "采购经理", "need": "寻找长期IT外包合作", "createTime": "2025-06-01 10:00:00"},
  {"companyId": "1001", "companyName": "青禾餐饮管理有限公司", "userName": "孙丽", "phone": "010-50000002", "type": "餐饮", "position": "总经理", "need": "员工团餐服务", "createTime": "2025-06-10 15:30:00"}
 ],
+"costTypes": [
+ {"id": "1", "pid": "0", "name": "办公费", "subTypeList": []},
+ {"id": "2", "pid": "0", "name": "差旅费", "subTypeList": [{"id": "21", "pid": "2", "name": "交通费"}, {"id": "22", "pid": "2", "name": "住宿费"}]},
+ {"id": "3", "pid": "0", "name": "招待费用", "subTypeList": [{"id": "31", "pid": "3", "name": "客户招待"}, {"id": "20", "pid": "3", "name": "商务宴请"}]}
+],
+"companyFiles": [
+ {"companyFileId": "F1", "companyId": "1001", "fileName": "员工手册", "fileUrl": "http://files.company.example/company/handbook.txt", "updateTime": "2025-03-01 09:00:00"},
+ {"companyFileId": "F2", "companyId": "1001", "fileName": "差旅报销制度", "fileUrl": "http://files.company.example/company/travel.txt", "updateTime": "2025-04-15 09:00:00"}
+],
 "areas": [
  {"areaId": "A1", "companyId": "1001", "areaName": "华北区", "simpleName": "华北", "bankCode": "ICBC", "bankName": "中国工商银行", "bankDetail": "北京中关村支行", "bankNo": "6222000000000001", "bankCardUser": "智汇科技有限公司"},
  {"areaId": "A2", "companyId": "1001", "areaName": "华东区", "simpleName": "华东", "bankCode": "CMB", "bankName": "招商银行", "bankDetail": "上海陆家嘴支行", "bankNo": "6225000000000002", "bankCardUser": "智汇科技有限公司"}
@@ -191,9 +200,27 @@ final class ApplyApi implements Api {
         routes.office("/api/apply/queryAuthorityList", req -> Reply.ok().put("data", Json.obj("authorityList", Json.array(Json.list(store.table("authorities"))))));
         routes.office("/api/staffSalary/getSalary", this::salary);
         routes.office("/api/atte/staffCheckPeopleByPositionId", this::positionLeader);
+        routes.office("/api/apply/getCheckStaffByType", req -> Reply.ok().put("checkStaffList", Json.array(roleHolders(req, ROLE_ORGS.get(req.param("type", ""))))));
+        routes.office("/api/staff/getStaffListByPositionType", req -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject p : roleHolders(req, ROLE_ORGS.get(req.param("positionType", "")))) {
+                list.put(Json.obj("staffId", p.optString("staffId"), "staffName", p.optString("name")));
+            }
+            return Reply.ok().put("list", list);
+        });
         // administration and others
         routes.office("/api/companyCard/getCompanyCardType", req -> Reply.ok().put("cardList", Json.array(named("companyCards", req.session.companyId, "cardName", req.param("cardName", "")))));
         routes.office("/api/getSealList", req -> Reply.ok().put("sealList", Json.array(store.where("seals", "companyId", req.session.companyId))));
+        store.files.put("company/handbook.txt", "员工手册：工作时间为周一至周五 9:00-18:00。".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        store.files.put("company/travel.txt", "差旅报销制度：出差结束后十五日内提交报销。".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        routes.office("/api/companyCard/getCompanyFileList", req -> {
+            String id = req.param("companyFileId", "");
+            List<JSONObject> files = new ArrayList<>();
+            for (JSONObject f : named("companyFiles", req.session.companyId, "fileName", req.param("fileName", ""))) {
+                if (id.isEmpty() || id.equals(f.optString("companyFileId"))) files.add(f);
+            }
+            return Reply.ok().put("companyFileList", Json.array(files));
+        });
         routes.office("/api/budgetapply/getBudgetType", req -> Reply.ok().put("budgetTypeList", Json.array(Json.list(store.table("budgetTypes")))));
         routes.office("/api/recruitApply/getStaffRecuritTypeList", this::recruitTypes);
         routes.office("/api/recruitApply/queryJobByName", this::jobs);
@@ -207,6 +234,7 @@ final class ApplyApi implements Api {
         routes.office("/api/staff/getOrgByCurrentStaffId", this::myOrgs);
         routes.office("/api/financeSettings/queryBankDic", req -> Reply.ok().put("result", Json.array(Json.list(store.table("banks")))));
         routes.office("/api/financeCostApply/getStaffCustomer", req -> Reply.ok().put("result", Json.array(store.where("customers", "companyId", req.session.companyId))));
+        routes.office("/api/financeNoteApplyController/getFyFinanceTypeList", req -> Reply.ok().put("fyFinanceTypeList", Json.array(Json.list(store.table("costTypes")))));
         routes.office("/api/financeCostApply/getApplyAmount", req -> Reply.ok().put("applyAmount", req.param("amount", "0")));
         routes.office("/api/budgetapply/getObjectBugdet", this::budget);
         routes.office("/api/financeCostApply/save", req -> financeSave(req, "9013", form(req, "depId", "areaId", "areaName", "amount",
@@ -217,6 +245,8 @@ final class ApplyApi implements Api {
                 "surpassLeaderId", "cashierId", "bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "borrowType",
                 "bankSummary", "postScript", "areaId", "fromAreaBankId", "toAreaBankId")));
         routes.office("/api/financeBorrow/queryBorrowAreaList", this::areaBanks);
+        routes.office("/api/financeBorrow/queryBorrowList", this::borrowDetail);
+        routes.office("/api/financeBorrow/staffBorrowPay", this::borrowPay);
         routes.office("/api/financeBorrow/getCompanyAreaBorrowAmount", this::areaArrears);
         // deposit
         routes.office("/api/financeDeposit/getCompanyDepositRule", this::depositRule);
@@ -363,6 +393,19 @@ final class ApplyApi implements Api {
         return Reply.ok().put("checkPeopleMap", Json.array(people));
     }
 
+    /** The department whose staff hold a role the forms ask for: 1 personnel, 3 accounts, 4 cashier, RS_ZP recruiting. */
+    static final Map<String, String> ROLE_ORGS = Map.of("1", "2002", "3", "2003", "4", "2003", "RS_ZP", "2002");
+
+    /** The caller's colleagues in the department that holds the role, as approver rows. */
+    private List<JSONObject> roleHolders(Req req, String orgId) throws Exception {
+        List<JSONObject> people = new ArrayList<>();
+        JSONObject me = req.session.staff();
+        for (JSONObject s : store.where("staff", "companyId", req.session.companyId)) {
+            if (s.optString("orgId").equals(orgId) && (me == null || !s.optString("staffId").equals(me.optString("staffId")))) people.add(person(s));
+        }
+        return people;
+    }
+
     private JSONObject person(JSONObject staff) throws Exception {
         return Json.obj("id", staff.optString("userId"), "name", userName(staff), "staffId", staff.optString("staffId"),
                 "headPhoto", headPhoto(staff), "positionName", staff.optString("positionName"));
@@ -445,7 +488,7 @@ final class ApplyApi implements Api {
             Json.put(p, "beforeSalaryAmount", before);
             Json.put(p, "afterPositionName", after == null ? me.optString("positionName") : after.optString("positionName"));
             Json.put(p, "afterSalaryLevel", afterLevel == null ? (level == null ? "" : level.optString("salaryLevelName")) : afterLevel.optString("salaryLevelName"));
-            Json.put(p, "afterSalaryAmount", type.equals("9072") ? p.optDouble("applyAmount", before)
+            Json.put(p, "afterSalaryAmount", type.equals("9072") && !p.optString("applyAmount").isEmpty() ? Double.parseDouble(p.optString("applyAmount").replace(",", ""))
                     : afterLevel == null ? before : afterLevel.optDouble("salary"));
         }
         if (type.equals("9074")) {
@@ -545,6 +588,12 @@ final class ApplyApi implements Api {
                 "remark", req.param("remark", ""), "stateName", agreed ? "已同意" : "已驳回",
                 "createTime", LocalDateTime.now().format(DATE_TIME)));
         if (apply.optString("msgTempType").equals("3008")) apply.optJSONObject("params").put("midday", req.param("midday", "false"));
+        JSONObject loan = apply.optString("msgTempType").equals("9004") && agreed
+                ? store.find("applies", "applyId", apply.optJSONObject("params").optString("borrowId")) : null;
+        if (loan != null) {
+            JSONObject lp = loan.optJSONObject("params");
+            lp.put("repayAmount", lp.optDouble("repayAmount", 0) + apply.optJSONObject("params").optDouble("amount"));
+        }
         m.put("state", "1").put("readFlag", "1").put("msgTitleState", agreed ? "0" : "1").put("info", info(apply));
         message(apply, apply.optString("userId"), "0", "你的" + TYPES.get(apply.optString("msgTempType"))[0] + "申请" + (agreed ? "已通过" : "已驳回"),
                 userName(me) + (agreed ? "同意了你的申请" : "驳回了你的申请"));
@@ -643,6 +692,9 @@ final class ApplyApi implements Api {
                         .put("responsibility", p.optString("responsibility")).put("recruit_remark", p.optString("recruitRemark"))
                         .put("majot_type", p.optString("majotType")).put("companyName", company == null ? "" : company.optString("companyName"));
                 break;
+            case "9003":
+                borrow(apply, item);
+                break;
             case "5001":
                 item.put("staff_agent_id", apply.optString("applyId")).put("begin_time", p.optString("beginTime"))
                         .put("end_time", p.optString("endTime")).put("stateName", "已生效");
@@ -653,6 +705,60 @@ final class ApplyApi implements Api {
                         .put("createTime", apply.optString("createTime"));
         }
         return item;
+    }
+
+    /**
+     * A loan as its detail and list read it: status 1 waiting, 3 agreed, 4 refused; repayStatus 0
+     * while something is owed, 2 once the repayments the cashier confirmed cover the amount; the
+     * bank it was paid from.
+     */
+    private void borrow(JSONObject apply, JSONObject item) throws Exception {
+        JSONObject p = apply.optJSONObject("params");
+        String state = apply.optString("state");
+        double repaid = p.optDouble("repayAmount", 0);
+        item.put("status", state.equals("1") ? "3" : state.equals("2") ? "4" : "1").put("statusName", resultText(apply))
+                .put("repayAmount", String.valueOf(repaid)).put("repayStatus", repaid >= p.optDouble("amount") ? "2" : "0")
+                .put("applyUserName", item.optString("userName")).put("fromAreaId", p.optString("fromAreaId", p.optString("areaId")));
+        JSONObject area = store.find("areas", "areaId", p.optString("areaId"));
+        if (area != null) {
+            item.put("areaName", area.optString("areaName")).put("fromBank", Json.obj("bankCode", area.optString("bankCode"),
+                    "bankName", area.optString("bankName"), "bankDetail", area.optString("bankDetail"),
+                    "bankCardOn", area.optString("bankNo"), "bankCardUser", area.optString("bankCardUser")));
+        }
+    }
+
+    /** The caller's loan (or one waiting for the caller's decision) in full. */
+    private Object borrowDetail(Req req) throws Exception {
+        JSONObject apply = store.find("applies", "applyId", req.param("borrowId", ""));
+        if (apply == null || !apply.optString("msgTempType").equals("9003")
+                || !apply.optString("userId").equals(req.session.userId) && !apply.optString("checkUserId").equals(req.session.userId)) {
+            return Reply.ok().put("list", Json.obj("list", new JSONArray()));
+        }
+        return Reply.ok().put("list", Json.obj("list", Json.array(List.of(orderItem(apply)))));
+    }
+
+    /** A repayment of an agreed loan, sent to the cashier who confirms that the money came in. */
+    private Object borrowPay(Req req) throws Exception {
+        JSONObject loan = store.find("applies", "applyId", req.param("id", ""));
+        if (loan == null || !loan.optString("msgTempType").equals("9003") || !loan.optString("userId").equals(req.session.userId)) {
+            return Reply.fail("借支单不存在");
+        }
+        if (!loan.optString("state").equals("1")) return Reply.fail("借支未通过审批");
+        JSONObject p = loan.optJSONObject("params");
+        double owed = p.optDouble("amount") - p.optDouble("repayAmount", 0);
+        double amount;
+        try {
+            amount = Double.parseDouble(req.param("amount", "").replace(",", ""));
+        } catch (NumberFormatException e) {
+            return Reply.fail("请输入还款金额");
+        }
+        if (amount <= 0 || amount > owed + 1e-9) return Reply.fail("还款金额有误");
+        JSONObject repay = form(req, "amount", "bankNo", "bankName", "bankCode", "bankDetail", "userName", "areaId", "remark");
+        Json.put(repay, "amount", String.valueOf(amount));
+        Json.put(repay, "borrowId", loan.optString("applyId"));
+        Json.put(repay, "checkId", req.param("cashierId", ""));
+        Object reply = submit(req, "9004", repay);
+        return reply instanceof JSONObject && "0".equals(((JSONObject) reply).optString("code")) ? Reply.ok("还款已提交，等待出纳确认") : reply;
     }
 
     static JSONObject page(List<JSONObject> all, Req req) {

@@ -15,6 +15,9 @@ import com.zenvolix.module.apply.activity.BusinessCooperationActivity;
 import com.zenvolix.module.apply.fragment.LoanFragment;
 import com.zenvolix.module.apply.travel.TravelActivity;
 import com.zenvolix.module.bill.BillListActivity;
+import com.zenvolix.ordercenter.OrderListFragment;
+import com.zenvolix.ordercenter.borrow.OrderLoanActivity;
+import com.zenvolix.ordercenter.borrow.repay.RepayActivity;
 
 import java.util.Calendar;
 import java.util.List;
@@ -151,5 +154,38 @@ public class ApplyJobsTest extends JobSupport {
         tap(after.getWindow().getDecorView(), "已完成");
         host.settle();
         assertTrue(texts(after).toString(), texts(after).contains("远航物流有限公司"));
+    }
+
+    @Test
+    public void loanIsRepaid() throws Exception {
+        String token = post("/app_api/api/login", null, "loginName", "13800000001", "password", "12345").getString("token");
+        post("/office_api/api/selectCompany", token, "companyId", "1001");
+        post("/office_api/api/financeBorrow/save", token, "depId", "2004", "amount", "3,000", "reason", "押金", "upLeaderId", "3004",
+                "borrowType", "3", "areaId", "A1", "bankCardOn", "6222000000001234", "bankCardUser", "张伟", "bankName", "中国工商银行");
+        String approver = post("/app_api/api/login", null, "loginName", "13800000004", "password", "12345").getString("token");
+        post("/office_api/api/selectCompany", approver, "companyId", "1001");
+        post("/office_api/api/apply/checkApplyForAll", approver, "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
+        login("13800000001");
+        LoanActivity loan = (LoanActivity) open(LoanActivity.class);
+        tap(loan.getWindow().getDecorView(), "历史记录");
+        host.settle();
+        View history = null;
+        for (Fragment f : loan.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment) history = f.getView();
+        }
+        ((RecyclerView) history.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        Activity detail = host.settle();
+        assertTrue(String.valueOf(detail), detail instanceof OrderLoanActivity);
+        detail.findViewById(R.id.repayment).performClick();
+        Activity repay = host.settle();
+        assertTrue(String.valueOf(repay), repay instanceof RepayActivity);
+        ((EditText) repay.findViewById(R.id.amount)).setText("1000");
+        tap(repay.getWindow().getDecorView(), "提交");
+        host.settle();
+        JSONObject message = newestMessage("5003");
+        assertEquals("9004", message.optString("msgTempType"));
+        JSONObject repayment = server.store().find("applies", "applyId", message.optString("applyId"));
+        assertEquals(1000, repayment.getJSONObject("params").getDouble("amount"), 0);
+        assertTrue(repay.isFinishing());
     }
 }

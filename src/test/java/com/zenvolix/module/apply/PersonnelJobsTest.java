@@ -1,0 +1,134 @@
+package com.zenvolix.module.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zenvolix.R;
+
+import lib.base.ui.view.RemarkView;
+import lib.base.ui.view.ValueEditFormView;
+import lib.base.ui.view.ValueMoneyEditFormView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The personnel applications from their workbench entries (resign, regularise, transfer, raise,
+ * recruit): the form is filled, the approver and the personnel officer are chosen, and the
+ * application reaches the approver.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonnelJobsTest extends JobSupport {
+
+    /** Picks the date the picker offers first (today). */
+    private void pickDate(Activity screen) {
+        screen.findViewById(R.id.date).performClick();
+        host.settle();
+        tap(screen.getWindow().getDecorView(), "确认");
+    }
+
+    /** Chooses the approver in the dialog, confirms, and expects the approver's message. */
+    private JSONObject sentTo(Activity screen, String msgTempType) {
+        tapInDialog("刘洋");
+        tapInDialog("确定");
+        host.settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+        JSONObject message = newestMessage("5004");
+        assertEquals(msgTempType, message.optString("msgTempType"));
+        return server.store().find("applies", "applyId", message.optString("applyId"));
+    }
+
+    @Test
+    public void resignationIsApplied() throws Exception {
+        login("13800000001");
+        Activity quit = open(QuitActivity.class);
+        pickDate(quit);
+        ((RemarkView) quit.findViewById(R.id.remark)).setText("个人发展");
+        tap(quit.getWindow().getDecorView(), "提交");
+        JSONObject apply = sentTo(quit, "9073");
+        assertEquals("3002", apply.getJSONObject("params").optString("checkPersionId"));
+    }
+
+    @Test
+    public void regularisationIsApplied() throws Exception {
+        login("13800000001");
+        Activity regular = open(RegularWorkActivity.class);
+        pickDate(regular);
+        ((RemarkView) regular.findViewById(R.id.remark)).setText("试用期满");
+        tap(regular.getWindow().getDecorView(), "提交");
+        JSONObject apply = sentTo(regular, "9070");
+        assertEquals("试用期满", apply.getJSONObject("params").optString("remark"));
+    }
+
+    @Test
+    public void salaryRaiseIsApplied() throws Exception {
+        login("13800000001");
+        Activity raise = open(ChangeSalaryActivity.class);
+        pickDate(raise);
+        ((ValueMoneyEditFormView) raise.findViewById(R.id.level)).getEditText().setText("15000");
+        ((RemarkView) raise.findViewById(R.id.remark)).setText("绩效优秀");
+        tap(raise.getWindow().getDecorView(), "提交");
+        JSONObject apply = sentTo(raise, "9072");
+        assertEquals(15000, apply.getJSONObject("params").getDouble("afterSalaryAmount"), 0);
+    }
+
+    @Test
+    public void recruitmentIsRequested() throws Exception {
+        login("13800000001");
+        Activity recruit = open(RecruitActivity.class);
+        choose(recruit, R.id.department, "技术部");
+        choose(recruit, R.id.recruitPost, "技术经理");
+        choose(recruit, R.id.arrivalTime, "一个月内");
+        recruit.findViewById(R.id.industry_function).performClick();
+        host.settle();
+        tapInDialog("技术");
+        tapInDialog("后端开发");
+        tapInDialog("确定");
+        choose(recruit, R.id.education, "本科");
+        choose(recruit, R.id.workExperience, "3-5年");
+        recruit.findViewById(R.id.salary).performClick();
+        host.settle();
+        android.app.Dialog salary = ShadowDialog.getLatestDialog();
+        ((EditText) salary.findViewById(R.id.startMoney)).setText("15000");
+        ((EditText) salary.findViewById(R.id.endMoney)).setText("25000");
+        tapInDialog("确定");
+        ((ValueEditFormView) recruit.findViewById(R.id.et_needNum)).setText("2");
+        ((ValueEditFormView) recruit.findViewById(R.id.workplace)).setText("北京");
+        ((ValueEditFormView) recruit.findViewById(R.id.major)).setText("计算机");
+        ((RemarkView) recruit.findViewById(R.id.et_qualification)).setText("三年以上安卓开发经验");
+        tap(recruit.getWindow().getDecorView(), "提交");
+        JSONObject apply = sentTo(recruit, "9074");
+        assertEquals("3002", apply.getJSONObject("params").optString("hrId"));
+        assertEquals("技术经理", apply.getJSONObject("params").optString("positionName"));
+    }
+
+    @Test
+    public void jobTransferIsApplied() throws Exception {
+        login("13800000001");
+        Activity transfer = open(JobTransferActivity.class);
+        choose(transfer, R.id.newDepartment, "人事部");
+        choose(transfer, R.id.newPost, "招聘专员");
+        pickDate(transfer);
+        ((RemarkView) transfer.findViewById(R.id.remark)).setText("负责技术招聘");
+        tap(transfer.getWindow().getDecorView(), "提交");
+        JSONObject apply = sentTo(transfer, "9071");
+        assertEquals("招聘专员", apply.getJSONObject("params").optString("afterPositionName"));
+    }
+
+    /** Opens a single-choice field's dialog and picks the row. */
+    private void choose(Activity screen, int field, String row) {
+        screen.findViewById(field).performClick();
+        host.settle();
+        tapInDialog(row);
+        host.settle();
+    }
+}

@@ -224,6 +224,7 @@ final class ApplyApi implements Api {
         routes.office("/api/budgetapply/getBudgetType", req -> Reply.ok().put("budgetTypeList", Json.array(Json.list(store.table("budgetTypes")))));
         routes.office("/api/recruitApply/getStaffRecuritTypeList", this::recruitTypes);
         routes.office("/api/recruitApply/queryJobByName", this::jobs);
+        routes.office("/api/recruitApply/sellOneself", this::deliver);
         routes.office("/api/pushDate/getCompanyCooperationList", req -> Reply.ok().put("tripOrderList", page(store.where("cooperations", "companyId", req.session.companyId), req)));
         routes.office("/api/searchEnterprise", req -> Reply.ok().put("message", Json.obj("content", Json.array(named("enterprises", null, "name", req.param("name", ""))))));
         routes.office("/api/searchCity", this::cities);
@@ -636,8 +637,11 @@ final class ApplyApi implements Api {
             return Reply.ok().put("tripOrderList", page(new ArrayList<>(), req));
         }
         List<JSONObject> mine = new ArrayList<>();
-        for (JSONObject a : store.where("applies", "staffId", req.session.staffId)) {
-            if (a.optString("msgTempType").equals(msgTempType)) mine.add(orderItem(a));
+        String id = req.param("id", "");
+        for (JSONObject a : store.where("applies", "companyId", req.session.companyId)) {
+            // one application by its id (a job seeker opens a posted recruitment), else the caller's own
+            boolean wanted = id.isEmpty() ? a.optString("staffId").equals(req.session.staffId) : a.optString("applyId").equals(id);
+            if (wanted && a.optString("msgTempType").equals(msgTempType)) mine.add(orderItem(a));
         }
         mine.sort(Comparator.comparing((JSONObject a) -> a.optString("create_time")).reversed());
         return Reply.ok().put("tripOrderList", page(mine, req));
@@ -828,6 +832,27 @@ final class ApplyApi implements Api {
         }
         JSONObject page = page(out, req);
         return Reply.ok().put("result", page);
+    }
+
+    /** A job seeker sends a resume (its uploaded key) to an agreed recruitment; its personnel officer is told. */
+    private Object deliver(Req req) throws Exception {
+        JSONObject recruit = store.find("applies", "applyId", req.param("recruitApplyId", ""));
+        if (recruit == null || !recruit.optString("msgTempType").equals("9074") || !recruit.optString("state").equals("1")) {
+            return Reply.fail("该职位已下架");
+        }
+        String url = req.param("url", "");
+        if (url.isEmpty()) return Reply.fail("请上传简历");
+        for (JSONObject d : store.where("deliveries", "recruitApplyId", recruit.optString("applyId"))) {
+            if (d.optString("userId").equals(req.session.userId)) return Reply.fail("您已投递过该职位");
+        }
+        JSONObject me = req.session.staff();
+        store.table("deliveries").put(Json.obj("deliveryId", store.nextId(), "recruitApplyId", recruit.optString("applyId"),
+                "userId", req.session.userId, "userName", userName(me), "url", url, "createTime", LocalDateTime.now().format(DATE_TIME)));
+        JSONObject hr = staff(recruit.optJSONObject("params").optString("hrId"), recruit.optString("companyId"));
+        if (hr != null) {
+            message(recruit, hr.optString("userId"), "0", "收到新的简历", userName(me) + "投递了" + recruit.optJSONObject("params").optString("positionName"));
+        }
+        return Reply.ok("投递成功");
     }
 
     private Object cities(Req req) throws Exception {

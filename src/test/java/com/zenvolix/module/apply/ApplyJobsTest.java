@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.bar.TitleBar;
 import com.zenvolix.R;
 import com.zenvolix.module.apply.activity.BusinessCooperationActivity;
 import com.zenvolix.module.apply.fragment.LoanFragment;
@@ -30,6 +31,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,13 +160,9 @@ public class ApplyJobsTest extends JobSupport {
 
     @Test
     public void loanIsRepaid() throws Exception {
-        String token = post("/app_api/api/login", null, "loginName", "13800000001", "password", "12345").getString("token");
-        post("/office_api/api/selectCompany", token, "companyId", "1001");
-        post("/office_api/api/financeBorrow/save", token, "depId", "2004", "amount", "3,000", "reason", "押金", "upLeaderId", "3004",
+        post("/office_api/api/financeBorrow/save", session("13800000001"), "depId", "2004", "amount", "3,000", "reason", "押金", "upLeaderId", "3004",
                 "borrowType", "3", "areaId", "A1", "bankCardOn", "6222000000001234", "bankCardUser", "张伟", "bankName", "中国工商银行");
-        String approver = post("/app_api/api/login", null, "loginName", "13800000004", "password", "12345").getString("token");
-        post("/office_api/api/selectCompany", approver, "companyId", "1001");
-        post("/office_api/api/apply/checkApplyForAll", approver, "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         login("13800000001");
         LoanActivity loan = (LoanActivity) open(LoanActivity.class);
         tap(loan.getWindow().getDecorView(), "历史记录");
@@ -187,5 +185,48 @@ public class ApplyJobsTest extends JobSupport {
         JSONObject repayment = server.store().find("applies", "applyId", message.optString("applyId"));
         assertEquals(1000, repayment.getJSONObject("params").getDouble("amount"), 0);
         assertTrue(repay.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void expenseIsApplied() throws Exception {
+        login("13800000001");
+        CostActivity cost = (CostActivity) open(CostActivity.class);
+        View screen = cost.getWindow().getDecorView();
+        cost.findViewById(R.id.applyCostType).performClick();
+        host.settle();
+        tapInDialog("办公费");
+        ((TitleBar) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getRightView().performClick();
+        host.settle();
+        if (cost.findViewById(R.id.region).getVisibility() == View.VISIBLE) {
+            cost.findViewById(R.id.region).performClick();
+            host.settle();
+            tapInDialog("华北区");
+        }
+        View row = ((RecyclerView) cost.findViewById(R.id.recycler_customer)).getChildAt(0);
+        row.findViewById(R.id.customer).performClick();
+        host.settle();
+        tapInDialog("远航物流有限公司");
+        host.settle();
+        row = ((RecyclerView) cost.findViewById(R.id.recycler_customer)).getChildAt(0);
+        ((ValueMoneyEditFormView) row.findViewById(R.id.amount)).getEditText().setText("800");
+        ((ValueEditFormView) cost.findViewById(R.id.applyCostUser)).setText("张伟");
+        cost.findViewById(R.id.re_bank).performClick();
+        host.settle();
+        tapInDialog("中国工商银行");
+        ((ValueEditFormView) cost.findViewById(R.id.applyCostBank)).setText("北京中关村支行");
+        ((ValueEditFormView) cost.findViewById(R.id.applyCostCard)).setText("6222000000001234");
+        ((RemarkView) cost.findViewById(R.id.re_abstract)).setText("办公用品");
+        ((RemarkView) cost.findViewById(R.id.re_abstract_remark)).setText("三月采购");
+        tap(screen, "提交");
+        host.settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        tapInDialog("确定");
+        host.settle();
+        tapInDialog("确定");
+        host.settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject message = newestMessage("5004");
+        assertEquals("9013", message.optString("msgTempType"));
     }
 }

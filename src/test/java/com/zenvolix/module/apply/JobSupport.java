@@ -68,6 +68,13 @@ public abstract class JobSupport {
         StoreUtil.saveSysUser(GsonUtil.buildGson().fromJson(staff.toString(), ResStaffInfo.class).getSysUser());
     }
 
+    /** A session of another user in the first company, for what happens on other phones (an approver deciding). */
+    protected String session(String mobile) throws Exception {
+        String token = post("/app_api/api/login", null, "loginName", mobile, "password", "12345").getString("token");
+        post("/office_api/api/selectCompany", token, "companyId", "1001");
+        return token;
+    }
+
     /** Opens a screen the way its workbench entry does. */
     protected Activity open(Class<? extends Activity> screen) {
         return host.start(new Intent(RuntimeEnvironment.getApplication(), screen));
@@ -97,6 +104,14 @@ public abstract class JobSupport {
         while (v != null && !v.isClickable()) v = (View) v.getParent();
         if (v == null) throw new AssertionError("\"" + text + "\" can't be tapped");
         v.performClick();
+        host.settle();
+    }
+
+    /** Opens a single-choice field's dialog and picks the row. */
+    protected void choose(Activity screen, int field, String row) {
+        screen.findViewById(field).performClick();
+        host.settle();
+        tapInDialog(row);
         host.settle();
     }
 

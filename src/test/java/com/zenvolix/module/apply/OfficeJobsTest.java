@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.util.Calendar;
 
@@ -122,5 +124,31 @@ public class OfficeJobsTest extends JobSupport {
         JSONObject message = newestMessage("5002");
         assertEquals("5001", message.optString("msgTempType"));
         assertTrue(agent.isFinishing());
+    }
+
+    @Test
+    public void sealIsTakenOut() throws Exception {
+        login("13800000001");
+        Activity seal = open(SealActivity.class);
+        View screen = seal.getWindow().getDecorView();
+        choose(seal, R.id.tv_region, "华北区");
+        choose(seal, R.id.tv_seal, "合同专用章");
+        choose(seal, R.id.purpose, "外带");
+        seal.findViewById(R.id.date).performClick();
+        host.settle();
+        tap(screen, "确认");
+        seal.findViewById(R.id.end_date).performClick();
+        host.settle();
+        tap(screen, "确认");
+        ViewGroup remark = seal.findViewById(R.id.remark);
+        EditText use = null;
+        for (int i = 0; i < remark.getChildCount(); i++) {
+            if (remark.getChildAt(i) instanceof EditText) use = (EditText) remark.getChildAt(i);
+        }
+        use.setText("签订供货合同");
+        tap(screen, "提交");
+        JSONObject apply = sentTo(seal, "8010");
+        assertEquals("SE2", apply.getJSONObject("params").optString("companySealId"));
+        assertTrue(apply.toString(), apply.toString().contains("签订供货合同"));
     }
 }

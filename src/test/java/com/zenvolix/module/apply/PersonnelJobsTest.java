@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.zenvolix.R;
+import com.zenvolix.server.Json;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import lib.base.ui.view.RemarkView;
 import lib.base.ui.view.ValueEditFormView;
@@ -124,11 +132,43 @@ public class PersonnelJobsTest extends JobSupport {
         assertEquals("招聘专员", apply.getJSONObject("params").optString("afterPositionName"));
     }
 
-    /** Opens a single-choice field's dialog and picks the row. */
-    private void choose(Activity screen, int field, String row) {
-        screen.findViewById(field).performClick();
+    @Test
+    public void resumeIsSentToPostedJob() throws Exception {
+        JSONObject params = Json.obj("recruitOrgId", "2004", "recruitPositionId", "4004", "needNum", "2", "workCity", "北京",
+                "beginAmount", "15000", "endAmount", "25000", "upLeaderId", "3004", "hrId", "3002");
+        post("/office_api/api/apply/submitApplyForAll", session("13800000001"), "msgTempType", "9074", "params", params.toString());
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
+        File resume = new File(Environment.getExternalStorageDirectory(), "简历.pdf");
+        resume.getParentFile().mkdirs();
+        Files.write(resume.toPath(), "%PDF-1.4 resume".getBytes(StandardCharsets.UTF_8));
+        login("13800000003");
+        Activity jobs = open(JobWantActivity.class);
+        tap(jobs.getWindow().getDecorView(), "技术经理");
+        Activity job = host.settle();
+        tap(job.getWindow().getDecorView(), job.getString(R.string.upload_resume));
+        tapInDialog("我知道了");
+        Activity picker = host.settle();
+        ListView files = findList(picker.getWindow().getDecorView());
+        files.performItemClick(files.getChildAt(0), 0, 0);
+        tap(picker.getWindow().getDecorView(), "完成");
+        assertEquals(job, host.settle());
+        assertTrue(texts(job).toString(), texts(job).contains("简历.pdf"));
+        tap(job.getWindow().getDecorView(), "提交");
         host.settle();
-        tapInDialog(row);
-        host.settle();
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        JSONObject delivery = Json.list(server.store().table("deliveries")).get(0);
+        assertEquals("5003", delivery.optString("userId"));
+        assertEquals("收到新的简历", newestMessage("5002").optString("msgTitle"));
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

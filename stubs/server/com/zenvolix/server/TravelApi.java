@@ -81,6 +81,17 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/queryorder/queryOrderListForApp", this::flightOrders);
         routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
+        routes.relay("/open/fy/air/rule/queryRulePriceByFlight", this::refundRule);
+        routes.relay("/open/ticketorder/refreshOrderTicketStatus", req -> Reply.inner(null).put("key", "0"));
+        routes.relay("/open/fy/air/ticket/syncTicketUseStatus", req -> Reply.inner(null));
+        routes.relay("/open/fy/order/orderPay/manualAirOrderRefund", req -> {
+            JSONObject q = req.json(), t = q.optJSONArray("manualAirOrderRefundList") == null ? null : q.getJSONArray("manualAirOrderRefundList").optJSONObject(0);
+            return refundTicket(req, Json.obj("airOrderId", q.optString("airOrderId"), "airOrderTicketId", t == null ? "" : t.optString("airOrderTicketId")), true);
+        });
+        routes.relay("/open/ticketorder/queryChangePrice", this::flightChangePrice);
+        routes.relay("/open/fy/air/itinerary/queryChangeAirItinerary", this::flights);
+        routes.relay("/open/fy/order/orderPay/manualChangeInvoluntary", req -> changeTicket(req, req.json(), req.json().optJSONArray("flightNoDTOList") == null ? null
+                : req.json().getJSONArray("flightNoDTOList").optJSONObject(0), true));
         routes.relay("/open/fy/order/getPayChannelList", req -> Reply.inner(null).put("list", new JSONArray()
                 .put(Json.obj("value", "0", "name", "企业授信")).put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
         routes.office("/api/tripOrder/companyCreditCheck", this::creditCheck);
@@ -158,9 +169,16 @@ final class TravelApi implements Api {
         if (departure == null || departure.isBefore(LocalDateTime.now())) return Reply.innerFail("航班已起飞");
         cabin.put("seats", cabin.optInt("seats") - people.size());
         int each = cabin.optInt("price") + flight.optInt("airportFee") + flight.optInt("fuelFee");
-        JSONObject order = Json.obj("id", store.nextId(), "userId", req.session.userId, "staffId", req.session.staffId, "type", "air",
+        String id = store.nextId();
+        JSONArray tickets = new JSONArray();
+        for (JSONObject p : people) {
+            tickets.put(Json.obj("id", id + "-" + (tickets.length() + 1), "name", p.optString("namechf").isEmpty() ? p.optString("nameenf") : p.optString("namechf"),
+                    "cardNo", p.optString("cardNo"), "cardType", p.optString("cardType"), "mobile", p.optString("mobile"), "fare", cabin.optInt("price"),
+                    "tax", flight.optInt("airportFee") + flight.optInt("fuelFee"), "status", "1", "statusCn", "待支付"));
+        }
+        JSONObject order = Json.obj("id", id, "userId", req.session.userId, "staffId", req.session.staffId, "type", "air",
                 "flightNumber", flight.optString("flightNo"), "cabinCode", cabin.optString("cabinCode"), "cabinName", cabin.optString("cabinName"),
-                "departureDateTime", item.optString("departureDateTime"), "passengers", Json.array(people), "contact", contact,
+                "departureDateTime", item.optString("departureDateTime"), "passengers", Json.array(people), "contact", contact, "tickets", tickets,
                 "amount", String.valueOf(each * people.size()), "status", "0", "statusName", "待支付",
                 "createTime", LocalDateTime.now().format(MINUTE));
         store.table("airOrders").put(order);
@@ -182,18 +200,39 @@ final class TravelApi implements Api {
         return Reply.inner(Json.obj("totalNum", mine.size(), "list", Json.array(mine.subList(from, to))));
     }
 
-    /** A flight order as the list and the detail read it. */
+    /** A flight order as the list and the detail read it: its flight, its tickets, paid or not. */
     private JSONObject flightOrder(JSONObject o) throws Exception {
         JSONObject f = store.find("flights", "flightNo", o.optString("flightNumber"));
         String day = o.optString("departureDateTime").substring(0, 10);
         JSONObject flight = Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
                 "cabinCode", o.optString("cabinCode"), "cabinClassName", o.optString("cabinName"), "departureCityCode", f.optString("depCityCode"),
+                "departureCityName", cityName(f.optString("depCityCode")), "arrivalCityName", cityName(f.optString("arrCityCode")),
+                "departureAirportCode", f.optString("depAirportCode"), "arrivalAirportCode", f.optString("arrAirportCode"),
                 "departureAirportName", f.optString("depAirportName"), "departureDateTime", o.optString("departureDateTime"),
                 "arrivalCityCode", f.optString("arrCityCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalDateTime", day + " " + f.optString("arrTime"));
-        return Json.obj("id", o.optString("id"), "airOrderCode", "AIR" + o.optString("id"), "status", o.optString("status"), "statusCn", o.optString("statusName"),
-                "paymentStatusCn", o.optString("statusName"), "totalAmount", o.optString("amount"), "totalPrice", o.optString("amount"),
-                "createDate", o.optString("createTime"), "flightRangeType", "OW", "contactDTO", o.optJSONObject("contact"), "flights", new JSONArray().put(flight));
+        JSONArray tickets = new JSONArray();
+        for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+            tickets.put(Json.obj("id", t.optString("id"), "status", t.optString("status"), "statusCn", t.optString("statusCn"), "ticketNumber", t.optString("ticketNumber"),
+                    "pnrNo", t.optString("pnrNo"), "amount", String.valueOf(t.optInt("fare") + t.optInt("tax")), "salePrice", String.valueOf(t.optInt("fare")),
+                    "refundFee", t.optString("refundFee"), "returnAmount", t.optString("returnAmount"), "changeFee", t.optString("changeFee"),
+                    "airfinanceDTO", Json.obj("farePrice", String.valueOf(t.optInt("fare"))),
+                    "passenger", Json.obj("id", t.optString("id"), "name", t.optString("name"), "cardNo", t.optString("cardNo"), "cardType", CARD_NAMES.getOrDefault(t.optString("cardType"), "证件"),
+                            "cardTypeId", t.optString("cardType"), "mobile", t.optString("mobile"))));
+        }
+        String code = o.optString("parentId").isEmpty() ? "AIR" : "TC";
+        return Json.obj("id", o.optString("id"), "airOrderCode", code + o.optString("id"), "status", o.optString("status"), "statusCn", o.optString("statusName"),
+                "paymentStatus", o.optString("status").equals("0") ? "0" : "1", "paymentStatusCn", o.optString("statusName"),
+                "totalAmount", o.optString("amount"), "totalPrice", o.optString("amount"), "orderPrice", Json.obj("totalAmount", o.optString("amount")),
+                "createDate", o.optString("createTime"), "flightRangeType", "OW", "contactDTO", o.optJSONObject("contact"), "flights", new JSONArray().put(flight),
+                "tickets", tickets);
     }
+
+    private String cityName(String code) {
+        JSONObject city = store.find("cities", "cityCode", code);
+        return city == null ? code : city.optString("cityName");
+    }
+
+    static final java.util.Map<String, String> CARD_NAMES = java.util.Map.of("1", "身份证", "2", "护照");
 
     /** The user's flight order, if it is theirs. */
     private JSONObject ownFlightOrder(Req req) throws Exception {
@@ -201,9 +240,133 @@ final class TravelApi implements Api {
         return o != null && o.optString("staffId").equals(req.session.staffId) ? o : null;
     }
 
+    /** The order with the orders its changes made, the asked-for one first. */
     private Object flightOrderDetail(Req req) throws Exception {
         JSONObject o = ownFlightOrder(req);
-        return o == null ? Reply.innerFail("订单不存在") : Reply.inner(null).put("airOrderDTO", flightOrder(o));
+        if (o == null) return Reply.innerFail("订单不存在");
+        JSONObject root = o.optString("parentId").isEmpty() ? o : store.find("airOrders", "id", o.optString("parentId"));
+        JSONArray all = new JSONArray().put(flightOrder(o));
+        if (root != o) all.put(flightOrder(root));
+        for (JSONObject c : store.where("airOrders", "parentId", root.optString("id"))) if (c != o) all.put(flightOrder(c));
+        return Reply.inner(null).put("airOrderDTO", flightOrder(o)).put("airOrderList", all);
+    }
+
+    /** The ticket of the order asked for, with the order. */
+    private JSONObject[] ticket(Req req, JSONObject q) throws Exception {
+        JSONObject o = store.find("airOrders", "id", q.optString("airOrderId"));
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return null;
+        for (JSONObject t : Json.list(o.optJSONArray("tickets"))) if (t.optString("id").equals(q.optString("airOrderTicketId"))) return new JSONObject[]{o, t};
+        return null;
+    }
+
+    private static boolean flown(JSONObject o) throws Exception {
+        LocalDateTime departure = time(o.optString("departureDateTime"));
+        return departure == null || departure.isBefore(LocalDateTime.now());
+    }
+
+    /** The voluntary refund fee: a tenth of the fare, a fifth within a day of departure. */
+    private static int refundFee(JSONObject o, JSONObject t) throws Exception {
+        LocalDateTime departure = time(o.optString("departureDateTime"));
+        return t.optInt("fare") * (departure.isBefore(LocalDateTime.now().plusDays(1)) ? 20 : 10) / 100;
+    }
+
+    private Object refundRule(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject o = store.find("airOrders", "id", q.optString("airOrderId"));
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+            if (t.optString("ticketNumber").equals(q.optString("ticketNumber"))) return Reply.inner(Json.obj("refundPrice", String.valueOf(refundFee(o, t))));
+        }
+        return Reply.innerFail("未查询到退改签规则");
+    }
+
+    /**
+     * Refunds a ticketed ticket: its seat goes back, the fare and taxes less the fee go back to
+     * the company's credit; an order whose tickets are all refunded is refunded.
+     */
+    private Object refundTicket(Req req, JSONObject q, boolean involuntary) throws Exception {
+        JSONObject[] found = ticket(req, q);
+        if (found == null) return Reply.innerFail("机票不存在");
+        JSONObject o = found[0], t = found[1];
+        if (!t.optString("status").equals("2")) return Reply.innerFail("机票" + t.optString("statusCn") + "，不能退票");
+        if (flown(o)) return Reply.innerFail("航班已起飞，不能退票");
+        int fee = involuntary ? 0 : refundFee(o, t), back = t.optInt("fare") + t.optInt("tax") - fee;
+        for (JSONObject c : Json.list(store.find("flights", "flightNo", o.optString("flightNumber")).getJSONArray("cabins"))) {
+            if (c.optString("cabinCode").equals(o.optString("cabinCode"))) c.put("seats", c.optInt("seats") + 1);
+        }
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (credit != null && o.optString("payChannel").equals("0")) credit.put("used", credit.optInt("used") - back);
+        t.put("status", "6").put("statusCn", "已退票").put("refundFee", String.valueOf(fee)).put("returnAmount", String.valueOf(back));
+        settle(o);
+        return Reply.inner(null).put("message", "退票成功，退款" + back + "元");
+    }
+
+    /** An order whose tickets are all refunded, or all changed, says so. */
+    private static void settle(JSONObject o) throws Exception {
+        Set<String> states = new LinkedHashSet<>();
+        for (JSONObject t : Json.list(o.optJSONArray("tickets"))) states.add(t.optString("statusCn"));
+        if (states.size() == 1 && !states.contains("已出票")) o.put("status", "3").put("statusName", states.iterator().next());
+    }
+
+    /** The price of changing a ticket to a flight's cabin: the fare difference (never below 0) and a fee of a twentieth of the new fare. */
+    private int[] changePrice(JSONObject o, JSONObject t, JSONObject to) throws Exception {
+        JSONObject flight = store.find("flights", "flightNo", to.optString("flightNumber")), cabin = null;
+        if (flight != null) for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(to.optString("cabinCode"))) cabin = c;
+        if (cabin == null || cabin.optInt("seats") <= 0) return null;
+        return new int[]{cabin.optInt("price"), Math.max(0, cabin.optInt("price") - t.optInt("fare")), cabin.optInt("price") * 5 / 100};
+    }
+
+    private Object flightChangePrice(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject[] found = ticket(req, q);
+        if (found == null) return Reply.innerFail("机票不存在");
+        int[] price = changePrice(found[0], found[1], q.optJSONObject("flightNoDTO"));
+        if (price == null) return Reply.innerFail("舱位已售完");
+        return Reply.inner(null).put("prices", new JSONArray().put(Json.obj("fare", String.valueOf(price[0]), "ob", String.valueOf(price[2]),
+                "acny", String.valueOf(price[1] + price[2]))));
+    }
+
+    /**
+     * Changes a ticketed ticket to another flight of the same airline: a new order holds the new
+     * ticket, the old one is changed and its seat goes back. A voluntary change costs the fare
+     * difference and the fee, which the company's credit pays when it paid the order; an
+     * involuntary one costs nothing.
+     */
+    private Object changeTicket(Req req, JSONObject q, JSONObject to, boolean involuntary) throws Exception {
+        JSONObject[] found = ticket(req, q);
+        if (found == null) return Reply.innerFail("机票不存在");
+        JSONObject o = found[0], t = found[1];
+        if (!t.optString("status").equals("2")) return Reply.innerFail("机票" + t.optString("statusCn") + "，不能改签");
+        if (flown(o)) return Reply.innerFail("航班已起飞，不能改签");
+        JSONObject flight = to == null ? null : store.find("flights", "flightNo", to.optString("flightNumber"));
+        LocalDateTime departure = to == null ? null : time(to.optString("departureDateTime"));
+        if (flight == null || departure == null || departure.isBefore(LocalDateTime.now())) return Reply.innerFail("请选择改签航班");
+        JSONObject old = store.find("flights", "flightNo", o.optString("flightNumber"));
+        if (!flight.optString("airlineCode").equals(old.optString("airlineCode"))) return Reply.innerFail("只能改签同一航司的航班");
+        int[] price = changePrice(o, t, to);
+        if (price == null) return Reply.innerFail("舱位已售完");
+        int cost = involuntary ? 0 : price[1] + price[2];
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (cost > 0) {
+            if (credit == null || !o.optString("payChannel").equals("0")) return Reply.innerFail("请联系客服支付改签费用");
+            if (credit.optInt("quota") - credit.optInt("used") < cost) return Reply.innerFail("授信额度不足");
+            credit.put("used", credit.optInt("used") + cost);
+        }
+        JSONObject cabin = null;
+        for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(to.optString("cabinCode"))) cabin = c;
+        cabin.put("seats", cabin.optInt("seats") - 1);
+        for (JSONObject c : Json.list(old.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(o.optString("cabinCode"))) c.put("seats", c.optInt("seats") + 1);
+        String id = store.nextId();
+        JSONObject ticket = Json.copy(t).put("id", id + "-1").put("fare", price[0]).put("ticketNumber", "781-" + id + "1").put("pnrNo", "P" + id)
+                .put("changeFee", String.valueOf(involuntary ? 0 : price[2]));
+        store.table("airOrders").put(Json.obj("id", id, "parentId", o.optString("parentId").isEmpty() ? o.optString("id") : o.optString("parentId"),
+                "userId", o.optString("userId"), "staffId", o.optString("staffId"), "type", "air", "flightNumber", flight.optString("flightNo"),
+                "cabinCode", cabin.optString("cabinCode"), "cabinName", cabin.optString("cabinName"), "departureDateTime", to.optString("departureDateTime"),
+                "passengers", new JSONArray(), "contact", o.optJSONObject("contact"), "tickets", new JSONArray().put(ticket), "amount", String.valueOf(cost),
+                "payChannel", o.optString("payChannel"), "status", "1", "statusName", "已出票", "createTime", LocalDateTime.now().format(MINUTE)));
+        t.put("status", "5").put("statusCn", "已改签");
+        settle(o);
+        return Reply.inner(null).put("message", "改签成功");
     }
 
     /** Cancels an unpaid order; its seats go back to the cabin. */
@@ -220,7 +383,7 @@ final class TravelApi implements Api {
     }
 
     /** Trade actions: pay a flight order, pay a hotel order, cancel a car order. */
-    static final int PAY_AIR = 1, PAY_HOTEL = 10, CANCEL_CAR = 32;
+    static final int PAY_AIR = 1, CHANGE_AIR = 2, REFUND_AIR = 3, PAY_HOTEL = 10, CANCEL_CAR = 32;
 
     /**
      * Pays an unpaid flight or hotel order. Channel 0 (company credit) pays at once from the
@@ -230,6 +393,9 @@ final class TravelApi implements Api {
     private Object trade(Req req) throws Exception {
         JSONObject q = req.json();
         if (q.optInt("action") == CANCEL_CAR) return cancelCarOrder(req, q.optString("orderId"), q.optString("remark"));
+        JSONObject param = q.optString("actionParam").startsWith("{") ? new JSONObject(q.optString("actionParam")) : new JSONObject();
+        if (q.optInt("action") == REFUND_AIR) return refundTicket(req, param, false);
+        if (q.optInt("action") == CHANGE_AIR) return changeTicket(req, param, param.optJSONObject("flightNoDTO"), false);
         boolean hotel = q.optInt("action") == PAY_HOTEL;
         JSONObject o = hotel ? store.find("hotelOrders", "orderId", q.optString("orderId")) : store.find("airOrders", "id", q.optString("orderId"));
         if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
@@ -244,6 +410,9 @@ final class TravelApi implements Api {
             o.put("payChannel", "0");
             if (hotel) o.put("status", 5).put("statusStr", "已确认");
             else o.put("status", "1").put("statusName", "已出票");
+            for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+                t.put("status", "2").put("statusCn", "已出票").put("ticketNumber", "781-" + t.optString("id").replace("-", "")).put("pnrNo", "P" + o.optString("id"));
+            }
             return Reply.inner(null).put("message", "支付成功");
         }
         if (!channel.equals("1") && !channel.equals("2")) return Reply.innerFail("请选择支付方式");

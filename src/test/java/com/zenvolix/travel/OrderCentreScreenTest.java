@@ -13,6 +13,8 @@ import com.zenvolix.R;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.ordercenter.index.OrderCenterIndexActivity;
 import com.zenvolix.ordercenter.index.OrderEnum;
+import com.zenvolix.ticket.air.detail.AirOrderDetailActivity;
+import com.zenvolix.ticket.air.manual.RefundActivity;
 import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailActivity;
 
 import org.json.JSONObject;
@@ -48,5 +50,38 @@ public class OrderCentreScreenTest extends TravelSupport {
         JSONObject order = server.store().find("hotelOrders", "orderId", String.valueOf(orderId));
         host.waitFor("the cancel", () -> order.optInt("status") == 3);
         assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
+    }
+
+    /** Opens the orders centre on the tab and the first order in it. */
+    private Activity openFirstOrder(OrderEnum type, int rootId, String shown) {
+        Activity centre = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderCenterIndexActivity.class).putExtra("type", type));
+        RecyclerView list = centre.findViewById(R.id.recycler);
+        host.waitFor("the orders", () -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(rootId).performClick();
+        Activity detail = host.settle();
+        waitForText(detail, shown);
+        return detail;
+    }
+
+    @Test
+    public void ticketedFlightIsRefundedLessTheFee() throws Exception {
+        login("13800000001");
+        String orderId = bookPaidFlight();
+        Activity detail = openFirstOrder(OrderEnum.AIR, R.id.item_air_order_root, "已出票");
+        assertEquals(AirOrderDetailActivity.class, detail.getClass());
+        RecyclerView tickets = detail.findViewById(R.id.recycle);
+        tickets.getChildAt(0).findViewById(R.id.refund).performClick();
+        Activity refund = host.settle();
+        assertEquals(RefundActivity.class, refund.getClass());
+
+        // voluntary: the fee (a tenth of the 980 fare) is shown before the refund is confirmed
+        refund.findViewById(R.id.submit).performClick();
+        waitForText(refund, "预计退票费:98, 最终退款金额将按照航空公司最终审核结果为准。");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        host.waitFor("back on the order", () -> host.top() == detail);
+        waitForText(detail, "已退票");
+        JSONObject order = server.store().find("airOrders", "id", orderId);
+        assertEquals("已退票", order.getString("statusName"));
+        assertEquals(98, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
     }
 }

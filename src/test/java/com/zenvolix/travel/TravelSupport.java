@@ -3,6 +3,13 @@ package com.zenvolix.travel;
 import static org.junit.Assert.assertEquals;
 
 import com.zenvolix.host.AppHost;
+import com.zenvolix.pay.PayNewViewModel;
+import com.zenvolix.pay.bean.PayInfo;
+import com.zenvolix.ticket.air.booking.AirBookingViewModel;
+import com.zenvolix.ticket.air.data.bean.FlightInfo;
+import com.zenvolix.ticket.air.data.bookingbean.AirPassengerInfo;
+import com.zenvolix.ticket.air.inner.AirInnerViewModel;
+import lib.base.bean.CityInfo;
 import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
 import com.zenvolix.ticket.hotel.data.RoomDetail;
 import com.zenvolix.ticket.hotel.hotel_detail.HotelDetailViewModel;
@@ -106,5 +113,63 @@ public abstract class TravelSupport {
         booking.reqCreateOrder();
         host.waitFor("order", () -> booking.getResponseData().getValue() != null);
         return booking;
+    }
+
+    /** Books the economy class of the day's MU5102 in three days for one passenger, as the booking screen does, and pays it by company credit. */
+    protected String bookPaidFlight() {
+        AirInnerViewModel search = new AirInnerViewModel(RuntimeEnvironment.getApplication());
+        search.departureCity.setValue(new CityInfo("北京", "BJS"));
+        search.arrivalCity.setValue(new CityInfo("上海", "SHA"));
+        search.flightDate.setValue(LocalDate.now().plusDays(3).toString());
+        search.reqFlightData();
+        host.waitFor("flights", () -> search.flightInner.getValue() != null);
+        FlightInfo flight = search.flightInner.getValue().getFlightList().get(1);
+        AirBookingViewModel booking = new AirBookingViewModel(RuntimeEnvironment.getApplication());
+        booking.flightInfo_1.setValue(flight);
+        booking.state = 1001;
+        booking.allPrice_1 = new java.math.BigDecimal(1060);
+        booking.name = "张伟";
+        booking.phone = "13800000001";
+        PassengersInfo passenger = new PassengersInfo();
+        passenger.setNamechf("李娜");
+        passenger.setSelectName(1);
+        PassengersInfo.UserDocumentBean card = new PassengersInfo.UserDocumentBean();
+        card.setDocumenttype(1);
+        card.setDocumentno("110101198805052345");
+        passenger.setSelectDoc(card);
+        AirPassengerInfo traveller = new AirPassengerInfo();
+        traveller.setPassengerInfo(passenger);
+        booking.list_passenger.add(traveller);
+        booking.airBooking();
+        host.waitFor("booking", () -> booking.airbookingResult.getValue() != null);
+        String id = booking.airbookingResult.getValue().getKey();
+        PayNewViewModel pay = new PayNewViewModel(RuntimeEnvironment.getApplication());
+        PayInfo payInfo = new PayInfo();
+        payInfo.setId(id);
+        payInfo.setOrderType(1);
+        payInfo.setAction(1);
+        pay.setPayInfo(payInfo);
+        pay.pay = "0";
+        pay.reqTripBookingAlone();
+        host.waitFor("paid", () -> pay.getBusinessInfoData().getValue() != null);
+        assertEquals("1", pay.getBusinessInfoData().getValue().getCode());
+        return id;
+    }
+
+    /** Waits until the activity's window (or the dialog on it) shows the text. */
+    protected void waitForText(android.app.Activity activity, String text) {
+        try {
+            host.waitFor(text, () -> texts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown on " + activity.getClass().getSimpleName() + ": " + texts(activity));
+        }
+    }
+
+    /** The texts the activity shows, in its window and in the dialog on top of it. */
+    protected static List<String> texts(android.app.Activity activity) {
+        List<String> out = new ArrayList<>(AppHost.visibleTexts(activity.getWindow().getDecorView()));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) out.addAll(AppHost.visibleTexts(dialog.getWindow().getDecorView()));
+        return out;
     }
 }

@@ -82,6 +82,14 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
         routes.relay("/open/fy/air/rule/queryRulePriceByFlight", this::refundRule);
+        routes.relay("/open/fy/order/air/checkJourneyRepetition", this::flightRepeat);
+        routes.office("/api/tripTrain/findResouceCompanyById", req -> {
+            JSONObject company = req.session.company();
+            if (company == null) return Reply.fail("请先选择企业");
+            return Reply.ok().put("company", Json.obj("companyId", company.optString("companyId"), "companyName", company.optString("companyName"),
+                    "everyCompanyId", company.optString("companyId"), "everyCompanyName", company.optString("companyName")));
+        });
+        routes.relay("/open/travel/air/itinerary/queryFlightSegments", this::flightCabins);
         routes.relay("/open/ticketorder/refreshOrderTicketStatus", req -> Reply.inner(null).put("key", "0"));
         routes.relay("/open/fy/air/ticket/syncTicketUseStatus", req -> Reply.inner(null));
         routes.relay("/open/fy/order/orderPay/manualAirOrderRefund", req -> {
@@ -183,6 +191,25 @@ final class TravelApi implements Api {
                 "createTime", LocalDateTime.now().format(MINUTE));
         store.table("airOrders").put(order);
         return Reply.inner(null).put("key", order.optString("id")).put("message", "预订成功");
+    }
+
+    /** A passenger who already holds a valid ticket on a flight of that day: the order and a warning. */
+    private Object flightRepeat(Req req) throws Exception {
+        JSONObject q = req.json(), item = q.optJSONArray("flightNoDTOList") == null ? null : q.getJSONArray("flightNoDTOList").optJSONObject(0);
+        String day = item == null ? "" : item.optString("departureDateTime");
+        if (day.length() < 10) return Reply.innerFail("请选择航班");
+        for (JSONObject o : store.where("airOrders", "staffId", req.session.staffId)) {
+            if (!o.optString("departureDateTime").startsWith(day.substring(0, 10))) continue;
+            for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+                if (!t.optString("status").equals("1") && !t.optString("status").equals("2")) continue;
+                for (JSONObject p : Json.list(q.optJSONArray("passengerDTOList"))) {
+                    if (!p.optString("cardNo").isEmpty() && p.optString("cardNo").equals(t.optString("cardNo"))) {
+                        return Reply.inner(null).put("key", o.optString("id")).put("message", t.optString("name") + "当天已有" + o.optString("flightNumber") + "的机票，是否继续提交");
+                    }
+                }
+            }
+        }
+        return Reply.inner(null).put("key", "");
     }
 
     private Object flightOrders(Req req) throws Exception {
@@ -452,17 +479,37 @@ final class TravelApi implements Api {
                         "cabinInfo", cabinInfo(c)));
             }
             if (cheapest == null) continue;
-            found.add(Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
-                    "departureCityCode", f.optString("depCityCode"), "arrivalCityCode", f.optString("arrCityCode"),
-                    "departureAirportCode", f.optString("depAirportCode"), "departureAirportName", f.optString("depAirportName"), "departureTerm", f.optString("depTerminal"),
-                    "arrivalAirportCode", f.optString("arrAirportCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalTerm", f.optString("arrTerminal"),
-                    "departureDateTime", date + " " + f.optString("depTime"), "arrivalDateTime", date + " " + f.optString("arrTime"),
-                    "airequipType", f.optString("planeType"), "portPay", String.valueOf(f.optInt("airportFee")), "fuelFee", String.valueOf(f.optInt("fuelFee")),
-                    "minPrice", String.valueOf(cheapest.optInt("price")), "minPriceCabin", cheapest.optString("cabinName"), "nonStop", "1", "stopQuantity", "0",
-                    "shared", "0", "cabinList", cabins, "cabinInfo", cabinInfo(cheapest)));
+            found.add(flightRow(f, date, cheapest).put("cabinList", cabins));
         }
         found.sort(Comparator.comparing(f -> f.optString("departureDateTime")));
         return Reply.inner(null).put("flightList", Json.array(found));
+    }
+
+    /** A flight of the day as the lists read it, priced at the cabin. */
+    private static JSONObject flightRow(JSONObject f, String date, JSONObject cheapest) throws Exception {
+        return Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
+                "departureCityCode", f.optString("depCityCode"), "arrivalCityCode", f.optString("arrCityCode"),
+                "departureAirportCode", f.optString("depAirportCode"), "departureAirportName", f.optString("depAirportName"), "departureTerm", f.optString("depTerminal"),
+                "arrivalAirportCode", f.optString("arrAirportCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalTerm", f.optString("arrTerminal"),
+                "departureDateTime", date + " " + f.optString("depTime"), "arrivalDateTime", date + " " + f.optString("arrTime"),
+                "airequipType", f.optString("planeType"), "portPay", String.valueOf(f.optInt("airportFee")), "fuelFee", String.valueOf(f.optInt("fuelFee")),
+                "minPrice", String.valueOf(cheapest.optInt("price")), "minPriceCabin", cheapest.optString("cabinName"), "nonStop", "1", "stopQuantity", "0",
+                "shared", "0", "cabinInfo", cabinInfo(cheapest));
+    }
+
+    /** The cabins of a flight that have seats left, with the flight. */
+    private Object flightCabins(Req req) throws Exception {
+        JSONObject q = req.json(), f = store.find("flights", "flightNo", q.optString("flightNumber"));
+        if (f == null || q.optString("depDate").length() < 10) return Reply.innerFail("航班不存在");
+        JSONArray cabins = new JSONArray();
+        JSONObject cheapest = null;
+        for (JSONObject c : Json.list(f.getJSONArray("cabins"))) {
+            if (c.optInt("seats") <= 0) continue;
+            if (cheapest == null || c.optInt("price") < cheapest.optInt("price")) cheapest = c;
+            cabins.put(cabinInfo(c));
+        }
+        return cheapest == null ? Reply.inner(null).put("cabinList", cabins)
+                : Reply.inner(null).put("cabinList", cabins).put("flightInfoDTO", flightRow(f, q.optString("depDate").substring(0, 10), cheapest));
     }
 
     static final java.util.Map<String, String> SEAT_KEYS = java.util.Map.of("二等座", "secondseat", "一等座", "firstseat", "商务座", "businessseat");

@@ -14,6 +14,9 @@ import com.zenvolix.host.AppHost;
 import com.zenvolix.ordercenter.index.OrderCenterIndexActivity;
 import com.zenvolix.ordercenter.index.OrderEnum;
 import com.zenvolix.ticket.air.detail.AirOrderDetailActivity;
+import com.zenvolix.ticket.air.booking.AirBookingActivity;
+import com.zenvolix.ticket.air.inner.AirInnerActivity;
+import com.zenvolix.ticket.air.manual.ChangeActivity;
 import com.zenvolix.ticket.air.manual.RefundActivity;
 import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailActivity;
 
@@ -83,5 +86,50 @@ public class OrderCentreScreenTest extends TravelSupport {
         JSONObject order = server.store().find("airOrders", "id", orderId);
         assertEquals("已退票", order.getString("statusName"));
         assertEquals(98, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
+    }
+
+    /** The list's row that shows the text. */
+    private android.view.View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + ": " + AppHost.visibleTexts(list));
+    }
+
+    @Test
+    public void ticketedFlightIsChangedToAnotherCabinPaidByCredit() throws Exception {
+        login("13800000001");
+        String orderId = bookPaidFlight();
+        Activity detail = openFirstOrder(OrderEnum.AIR, R.id.item_air_order_root, "已出票");
+        ((RecyclerView) detail.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.change).performClick();
+        Activity change = host.settle();
+        assertEquals(ChangeActivity.class, change.getClass());
+
+        // voluntary: the same airline's flights of the day, the ticket's cabin or dearer ones
+        change.findViewById(R.id.submit).performClick();
+        Activity inner = host.settle();
+        assertEquals(AirInnerActivity.class, inner.getClass());
+        RecyclerView flights = inner.findViewById(R.id.recycle);
+        host.waitFor("the flights", () -> flights.getChildCount() > 0);
+        row(flights, "MU5102").findViewById(R.id.flight_parent_root).performClick();
+        waitAnimated("the cabins", () -> AppHost.visibleTexts(flights).toString().contains("公务舱"));
+        row(flights, "公务舱").findViewById(R.id.flight_child_select).performClick();
+        Activity booking = host.settle();
+        assertEquals(AirBookingActivity.class, booking.getClass());
+
+        // the difference (3720 - 980) and the fee (a twentieth of 3720)
+        waitForText(booking, "¥ 2,926.00");
+        booking.findViewById(R.id.cb).performClick();
+        booking.findViewById(R.id.commit).performClick();
+        // the ticket being changed is the passenger's trip that day: the check names it
+        waitForText(booking, "李娜当天已有MU5102的机票，是否继续提交");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        host.waitFor("the orders centre", () -> host.top() instanceof OrderCenterIndexActivity);
+        waitForText(host.top(), "公务舱 C");
+        JSONObject order = server.store().find("airOrders", "id", orderId);
+        assertEquals("已改签", order.getString("statusName"));
+        JSONObject changed = server.store().find("airOrders", "parentId", orderId);
+        assertEquals("C", changed.getString("cabinCode"));
+        assertEquals(1060 + 2926, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
     }
 }

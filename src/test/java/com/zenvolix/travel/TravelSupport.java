@@ -172,4 +172,12 @@ public abstract class TravelSupport {
         if (dialog != null && dialog.isShowing()) out.addAll(AppHost.visibleTexts(dialog.getWindow().getDecorView()));
         return out;
     }
+
+    /** Waits as waitFor does, letting the screen's animations and frames run meanwhile. */
+    protected void waitAnimated(String what, java.util.function.BooleanSupplier condition) {
+        host.waitFor(what, () -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
 }

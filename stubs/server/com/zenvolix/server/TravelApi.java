@@ -410,7 +410,7 @@ final class TravelApi implements Api {
     }
 
     /** Trade actions: pay a flight order, pay a hotel order, cancel a car order. */
-    static final int PAY_AIR = 1, CHANGE_AIR = 2, REFUND_AIR = 3, PAY_HOTEL = 10, CANCEL_CAR = 32;
+    static final int PAY_AIR = 1, CHANGE_AIR = 2, REFUND_AIR = 3, PAY_TRAIN = 4, REFUND_TRAIN = 6, PAY_HOTEL = 10, CANCEL_CAR = 32;
 
     /**
      * Pays an unpaid flight or hotel order. Channel 0 (company credit) pays at once from the
@@ -423,6 +423,8 @@ final class TravelApi implements Api {
         JSONObject param = q.optString("actionParam").startsWith("{") ? new JSONObject(q.optString("actionParam")) : new JSONObject();
         if (q.optInt("action") == REFUND_AIR) return refundTicket(req, param, false);
         if (q.optInt("action") == CHANGE_AIR) return changeTicket(req, param, param.optJSONObject("flightNoDTO"), false);
+        if (q.optInt("action") == PAY_TRAIN) return payTrain(req, q);
+        if (q.optInt("action") == REFUND_TRAIN) return refundTrain(req, param);
         boolean hotel = q.optInt("action") == PAY_HOTEL;
         JSONObject o = hotel ? store.find("hotelOrders", "orderId", q.optString("orderId")) : store.find("airOrders", "id", q.optString("orderId"));
         if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
@@ -612,7 +614,8 @@ final class TravelApi implements Api {
         for (JSONObject p : Json.list(o.getJSONArray("passengers"))) {
             String name = p.optString("namechf").isEmpty() ? p.optString("nameenf") + "/" + p.optString("nameens") : p.optString("namechf");
             people.put(Json.obj("name", name, "documentno", p.optString("idCard"), "documenttype", p.optInt("idType"), "passengerId", o.optString("id") + "-" + (++n),
-                    "passengerUser", Json.obj("ticketstatus", o.optInt("ticketStatus"), "ticketStatusName", o.optString("ticketStatusName"), "saleprice", o.optInt("price"),
+                    "passengerUser", Json.obj("ticketstatus", p.optInt("ticketStatus", o.optInt("ticketStatus")),
+                            "ticketStatusName", p.optString("ticketStatusName", o.optString("ticketStatusName")), "saleprice", o.optInt("price"),
                             "seattypename", o.optString("seatType"), "ticketno", "E" + o.optString("id") + n)));
         }
         JSONObject contact = o.getJSONObject("contact");
@@ -642,6 +645,66 @@ final class TravelApi implements Api {
         int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
         int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
         return Reply.inner(null).put("totalNum", mine.size()).put("trainOrderlist", Json.array(mine.subList(from, to)));
+    }
+
+    /** Pays a train order whose seats are held from the company's credit: the tickets are issued. */
+    private Object payTrain(Req req, JSONObject q) throws Exception {
+        JSONObject o = store.find("trainOrders", "id", q.optString("orderId"));
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        if (o.optInt("status") != 0) return Reply.innerFail("订单" + o.optString("statusName") + "，不能支付");
+        int amount = o.optInt("price") * o.getJSONArray("passengers").length();
+        if (!q.optString("payChannel").equals("0")) {
+            if (!q.optString("payChannel").equals("1") && !q.optString("payChannel").equals("2")) return Reply.innerFail("请选择支付方式");
+            return Reply.inner(null).put("payObj", "out_trade_no=TR" + o.optString("id") + "&total_amount=" + amount + "&subject=" + o.optString("trainNo") + "&channel=" + q.optString("payChannel"));
+        }
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (credit == null) return Reply.innerFail("您所在企业暂不支持授信支付");
+        if (credit.optInt("quota") - credit.optInt("used") < amount) return Reply.innerFail("授信额度不足");
+        credit.put("used", credit.optInt("used") + amount);
+        o.put("payChannel", "0").put("status", 1).put("statusName", "已出票").put("ticketStatus", 4).put("ticketStatusName", "出票成功");
+        return Reply.inner(null).put("message", "支付成功");
+    }
+
+    /** The passenger of a train order, found by its passengerId ("order-n"). */
+    private static JSONObject trainPassenger(JSONObject o, String passengerId) throws Exception {
+        List<JSONObject> people = Json.list(o.getJSONArray("passengers"));
+        String[] parts = passengerId.split("-");
+        if (parts.length != 2 || !parts[0].equals(o.optString("id"))) return null;
+        int n = Integer.parseInt(parts[1]);
+        return n >= 1 && n <= people.size() ? people.get(n - 1) : null;
+    }
+
+    /** The refund fee of a train ticket: none 8 days or more before departure, 5% from 48 hours, 10% from 24 hours, 20% after. */
+    static int trainRefundFee(int price, LocalDateTime departure) {
+        long hours = java.time.Duration.between(LocalDateTime.now(), departure).toHours();
+        return price * (hours >= 192 ? 0 : hours >= 48 ? 5 : hours >= 24 ? 10 : 20) / 100;
+    }
+
+    /**
+     * Refunds one passenger's issued ticket before departure: the seat goes back, the price less
+     * the fee goes back to the company's credit; an order whose tickets are all refunded is refunded.
+     */
+    private Object refundTrain(Req req, JSONObject q) throws Exception {
+        String no = q.optString("orderNo");
+        JSONObject o = no.startsWith("TR") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        JSONObject p = trainPassenger(o, q.optString("passengerId"));
+        if (p == null) return Reply.innerFail("乘车人不存在");
+        if (p.optInt("ticketStatus", o.optInt("ticketStatus")) != 4) return Reply.innerFail("车票" + p.optString("ticketStatusName", o.optString("ticketStatusName")) + "，不能退票");
+        JSONObject train = store.find("trains", "trainNo", o.optString("trainNo"));
+        LocalDateTime departure = LocalDateTime.parse(o.optString("trainDate") + " " + train.optString("depTime"), MINUTE);
+        if (departure.isBefore(LocalDateTime.now())) return Reply.innerFail("列车已发车，不能退票");
+        int fee = trainRefundFee(o.optInt("price"), departure), back = o.optInt("price") - fee;
+        for (JSONObject seat : Json.list(train.getJSONArray("seats"))) {
+            if (seat.optString("seatType").equals(o.optString("seatType"))) seat.put("left", seat.optInt("left") + 1);
+        }
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (credit != null && o.optString("payChannel").equals("0")) credit.put("used", credit.optInt("used") - back);
+        p.put("ticketStatus", 12).put("ticketStatusName", "已退票").put("refundFee", fee);
+        boolean all = true;
+        for (JSONObject other : Json.list(o.getJSONArray("passengers"))) all &= other.optInt("ticketStatus") == 12;
+        if (all) o.put("status", 3).put("statusName", "已退票");
+        return Reply.inner(null).put("message", "退票成功，退款" + back + "元");
     }
 
     /** Cancels an order whose seats are held and unpaid; the seats go back. */

@@ -19,6 +19,7 @@ import com.zenvolix.ticket.air.inner.AirInnerActivity;
 import com.zenvolix.ticket.air.manual.ChangeActivity;
 import com.zenvolix.ticket.air.manual.RefundActivity;
 import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailActivity;
+import com.zenvolix.ticket.train.detail.TrainOrderDetailActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -131,5 +132,23 @@ public class OrderCentreScreenTest extends TravelSupport {
         JSONObject changed = server.store().find("airOrders", "parentId", orderId);
         assertEquals("C", changed.getString("cabinCode"));
         assertEquals(1060 + 2926, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
+    }
+
+    @Test
+    public void issuedTrainTicketIsRefundedLessTheFee() throws Exception {
+        login("13800000001");
+        String orderId = bookPaidTrain();
+        Activity detail = openFirstOrder(OrderEnum.TRAIN, R.id.item_order_root, "出票成功");
+        assertEquals(TrainOrderDetailActivity.class, detail.getClass());
+        ((RecyclerView) detail.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.item_orderDetail_refund).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        host.waitFor("the orders centre", () -> host.top() instanceof OrderCenterIndexActivity);
+        waitForText(host.top(), "已退票");
+
+        // three days before departure the fee is 5% of the 553 fare
+        JSONObject order = server.store().find("trainOrders", "id", orderId);
+        assertEquals(12, order.getJSONArray("passengers").getJSONObject(0).getInt("ticketStatus"));
+        assertEquals(27, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
+        assertEquals(120, server.store().find("trains", "trainNo", "G1").getJSONArray("seats").getJSONObject(0).getInt("left"));
     }
 }

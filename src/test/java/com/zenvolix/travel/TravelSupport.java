@@ -9,6 +9,9 @@ import com.zenvolix.ticket.air.booking.AirBookingViewModel;
 import com.zenvolix.ticket.air.data.bean.FlightInfo;
 import com.zenvolix.ticket.air.data.bookingbean.AirPassengerInfo;
 import com.zenvolix.ticket.air.inner.AirInnerViewModel;
+import com.zenvolix.ticket.train.booking.TrainBookingInfo;
+import com.zenvolix.ticket.train.booking.TrainBookingViewModel;
+import com.zenvolix.ticket.train.inner.TrainInnerViewModel;
 import lib.base.bean.CityInfo;
 import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
 import com.zenvolix.ticket.hotel.data.RoomDetail;
@@ -179,5 +182,46 @@ public abstract class TravelSupport {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
+    }
+
+    /** Books a second-class seat on G1 in three days for 李娜, as the booking screen does, and pays it by company credit. */
+    protected String bookPaidTrain() {
+        TrainInnerViewModel search = new TrainInnerViewModel(RuntimeEnvironment.getApplication());
+        search.fromStation = "北京";
+        search.toStation = "上海";
+        search.trainDate = LocalDate.now().plusDays(3).toString();
+        search.reqTrain();
+        host.waitFor("trains", () -> search.queryTrainInfo.getValue() != null);
+        search.initTrainData(search.queryTrainInfo.getValue().getTrains());
+        TrainBookingViewModel booking = new TrainBookingViewModel(RuntimeEnvironment.getApplication());
+        TrainBookingInfo info = new TrainBookingInfo();
+        info.setStart_data(search.queryTrainInfo.getValue().getTrains().get(0).getSeatDetailList().get(2));
+        info.setStartDate(search.trainDate);
+        info.setName("张伟");
+        info.setPhone("13800000001");
+        PassengersInfo p = new PassengersInfo();
+        p.setNamechf("李娜");
+        p.setSelectName(1);
+        PassengersInfo.UserDocumentBean card = new PassengersInfo.UserDocumentBean();
+        card.setDocumenttype(1);
+        card.setDocumentno("110101198805052345");
+        p.setSelectDoc(card);
+        info.getList_passenger().add(p);
+        booking.trainBookingData.setValue(info);
+        booking.reqBookingTrainPlaneticket(0);
+        host.waitFor("booking", () -> booking.getBookingCallBackData().getValue() != null);
+        String id = booking.getBookingCallBackData().getValue().getOutOrderNo();
+        PayNewViewModel pay = new PayNewViewModel(RuntimeEnvironment.getApplication());
+        PayInfo payInfo = new PayInfo();
+        payInfo.setId(id);
+        payInfo.setInterfaceOrderId("TR" + id);
+        payInfo.setOrderType(2);
+        payInfo.setAction(4);
+        pay.setPayInfo(payInfo);
+        pay.pay = "0";
+        pay.reqTripBookingAlone();
+        host.waitFor("paid", () -> pay.getBusinessInfoData().getValue() != null);
+        assertEquals("1", pay.getBusinessInfoData().getValue().getCode());
+        return id;
     }
 }

@@ -114,6 +114,9 @@ final class TravelApi implements Api {
                 "lostAmount", "0", "reasonList", new JSONArray().put("行程有变").put("等待时间过长").put("其他"), "cancelRuleList", new JSONArray().put("司机接单前可免费取消"))));
         routes.relay("/open/fy/train/queryTrainOrdersNew", this::trainOrders);
         routes.relay("/open/fy/trainorder/cancelOrder", this::cancelTrainOrder);
+        routes.relay("/open/fy/trainorder/getChangePrice", this::trainChangePrice);
+        routes.relay("/open/fy/trainorder/cancelChangeTicket", this::cancelTrainChange);
+        routes.relay("/open/fy/crm/customer/queryAccount", req -> Reply.inner(null).put("serviceAmount", 0));
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/hotel/query/findHotelDetailNew", this::hotelDetail);
         routes.relay("/open/fy/hotel/query/queryRoomList", this::hotelRooms);
@@ -410,7 +413,7 @@ final class TravelApi implements Api {
     }
 
     /** Trade actions: pay a flight order, pay a hotel order, cancel a car order. */
-    static final int PAY_AIR = 1, CHANGE_AIR = 2, REFUND_AIR = 3, PAY_TRAIN = 4, REFUND_TRAIN = 6, PAY_HOTEL = 10, CANCEL_CAR = 32;
+    static final int PAY_AIR = 1, CHANGE_AIR = 2, REFUND_AIR = 3, PAY_TRAIN = 4, CHANGE_TRAIN = 5, REFUND_TRAIN = 6, CONFIRM_TRAIN_CHANGE = 9, PAY_HOTEL = 10, CANCEL_CAR = 32;
 
     /**
      * Pays an unpaid flight or hotel order. Channel 0 (company credit) pays at once from the
@@ -425,6 +428,8 @@ final class TravelApi implements Api {
         if (q.optInt("action") == CHANGE_AIR) return changeTicket(req, param, param.optJSONObject("flightNoDTO"), false);
         if (q.optInt("action") == PAY_TRAIN) return payTrain(req, q);
         if (q.optInt("action") == REFUND_TRAIN) return refundTrain(req, param);
+        if (q.optInt("action") == CHANGE_TRAIN) return holdTrainChange(req, param);
+        if (q.optInt("action") == CONFIRM_TRAIN_CHANGE) return confirmTrainChange(req, q.optString("orderId"));
         boolean hotel = q.optInt("action") == PAY_HOTEL;
         JSONObject o = hotel ? store.find("hotelOrders", "orderId", q.optString("orderId")) : store.find("airOrders", "id", q.optString("orderId"));
         if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
@@ -619,7 +624,9 @@ final class TravelApi implements Api {
                             "seattypename", o.optString("seatType"), "ticketno", "E" + o.optString("id") + n)));
         }
         JSONObject contact = o.getJSONObject("contact");
-        return Json.obj("id", o.optString("id"), "ticketNo", "E" + o.optString("id"), "interfaceOrderId", "TR" + o.optString("id"), "createtime", o.optString("createtime"),
+        boolean change = !o.optString("parentId").isEmpty();
+        return Json.obj("id", o.optString("id"), "ticketNo", (change ? "RC" : "E") + o.optString("id"), "interfaceOrderId", (change ? "RC" : "TR") + o.optString("id"),
+                "createtime", o.optString("createtime"),
                 "status", o.optInt("status"), "statusName", o.optString("statusName"), "trainNo", t.optString("trainNo"), "fromStation", t.optString("fromStation"),
                 "fromStationCode", t.optString("fromStationCode"), "fromDate", o.optString("trainDate") + " " + t.optString("depTime"), "toStation", t.optString("toStation"),
                 "toStationCode", t.optString("toStationCode"), "toDate", o.optString("trainDate") + " " + t.optString("arrTime"),
@@ -634,13 +641,17 @@ final class TravelApi implements Api {
         JSONObject q = req.json();
         String ticketNo = q.optString("ticketNo"), search = q.optString("fuzzyMatch");
         List<JSONObject> mine = new ArrayList<>();
+        JSONObject asked = null;
+        for (JSONObject o : store.where("trainOrders", "staffId", req.session.staffId)) if (trainOrder(o).optString("ticketNo").equals(ticketNo)) asked = o;
+        String family = asked == null ? "" : asked.optString("parentId").isEmpty() ? asked.optString("id") : asked.optString("parentId");
         for (JSONObject o : store.where("trainOrders", "staffId", req.session.staffId)) {
             JSONObject row = trainOrder(o);
-            if (!ticketNo.isEmpty() && !row.optString("ticketNo").equals(ticketNo)) continue;
+            // one ticket's order comes with the orders its change made, itself first
+            if (!ticketNo.isEmpty() && !o.optString("id").equals(family) && !o.optString("parentId").equals(family)) continue;
             if (!search.isEmpty() && !row.optString("trainNo").contains(search) && !row.getJSONArray("passengers").toString().contains(search)) continue;
             mine.add(row);
         }
-        mine.sort(Comparator.comparing((JSONObject o) -> Long.parseLong(o.optString("id"))).reversed());
+        mine.sort(Comparator.comparing((JSONObject o) -> !o.optString("ticketNo").equals(ticketNo)).thenComparing(o -> -Long.parseLong(o.optString("id"))));
         JSONObject pageTool = q.optJSONObject("pageTool");
         int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
         int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
@@ -705,6 +716,81 @@ final class TravelApi implements Api {
         for (JSONObject other : Json.list(o.getJSONArray("passengers"))) all &= other.optInt("ticketStatus") == 12;
         if (all) o.put("status", 3).put("statusName", "已退票");
         return Reply.inner(null).put("message", "退票成功，退款" + back + "元");
+    }
+
+    /** The change price of a ticket: the new seat's price less the old one (negative when cheaper). */
+    private Object trainChangePrice(Req req) throws Exception {
+        JSONObject q = req.json();
+        String no = q.optString("orderNo");
+        JSONObject o = no.startsWith("TR") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        JSONObject train = store.find("trains", "trainNo", q.optString("trainNo"));
+        JSONObject seat = train == null ? null : seat(train, q.optString("seatType"));
+        if (seat == null || seat.optInt("left") <= 0) return Reply.innerFail("余票不足");
+        return Reply.inner(null).put("prices", new JSONArray().put(Json.obj("totalPrice", String.valueOf(seat.optInt("price") - o.optInt("price")), "msgInfo", "")));
+    }
+
+    /**
+     * Holds a seat for one passenger's issued ticket on another train or seat class: a change
+     * order (ticket "RC...") waits to be confirmed; the old ticket stands until then.
+     */
+    private Object holdTrainChange(Req req, JSONObject q) throws Exception {
+        String no = q.optString("orderNo");
+        JSONObject o = no.startsWith("TR") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        JSONObject p = trainPassenger(o, q.optString("passengerId"));
+        if (p == null) return Reply.innerFail("乘车人不存在");
+        if (p.optInt("ticketStatus", o.optInt("ticketStatus")) != 4) return Reply.innerFail("车票" + p.optString("ticketStatusName", o.optString("ticketStatusName")) + "，不能改签");
+        JSONObject train = store.find("trains", "trainNo", q.optString("trainNo"));
+        JSONObject seat = train == null ? null : seat(train, q.optString("seatClass"));
+        LocalDateTime departure = time(q.optString("fromDate").length() >= 16 ? q.optString("fromDate").substring(0, 16) : "");
+        if (seat == null || departure == null) return Reply.innerFail("请选择改签车次");
+        if (departure.isBefore(LocalDateTime.now())) return Reply.innerFail("出发日期已过");
+        if (seat.optInt("left") <= 0) return Reply.innerFail("余票不足");
+        seat.put("left", seat.optInt("left") - 1);
+        String id = store.nextId();
+        store.table("trainOrders").put(Json.obj("id", id, "parentId", o.optString("id"), "changeOf", q.optString("passengerId"), "staffId", o.optString("staffId"),
+                "userName", o.optString("userName"), "trainNo", train.optString("trainNo"), "trainDate", departure.toLocalDate().toString(), "seatType", seat.optString("seatType"),
+                "price", seat.optInt("price"), "passengers", new JSONArray().put(Json.copy(p).put("ticketStatus", 2).put("ticketStatusName", "改签占座成功")),
+                "contact", o.getJSONObject("contact"), "businessFlg", o.optInt("businessFlg"), "payChannel", o.optString("payChannel"), "status", 0, "statusName", "待确认",
+                "ticketStatus", 2, "ticketStatusName", "改签占座成功", "createtime", LocalDateTime.now().format(SECOND)));
+        return Reply.inner(null).put("outOrderNo", "RC" + id).put("orderNo", "RC" + id).put("message", "改签占座成功，请确认改签");
+    }
+
+    /**
+     * Confirms a held change: the company's credit pays the dearer seat or gets the difference
+     * back, the old ticket is changed and its seat goes back, the new ticket is issued.
+     */
+    private Object confirmTrainChange(Req req, String id) throws Exception {
+        JSONObject c = store.find("trainOrders", "id", id);
+        if (c == null || c.optString("parentId").isEmpty() || !c.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("改签订单不存在");
+        if (c.optInt("status") != 0) return Reply.innerFail("改签订单" + c.optString("statusName"));
+        JSONObject o = store.find("trainOrders", "id", c.optString("parentId"));
+        int difference = c.optInt("price") - o.optInt("price");
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (credit == null || !o.optString("payChannel").equals("0")) return Reply.innerFail("请联系客服支付改签差价");
+        if (credit.optInt("quota") - credit.optInt("used") < difference) return Reply.innerFail("授信额度不足");
+        credit.put("used", credit.optInt("used") + difference);
+        for (JSONObject seat : Json.list(store.find("trains", "trainNo", o.optString("trainNo")).getJSONArray("seats"))) {
+            if (seat.optString("seatType").equals(o.optString("seatType"))) seat.put("left", seat.optInt("left") + 1);
+        }
+        trainPassenger(o, c.optString("changeOf")).put("ticketStatus", 8).put("ticketStatusName", "已改签");
+        c.put("status", 1).put("statusName", "已出票").put("ticketStatus", 4).put("ticketStatusName", "出票成功");
+        c.getJSONArray("passengers").getJSONObject(0).put("ticketStatus", 4).put("ticketStatusName", "出票成功");
+        return Reply.inner(null).put("message", "改签成功");
+    }
+
+    /** Gives up a held change: the seat goes back, the old ticket stands. */
+    private Object cancelTrainChange(Req req) throws Exception {
+        String no = req.json().optString("orderNo");
+        JSONObject c = no.startsWith("RC") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (c == null || !c.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("改签订单不存在");
+        if (c.optInt("status") != 0) return Reply.innerFail("改签订单" + c.optString("statusName"));
+        JSONObject seat = seat(store.find("trains", "trainNo", c.optString("trainNo")), SEAT_KEYS.get(c.optString("seatType")));
+        seat.put("left", seat.optInt("left") + 1);
+        c.put("status", 2).put("statusName", "已取消").put("ticketStatus", 6).put("ticketStatusName", "已取消");
+        c.getJSONArray("passengers").getJSONObject(0).put("ticketStatus", 6).put("ticketStatusName", "已取消");
+        return Reply.inner(null).put("message", "已取消改签");
     }
 
     /** Cancels an order whose seats are held and unpaid; the seats go back. */

@@ -19,7 +19,9 @@ import com.zenvolix.ticket.air.inner.AirInnerActivity;
 import com.zenvolix.ticket.air.manual.ChangeActivity;
 import com.zenvolix.ticket.air.manual.RefundActivity;
 import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailActivity;
+import com.zenvolix.ticket.train.booking.TrainBookingActivity;
 import com.zenvolix.ticket.train.detail.TrainOrderDetailActivity;
+import com.zenvolix.ticket.train.inner.TrainInnerActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -150,5 +152,36 @@ public class OrderCentreScreenTest extends TravelSupport {
         assertEquals(12, order.getJSONArray("passengers").getJSONObject(0).getInt("ticketStatus"));
         assertEquals(27, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
         assertEquals(120, server.store().find("trains", "trainNo", "G1").getJSONArray("seats").getJSONObject(0).getInt("left"));
+    }
+
+    @Test
+    public void issuedTrainTicketIsChangedToFirstClassAndConfirmed() throws Exception {
+        login("13800000001");
+        String orderId = bookPaidTrain();
+        Activity detail = openFirstOrder(OrderEnum.TRAIN, R.id.item_order_root, "出票成功");
+        ((RecyclerView) detail.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.item_orderDetail_change).performClick();
+        Activity inner = host.settle();
+        assertEquals(TrainInnerActivity.class, inner.getClass());
+        RecyclerView trains = inner.findViewById(R.id.recycle);
+        host.waitFor("the trains", () -> trains.getChildCount() > 0);
+        row(trains, "G1").findViewById(R.id.flight_parent_root).performClick();
+        waitAnimated("the seats", () -> AppHost.visibleTexts(trains).contains("一等座"));
+        row(trains, "一等座").findViewById(R.id.flight_child_select).performClick();
+        Activity booking = host.settle();
+        assertEquals(TrainBookingActivity.class, booking.getClass());
+
+        // the first-class seat costs 933 - 553 more; the seat is held, then confirmed on the change order
+        waitForText(booking, "¥ 380.00");
+        booking.findViewById(R.id.commit).performClick();
+        host.waitFor("the change order", () -> host.top() instanceof TrainOrderDetailActivity && host.top() != detail);
+        Activity changed = host.top();
+        host.waitFor("the change to confirm", () -> ((android.widget.TextView) changed.findViewById(R.id.pay)).getText().toString().startsWith("确认改签"));
+        assertTrue(texts(changed).contains("改签占座成功"));
+        changed.findViewById(R.id.pay).performClick();
+        host.settle();
+        JSONObject order = server.store().find("trainOrders", "id", orderId);
+        host.waitFor("the confirmation", () -> order.optJSONArray("passengers").optJSONObject(0).optInt("ticketStatus") == 8);
+        assertEquals(553 + 380, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
+        assertEquals(29, server.store().find("trains", "trainNo", "G1").getJSONArray("seats").getJSONObject(1).getInt("left"));
     }
 }

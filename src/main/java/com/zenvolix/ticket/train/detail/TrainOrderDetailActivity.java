@@ -723,7 +723,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         changeInfo.setFromStation(selectOrder.getFromStation());
         changeInfo.setFromStationCode(selectOrder.getFromStationCode());
         changeInfo.setToStation(selectOrder.getToStation());
-        changeInfo.setFromStationCode(selectOrder.getToStationCode());
+        changeInfo.setToStationCode(selectOrder.getToStationCode());
         changeInfo.setFromDate(DateUtil.getDate(selectOrder.getFromDate()));
         changeInfo.setInterfaceOrderId(selectOrder.getInterfaceOrderId());
         changeInfo.setId(selectOrder.getId());

@@ -23,10 +23,13 @@ import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.businessCard.DialogBusinessCard;
 import com.zenvolix.module.home.fragment.ConversationFragment;
 import com.zenvolix.module.login.LoginNewActivity;
+import com.zenvolix.module.login.StartJobTest;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.time.Duration;
+import android.os.Looper;
 
 import lib.base.bean.MenuInfo;
 
@@ -42,7 +45,16 @@ public class HomeJobTest extends JobSupport {
 
     private MainActivity home() throws Exception {
         login("13800000001");
-        return (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return StartJobTest.confirmNotices(host);
+    }
+
+    /** The texts after a layout pass of the window (lists add their rows when laid out). */
+    private static List<String> shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2400);
+        return texts(activity);
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
@@ -55,9 +67,9 @@ public class HomeJobTest extends JobSupport {
     @Test
     public void theWorkbenchShowsTheServersEntriesAndOpensEach() throws Exception {
         MainActivity home = home();
-        tap(home.getWindow().getDecorView(), "工作台");
+        tap(home.findViewById(R.id.tab_ll), "工作台");
         assertEquals(1, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
-        host.waitFor("the workbench entries", () -> texts(home).contains("请假") && texts(home).contains("发票管理"));
+        host.waitFor("the workbench entries", () -> shown(home).contains("请假") && shown(home).contains("发票管理"));
 
         Map<String, String> entries = new LinkedHashMap<>();
         entries.put("33333333", "com.zenvolix.module.apply.LeaveActivity");
@@ -98,7 +110,7 @@ public class HomeJobTest extends JobSupport {
         menu.onButtonClick(entry("3333388"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogBusinessCard);
         menu.onButtonClick(entry("33333445"));
-        host.waitFor("the lottery's answer", () -> texts(home).contains("抽奖功能暂未开放，敬请期待"));
+        host.waitFor("the lottery's answer", () -> shown(home).contains("抽奖功能暂未开放，敬请期待"));
     }
 
     private View entry(String functionId) {
@@ -112,12 +124,12 @@ public class HomeJobTest extends JobSupport {
     @Test
     public void theAddressBookOpensAColleaguesCard() throws Exception {
         MainActivity home = home();
-        tap(home.getWindow().getDecorView(), "通讯录");
-        host.waitFor("the address book", () -> texts(home).contains("刘洋"));
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
+        host.waitFor("the address book", () -> shown(home).contains("刘洋"));
         tap(home.getWindow().getDecorView(), "刘洋");
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
-        host.waitFor("the colleague's card", () -> texts(card).contains("13800000004"));
+        host.waitFor("the colleague's card", () -> shown(card).contains("13800000004"));
     }
 
     @Test
@@ -131,7 +143,11 @@ public class HomeJobTest extends JobSupport {
             MainActivity home = home();
             ConversationFragment messages = fragment(home, ConversationFragment.class);
             messages.attend(home.findViewById(R.id.home_attend));
-            host.waitFor("the clock-in answer", () -> texts(home).stream().anyMatch(t -> t.startsWith("上班打卡成功")));
+            // the dialog shows the answer when its locating animation ends: let the clock run
+            host.waitFor("the clock-in answer", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return shown(home).stream().anyMatch(t -> t.startsWith("上班打卡成功"));
+            });
         } finally {
             System.clearProperty("amap.location");
         }
@@ -141,7 +157,8 @@ public class HomeJobTest extends JobSupport {
     @Test
     public void loggingOutFromTheMeTabShowsTheLogin() throws Exception {
         MainActivity home = home();
-        tap(home.getWindow().getDecorView(), "我的");
+        tap(home.findViewById(R.id.tab_ll), "我的");
+        shown(home);
         tap(home.getWindow().getDecorView(), "退出登录");
         tapInDialog("确定");
         List<String> shown = texts(host.top());

@@ -778,7 +778,7 @@ final class ReportsApi implements Api {
             BigDecimal[] s = sums(orders(q.optString("createStartTime"), q.optString("createEndTime"), List.of(c.optString("id"))));
             rows.put(Json.obj("id", c.optString("id"), "name", c.optString("name"), "level", c.optString("level"),
                     "saleAmount", s[0].doubleValue(), "costAmount", s[1].doubleValue(), "profitAmount", s[2].doubleValue(),
-                    "profitRate", s[3].toPlainString() + "%", "teamGroupCn", orgName(c.optString("orgId")),
+                    "profitRate", s[3].toPlainString(), "teamGroupCn", orgName(c.optString("orgId")),
                     "typeCn", c.optString("typeCn"), "followStatusCn", c.optString("followStatusCn"), "status", c.optString("followStatus")));
         }
         return Reply.inner(rows);
@@ -1378,10 +1378,10 @@ final class ReportsApi implements Api {
  {"providerId": "P2", "providerName": "招商银行一般户", "date": "D1", "saleAmount": "60000", "costAmount": "41000", "saleBalanceAmount": "13000", "costBalanceAmount": "2000", "bankAmount": "129000", "cftAmount": "0"}
 ],
 "deposits": [
- {"deposit_type": "1", "deposit_name": "员工集资", "bank_card_user": "张伟", "amount": "50000", "rate": "6%"},
- {"deposit_type": "1", "deposit_name": "员工集资", "bank_card_user": "李娜", "amount": "30000", "rate": "6%"},
- {"deposit_type": "1", "deposit_name": "员工集资", "bank_card_user": "刘洋", "amount": "100000", "rate": "8%"},
- {"deposit_type": "2", "deposit_name": "银行贷款", "bank_card_user": "工商银行", "amount": "500000", "rate": "4.35%"}
+ {"deposit_type": "1", "deposit_name": "员工集资", "bank_card_user": "张伟", "amount": "50000", "rate": "6"},
+ {"deposit_type": "1", "deposit_name": "员工集资", "bank_card_user": "李娜", "amount": "30000", "rate": "6"},
+ {"deposit_type": "1", "deposit_name": "员工集资", "bank_card_user": "刘洋", "amount": "100000", "rate": "8"},
+ {"deposit_type": "2", "deposit_name": "银行贷款", "bank_card_user": "工商银行", "amount": "500000", "rate": "4.35"}
 ],
 "payouts": [],
 "costs": [],

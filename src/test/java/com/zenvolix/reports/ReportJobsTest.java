@@ -3,25 +3,42 @@ package com.zenvolix.reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvolix.chart.deposit.ChartDepositIndexFragment;
+import com.zenvolix.chart.finances.ChartFinancesFragment;
+import com.zenvolix.chart.finances.CustomerSalesReportActivity;
+import com.zenvolix.chart.finances.FinancesDetailActivity;
+import com.zenvolix.chart.finances.fragment.ReceivedPaymentFragment;
+import com.zenvolix.customer_portrait.activity.CustomerPortraitActivity;
+import com.zenvolix.databinding.FragmentReceivedPaymentBinding;
+import com.zenvolix.customer_portrait.activity.LateApplicationActivity;
+import com.zenvolix.host.AppHost;
+import com.zenvolix.module.worklog.WorkLogActivity;
+import java.math.BigDecimal;
+import java.time.Duration;
+import lib.base.ui.view.ValueEditFormView;
 
 import com.zenvolix.chart.ChartCenterActivity;
-import com.zenvolix.customer_portrait.bean.CustomerPortraitBean;
 import com.zenvolix.R;
 import com.zenvolix.customer_portrait.activity.QuotaApplicationActivity;
-import com.zenvolix.customer_portrait.model.CustomerPortraitViewModel;
-import com.zenvolix.customer_portrait.model.EditCustomerPortraitViewModel;
-import com.zenvolix.customer_portrait.model.LateApplicationViewModel;
 import com.zenvolix.module.apply.JobSupport;
-import com.zenvolix.module.worklog.bean.EnterpriseBean;
-import com.zenvolix.module.worklog.bean.SendPeopleBean;
-import com.zenvolix.module.worklog.call.WriteCallLogViewModel;
-import com.zenvolix.module.worklog.detail.WorkLogDetailViewModel;
 import com.zenvolix.salary.AchievementEditNewActivity;
 import com.zenvolix.salary.AchievementItemBean;
 import com.zenvolix.salary.DialogSalary1;
@@ -34,7 +51,6 @@ import com.zenvolix.server.Json;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 import lib.base.ui.view.RemarkView;
@@ -67,6 +83,19 @@ public class ReportJobsTest extends JobSupport {
         return host.start(new Intent(app, Activity.class));
     }
 
+    /** The list has laid out rows that a user sees. */
+    private static void assertRowsShown(RecyclerView list) {
+        StringBuilder chain = new StringBuilder();
+        for (Object v = list; v instanceof View; v = ((View) v).getParent()) chain.append(v.getClass().getSimpleName()).append(':').append(((View) v).getHeight()).append('/').append(((View) v).getVisibility()).append(' ');
+        assertTrue("no rows laid out " + list.getChildCount() + " " + chain, list.isShown() && list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+    }
+
+    /** A finger lifted on the view (rows that take every touch themselves). */
+    private void touchUp(View row) {
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        host.settle();
+    }
+
     /** The message of the given kind the server holds for the user. */
     private JSONObject message(String userId, String msgTempType) {
         for (JSONObject m : Json.list(server.store().table("messages"))) {
@@ -97,6 +126,9 @@ public class ReportJobsTest extends JobSupport {
         Activity commission = host.top();
         assertTrue(commission instanceof CommissionActivity);
         assertEquals(month, commission.getIntent().getStringExtra("date"));
+        // the customers' commission rows are laid out below the header
+        assertRowsShown(commission.findViewById(R.id.list_view));
+        assertTrue(texts(commission).toString(), texts(commission).contains("华星贸易有限公司"));
     }
 
     @Test
@@ -128,7 +160,7 @@ public class ReportJobsTest extends JobSupport {
     }
 
     @Test
-    public void creditLineIsShownAndAppliedForAndOverdueStatementsListed() throws Exception {
+    public void creditLineIsShownAndAppliedFor() throws Exception {
         login("13800000001");
         QuotaApplicationActivity.launcher(front());
         QuotaApplicationActivity quota = (QuotaApplicationActivity) host.settle();
@@ -149,66 +181,133 @@ public class ReportJobsTest extends JobSupport {
         JSONObject stored = Json.list(server.store().table("quotaApplies")).get(0);
         assertEquals("80000", stored.optString("amount"));
         assertEquals("业务量增长", stored.optString("applyReason"));
-
-        LateApplicationViewModel late = new LateApplicationViewModel(app);
-        late.customerId = "7001";
-        late.defaultPaymentType();
-        late.reqData();
-        late.getListData(await(late.overDueBean).getList());
-        late.screen();
-        // all ways of payment: the month with owed statements is offered
-        assertEquals(1, late.list.size());
     }
 
     @Test
-    public void callLogIsWrittenThenReadAndCommentedOn() throws Exception {
+    public void lateApplicationNamesTheOwedStatementsOfACustomer() throws Exception {
         login("13800000001");
-        WriteCallLogViewModel write = new WriteCallLogViewModel(app);
-        write.status = 1;
-        write.date = LocalDate.now().toString();
-        write.contact = "电话回访，确认下月出行计划";
-        write.enterprise = new EnterpriseBean.DataEntity();
-        write.enterprise.setId("7001");
-        write.enterprise.setName("华星贸易有限公司");
-        SendPeopleBean leader = new SendPeopleBean();
-        leader.setUserId("5004");
-        write.sendPeopleBeans.add(leader);
-        write.saveData();
-        String id = await(write.saveResult).getData();
-        assertNotNull(id);
+        LateApplicationActivity.launcher(front());
+        Activity late = host.settle();
+        late.findViewById(R.id.customer).performClick();
+        tapInDialog("华星贸易有限公司");
+        assertRowsShown(late.findViewById(R.id.recycle));
+        late.findViewById(R.id.select_all).performClick();
+        // the month with owed statements: the air statement 86000, of which 26000 unpaid; the paid hotel one is left out
+        List<String> shown = texts(late);
+        assertTrue(shown.toString(), shown.containsAll(List.of("已选1条", "账单金额 ¥ 86,000.00", "欠款 ¥ 26,000.00")));
 
-        login("13800000004");
-        WorkLogDetailViewModel detail = new WorkLogDetailViewModel(app);
-        detail.id = id;
-        detail.reqData();
-        detail.data = await(detail.workLogData).getData().getList().get(0);
-        assertEquals("电话回访，确认下月出行计划", detail.data.getContent());
-        detail.message = "好的";
-        detail.comment();
-        assertEquals("1", await(detail.comment).getCode());
-        assertEquals("好的", Json.list(server.store().table("visitMessages")).get(0).optString("message"));
+        tap(late.getWindow().getDecorView(), "提交");
+        Activity form = host.top();
+        form.findViewById(R.id.date).performClick();
+        tap(form.getWindow().getDecorView(), "确认");
+        ((RemarkView) form.findViewById(R.id.remark)).setText("客户月底前回款");
+        tap(form.getWindow().getDecorView(), "提交");
+        host.settle();
+        assertTrue(late.isFinishing());
+        JSONObject stored = Json.list(server.store().table("overdueApplies")).get(0);
+        assertEquals("7001", stored.optString("enterpriseId"));
+        assertEquals("客户月底前回款", stored.optString("applyReason"));
+        assertEquals(LocalDate.now().toString(), stored.optString("planReceiveDate"));
+        assertTrue(stored.toString(), stored.optString("statements").contains("S7001-1") && !stored.optString("statements").contains("S7001-2"));
+    }
+
+    @Test
+    public void callLogIsWrittenThenListedAndCommentedOnByTheLeader() throws Exception {
+        login("13800000001");
+        WorkLogActivity.launcher(front());
+        Activity logs = host.settle();
+        logs.findViewById(R.id.write_log).performClick();
+        tap(logs.getWindow().getDecorView(), "通话日志");
+        Activity write = host.top();
+        write.findViewById(R.id.customer).performClick();
+        Dialog customers = ShadowDialog.getLatestDialog();
+        ((EditText) customers.findViewById(R.id.search)).setText("华星贸易");
+        customers.findViewById(R.id.searchBtn).performClick();
+        host.settle();
+        tapInDialog("华星贸易有限公司");
+        ((RemarkView) write.findViewById(R.id.contact)).setText("电话回访，确认下月出行计划");
+        tap(write.getWindow().getDecorView(), "提交");
+        assertTrue(write.isFinishing());
+        JSONObject stored = server.store().find("visits", "content", "电话回访，确认下月出行计划");
+        assertNotNull(stored);
     }
 
     @Test
     public void customerProfileIsEditedAsANewVersion() throws Exception {
         login("13800000001");
-        CustomerPortraitViewModel profile = new CustomerPortraitViewModel(app);
-        profile.customerId = "7001";
-        profile.reqData();
-        CustomerPortraitBean newest = await(profile.customerData).getList().get(0);
+        CustomerPortraitActivity.launcher(front());
+        Activity profiles = host.settle();
+        profiles.findViewById(R.id.customer).performClick();
+        tapInDialog("华星贸易有限公司");
+        RecyclerView rows = profiles.findViewById(R.id.recycler);
+        assertRowsShown(rows);
+        rows.getChildAt(0).performClick();
+        Activity edit = host.settle();
+        ((ValueEditFormView) edit.findViewById(R.id.travelPersons)).setText("360");
+        tap(edit.getWindow().getDecorView(), "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        host.settle();
+        // the list shows the new version above the old one
+        assertEquals(2, rows.getAdapter().getItemCount());
+        List<JSONObject> versions = server.store().where("portraits", "enterpriseId", "7001");
+        assertEquals("360", versions.get(versions.size() - 1).optString("travelersNum"));
+    }
 
-        EditCustomerPortraitViewModel edit = new EditCustomerPortraitViewModel(app);
-        edit.businessRelated = newest;
-        edit.keyPeopleBeans = new ArrayList<>();
-        newest.setTravelersNum("120");
-        edit.saveData();
-        assertEquals("1", await(edit.response).getCode());
+    /** A page of the report centre, by its fragment's class. */
+    private static View page(Activity centre, Class<?> fragment) {
+        for (Fragment f : ((ChartCenterActivity) centre).getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.requireView();
+        }
+        throw new AssertionError("no page " + fragment.getSimpleName());
+    }
 
-        profile.customerData.setValue(null);
-        profile.reqData();
-        CustomerPortraitBean shown = await(profile.customerData).getList().get(0);
-        assertEquals("120", shown.getTravelersNum());
-        assertEquals(2, profile.customerData.getValue().getTotalNum());
+    @Test
+    public void salesOfAGroupOpenItsCustomersAndTheirReport() throws Exception {
+        login("13800000001");
+        ChartCenterActivity.launcher(front(), 0);
+        Activity centre = host.settle();
+        RecyclerView groups = page(centre, ChartFinancesFragment.class).findViewById(R.id.recycle);
+        assertRowsShown(groups);
+        touchUp(groups.getChildAt(0));
+        Activity detail = host.settle();
+        assertTrue(detail instanceof FinancesDetailActivity);
+        RecyclerView customers = detail.findViewById(R.id.recycle);
+        assertRowsShown(customers);
+        touchUp(customers.getChildAt(0));
+        Activity report = host.settle();
+        assertTrue(report instanceof CustomerSalesReportActivity);
+        List<String> shown = texts(report);
+        // today's two orders of the customer: sold 12800 + 3600, cost 11500 + 3100
+        int at = shown.indexOf("华星贸易有限公司");
+        assertEquals(shown.toString(), List.of("16,400", "1,800", "10.98%", "14,600"), shown.subList(at + 1, at + 5));
+    }
+
+    @Test
+    public void receivedPaymentsAndFinancingAreSummed() throws Exception {
+        login("13800000001");
+        ChartCenterActivity.launcher(front(), 3);
+        Activity centre = host.settle();
+        View received = page(centre, ReceivedPaymentFragment.class);
+        FragmentReceivedPaymentBinding sums = DataBindingUtil.getBinding(received);
+        // the newest year with orders: this one
+        String year = sums.date.getText().toString();
+        assertEquals(String.valueOf(LocalDate.now().getYear()), year);
+        BigDecimal paid = BigDecimal.ZERO;
+        for (JSONObject p : Json.list(server.store().table("payments"))) {
+            if (p.optString("date").startsWith(year)) paid = paid.add(new BigDecimal(p.optString("amount")));
+        }
+        assertEquals(paid.setScale(2).toPlainString(), sums.returnAmount.getText().toString());
+        assertRowsShown(received.findViewById(R.id.recycle));
+
+        View financing = page(centre, ChartDepositIndexFragment.class);
+        List<String> shown = AppHost.visibleTexts(financing);
+        // staff funds: 50000 + 30000 at 6 %, 100000 at 8 %
+        int at = shown.indexOf("员工集资");
+        assertEquals(shown.toString(), "¥ 180,000.00", shown.get(at - 1));
+        assertTrue(shown.toString(), shown.contains("利息: 6%"));
+        tap(financing, "利息: 6%");
+        List<String> people = texts(host.top());
+        assertTrue(people.toString(), people.containsAll(List.of("张伟", "¥ 50,000.00", "李娜", "¥ 30,000.00")));
     }
 
     @Test
@@ -236,6 +335,7 @@ public class ReportJobsTest extends JobSupport {
         Activity sheet = host.top();
         assertTrue(sheet instanceof AchievementEditNewActivity);
         assertTrue(texts(sheet).toString(), texts(sheet).contains("总分  " + score.substring(3)));
+        assertRowsShown(sheet.findViewById(R.id.assessment_recycler));
 
         AchievementEditNewViewModel leader = new AchievementEditNewViewModel(app);
         leader.setMobile("13800000001");

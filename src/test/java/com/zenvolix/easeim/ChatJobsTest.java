@@ -3,29 +3,49 @@ package com.zenvolix.easeim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Switch;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMGroupOptions;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.zenvolix.R;
 import com.zenvolix.easeim.common.enums.Status;
 import com.zenvolix.easeim.common.net.Resource;
+import com.zenvolix.easeim.common.manager.PushAndMessageHelper;
 import com.zenvolix.easeim.common.repositories.EMClientRepository;
+import com.zenvolix.easeim.common.widget.SwitchItemView;
 import com.zenvolix.easeim.section.chat.activity.ChatActivity;
 import com.zenvolix.easeim.section.chat.activity.ChatHistoryActivity;
+import com.zenvolix.easeim.section.chat.activity.ForwardMessageActivity;
+import com.zenvolix.easeim.section.chat.activity.ForwardMessageContactActivity;
+import com.zenvolix.easeim.section.chat.activity.SingleChatSetActivity;
 import com.zenvolix.easeim.section.group.activity.GroupDetailActivity;
+import com.zenvolix.easeim.section.group.activity.GroupDeleteContactsActivity;
 import com.zenvolix.easeim.section.group.activity.GroupMemberActivity;
+import com.zenvolix.easeim.section.group.activity.GroupPickContactsActivity;
+import com.zenvolix.easeim.section.search.SearchFileActivity;
+import com.zenvolix.easeim.section.search.MessageCenterSearchActivity;
 import com.zenvolix.maillist.PersonalInfoActivity;
+import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.apply.BonusEnvelopeActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.json.JSONObject;
@@ -34,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -173,5 +194,118 @@ public class ChatJobsTest extends JobSupport {
         assertEquals(2, bonus.getString("staffIds").split(",").length);
         assertEquals("恭喜发财", bonus.getString("bonusShow"));
         assertEquals("1", bonus.getString("bonusType"));
+    }
+
+    @Test
+    public void aForwardedMessageReachesTheColleaguePicked() throws Exception {
+        signIn("13800000001", "hx5001");
+        Activity chat = chatWith("hx5004", 1);
+        send(chat, "周报已发");
+        RecyclerView rows = find(chat.getWindow().getDecorView(), RecyclerView.class);
+        int last = rows.getAdapter().getItemCount() - 1;
+        host.waitFor("the message", () -> rows.findViewHolderForAdapterPosition(last) != null);
+        rows.findViewHolderForAdapterPosition(last).itemView.performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("转发", String.valueOf(menu.getMenu().getItem(0).getTitle()));
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        Activity forward = host.settle();
+        assertTrue(String.valueOf(forward), forward instanceof ForwardMessageActivity);
+        forward.findViewById(R.id.search).performClick();
+        Activity picker = host.settle();
+        assertTrue(String.valueOf(picker), picker instanceof ForwardMessageContactActivity);
+        host.waitFor("the colleagues", () -> texts(picker).contains("王芳"));
+        tap(picker.getWindow().getDecorView(), "王芳");
+        tap(picker.getWindow().getDecorView(), "确定(1)");
+        tapInDialog("确定");
+        assertTrue(picker.isFinishing());
+        assertTrue(forward.isFinishing());
+
+        signIn("13800000003", "hx5003");
+        Activity received = chatWith("hx5001", 1);
+        host.waitFor("the forwarded message", () -> texts(received).contains("周报已发"));
+    }
+
+    @Test
+    public void aFileSentInAChatIsListedInItsFiles() throws Exception {
+        signIn("13800000004", "hx5004");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "差旅报销单.pdf");
+        Files.write(file.toPath(), new byte[2048]);
+        PushAndMessageHelper.sendFileMessage("hx5001", Uri.fromFile(file), EMMessage.ChatType.Chat, false);
+
+        signIn("13800000001", "hx5001");
+        Activity chat = chatWith("hx5004", 1);
+        tap(chat.getWindow().getDecorView(), "设置");
+        tap(host.top().getWindow().getDecorView(), "文件");
+        Activity files = host.top();
+        assertTrue(String.valueOf(files), files instanceof SearchFileActivity);
+        host.waitFor("the file", () -> texts(files).contains("差旅报销单.pdf"));
+    }
+
+    @Test
+    public void aSingleChatIsPinnedMutedAndCleared() throws Exception {
+        signIn("13800000001", "hx5001");
+        Activity chat = chatWith("hx5004", 1);
+        send(chat, "旧的安排");
+        tap(chat.getWindow().getDecorView(), "设置");
+        Activity settings = host.top();
+        assertTrue(String.valueOf(settings), settings instanceof SingleChatSetActivity);
+        ((SwitchItemView) settings.findViewById(R.id.item_switch_top)).getSwitch().performClick();
+        ((SwitchItemView) settings.findViewById(R.id.item_user_not_disturb)).getSwitch().performClick();
+        tap(settings.getWindow().getDecorView(), "清空聊天记录");
+        tapInDialog("确定");
+        assertTrue(settings.isFinishing());
+        assertFalse(texts(chat).toString(), texts(chat).contains("旧的安排"));
+
+        tap(chat.getWindow().getDecorView(), "设置");
+        Activity again = host.top();
+        assertTrue(((SwitchItemView) again.findViewById(R.id.item_user_not_disturb)).getSwitch().isChecked());
+        send(chat, "新的安排");
+        assertTrue(texts(chat).toString(), texts(chat).contains("新的安排"));
+    }
+
+    @Test
+    public void membersAreAddedToAndRemovedFromAGroup() throws Exception {
+        signIn("13800000001", "hx5001");
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("项目组", "", new String[]{"hx5004", "hx5003"}, "", new EMGroupOptions());
+        Activity chat = chatWith(group.getGroupId(), 2);
+        tap(chat.getWindow().getDecorView(), "设置");
+        Activity detail = host.top();
+        assertTrue(String.valueOf(detail), detail instanceof GroupDetailActivity);
+        assertTrue(texts(detail).toString(), texts(detail).contains("3人"));
+
+        tapRow(detail, R.id.rvGroupUserList, 3);
+        Activity add = host.top();
+        assertTrue(String.valueOf(add), add instanceof GroupPickContactsActivity);
+        host.waitFor("the colleagues", () -> texts(add).contains("陈静"));
+        assertFalse(texts(add).toString(), texts(add).contains("王芳"));
+        tap(add.getWindow().getDecorView(), "陈静");
+        add.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
+        host.settle();
+        host.waitFor("four members", () -> texts(detail).contains("4人"));
+
+        tapRow(detail, R.id.rvGroupUserList, 5);
+        Activity remove = host.top();
+        assertTrue(String.valueOf(remove), remove instanceof GroupDeleteContactsActivity);
+        host.waitFor("the members", () -> texts(remove).contains("王芳"));
+        tap(remove.getWindow().getDecorView(), "王芳");
+        remove.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
+        tapInDialog("确定");
+        host.waitFor("three members", () -> texts(detail).contains("3人"));
+        assertEquals(Arrays.asList("hx5004", "hx5005"), group.getMembers());
+    }
+
+    @Test
+    public void theMessageTabShowsTheWorkGroupsLatestMessage() throws Exception {
+        signIn("13800000004", "hx5004");
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("项目组", "", new String[]{"hx5001"}, "", new EMGroupOptions());
+        PushAndMessageHelper.sendTextMessage(group.getGroupId(), "周会改到周四", EMMessage.ChatType.GroupChat, false);
+
+        signIn("13800000001", "hx5001");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
+        Activity home = StartJobTest.confirmNotices(host);
+        host.waitFor("the work groups' entry", () -> texts(home).contains("周会改到周四"));
+        assertTrue(texts(home).toString(), texts(home).contains("1"));
+        tap(home.getWindow().getDecorView(), "周会改到周四");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof MessageCenterSearchActivity);
     }
 }

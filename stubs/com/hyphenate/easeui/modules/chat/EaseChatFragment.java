@@ -138,6 +138,9 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
         if (adapter == null) {
             return;
         }
+        // the conversation may have been deleted meanwhile (chat settings): messages go to a new one
+        conversation = EMClient.getInstance().chatManager()
+                .getConversation(conversationId, EaseCommonUtils.getConversationType(chatType), true);
         conversation.markAllMessagesAsRead();
         adapter.setData(conversation.getAllMessages());
         if (adapter.getData().size() > 0) {
@@ -170,6 +173,9 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
             for (EaseMessageAdapterDelegate delegate : delegates) {
                 delegate.setListItemClickListener(itemClickListener);
             }
+            // a long press on a row is the bubble's long click (the app's message menu)
+            setOnItemLongClickListener((v, position) -> itemClickListener != null
+                    && itemClickListener.onBubbleLongClick(v, getItem(position)));
         }
 
         @Override

@@ -3,11 +3,15 @@ package com.zenvolix.easeim.section.chat.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
 import com.hyphenate.easeui.manager.EaseMessageTypeSetManager;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.modules.chat.EaseChatFragment;
+import com.hyphenate.easeui.modules.menu.EasePopupMenuHelper;
 import com.zenvolix.R;
 import com.zenvolix.databinding.DemoActivityChatBinding;
 import com.zenvolix.easeim.DemoHelper;
@@ -32,6 +36,8 @@ public class ChatActivity extends NewBaseActivity<DemoActivityChatBinding> {
                 .addMessageType(EaseBonusEnvelopeAdapterDelegate.class)
                 .addMessageType(EaseAfficheAdapterDelegate.class);
     }
+
+    private static final int REQUEST_CODE_FORWARD = 1;
 
     protected String conversationId;
     protected int chatType;
@@ -66,7 +72,24 @@ public class ChatActivity extends NewBaseActivity<DemoActivityChatBinding> {
         // A sent message changes the conversation lists.
         chatFragment.setOnChatLayoutListener(message -> LiveDataBus.get().with("message_change")
                 .postValue(EaseEvent.create("message_change", EaseEvent.TYPE.MESSAGE)));
+        // A long press on a message offers to forward it (ForwardMessageActivity).
+        chatFragment.setOnMessageItemClickListener(new MessageListItemClickListener() {
+            @Override
+            public boolean onBubbleLongClick(View view, EMMessage message) {
+                EasePopupMenuHelper menu = new EasePopupMenuHelper();
+                menu.addItemMenu(0, R.id.action_collect_forward, 0, getString(R.string.action_forward));
+                menu.initMenu(view);
+                menu.setOnPopupMenuItemClickListener((item, position) -> {
+                    ForwardMessageActivity.actionStart(ChatActivity.this, message.getMsgId(), REQUEST_CODE_FORWARD);
+                    return true;
+                });
+                menu.show();
+                return true;
+            }
+        });
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, chatFragment).commit();
+        // Clearing the history in the chat's settings empties this screen.
+        LiveDataBus.get().with("conversation_delete", EaseEvent.class).observe(this, event -> chatFragment.refreshMessages());
         // The colleagues' names, for the title and the rows.
         DemoHelper.getInstance().loadContacts(() -> {
             binding.titleBarMessage.setTitle(chatTitle());

@@ -22,6 +22,8 @@ import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMGroupOptions;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.modules.conversation.adapter.EaseConversationListAdapter;
+import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
 import com.zenvolix.R;
 import com.zenvolix.easeim.common.enums.Status;
 import com.zenvolix.easeim.common.net.Resource;
@@ -40,6 +42,7 @@ import com.zenvolix.easeim.section.group.activity.GroupPickContactsActivity;
 import com.zenvolix.easeim.section.search.SearchFileActivity;
 import com.zenvolix.easeim.section.search.MessageCenterSearchActivity;
 import com.zenvolix.maillist.PersonalInfoActivity;
+import com.zenvolix.module.home.fragment.ConversationFragment;
 import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.apply.BonusEnvelopeActivity;
@@ -47,6 +50,9 @@ import com.zenvolix.module.apply.BonusEnvelopeActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
+
+import lib.base.bean.UserMessage;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -307,5 +313,32 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(texts(home).toString(), texts(home).contains("1"));
         tap(home.getWindow().getDecorView(), "周会改到周四");
         assertTrue(String.valueOf(host.top()), host.top() instanceof MessageCenterSearchActivity);
+    }
+
+    @Test
+    public void aMessageInTheMessageTabsListOpensItsDetail() throws Exception {
+        // a colleague's expense application, sent from his phone, for 刘洋 to approve
+        String token = post("/app_api/api/login", null, "loginName", "13800000001", "password", "12345").getString("token");
+        post("/office_api/api/selectCompany", token, "companyId", "1001");
+        post("/office_api/api/financeCostApply/save", token, "depId", "2004", "amount", "300",
+                "fundSource", "1", "applyType", "办公费", "upLeaderId", "3004", "reason", "打印纸");
+        String title = newestMessage("5004").getString("msgTitle");
+
+        signIn("13800000004", "hx5004");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
+        Activity home = StartJobTest.confirmNotices(host);
+        RecyclerView list = (RecyclerView) ((com.zenvolix.module.home.MainActivity) home).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).map(f -> ((ConversationFragment) f).getConversationListFragment())
+                .findFirst().get().getConversationListLayout();
+        List<EaseConversationInfo> rows = ((EaseConversationListAdapter) list.getAdapter()).getData();
+        host.waitFor("the message's row", () -> rows.stream().anyMatch(r -> title.equals(((UserMessage) r.getInfo()).getMsgTitle())));
+        // the user scrolls down to it
+        for (int i = 0; i < rows.size(); i++) {
+            if (title.equals(((UserMessage) rows.get(i).getInfo()).getMsgTitle())) list.scrollToPosition(i);
+        }
+        host.settle();
+        assertTrue(texts(home).toString(), texts(home).contains("张伟"));
+        tap(home.getWindow().getDecorView(), title);
+        assertTrue(String.valueOf(host.top()), host.top() instanceof com.zenvolix.module.message.MessageDetailActivity);
     }
 }

@@ -245,6 +245,24 @@ public class ChatJobsTest extends JobSupport {
         Activity files = host.top();
         assertTrue(String.valueOf(files), files instanceof SearchFileActivity);
         host.waitFor("the file", () -> texts(files).contains("差旅报销单.pdf"));
+
+        // and forwards it back to the colleague through the row's menu
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView rows = files.findViewById(R.id.recycle);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_collect_forward));
+        Activity forward = host.settle();
+        assertTrue(String.valueOf(forward), forward instanceof ForwardMessageActivity);
+        tap(forward.getWindow().getDecorView(), "刘洋");
+        tap(forward.getWindow().getDecorView(), "确定(1)");
+        tapInDialog("确定");
+        host.waitFor("the forward", forward::isFinishing);
+        assertEquals("已发送", ShadowToast.getTextOfLatestToast());
+        signIn("13800000004", "hx5004");
+        assertEquals(2, EMClient.getInstance().chatManager().getConversation("hx5001").getAllMessages().stream()
+                .filter(m -> m.getType() == EMMessage.Type.FILE).count());
     }
 
     @Test

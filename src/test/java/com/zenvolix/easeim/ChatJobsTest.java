@@ -41,6 +41,7 @@ import com.zenvolix.easeim.section.group.activity.GroupMemberActivity;
 import com.zenvolix.easeim.section.group.activity.GroupPickContactsActivity;
 import com.zenvolix.easeim.section.search.SearchFileActivity;
 import com.zenvolix.easeim.section.search.MessageCenterSearchActivity;
+import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.PersonalInfoActivity;
 import com.zenvolix.module.home.fragment.ConversationFragment;
 import com.zenvolix.module.login.StartJobTest;
@@ -108,10 +109,17 @@ public class ChatJobsTest extends JobSupport {
     }
 
     @Test
-    public void aMessageFromTheAddressBookReachesTheColleague() throws Exception {
+    public void aMessageFromTheMessageTabsSearchReachesTheColleague() throws Exception {
         signIn("13800000001", "hx5001");
-        // the colleague's card, as the address book opens it
-        host.start(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class).putExtra("phone", "13800000004"));
+        // the message tab's search (its work groups' entry), on its contacts' tab
+        host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
+        StartJobTest.confirmNotices(host).findViewById(R.id.workGroupMsg).performClick();
+        Activity search = host.settle();
+        assertTrue(String.valueOf(search), search instanceof MessageCenterSearchActivity);
+        tap(search.findViewById(R.id.tl), "联系人");
+        ((EditText) search.findViewById(R.id.search)).setText("刘洋");
+        host.waitFor("the colleague", () -> AppHost.visibleTexts(search.findViewById(R.id.recycle_contacts)).contains("刘洋"));
+        tap(search.findViewById(R.id.recycle_contacts), "刘洋");
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
         host.waitFor("the colleague's card", () -> texts(card).contains("13800000004"));

@@ -139,8 +139,8 @@ final class ApplyApi implements Api {
  {"id": "E2", "companyId": "1001", "name": "华星电子科技有限公司", "serverSupplier": "3001", "serverSupplierName": "张伟"}
 ],
 "depositPlans": [
- {"staffDepositPlanId": "DP1", "companyId": "1001", "planName": "一年期", "planNum": "12", "planUnit": "月", "rate": "3.5", "repayType": "1"},
- {"staffDepositPlanId": "DP2", "companyId": "1001", "planName": "半年期", "planNum": "6", "planUnit": "月", "rate": "2.8", "repayType": "1"}
+ {"staffDepositPlanId": "DP1", "companyId": "1001", "planName": "一年期", "planNum": "12", "planUnit": "1", "rate": "3.5", "repayType": "1"},
+ {"staffDepositPlanId": "DP2", "companyId": "1001", "planName": "半年期", "planNum": "6", "planUnit": "1", "rate": "2.8", "repayType": "1"}
 ],
 "enterprises": [{"name": "远航物流有限公司"}, {"name": "青禾餐饮管理有限公司"}, {"name": "华星电子科技有限公司"}]
 }
@@ -1077,8 +1077,14 @@ final class ApplyApi implements Api {
         String text = "存款协议\n\n存款人：" + userName(me) + "\n存款金额：" + req.param("amount", "") + " 元\n存款方案："
                 + (plan == null ? "" : plan.optString("planName") + "（年利率 " + plan.optString("rate") + "%）")
                 + "\n起存日期：" + req.param("buyTime", "") + "\n\n存款人签字：\n";
-        String key = "deposit_contract_" + store.nextId() + ".txt";
-        store.files.put(key, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        // the contract screen shows Word documents: the agreement is one paragraph a line
+        String key = "deposit_contract_" + store.nextId() + ".docx";
+        try (org.apache.poi.xwpf.usermodel.XWPFDocument doc = new org.apache.poi.xwpf.usermodel.XWPFDocument();
+             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream()) {
+            for (String line : text.split("\n")) doc.createParagraph().createRun().setText(line);
+            doc.write(out);
+            store.files.put(key, out.toByteArray());
+        }
         return Reply.ok().put("outFile", "http://qiniussl.bizapp.example/" + key);
     }
 

@@ -2,8 +2,11 @@ package com.zenvolix.module.apply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -31,6 +34,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -228,5 +232,45 @@ public class ApplyJobsTest extends JobSupport {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JSONObject message = newestMessage("5004");
         assertEquals("9013", message.optString("msgTempType"));
+    }
+
+    @Test
+    public void depositIsSignedAndApplied() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login("13800000001");
+        Activity deposit = open(DepositActivity.class);
+        View screen = deposit.getWindow().getDecorView();
+        ((ValueMoneyEditFormView) deposit.findViewById(R.id.deposit_amount)).getEditText().setText("10000");
+        ((ValueEditFormView) deposit.findViewById(R.id.deposit_name)).setText("张伟");
+        choose(deposit, R.id.depositTotalBank, "中国工商银行");
+        ((ValueEditFormView) deposit.findViewById(R.id.deposit_bank)).setText("北京海淀支行");
+        ((ValueEditFormView) deposit.findViewById(R.id.deposit_card)).setText("6222000000005678");
+        choose(deposit, R.id.depositProgramme, "一年期      12月 利率3.5%");
+        deposit.findViewById(R.id.start_date).performClick();
+        host.settle();
+        tap(screen, "确认");
+        ((RemarkView) deposit.findViewById(R.id.remark)).setText("年度存款");
+        tap(screen, "提交");
+        Activity contract = host.settle();
+        assertTrue(String.valueOf(contract), contract instanceof SignContractActivity);
+        host.waitFor("the contract", () -> contract.findViewById(R.id.submit).getVisibility() == View.VISIBLE);
+        tap(contract.getWindow().getDecorView(), "我已阅读并同意以上协议");
+        contract.findViewById(R.id.sign).performClick();
+        Activity pad = host.settle();
+        View pen = pad.findViewById(R.id.sign);
+        pen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pen.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 80, 40, 0));
+        pen.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 120, 30, 0));
+        tap(pad.getWindow().getDecorView(), "确定");
+        host.waitFor("the signature", pad::isFinishing);
+        assertEquals(contract, host.settle());
+        tap(contract.getWindow().getDecorView(), "提交");
+        host.waitFor("the cashiers", () -> texts(contract).contains("王芳"));
+        tapInDialog("确定");
+        host.waitFor("the answer", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject message = newestMessage("5003");
+        assertEquals("9035", message.optString("msgTempType"));
+        assertTrue(host.settle() != deposit);
     }
 }

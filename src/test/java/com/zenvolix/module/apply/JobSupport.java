@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.module.login.LoginHelper;
 import com.zenvolix.net.bean.res.ResLogin;
@@ -32,6 +33,7 @@ import lib.base.util.gson.GsonUtil;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +50,8 @@ public abstract class JobSupport {
     public void startServer() throws Exception {
         // the device's id, which the signature and payment checks send
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // the providers Android creates as the app starts (Robolectric makes one only when it is first asked for)
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.zenvolix.com.liulishuo.okdownload");
         server = StubServer.start(0);
         System.setProperty(LocalServer.PROPERTY, server.address());
     }

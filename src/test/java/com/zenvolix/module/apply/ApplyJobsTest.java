@@ -22,6 +22,8 @@ import com.zenvolix.module.bill.BillListActivity;
 import com.zenvolix.ordercenter.OrderListFragment;
 import com.zenvolix.ordercenter.borrow.OrderLoanActivity;
 import com.zenvolix.ordercenter.borrow.repay.RepayActivity;
+import com.zenvolix.server.Json;
+import com.zenvolix.util.StoreUtil;
 
 import java.util.Calendar;
 import java.util.List;
@@ -194,7 +196,15 @@ public class ApplyJobsTest extends JobSupport {
     @Test
     @Config(qualifiers = "w360dp-h2400dp")
     public void expenseIsApplied() throws Exception {
+        // the department's agreed budget for the year, which the company checks expenses against
+        JSONObject budget = Json.obj("checkId", "5004", "type", "3", "typeName", "办公费", "amount", "5000",
+                "budgetYear", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), "objectId", "2004");
+        post("/office_api/api/apply/submitApplyForAll", session("13800000001"), "msgTempType", "8002", "params", budget.toString());
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         login("13800000001");
+        // what the home screen keeps of the company: budgets checked, per department
+        StoreUtil.save("budgetSwitch", "1");
+        StoreUtil.save("budgetType", "1");
         CostActivity cost = (CostActivity) open(CostActivity.class);
         View screen = cost.getWindow().getDecorView();
         cost.findViewById(R.id.applyCostType).performClick();
@@ -202,6 +212,7 @@ public class ApplyJobsTest extends JobSupport {
         tapInDialog("办公费");
         ((TitleBar) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getRightView().performClick();
         host.settle();
+        choose(cost, R.id.object, "技术部");
         if (cost.findViewById(R.id.region).getVisibility() == View.VISIBLE) {
             cost.findViewById(R.id.region).performClick();
             host.settle();
@@ -224,7 +235,9 @@ public class ApplyJobsTest extends JobSupport {
         ((RemarkView) cost.findViewById(R.id.re_abstract_remark)).setText("三月采购");
         tap(screen, "提交");
         host.settle();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        EditText password = ShadowDialog.getLatestDialog().findViewById(R.id.tv_password);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), password != null);
+        password.setText("12345");
         tapInDialog("确定");
         host.settle();
         tapInDialog("确定");
@@ -232,6 +245,7 @@ public class ApplyJobsTest extends JobSupport {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JSONObject message = newestMessage("5004");
         assertEquals("9013", message.optString("msgTempType"));
+        assertEquals("2004", server.store().find("applies", "applyId", message.optString("applyId")).getJSONObject("params").optString("budgetObjectId"));
     }
 
     @Test

@@ -110,12 +110,12 @@ final class Seed {
     static final String TRAVEL = """
 {
 "cities": [
- {"cityCode": "BJS", "cityName": "北京", "pinyin": "beijing", "province": "北京"},
- {"cityCode": "SHA", "cityName": "上海", "pinyin": "shanghai", "province": "上海"},
- {"cityCode": "CAN", "cityName": "广州", "pinyin": "guangzhou", "province": "广东"},
- {"cityCode": "SZX", "cityName": "深圳", "pinyin": "shenzhen", "province": "广东"},
- {"cityCode": "CTU", "cityName": "成都", "pinyin": "chengdu", "province": "四川"},
- {"cityCode": "HGH", "cityName": "杭州", "pinyin": "hangzhou", "province": "浙江"}
+ {"cityCode": "BJS", "cityName": "北京", "pinyin": "beijing", "province": "北京", "lat": 39.9042, "lng": 116.4074},
+ {"cityCode": "SHA", "cityName": "上海", "pinyin": "shanghai", "province": "上海", "lat": 31.2304, "lng": 121.4737},
+ {"cityCode": "CAN", "cityName": "广州", "pinyin": "guangzhou", "province": "广东", "lat": 23.1291, "lng": 113.2644},
+ {"cityCode": "SZX", "cityName": "深圳", "pinyin": "shenzhen", "province": "广东", "lat": 22.5431, "lng": 114.0579},
+ {"cityCode": "CTU", "cityName": "成都", "pinyin": "chengdu", "province": "四川", "lat": 30.5728, "lng": 104.0668},
+ {"cityCode": "HGH", "cityName": "杭州", "pinyin": "hangzhou", "province": "浙江", "lat": 30.2741, "lng": 120.1551}
 ],
 "flights": [
  {"flightNo": "CA1501", "airlineCode": "CA", "airlineName": "中国国际航空", "depCityCode": "BJS", "depAirportCode": "PEK", "depAirportName": "首都国际机场", "depTerminal": "T3", "arrCityCode": "SHA", "arrAirportCode": "SHA", "arrAirportName": "虹桥国际机场", "arrTerminal": "T2", "depTime": "08:00", "arrTime": "10:15", "planeType": "波音737", "airportFee": 50, "fuelFee": 30,

@@ -82,6 +82,7 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
         routes.relay("/open/fy/air/rule/queryRulePriceByFlight", this::refundRule);
+        routes.relay("/open/fy/air/itinerary/cityLocation", this::locatedCity);
         routes.relay("/open/fy/order/air/checkJourneyRepetition", this::flightRepeat);
         routes.office("/api/tripTrain/findResouceCompanyById", req -> {
             JSONObject company = req.session.company();
@@ -134,6 +135,27 @@ final class TravelApi implements Api {
 
     // ------------------------------------------------------------------ flights
 
+    /** The city nearest to a position (within 100 km), with its first railway station. */
+    private Object locatedCity(Req req) throws Exception {
+        JSONObject q = req.json(), near = null;
+        double best = 100;
+        for (JSONObject c : Json.list(store.table("cities"))) {
+            double d = km(q.optDouble("latitude"), q.optDouble("longitude"), c.optDouble("lat"), c.optDouble("lng")) / 1.3;
+            if (d < best) {
+                best = d;
+                near = c;
+            }
+        }
+        if (near == null) return Reply.innerFail("定位城市暂无机场");
+        JSONObject located = Reply.inner(null).put("airCityDto", Json.obj("code", near.optString("cityCode"), "name", near.optString("cityName"), "pinyin", near.optString("pinyin")));
+        for (JSONObject t : Json.list(store.table("trains"))) {
+            if (t.optString("fromCity").equals(near.optString("cityName"))) {
+                return located.put("stations", Json.obj("label", t.optString("fromStation"), "value", t.optString("fromStationCode"), "cityName", near.optString("cityName")));
+            }
+        }
+        return located;
+    }
+
     private static boolean allows(JSONArray wanted, String code) {
         if (wanted == null || wanted.length() == 0) return true;
         for (int i = 0; i < wanted.length(); i++) if (wanted.optString(i).equals(code)) return true;
@@ -157,7 +179,8 @@ final class TravelApi implements Api {
             fuel += flight.optInt("fuelFee");
         }
         return Reply.inner(null).put("airSalePrice", String.valueOf(fare)).put("airportTax", String.valueOf(airport)).put("fuelTax", String.valueOf(fuel))
-                .put("totalTax", String.valueOf(airport + fuel)).put("servicePrice", "0").put("insurancePrice", "0")
+                .put("totalTax", String.valueOf(airport + fuel)).put("servicePrice", "0").put("insurancePrice", "0").put("specialServiceFee", "0")
+                .put("protocolAirSalePrice", String.valueOf(fare)).put("noProtocolAirSalePrice", String.valueOf(fare))
                 .put("totalAmount", String.valueOf(fare + airport + fuel));
     }
 
@@ -1123,13 +1146,18 @@ final class TravelApi implements Api {
         return Reply.ok().put("userPassengerdto", list);
     }
 
+    /** The birthday an 18-digit identity card number holds (yyyy-MM-dd), else "". */
+    static String birthday(String certNo) {
+        return certNo.length() == 18 ? certNo.substring(6, 10) + "-" + certNo.substring(10, 12) + "-" + certNo.substring(12, 14) : "";
+    }
+
     private JSONObject staffPassenger(JSONObject staff) throws Exception {
         JSONObject u = store.find("users", "userId", staff.optString("userId"));
         if (u == null) return null;
         JSONArray docs = new JSONArray().put(Json.obj("documenttype", "1", "documenttypeName", "身份证", "documentno", u.optString("certNo"), "expiredate", ""));
         return Json.obj("contactsId", staff.optString("staffId"), "staffId", staff.optString("staffId"), "namechf", u.optString("userName"),
                 "telphone", u.optString("loginName"), "mail", u.optString("email"), "sex", u.optString("gender").equals("1") ? "2" : "1",
-                "organizationName", staff.optString("orgName"), "nationality", "CN", "nationalityName", "中国", "passengertype", 0,
+                "organizationName", staff.optString("orgName"), "nationality", "CN", "nationalityName", "中国", "passengertype", 0, "birthday", birthday(u.optString("certNo")),
                 "documentList", docs);
     }
 

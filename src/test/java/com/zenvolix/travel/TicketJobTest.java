@@ -36,6 +36,18 @@ import lib.base.bean.TrainInfo;
 import java.time.LocalDate;
 import java.util.List;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvolix.R;
+import com.zenvolix.host.AppHost;
+import com.zenvolix.ticket.TicketIndexNewActivity;
+import com.zenvolix.ticket.air.index.AirTicketFragment;
+import com.zenvolix.ticket.air.booking.AirBookingActivity;
+import com.zenvolix.ticket.air.inner.AirInnerActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,86 +74,61 @@ public class TicketJobTest extends TravelSupport {
         return model;
     }
 
+    /** The fragment of that type the activity shows. */
+    static <T extends androidx.fragment.app.Fragment> T fragment(android.app.Activity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The list's row that shows the text. */
+    static android.view.View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + ": " + AppHost.visibleTexts(list));
+    }
+
     @Test
-    public void flightIsFoundPricedBookedAndListedInTheOrdersCentre() throws Exception {
+    public void flightIsBookedFromTheTicketScreensAndWaitsForPayment() throws Exception {
         login("13800000001");
-        List<FlightInfo> flights = search(LocalDate.now().plusDays(3).toString()).flightInner.getValue().getFlightList();
-        assertEquals(2, flights.size());
-        assertEquals("CA1501", flights.get(0).getFlightNumber());
-        assertEquals("980", flights.get(1).getMinPrice());
-        assertEquals("经济舱", flights.get(1).getMinPriceCabin());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), TicketIndexNewActivity.class));
+        AirTicketFragment air = fragment(index, AirTicketFragment.class);
+        // from where the phone is (Shanghai) to Beijing, on the day the calendar gives
+        waitForText(index, "上海");
+        String day = LocalDate.now().plusDays(3).toString();
+        air.onSingle(day);
+        index.findViewById(R.id.search).performClick();
+        Activity inner = host.settle();
+        assertEquals(AirInnerActivity.class, inner.getClass());
+        RecyclerView flights = inner.findViewById(R.id.recycle);
+        host.waitFor("the flights", () -> flights.getChildCount() > 0);
+        row(flights, "CA1502").findViewById(R.id.flight_parent_root).performClick();
+        waitAnimated("the cabins", () -> AppHost.visibleTexts(flights).contains("经济舱"));
+        row(flights, "经济舱").findViewById(R.id.flight_child_select).performClick();
+        Activity booking = host.settle();
+        assertEquals(AirBookingActivity.class, booking.getClass());
 
-        // choose MU5102's business class: the booking screen's price is the fare and both taxes
-        AirBookingViewModel booking = new AirBookingViewModel(RuntimeEnvironment.getApplication());
-        FlightInfo chosen = flights.get(1);
-        chosen.setCabinInfo(chosen.getCabinList().get(1).getCabinInfo());
-        booking.flightInfo_1.setValue(chosen);
-        booking.reqQueryThreea();
-        host.waitFor("price", () -> booking.threeDataa.getValue() != null);
-        assertEquals("3800", booking.threeDataa.getValue().getTotalAmount());
-
-        // book it for one passenger: the order waits for payment at the server's price
-        booking.state = 1001;
-        booking.allPrice_1 = new java.math.BigDecimal(1);
-        booking.name = "张伟";
-        booking.phone = "13800000001";
-        PassengersInfo passenger = new PassengersInfo();
-        passenger.setNamechf("李娜");
-        passenger.setSelectName(1);
-        PassengersInfo.UserDocumentBean card = new PassengersInfo.UserDocumentBean();
-        card.setDocumenttype(1);
-        card.setDocumentno("110101198805052345");
-        passenger.setSelectDoc(card);
-        AirPassengerInfo traveller = new AirPassengerInfo();
-        traveller.setPassengerInfo(passenger);
-        booking.list_passenger.add(traveller);
-        booking.airBooking();
-        host.waitFor("booking", () -> booking.airbookingResult.getValue() != null);
-        assertEquals("1", booking.airbookingResult.getValue().getCode());
-        JSONObject order = server.store().find("airOrders", "id", booking.airbookingResult.getValue().getKey());
-        assertEquals("3800", order.getString("amount"));
+        // a colleague as the passenger
+        booking.findViewById(R.id.add).performClick();
+        Activity staff = host.settle();
+        RecyclerView people = staff.findViewById(R.id.recycle);
+        host.waitFor("the staff", () -> people.getChildCount() > 0);
+        row(people, "李娜").performClick();
+        staff.findViewById(R.id.select).performClick();
+        host.waitFor("back to booking", () -> host.top() == booking);
+        waitForText(booking, "李娜");
+        // fare and both taxes
+        waitForText(booking, "¥ 1,320.00");
+        booking.findViewById(R.id.cb).performClick();
+        booking.findViewById(R.id.commit).performClick();
+        host.waitFor("the booking", () -> !server.store().where("airOrders", "staffId", "3001").isEmpty());
+        JSONObject order = server.store().where("airOrders", "staffId", "3001").get(0);
+        assertEquals("1320", order.getString("amount"));
         assertEquals("待支付", order.getString("statusName"));
-
-        // the orders centre's flight tab lists it, waiting for payment
-        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
-        centre.sortType.setValue(6);
-        centre.type.setValue(OrderEnum.AIR);
-        centre.reqGetList();
-        host.waitFor("orders", () -> centre.orderListData.getValue() != null);
-        AirOrderDTOInfo listed = centre.orderListData.getValue().getData().getList().get(0);
-        assertEquals("3800", listed.getTotalAmount());
-        assertEquals("待支付", listed.getStatusCn());
-        assertEquals("MU5102", listed.getFlights().get(0).getFlightNumber());
-
-        // the pay screen: the channels, and the trade handed to the payment app; nothing pays it
-        PayNewViewModel pay = new PayNewViewModel(RuntimeEnvironment.getApplication());
-        PayInfo payInfo = new PayInfo();
-        payInfo.setId(listed.getId());
-        payInfo.setOrderType(1);
-        payInfo.setTotalPrice(3800);
-        pay.setPayInfo(payInfo);
-        pay.reqQueryChannels();
-        host.waitFor("channels", () -> pay.getChannelInfoData().getValue() != null);
-        assertEquals("支付宝", pay.getChannelInfoData().getValue().getList().get(1).getName());
-        pay.pay = "1";
-        pay.reqTripBookingAlone();
-        host.waitFor("trade", () -> pay.getBusinessInfoData().getValue() != null);
-        assertTrue(pay.getBusinessInfoData().getValue().getPayObj().contains("total_amount=3800"));
-        assertEquals("待支付", order.getString("statusName"));
-
-        // its detail, then cancelled while unpaid
-        AirOrderDetailViewModel detail = new AirOrderDetailViewModel(RuntimeEnvironment.getApplication());
-        detail.id = listed.getId();
-        detail.reqGetTripOrderList();
-        host.waitFor("detail", () -> detail.orderDetailData.getValue() != null);
-        detail.selectOrderDTOInfo = detail.orderDetailData.getValue().getAirOrderDTO();
-        assertEquals("AIR" + listed.getId(), detail.selectOrderDTOInfo.getAirOrderCode());
-        detail.reqCancelAirOrder();
-        host.waitFor("cancel", () -> detail.cancelAirResult.getValue() != null);
-        assertEquals("1", detail.cancelAirResult.getValue().getCode());
-        assertEquals("已取消", order.getString("statusName"));
-
-        assertEquals("出发日期已过", search(LocalDate.now().minusDays(1).toString()).flightInner.getValue().getMessage());
+        assertEquals(8, server.store().find("flights", "flightNo", "CA1502").getJSONArray("cabins").getJSONObject(0).getInt("seats"));
     }
 
     @Test

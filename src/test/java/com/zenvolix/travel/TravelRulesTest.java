@@ -27,22 +27,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TravelRulesTest extends TravelSupport {
 
-    private String firstFlight(int menu) {
+    private AirInnerViewModel flights(int menu, int days) {
         AirInnerViewModel model = new AirInnerViewModel(RuntimeEnvironment.getApplication());
         model.departureCity.setValue(new CityInfo("北京", "BJS"));
         model.arrivalCity.setValue(new CityInfo("上海", "SHA"));
-        model.flightDate.setValue(LocalDate.now().plusDays(2).toString());
+        model.flightDate.setValue(LocalDate.now().plusDays(days).toString());
         model.buttom_type = menu;
         model.reqFlightData();
         host.waitFor("flights", () -> model.flightInner.getValue() != null);
-        return model.flightInner.getValue().getFlightList().get(0).getFlightNumber();
+        return model;
     }
 
     @Test
-    public void flightListSortsByLowestOrHighestPrice() throws Exception {
+    public void flightListSortsByLowestOrHighestPriceAndAPastDayIsRefused() throws Exception {
         login("13800000001");
-        assertEquals("MU5102", firstFlight(3));
-        assertEquals("CA1501", firstFlight(4));
+        assertEquals("MU5102", flights(3, 2).flightInner.getValue().getFlightList().get(0).getFlightNumber());
+        assertEquals("CA1501", flights(4, 2).flightInner.getValue().getFlightList().get(0).getFlightNumber());
+        assertEquals("出发日期已过", flights(1, -1).flightInner.getValue().getMessage());
     }
 
     @Test

@@ -59,8 +59,10 @@ public abstract class TravelSupport {
 
     protected void login(String mobile) throws Exception {
         JSONObject login = post("/app_api/api/login", null, "loginName", mobile, "password", "12345");
+        com.zenvolix.module.login.LoginHelper.Companion.saveInfo(lib.base.util.gson.GsonUtil.buildGson().fromJson(login.toString(), com.zenvolix.net.bean.res.ResLogin.class));
         String token = login.getString("token");
-        post("/office_api/api/selectCompany", token, "companyId", login.getJSONArray("userCompanys").getJSONObject(0).getString("companyId"));
+        JSONObject staff = post("/office_api/api/selectCompany", token, "companyId", login.getJSONArray("userCompanys").getJSONObject(0).getString("companyId"));
+        com.zenvolix.util.StoreUtil.saveSysUser(lib.base.util.gson.GsonUtil.buildGson().fromJson(staff.toString(), com.zenvolix.net.bean.res.ResStaffInfo.class).getSysUser());
         SPUtil sp = SPUtil.getInstance(RuntimeEnvironment.getApplication());
         sp.setToken(token);
         sp.setStoken(post("/office_api/api/trip/getFengyiToken", token).getString("token"));
@@ -162,7 +164,7 @@ public abstract class TravelSupport {
     /** Waits until the activity's window (or the dialog on it) shows the text. */
     protected void waitForText(android.app.Activity activity, String text) {
         try {
-            host.waitFor(text, () -> texts(activity).contains(text));
+            waitAnimated(text, () -> texts(activity).contains(text));
         } catch (AssertionError e) {
             throw new AssertionError("\"" + text + "\" not shown on " + activity.getClass().getSimpleName() + ": " + texts(activity));
         }

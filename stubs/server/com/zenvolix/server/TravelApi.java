@@ -561,7 +561,7 @@ final class TravelApi implements Api {
                     "toStationCode", t.optString("toStationCode"), "toTime", t.optString("arrTime"), "runTimeSpan", String.valueOf(minutes(t.optString("runTime"))), "bookState", 1,
                     "tickets", tickets));
         }
-        return Reply.inner(null).put("trainDate", q.optString("trainDate")).put("toStation", to).put("trains", list);
+        return Reply.inner(null).put("trainDate", q.optString("trainDate")).put("toStation", to).put("fyChannel", 2).put("trains", list);
     }
 
     private Object hotels(Req req) throws Exception {
@@ -631,7 +631,7 @@ final class TravelApi implements Api {
                 "trainNo", train.optString("trainNo"), "trainDate", day.toString(), "seatType", seat.optString("seatType"), "price", seat.optInt("price"),
                 "passengers", Json.array(people), "contact", contact, "businessFlg", q.optInt("businessFlg"), "status", 0, "statusName", "待支付",
                 "ticketStatus", 2, "ticketStatusName", "占座成功", "createtime", LocalDateTime.now().format(SECOND)));
-        return Reply.inner(null).put("orderNo", "TR" + id).put("outOrderNo", id);
+        return Reply.inner(null).put("orderNo", "E" + id).put("outOrderNo", id);
     }
 
     /** A train order as the orders centre and the detail read it. */

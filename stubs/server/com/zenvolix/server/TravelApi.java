@@ -573,7 +573,8 @@ final class TravelApi implements Api {
         }
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject h : Json.list(store.table("hotels"))) {
-            if (!h.optString("cityName").equals(q.optString("cityName")) || !allows(q.optJSONArray("stars"), h.optString("star"))) continue;
+            // a located city comes as its full name ("上海市")
+            if (!h.optString("cityName").equals(q.optString("cityName").replaceAll("市$", "")) || !allows(q.optJSONArray("stars"), h.optString("star"))) continue;
             int low = Integer.MAX_VALUE;
             for (JSONObject r : Json.list(h.getJSONArray("rooms"))) if (r.optInt("left") > 0) low = Math.min(low, r.optInt("price"));
             if (low == Integer.MAX_VALUE || low < q.optInt("minPrice", 0) || (q.has("maxPrice") && low > q.optInt("maxPrice"))) continue;

@@ -132,6 +132,42 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
+    public void hotelRoomIsBookedFromTheTicketScreens() throws Exception {
+        login("13800000001");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), TicketIndexNewActivity.class));
+        com.zenvolix.ticket.hotel.index.HotelFragment hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class);
+        waitForText(index, "上海市");
+        hotel.getView().findViewById(R.id.search).performClick();
+        Activity inner = host.settle();
+        RecyclerView hotels = inner.findViewById(R.id.rv_hotel);
+        waitAnimated("the hotels", () -> hotels.getChildCount() > 0);
+        row(hotels, "陆家嘴江景酒店").findViewById(R.id.hotel_parent_root).performClick();
+        Activity detail = host.settle();
+        RecyclerView rooms = detail.findViewById(R.id.rv_room);
+        waitAnimated("the rooms", () -> AppHost.visibleTexts(rooms).contains("标准双床房"));
+        row(rooms, "标准双床房").performClick();
+        waitAnimated("the room's offers", () -> rooms.getChildCount() > 2);
+        rooms.getChildAt(rooms.getChildCount() - 1).findViewById(R.id.booking).performClick();
+        Activity booking = host.settle();
+        waitForText(booking, "总价 ¥ 760.00");
+
+        booking.findViewById(R.id.add).performClick();
+        Activity staff = host.settle();
+        RecyclerView people = staff.findViewById(R.id.recycle);
+        host.waitFor("the staff", () -> people.getChildCount() > 0);
+        row(people, "李娜").findViewById(R.id.root).performClick();
+        staff.findViewById(R.id.select).performClick();
+        host.waitFor("back to booking", () -> host.top() == booking);
+        waitForText(booking, "李娜");
+        booking.findViewById(R.id.pay).performClick();
+        host.waitFor("the booking", () -> !server.store().where("hotelOrders", "staffId", "3001").isEmpty());
+        JSONObject order = server.store().where("hotelOrders", "staffId", "3001").get(0);
+        assertEquals("760", order.optString("totalAmount"));
+        assertEquals(7, server.store().find("hotels", "hotelId", "H2001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
+    }
+
+    @Test
     public void trainsAreListedWithTheirSeatsByPrice() throws Exception {
         login("13800000001");
         TrainInnerViewModel model = new TrainInnerViewModel(RuntimeEnvironment.getApplication());

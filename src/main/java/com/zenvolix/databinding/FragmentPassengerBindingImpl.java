@@ -24,10 +24,14 @@ public class FragmentPassengerBindingImpl extends FragmentPassengerBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    private OnClickListenerImpl mClickAddAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mClickCreatAndroidViewViewOnClickListener;
     // variables
 
     public FragmentPassengerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentPassengerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,8 @@ public class FragmentPassengerBindingImpl extends FragmentPassengerBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +93,43 @@ public class FragmentPassengerBindingImpl extends FragmentPassengerBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenvolix.common.passenger.PassengerFragmentClick click = mClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // click::add on the pick-from-colleagues view, click::creat on the new-traveller view
+            OnClickListenerImpl add = click == null ? null : (mClickAddAndroidViewViewOnClickListener == null
+                    ? (mClickAddAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickAddAndroidViewViewOnClickListener).setValue(click);
+            OnClickListenerImpl1 creat = click == null ? null : (mClickCreatAndroidViewViewOnClickListener == null
+                    ? (mClickCreatAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mClickCreatAndroidViewViewOnClickListener).setValue(click);
+            this.listSelect.setOnClickListener(add);
+            this.mboundView4.setOnClickListener(creat);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zenvolix.common.passenger.PassengerFragmentClick value;
+        public OnClickListenerImpl setValue(com.zenvolix.common.passenger.PassengerFragmentClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.add(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.zenvolix.common.passenger.PassengerFragmentClick value;
+        public OnClickListenerImpl1 setValue(com.zenvolix.common.passenger.PassengerFragmentClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.creat(arg0);
         }
     }
     // dirty flag

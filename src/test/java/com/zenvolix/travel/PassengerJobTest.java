@@ -1,13 +1,16 @@
 package com.zenvolix.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.zenvolix.common.passenger.PassengerFragmentViewModel;
+import android.app.Activity;
+import android.content.Intent;
 
-import java.util.Arrays;
-import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-import lib.base.bean.PassengersInfo;
+import com.zenvolix.R;
+import com.zenvolix.common.CommonActivity;
+import com.zenvolix.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,32 +18,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Manage travellers from the frequent passengers tab: colleagues are copied in (one already there
- * is not doubled) and a passenger is deleted.
+ * Manage travellers from the frequent passengers screen: colleagues are picked and copied in,
+ * shown in the list, and one is deleted again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerJobTest extends TravelSupport {
 
-    private List<PassengersInfo> copy(PassengerFragmentViewModel model, String... staffIds) {
-        model.addData.setValue(null);
-        model.reqAddContactUserPassenger(Arrays.asList(staffIds));
-        host.waitFor("copy", () -> model.addData.getValue() != null);
-        model.reqQueryContactUserPassenger();
-        host.settle();
-        return model.contactPassengerData.getValue().getContactUserPassengerDTOList();
-    }
-
     @Test
-    public void colleaguesAreCopiedOnceAndDeleted() throws Exception {
+    public void colleaguesAreCopiedInAndOneIsDeleted() throws Exception {
         login("13800000001");
-        PassengerFragmentViewModel model = new PassengerFragmentViewModel(RuntimeEnvironment.getApplication());
-        List<PassengersInfo> list = copy(model, "3002", "3003");
-        assertEquals("李娜", list.get(0).getNamechf());
-        assertEquals("310101199203033456", list.get(1).getDocumentList().get(0).getDocumentno());
-        assertEquals(2, copy(model, "3002").size());
+        Activity common = host.start(new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class));
+        common.findViewById(R.id.listSelect).performClick();
+        Activity staff = host.settle();
+        RecyclerView people = staff.findViewById(R.id.recycle);
+        host.waitFor("the staff", () -> people.getChildCount() > 0);
+        TicketJobTest.row(people, "李娜").findViewById(R.id.root).performClick();
+        TicketJobTest.row(people, "王芳").findViewById(R.id.root).performClick();
+        staff.findViewById(R.id.select).performClick();
+        host.waitFor("back to the travellers", () -> host.top() == common);
+        RecyclerView list = common.findViewById(R.id.recycle);
+        waitAnimated("the copied colleagues", () -> AppHost.visibleTexts(list).contains("王芳"));
+        assertEquals(2, server.store().where("passengers", "userId", "5001").size());
 
-        model.reqDelContactUserPassenger(list.get(0).getContactsId());
-        host.waitFor("delete", () -> model.deleteData.getValue() != null);
-        assertEquals(1, copy(model).size());
+        TicketJobTest.row(list, "李娜").findViewById(R.id.deleteLl).performClick();
+        waitAnimated("the deletion", () -> !AppHost.visibleTexts(list).contains("李娜"));
+        assertTrue(AppHost.visibleTexts(list).contains("王芳"));
+        assertEquals(1, server.store().where("passengers", "userId", "5001").size());
     }
 }

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import com.zenvolix.salary.AchievementItemBean;
 import com.zenvolix.salary.DialogSalary1;
 import com.zenvolix.salary.DialogSalary2;
 import com.zenvolix.salary.PerformanceReviewActivity;
+import com.zenvolix.salary.ScoreReviewActivity;
 import com.zenvolix.salary.Salary2Activity;
 import com.zenvolix.salary.commission.CommissionActivity;
 import com.zenvolix.salary.model.AchievementEditNewViewModel;
@@ -51,6 +53,7 @@ import com.zenvolix.server.Json;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import lib.base.ui.view.RemarkView;
@@ -94,6 +97,12 @@ public class ReportJobsTest extends JobSupport {
     private void touchUp(View row) {
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         host.settle();
+    }
+
+    /** The calendar's cells that show the day of the month. */
+    private static void collectDays(View v, String day, List<TextView> out) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().split("\n")[0].equals(day)) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectDays(((ViewGroup) v).getChildAt(i), day, out);
     }
 
     /** The message of the given kind the server holds for the user. */
@@ -225,11 +234,33 @@ public class ReportJobsTest extends JobSupport {
         customers.findViewById(R.id.searchBtn).performClick();
         host.settle();
         tapInDialog("华星贸易有限公司");
+        // the call was today: the picker opens on this month, the last one it offers
+        write.findViewById(R.id.date).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<TextView> days = new ArrayList<>();
+        collectDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.valueOf(LocalDate.now().getDayOfMonth()), days);
+        days.get(days.size() - 1).performClick();
+        host.settle();
         ((RemarkView) write.findViewById(R.id.contact)).setText("电话回访，确认下月出行计划");
         tap(write.getWindow().getDecorView(), "提交");
         assertTrue(write.isFinishing());
         JSONObject stored = server.store().find("visits", "content", "电话回访，确认下月出行计划");
-        assertNotNull(stored);
+        assertEquals(LocalDate.now().toString(), stored.optString("visitDate"));
+        // the list reloads and lays the new log out on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(texts(host.top()).toString(), texts(host.top()).contains("通话内容:电话回访，确认下月出行计划"));
+
+        login("13800000004");
+        WorkLogActivity.launcher(host.top());
+        Activity leaders = host.settle();
+        tap(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划");
+        Activity detail = host.top();
+        ((EditText) detail.findViewById(R.id.input)).setText("好的");
+        detail.findViewById(R.id.send).performClick();
+        host.settle();
+        assertEquals("好的", Json.list(server.store().table("visitMessages")).get(0).optString("message"));
+        // sent: the input is cleared for the next comment
+        assertEquals("", ((EditText) detail.findViewById(R.id.input)).getText().toString());
     }
 
     @Test
@@ -337,17 +368,16 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(texts(sheet).toString(), texts(sheet).contains("总分  " + score.substring(3)));
         assertRowsShown(sheet.findViewById(R.id.assessment_recycler));
 
-        AchievementEditNewViewModel leader = new AchievementEditNewViewModel(app);
-        leader.setMobile("13800000001");
-        leader.setMonth(month);
-        leader.setReview(true);
-        leader.reqData();
-        await(leader.getAchievement());
-        leader.sealData();
-        AchievementItemBean first = leader.getScoreItemData().get(0);
-        first.setReviewScore(first.getTargetWeightMin());
-        leader.submit();
-        assertEquals("1", await(leader.getResultData()).getCode());
-        assertEquals(first.getTargetWeightMin(), server.store().find("achievementItems", "id", first.getId()).optString("reviewScore"));
+        // the leader marks attendance down to its minimum and submits the review
+        tap(sheet.getWindow().getDecorView(), "出勤");
+        Activity page = host.top();
+        assertTrue(page instanceof ScoreReviewActivity);
+        ((EditText) page.findViewById(R.id.score)).setText("0");
+        page.findViewById(R.id.submit).findViewById(R.id.card).performClick();
+        host.settle();
+        sheet.findViewById(R.id.submit).findViewById(R.id.card).performClick();
+        host.settle();
+        assertTrue(sheet.isFinishing());
+        assertEquals("0", server.store().find("achievementItems", "id", "5001-" + month + "-T1").optString("reviewScore"));
     }
 }

@@ -81,6 +81,25 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/queryorder/queryOrderListForApp", this::flightOrders);
         routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
+        routes.relay("/open/fy/air/rule/queryRulePriceByFlight", this::refundRule);
+        routes.relay("/open/fy/order/air/checkJourneyRepetition", this::flightRepeat);
+        routes.office("/api/tripTrain/findResouceCompanyById", req -> {
+            JSONObject company = req.session.company();
+            if (company == null) return Reply.fail("请先选择企业");
+            return Reply.ok().put("company", Json.obj("companyId", company.optString("companyId"), "companyName", company.optString("companyName"),
+                    "everyCompanyId", company.optString("companyId"), "everyCompanyName", company.optString("companyName")));
+        });
+        routes.relay("/open/travel/air/itinerary/queryFlightSegments", this::flightCabins);
+        routes.relay("/open/ticketorder/refreshOrderTicketStatus", req -> Reply.inner(null).put("key", "0"));
+        routes.relay("/open/fy/air/ticket/syncTicketUseStatus", req -> Reply.inner(null));
+        routes.relay("/open/fy/order/orderPay/manualAirOrderRefund", req -> {
+            JSONObject q = req.json(), t = q.optJSONArray("manualAirOrderRefundList") == null ? null : q.getJSONArray("manualAirOrderRefundList").optJSONObject(0);
+            return refundTicket(req, Json.obj("airOrderId", q.optString("airOrderId"), "airOrderTicketId", t == null ? "" : t.optString("airOrderTicketId")), true);
+        });
+        routes.relay("/open/ticketorder/queryChangePrice", this::flightChangePrice);
+        routes.relay("/open/fy/air/itinerary/queryChangeAirItinerary", this::flights);
+        routes.relay("/open/fy/order/orderPay/manualChangeInvoluntary", req -> changeTicket(req, req.json(), req.json().optJSONArray("flightNoDTOList") == null ? null
+                : req.json().getJSONArray("flightNoDTOList").optJSONObject(0), true));
         routes.relay("/open/fy/order/getPayChannelList", req -> Reply.inner(null).put("list", new JSONArray()
                 .put(Json.obj("value", "0", "name", "企业授信")).put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
         routes.office("/api/tripOrder/companyCreditCheck", this::creditCheck);
@@ -95,6 +114,9 @@ final class TravelApi implements Api {
                 "lostAmount", "0", "reasonList", new JSONArray().put("行程有变").put("等待时间过长").put("其他"), "cancelRuleList", new JSONArray().put("司机接单前可免费取消"))));
         routes.relay("/open/fy/train/queryTrainOrdersNew", this::trainOrders);
         routes.relay("/open/fy/trainorder/cancelOrder", this::cancelTrainOrder);
+        routes.relay("/open/fy/trainorder/getChangePrice", this::trainChangePrice);
+        routes.relay("/open/fy/trainorder/cancelChangeTicket", this::cancelTrainChange);
+        routes.relay("/open/fy/crm/customer/queryAccount", req -> Reply.inner(null).put("serviceAmount", 0));
         routes.relay("/open/fy/hotel/query/queryHotelList", this::hotels);
         routes.relay("/open/fy/hotel/query/findHotelDetailNew", this::hotelDetail);
         routes.relay("/open/fy/hotel/query/queryRoomList", this::hotelRooms);
@@ -158,13 +180,39 @@ final class TravelApi implements Api {
         if (departure == null || departure.isBefore(LocalDateTime.now())) return Reply.innerFail("航班已起飞");
         cabin.put("seats", cabin.optInt("seats") - people.size());
         int each = cabin.optInt("price") + flight.optInt("airportFee") + flight.optInt("fuelFee");
-        JSONObject order = Json.obj("id", store.nextId(), "userId", req.session.userId, "staffId", req.session.staffId, "type", "air",
+        String id = store.nextId();
+        JSONArray tickets = new JSONArray();
+        for (JSONObject p : people) {
+            tickets.put(Json.obj("id", id + "-" + (tickets.length() + 1), "name", p.optString("namechf").isEmpty() ? p.optString("nameenf") : p.optString("namechf"),
+                    "cardNo", p.optString("cardNo"), "cardType", p.optString("cardType"), "mobile", p.optString("mobile"), "fare", cabin.optInt("price"),
+                    "tax", flight.optInt("airportFee") + flight.optInt("fuelFee"), "status", "1", "statusCn", "待支付"));
+        }
+        JSONObject order = Json.obj("id", id, "userId", req.session.userId, "staffId", req.session.staffId, "type", "air",
                 "flightNumber", flight.optString("flightNo"), "cabinCode", cabin.optString("cabinCode"), "cabinName", cabin.optString("cabinName"),
-                "departureDateTime", item.optString("departureDateTime"), "passengers", Json.array(people), "contact", contact,
+                "departureDateTime", item.optString("departureDateTime"), "passengers", Json.array(people), "contact", contact, "tickets", tickets,
                 "amount", String.valueOf(each * people.size()), "status", "0", "statusName", "待支付",
                 "createTime", LocalDateTime.now().format(MINUTE));
         store.table("airOrders").put(order);
         return Reply.inner(null).put("key", order.optString("id")).put("message", "预订成功");
+    }
+
+    /** A passenger who already holds a valid ticket on a flight of that day: the order and a warning. */
+    private Object flightRepeat(Req req) throws Exception {
+        JSONObject q = req.json(), item = q.optJSONArray("flightNoDTOList") == null ? null : q.getJSONArray("flightNoDTOList").optJSONObject(0);
+        String day = item == null ? "" : item.optString("departureDateTime");
+        if (day.length() < 10) return Reply.innerFail("请选择航班");
+        for (JSONObject o : store.where("airOrders", "staffId", req.session.staffId)) {
+            if (!o.optString("departureDateTime").startsWith(day.substring(0, 10))) continue;
+            for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+                if (!t.optString("status").equals("1") && !t.optString("status").equals("2")) continue;
+                for (JSONObject p : Json.list(q.optJSONArray("passengerDTOList"))) {
+                    if (!p.optString("cardNo").isEmpty() && p.optString("cardNo").equals(t.optString("cardNo"))) {
+                        return Reply.inner(null).put("key", o.optString("id")).put("message", t.optString("name") + "当天已有" + o.optString("flightNumber") + "的机票，是否继续提交");
+                    }
+                }
+            }
+        }
+        return Reply.inner(null).put("key", "");
     }
 
     private Object flightOrders(Req req) throws Exception {
@@ -182,18 +230,39 @@ final class TravelApi implements Api {
         return Reply.inner(Json.obj("totalNum", mine.size(), "list", Json.array(mine.subList(from, to))));
     }
 
-    /** A flight order as the list and the detail read it. */
+    /** A flight order as the list and the detail read it: its flight, its tickets, paid or not. */
     private JSONObject flightOrder(JSONObject o) throws Exception {
         JSONObject f = store.find("flights", "flightNo", o.optString("flightNumber"));
         String day = o.optString("departureDateTime").substring(0, 10);
         JSONObject flight = Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
                 "cabinCode", o.optString("cabinCode"), "cabinClassName", o.optString("cabinName"), "departureCityCode", f.optString("depCityCode"),
+                "departureCityName", cityName(f.optString("depCityCode")), "arrivalCityName", cityName(f.optString("arrCityCode")),
+                "departureAirportCode", f.optString("depAirportCode"), "arrivalAirportCode", f.optString("arrAirportCode"),
                 "departureAirportName", f.optString("depAirportName"), "departureDateTime", o.optString("departureDateTime"),
                 "arrivalCityCode", f.optString("arrCityCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalDateTime", day + " " + f.optString("arrTime"));
-        return Json.obj("id", o.optString("id"), "airOrderCode", "AIR" + o.optString("id"), "status", o.optString("status"), "statusCn", o.optString("statusName"),
-                "paymentStatusCn", o.optString("statusName"), "totalAmount", o.optString("amount"), "totalPrice", o.optString("amount"),
-                "createDate", o.optString("createTime"), "flightRangeType", "OW", "contactDTO", o.optJSONObject("contact"), "flights", new JSONArray().put(flight));
+        JSONArray tickets = new JSONArray();
+        for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+            tickets.put(Json.obj("id", t.optString("id"), "status", t.optString("status"), "statusCn", t.optString("statusCn"), "ticketNumber", t.optString("ticketNumber"),
+                    "pnrNo", t.optString("pnrNo"), "amount", String.valueOf(t.optInt("fare") + t.optInt("tax")), "salePrice", String.valueOf(t.optInt("fare")),
+                    "refundFee", t.optString("refundFee"), "returnAmount", t.optString("returnAmount"), "changeFee", t.optString("changeFee"),
+                    "airfinanceDTO", Json.obj("farePrice", String.valueOf(t.optInt("fare"))),
+                    "passenger", Json.obj("id", t.optString("id"), "name", t.optString("name"), "cardNo", t.optString("cardNo"), "cardType", CARD_NAMES.getOrDefault(t.optString("cardType"), "证件"),
+                            "cardTypeId", t.optString("cardType"), "mobile", t.optString("mobile"))));
+        }
+        String code = o.optString("parentId").isEmpty() ? "AIR" : "TC";
+        return Json.obj("id", o.optString("id"), "airOrderCode", code + o.optString("id"), "status", o.optString("status"), "statusCn", o.optString("statusName"),
+                "paymentStatus", o.optString("status").equals("0") ? "0" : "1", "paymentStatusCn", o.optString("statusName"),
+                "totalAmount", o.optString("amount"), "totalPrice", o.optString("amount"), "orderPrice", Json.obj("totalAmount", o.optString("amount")),
+                "createDate", o.optString("createTime"), "flightRangeType", "OW", "contactDTO", o.optJSONObject("contact"), "flights", new JSONArray().put(flight),
+                "tickets", tickets);
     }
+
+    private String cityName(String code) {
+        JSONObject city = store.find("cities", "cityCode", code);
+        return city == null ? code : city.optString("cityName");
+    }
+
+    static final java.util.Map<String, String> CARD_NAMES = java.util.Map.of("1", "身份证", "2", "护照");
 
     /** The user's flight order, if it is theirs. */
     private JSONObject ownFlightOrder(Req req) throws Exception {
@@ -201,9 +270,133 @@ final class TravelApi implements Api {
         return o != null && o.optString("staffId").equals(req.session.staffId) ? o : null;
     }
 
+    /** The order with the orders its changes made, the asked-for one first. */
     private Object flightOrderDetail(Req req) throws Exception {
         JSONObject o = ownFlightOrder(req);
-        return o == null ? Reply.innerFail("订单不存在") : Reply.inner(null).put("airOrderDTO", flightOrder(o));
+        if (o == null) return Reply.innerFail("订单不存在");
+        JSONObject root = o.optString("parentId").isEmpty() ? o : store.find("airOrders", "id", o.optString("parentId"));
+        JSONArray all = new JSONArray().put(flightOrder(o));
+        if (root != o) all.put(flightOrder(root));
+        for (JSONObject c : store.where("airOrders", "parentId", root.optString("id"))) if (c != o) all.put(flightOrder(c));
+        return Reply.inner(null).put("airOrderDTO", flightOrder(o)).put("airOrderList", all);
+    }
+
+    /** The ticket of the order asked for, with the order. */
+    private JSONObject[] ticket(Req req, JSONObject q) throws Exception {
+        JSONObject o = store.find("airOrders", "id", q.optString("airOrderId"));
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return null;
+        for (JSONObject t : Json.list(o.optJSONArray("tickets"))) if (t.optString("id").equals(q.optString("airOrderTicketId"))) return new JSONObject[]{o, t};
+        return null;
+    }
+
+    private static boolean flown(JSONObject o) throws Exception {
+        LocalDateTime departure = time(o.optString("departureDateTime"));
+        return departure == null || departure.isBefore(LocalDateTime.now());
+    }
+
+    /** The voluntary refund fee: a tenth of the fare, a fifth within a day of departure. */
+    private static int refundFee(JSONObject o, JSONObject t) throws Exception {
+        LocalDateTime departure = time(o.optString("departureDateTime"));
+        return t.optInt("fare") * (departure.isBefore(LocalDateTime.now().plusDays(1)) ? 20 : 10) / 100;
+    }
+
+    private Object refundRule(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject o = store.find("airOrders", "id", q.optString("airOrderId"));
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+            if (t.optString("ticketNumber").equals(q.optString("ticketNumber"))) return Reply.inner(Json.obj("refundPrice", String.valueOf(refundFee(o, t))));
+        }
+        return Reply.innerFail("未查询到退改签规则");
+    }
+
+    /**
+     * Refunds a ticketed ticket: its seat goes back, the fare and taxes less the fee go back to
+     * the company's credit; an order whose tickets are all refunded is refunded.
+     */
+    private Object refundTicket(Req req, JSONObject q, boolean involuntary) throws Exception {
+        JSONObject[] found = ticket(req, q);
+        if (found == null) return Reply.innerFail("机票不存在");
+        JSONObject o = found[0], t = found[1];
+        if (!t.optString("status").equals("2")) return Reply.innerFail("机票" + t.optString("statusCn") + "，不能退票");
+        if (flown(o)) return Reply.innerFail("航班已起飞，不能退票");
+        int fee = involuntary ? 0 : refundFee(o, t), back = t.optInt("fare") + t.optInt("tax") - fee;
+        for (JSONObject c : Json.list(store.find("flights", "flightNo", o.optString("flightNumber")).getJSONArray("cabins"))) {
+            if (c.optString("cabinCode").equals(o.optString("cabinCode"))) c.put("seats", c.optInt("seats") + 1);
+        }
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (credit != null && o.optString("payChannel").equals("0")) credit.put("used", credit.optInt("used") - back);
+        t.put("status", "6").put("statusCn", "已退票").put("refundFee", String.valueOf(fee)).put("returnAmount", String.valueOf(back));
+        settle(o);
+        return Reply.inner(null).put("message", "退票成功，退款" + back + "元");
+    }
+
+    /** An order whose tickets are all refunded, or all changed, says so. */
+    private static void settle(JSONObject o) throws Exception {
+        Set<String> states = new LinkedHashSet<>();
+        for (JSONObject t : Json.list(o.optJSONArray("tickets"))) states.add(t.optString("statusCn"));
+        if (states.size() == 1 && !states.contains("已出票")) o.put("status", "3").put("statusName", states.iterator().next());
+    }
+
+    /** The price of changing a ticket to a flight's cabin: the fare difference (never below 0) and a fee of a twentieth of the new fare. */
+    private int[] changePrice(JSONObject o, JSONObject t, JSONObject to) throws Exception {
+        JSONObject flight = store.find("flights", "flightNo", to.optString("flightNumber")), cabin = null;
+        if (flight != null) for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(to.optString("cabinCode"))) cabin = c;
+        if (cabin == null || cabin.optInt("seats") <= 0) return null;
+        return new int[]{cabin.optInt("price"), Math.max(0, cabin.optInt("price") - t.optInt("fare")), cabin.optInt("price") * 5 / 100};
+    }
+
+    private Object flightChangePrice(Req req) throws Exception {
+        JSONObject q = req.json();
+        JSONObject[] found = ticket(req, q);
+        if (found == null) return Reply.innerFail("机票不存在");
+        int[] price = changePrice(found[0], found[1], q.optJSONObject("flightNoDTO"));
+        if (price == null) return Reply.innerFail("舱位已售完");
+        return Reply.inner(null).put("prices", new JSONArray().put(Json.obj("fare", String.valueOf(price[0]), "ob", String.valueOf(price[2]),
+                "acny", String.valueOf(price[1] + price[2]))));
+    }
+
+    /**
+     * Changes a ticketed ticket to another flight of the same airline: a new order holds the new
+     * ticket, the old one is changed and its seat goes back. A voluntary change costs the fare
+     * difference and the fee, which the company's credit pays when it paid the order; an
+     * involuntary one costs nothing.
+     */
+    private Object changeTicket(Req req, JSONObject q, JSONObject to, boolean involuntary) throws Exception {
+        JSONObject[] found = ticket(req, q);
+        if (found == null) return Reply.innerFail("机票不存在");
+        JSONObject o = found[0], t = found[1];
+        if (!t.optString("status").equals("2")) return Reply.innerFail("机票" + t.optString("statusCn") + "，不能改签");
+        if (flown(o)) return Reply.innerFail("航班已起飞，不能改签");
+        JSONObject flight = to == null ? null : store.find("flights", "flightNo", to.optString("flightNumber"));
+        LocalDateTime departure = to == null ? null : time(to.optString("departureDateTime"));
+        if (flight == null || departure == null || departure.isBefore(LocalDateTime.now())) return Reply.innerFail("请选择改签航班");
+        JSONObject old = store.find("flights", "flightNo", o.optString("flightNumber"));
+        if (!flight.optString("airlineCode").equals(old.optString("airlineCode"))) return Reply.innerFail("只能改签同一航司的航班");
+        int[] price = changePrice(o, t, to);
+        if (price == null) return Reply.innerFail("舱位已售完");
+        int cost = involuntary ? 0 : price[1] + price[2];
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (cost > 0) {
+            if (credit == null || !o.optString("payChannel").equals("0")) return Reply.innerFail("请联系客服支付改签费用");
+            if (credit.optInt("quota") - credit.optInt("used") < cost) return Reply.innerFail("授信额度不足");
+            credit.put("used", credit.optInt("used") + cost);
+        }
+        JSONObject cabin = null;
+        for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(to.optString("cabinCode"))) cabin = c;
+        cabin.put("seats", cabin.optInt("seats") - 1);
+        for (JSONObject c : Json.list(old.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(o.optString("cabinCode"))) c.put("seats", c.optInt("seats") + 1);
+        String id = store.nextId();
+        JSONObject ticket = Json.copy(t).put("id", id + "-1").put("fare", price[0]).put("ticketNumber", "781-" + id + "1").put("pnrNo", "P" + id)
+                .put("changeFee", String.valueOf(involuntary ? 0 : price[2]));
+        store.table("airOrders").put(Json.obj("id", id, "parentId", o.optString("parentId").isEmpty() ? o.optString("id") : o.optString("parentId"),
+                "userId", o.optString("userId"), "staffId", o.optString("staffId"), "type", "air", "flightNumber", flight.optString("flightNo"),
+                "cabinCode", cabin.optString("cabinCode"), "cabinName", cabin.optString("cabinName"), "departureDateTime", to.optString("departureDateTime"),
+                "passengers", new JSONArray(), "contact", o.optJSONObject("contact"), "tickets", new JSONArray().put(ticket), "amount", String.valueOf(cost),
+                "payChannel", o.optString("payChannel"), "status", "1", "statusName", "已出票", "createTime", LocalDateTime.now().format(MINUTE)));
+        t.put("status", "5").put("statusCn", "已改签");
+        settle(o);
+        return Reply.inner(null).put("message", "改签成功");
     }
 
     /** Cancels an unpaid order; its seats go back to the cabin. */
@@ -220,7 +413,7 @@ final class TravelApi implements Api {
     }
 
     /** Trade actions: pay a flight order, pay a hotel order, cancel a car order. */
-    static final int PAY_AIR = 1, PAY_HOTEL = 10, CANCEL_CAR = 32;
+    static final int PAY_AIR = 1, CHANGE_AIR = 2, REFUND_AIR = 3, PAY_TRAIN = 4, CHANGE_TRAIN = 5, REFUND_TRAIN = 6, CONFIRM_TRAIN_CHANGE = 9, PAY_HOTEL = 10, CANCEL_CAR = 32;
 
     /**
      * Pays an unpaid flight or hotel order. Channel 0 (company credit) pays at once from the
@@ -230,6 +423,13 @@ final class TravelApi implements Api {
     private Object trade(Req req) throws Exception {
         JSONObject q = req.json();
         if (q.optInt("action") == CANCEL_CAR) return cancelCarOrder(req, q.optString("orderId"), q.optString("remark"));
+        JSONObject param = q.optString("actionParam").startsWith("{") ? new JSONObject(q.optString("actionParam")) : new JSONObject();
+        if (q.optInt("action") == REFUND_AIR) return refundTicket(req, param, false);
+        if (q.optInt("action") == CHANGE_AIR) return changeTicket(req, param, param.optJSONObject("flightNoDTO"), false);
+        if (q.optInt("action") == PAY_TRAIN) return payTrain(req, q);
+        if (q.optInt("action") == REFUND_TRAIN) return refundTrain(req, param);
+        if (q.optInt("action") == CHANGE_TRAIN) return holdTrainChange(req, param);
+        if (q.optInt("action") == CONFIRM_TRAIN_CHANGE) return confirmTrainChange(req, q.optString("orderId"));
         boolean hotel = q.optInt("action") == PAY_HOTEL;
         JSONObject o = hotel ? store.find("hotelOrders", "orderId", q.optString("orderId")) : store.find("airOrders", "id", q.optString("orderId"));
         if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
@@ -244,6 +444,9 @@ final class TravelApi implements Api {
             o.put("payChannel", "0");
             if (hotel) o.put("status", 5).put("statusStr", "已确认");
             else o.put("status", "1").put("statusName", "已出票");
+            for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+                t.put("status", "2").put("statusCn", "已出票").put("ticketNumber", "781-" + t.optString("id").replace("-", "")).put("pnrNo", "P" + o.optString("id"));
+            }
             return Reply.inner(null).put("message", "支付成功");
         }
         if (!channel.equals("1") && !channel.equals("2")) return Reply.innerFail("请选择支付方式");
@@ -283,17 +486,37 @@ final class TravelApi implements Api {
                         "cabinInfo", cabinInfo(c)));
             }
             if (cheapest == null) continue;
-            found.add(Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
-                    "departureCityCode", f.optString("depCityCode"), "arrivalCityCode", f.optString("arrCityCode"),
-                    "departureAirportCode", f.optString("depAirportCode"), "departureAirportName", f.optString("depAirportName"), "departureTerm", f.optString("depTerminal"),
-                    "arrivalAirportCode", f.optString("arrAirportCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalTerm", f.optString("arrTerminal"),
-                    "departureDateTime", date + " " + f.optString("depTime"), "arrivalDateTime", date + " " + f.optString("arrTime"),
-                    "airequipType", f.optString("planeType"), "portPay", String.valueOf(f.optInt("airportFee")), "fuelFee", String.valueOf(f.optInt("fuelFee")),
-                    "minPrice", String.valueOf(cheapest.optInt("price")), "minPriceCabin", cheapest.optString("cabinName"), "nonStop", "1", "stopQuantity", "0",
-                    "shared", "0", "cabinList", cabins, "cabinInfo", cabinInfo(cheapest)));
+            found.add(flightRow(f, date, cheapest).put("cabinList", cabins));
         }
         found.sort(Comparator.comparing(f -> f.optString("departureDateTime")));
         return Reply.inner(null).put("flightList", Json.array(found));
+    }
+
+    /** A flight of the day as the lists read it, priced at the cabin. */
+    private static JSONObject flightRow(JSONObject f, String date, JSONObject cheapest) throws Exception {
+        return Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
+                "departureCityCode", f.optString("depCityCode"), "arrivalCityCode", f.optString("arrCityCode"),
+                "departureAirportCode", f.optString("depAirportCode"), "departureAirportName", f.optString("depAirportName"), "departureTerm", f.optString("depTerminal"),
+                "arrivalAirportCode", f.optString("arrAirportCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalTerm", f.optString("arrTerminal"),
+                "departureDateTime", date + " " + f.optString("depTime"), "arrivalDateTime", date + " " + f.optString("arrTime"),
+                "airequipType", f.optString("planeType"), "portPay", String.valueOf(f.optInt("airportFee")), "fuelFee", String.valueOf(f.optInt("fuelFee")),
+                "minPrice", String.valueOf(cheapest.optInt("price")), "minPriceCabin", cheapest.optString("cabinName"), "nonStop", "1", "stopQuantity", "0",
+                "shared", "0", "cabinInfo", cabinInfo(cheapest));
+    }
+
+    /** The cabins of a flight that have seats left, with the flight. */
+    private Object flightCabins(Req req) throws Exception {
+        JSONObject q = req.json(), f = store.find("flights", "flightNo", q.optString("flightNumber"));
+        if (f == null || q.optString("depDate").length() < 10) return Reply.innerFail("航班不存在");
+        JSONArray cabins = new JSONArray();
+        JSONObject cheapest = null;
+        for (JSONObject c : Json.list(f.getJSONArray("cabins"))) {
+            if (c.optInt("seats") <= 0) continue;
+            if (cheapest == null || c.optInt("price") < cheapest.optInt("price")) cheapest = c;
+            cabins.put(cabinInfo(c));
+        }
+        return cheapest == null ? Reply.inner(null).put("cabinList", cabins)
+                : Reply.inner(null).put("cabinList", cabins).put("flightInfoDTO", flightRow(f, q.optString("depDate").substring(0, 10), cheapest));
     }
 
     static final java.util.Map<String, String> SEAT_KEYS = java.util.Map.of("二等座", "secondseat", "一等座", "firstseat", "商务座", "businessseat");
@@ -396,11 +619,14 @@ final class TravelApi implements Api {
         for (JSONObject p : Json.list(o.getJSONArray("passengers"))) {
             String name = p.optString("namechf").isEmpty() ? p.optString("nameenf") + "/" + p.optString("nameens") : p.optString("namechf");
             people.put(Json.obj("name", name, "documentno", p.optString("idCard"), "documenttype", p.optInt("idType"), "passengerId", o.optString("id") + "-" + (++n),
-                    "passengerUser", Json.obj("ticketstatus", o.optInt("ticketStatus"), "ticketStatusName", o.optString("ticketStatusName"), "saleprice", o.optInt("price"),
+                    "passengerUser", Json.obj("ticketstatus", p.optInt("ticketStatus", o.optInt("ticketStatus")),
+                            "ticketStatusName", p.optString("ticketStatusName", o.optString("ticketStatusName")), "saleprice", o.optInt("price"),
                             "seattypename", o.optString("seatType"), "ticketno", "E" + o.optString("id") + n)));
         }
         JSONObject contact = o.getJSONObject("contact");
-        return Json.obj("id", o.optString("id"), "ticketNo", "E" + o.optString("id"), "interfaceOrderId", "TR" + o.optString("id"), "createtime", o.optString("createtime"),
+        boolean change = !o.optString("parentId").isEmpty();
+        return Json.obj("id", o.optString("id"), "ticketNo", (change ? "RC" : "E") + o.optString("id"), "interfaceOrderId", (change ? "RC" : "TR") + o.optString("id"),
+                "createtime", o.optString("createtime"),
                 "status", o.optInt("status"), "statusName", o.optString("statusName"), "trainNo", t.optString("trainNo"), "fromStation", t.optString("fromStation"),
                 "fromStationCode", t.optString("fromStationCode"), "fromDate", o.optString("trainDate") + " " + t.optString("depTime"), "toStation", t.optString("toStation"),
                 "toStationCode", t.optString("toStationCode"), "toDate", o.optString("trainDate") + " " + t.optString("arrTime"),
@@ -415,17 +641,156 @@ final class TravelApi implements Api {
         JSONObject q = req.json();
         String ticketNo = q.optString("ticketNo"), search = q.optString("fuzzyMatch");
         List<JSONObject> mine = new ArrayList<>();
+        JSONObject asked = null;
+        for (JSONObject o : store.where("trainOrders", "staffId", req.session.staffId)) if (trainOrder(o).optString("ticketNo").equals(ticketNo)) asked = o;
+        String family = asked == null ? "" : asked.optString("parentId").isEmpty() ? asked.optString("id") : asked.optString("parentId");
         for (JSONObject o : store.where("trainOrders", "staffId", req.session.staffId)) {
             JSONObject row = trainOrder(o);
-            if (!ticketNo.isEmpty() && !row.optString("ticketNo").equals(ticketNo)) continue;
+            // one ticket's order comes with the orders its change made, itself first
+            if (!ticketNo.isEmpty() && !o.optString("id").equals(family) && !o.optString("parentId").equals(family)) continue;
             if (!search.isEmpty() && !row.optString("trainNo").contains(search) && !row.getJSONArray("passengers").toString().contains(search)) continue;
             mine.add(row);
         }
-        mine.sort(Comparator.comparing((JSONObject o) -> Long.parseLong(o.optString("id"))).reversed());
+        mine.sort(Comparator.comparing((JSONObject o) -> !o.optString("ticketNo").equals(ticketNo)).thenComparing(o -> -Long.parseLong(o.optString("id"))));
         JSONObject pageTool = q.optJSONObject("pageTool");
         int page = pageTool == null ? 1 : Math.max(1, pageTool.optInt("currentPage", 1)), size = pageTool == null ? 15 : pageTool.optInt("pageSize", 15);
         int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), from + size);
         return Reply.inner(null).put("totalNum", mine.size()).put("trainOrderlist", Json.array(mine.subList(from, to)));
+    }
+
+    /** Pays a train order whose seats are held from the company's credit: the tickets are issued. */
+    private Object payTrain(Req req, JSONObject q) throws Exception {
+        JSONObject o = store.find("trainOrders", "id", q.optString("orderId"));
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        if (o.optInt("status") != 0) return Reply.innerFail("订单" + o.optString("statusName") + "，不能支付");
+        int amount = o.optInt("price") * o.getJSONArray("passengers").length();
+        if (!q.optString("payChannel").equals("0")) {
+            if (!q.optString("payChannel").equals("1") && !q.optString("payChannel").equals("2")) return Reply.innerFail("请选择支付方式");
+            return Reply.inner(null).put("payObj", "out_trade_no=TR" + o.optString("id") + "&total_amount=" + amount + "&subject=" + o.optString("trainNo") + "&channel=" + q.optString("payChannel"));
+        }
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (credit == null) return Reply.innerFail("您所在企业暂不支持授信支付");
+        if (credit.optInt("quota") - credit.optInt("used") < amount) return Reply.innerFail("授信额度不足");
+        credit.put("used", credit.optInt("used") + amount);
+        o.put("payChannel", "0").put("status", 1).put("statusName", "已出票").put("ticketStatus", 4).put("ticketStatusName", "出票成功");
+        return Reply.inner(null).put("message", "支付成功");
+    }
+
+    /** The passenger of a train order, found by its passengerId ("order-n"). */
+    private static JSONObject trainPassenger(JSONObject o, String passengerId) throws Exception {
+        List<JSONObject> people = Json.list(o.getJSONArray("passengers"));
+        String[] parts = passengerId.split("-");
+        if (parts.length != 2 || !parts[0].equals(o.optString("id"))) return null;
+        int n = Integer.parseInt(parts[1]);
+        return n >= 1 && n <= people.size() ? people.get(n - 1) : null;
+    }
+
+    /** The refund fee of a train ticket: none 8 days or more before departure, 5% from 48 hours, 10% from 24 hours, 20% after. */
+    static int trainRefundFee(int price, LocalDateTime departure) {
+        long hours = java.time.Duration.between(LocalDateTime.now(), departure).toHours();
+        return price * (hours >= 192 ? 0 : hours >= 48 ? 5 : hours >= 24 ? 10 : 20) / 100;
+    }
+
+    /**
+     * Refunds one passenger's issued ticket before departure: the seat goes back, the price less
+     * the fee goes back to the company's credit; an order whose tickets are all refunded is refunded.
+     */
+    private Object refundTrain(Req req, JSONObject q) throws Exception {
+        String no = q.optString("orderNo");
+        JSONObject o = no.startsWith("TR") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        JSONObject p = trainPassenger(o, q.optString("passengerId"));
+        if (p == null) return Reply.innerFail("乘车人不存在");
+        if (p.optInt("ticketStatus", o.optInt("ticketStatus")) != 4) return Reply.innerFail("车票" + p.optString("ticketStatusName", o.optString("ticketStatusName")) + "，不能退票");
+        JSONObject train = store.find("trains", "trainNo", o.optString("trainNo"));
+        LocalDateTime departure = LocalDateTime.parse(o.optString("trainDate") + " " + train.optString("depTime"), MINUTE);
+        if (departure.isBefore(LocalDateTime.now())) return Reply.innerFail("列车已发车，不能退票");
+        int fee = trainRefundFee(o.optInt("price"), departure), back = o.optInt("price") - fee;
+        for (JSONObject seat : Json.list(train.getJSONArray("seats"))) {
+            if (seat.optString("seatType").equals(o.optString("seatType"))) seat.put("left", seat.optInt("left") + 1);
+        }
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (credit != null && o.optString("payChannel").equals("0")) credit.put("used", credit.optInt("used") - back);
+        p.put("ticketStatus", 12).put("ticketStatusName", "已退票").put("refundFee", fee);
+        boolean all = true;
+        for (JSONObject other : Json.list(o.getJSONArray("passengers"))) all &= other.optInt("ticketStatus") == 12;
+        if (all) o.put("status", 3).put("statusName", "已退票");
+        return Reply.inner(null).put("message", "退票成功，退款" + back + "元");
+    }
+
+    /** The change price of a ticket: the new seat's price less the old one (negative when cheaper). */
+    private Object trainChangePrice(Req req) throws Exception {
+        JSONObject q = req.json();
+        String no = q.optString("orderNo");
+        JSONObject o = no.startsWith("TR") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        JSONObject train = store.find("trains", "trainNo", q.optString("trainNo"));
+        JSONObject seat = train == null ? null : seat(train, q.optString("seatType"));
+        if (seat == null || seat.optInt("left") <= 0) return Reply.innerFail("余票不足");
+        return Reply.inner(null).put("prices", new JSONArray().put(Json.obj("totalPrice", String.valueOf(seat.optInt("price") - o.optInt("price")), "msgInfo", "")));
+    }
+
+    /**
+     * Holds a seat for one passenger's issued ticket on another train or seat class: a change
+     * order (ticket "RC...") waits to be confirmed; the old ticket stands until then.
+     */
+    private Object holdTrainChange(Req req, JSONObject q) throws Exception {
+        String no = q.optString("orderNo");
+        JSONObject o = no.startsWith("TR") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        JSONObject p = trainPassenger(o, q.optString("passengerId"));
+        if (p == null) return Reply.innerFail("乘车人不存在");
+        if (p.optInt("ticketStatus", o.optInt("ticketStatus")) != 4) return Reply.innerFail("车票" + p.optString("ticketStatusName", o.optString("ticketStatusName")) + "，不能改签");
+        JSONObject train = store.find("trains", "trainNo", q.optString("trainNo"));
+        JSONObject seat = train == null ? null : seat(train, q.optString("seatClass"));
+        LocalDateTime departure = time(q.optString("fromDate").length() >= 16 ? q.optString("fromDate").substring(0, 16) : "");
+        if (seat == null || departure == null) return Reply.innerFail("请选择改签车次");
+        if (departure.isBefore(LocalDateTime.now())) return Reply.innerFail("出发日期已过");
+        if (seat.optInt("left") <= 0) return Reply.innerFail("余票不足");
+        seat.put("left", seat.optInt("left") - 1);
+        String id = store.nextId();
+        store.table("trainOrders").put(Json.obj("id", id, "parentId", o.optString("id"), "changeOf", q.optString("passengerId"), "staffId", o.optString("staffId"),
+                "userName", o.optString("userName"), "trainNo", train.optString("trainNo"), "trainDate", departure.toLocalDate().toString(), "seatType", seat.optString("seatType"),
+                "price", seat.optInt("price"), "passengers", new JSONArray().put(Json.copy(p).put("ticketStatus", 2).put("ticketStatusName", "改签占座成功")),
+                "contact", o.getJSONObject("contact"), "businessFlg", o.optInt("businessFlg"), "payChannel", o.optString("payChannel"), "status", 0, "statusName", "待确认",
+                "ticketStatus", 2, "ticketStatusName", "改签占座成功", "createtime", LocalDateTime.now().format(SECOND)));
+        return Reply.inner(null).put("outOrderNo", "RC" + id).put("orderNo", "RC" + id).put("message", "改签占座成功，请确认改签");
+    }
+
+    /**
+     * Confirms a held change: the company's credit pays the dearer seat or gets the difference
+     * back, the old ticket is changed and its seat goes back, the new ticket is issued.
+     */
+    private Object confirmTrainChange(Req req, String id) throws Exception {
+        JSONObject c = store.find("trainOrders", "id", id);
+        if (c == null || c.optString("parentId").isEmpty() || !c.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("改签订单不存在");
+        if (c.optInt("status") != 0) return Reply.innerFail("改签订单" + c.optString("statusName"));
+        JSONObject o = store.find("trainOrders", "id", c.optString("parentId"));
+        int difference = c.optInt("price") - o.optInt("price");
+        JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
+        if (credit == null || !o.optString("payChannel").equals("0")) return Reply.innerFail("请联系客服支付改签差价");
+        if (credit.optInt("quota") - credit.optInt("used") < difference) return Reply.innerFail("授信额度不足");
+        credit.put("used", credit.optInt("used") + difference);
+        for (JSONObject seat : Json.list(store.find("trains", "trainNo", o.optString("trainNo")).getJSONArray("seats"))) {
+            if (seat.optString("seatType").equals(o.optString("seatType"))) seat.put("left", seat.optInt("left") + 1);
+        }
+        trainPassenger(o, c.optString("changeOf")).put("ticketStatus", 8).put("ticketStatusName", "已改签");
+        c.put("status", 1).put("statusName", "已出票").put("ticketStatus", 4).put("ticketStatusName", "出票成功");
+        c.getJSONArray("passengers").getJSONObject(0).put("ticketStatus", 4).put("ticketStatusName", "出票成功");
+        return Reply.inner(null).put("message", "改签成功");
+    }
+
+    /** Gives up a held change: the seat goes back, the old ticket stands. */
+    private Object cancelTrainChange(Req req) throws Exception {
+        String no = req.json().optString("orderNo");
+        JSONObject c = no.startsWith("RC") ? store.find("trainOrders", "id", no.substring(2)) : null;
+        if (c == null || !c.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("改签订单不存在");
+        if (c.optInt("status") != 0) return Reply.innerFail("改签订单" + c.optString("statusName"));
+        JSONObject seat = seat(store.find("trains", "trainNo", c.optString("trainNo")), SEAT_KEYS.get(c.optString("seatType")));
+        seat.put("left", seat.optInt("left") + 1);
+        c.put("status", 2).put("statusName", "已取消").put("ticketStatus", 6).put("ticketStatusName", "已取消");
+        c.getJSONArray("passengers").getJSONObject(0).put("ticketStatus", 6).put("ticketStatusName", "已取消");
+        return Reply.inner(null).put("message", "已取消改签");
     }
 
     /** Cancels an order whose seats are held and unpaid; the seats go back. */

@@ -28,6 +28,7 @@ import com.zenvolix.chart.finances.CustomerSalesReportActivity;
 import com.zenvolix.chart.finances.FinancesDetailActivity;
 import com.zenvolix.chart.finances.fragment.ReceivedPaymentFragment;
 import com.zenvolix.customer_portrait.activity.CustomerPortraitActivity;
+import com.zenvolix.customer_portrait.activity.DueDateReminderActivity;
 import com.zenvolix.databinding.FragmentReceivedPaymentBinding;
 import com.zenvolix.customer_portrait.activity.LateApplicationActivity;
 import com.zenvolix.host.AppHost;
@@ -261,6 +262,14 @@ public class ReportJobsTest extends JobSupport {
         assertEquals("好的", Json.list(server.store().table("visitMessages")).get(0).optString("message"));
         // sent: the input is cleared for the next comment
         assertEquals("", ((EditText) detail.findViewById(R.id.input)).getText().toString());
+
+        // the writer reads the comment under the log
+        login("13800000001");
+        WorkLogActivity.launcher(host.top());
+        tap(host.settle().getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划");
+        Activity mine = host.top();
+        assertRowsShown(mine.findViewById(R.id.recycle_comment));
+        assertTrue(texts(mine).toString(), texts(mine).stream().anyMatch(t -> t.contains("好的")));
     }
 
     @Test
@@ -282,6 +291,18 @@ public class ReportJobsTest extends JobSupport {
         assertEquals(2, rows.getAdapter().getItemCount());
         List<JSONObject> versions = server.store().where("portraits", "enterpriseId", "7001");
         assertEquals("360", versions.get(versions.size() - 1).optString("travelersNum"));
+    }
+
+    @Test
+    public void agreementReminderListsTheExpiringAgreement() throws Exception {
+        login("13800000001");
+        // the reminder message's detail button opens it with the message's apply id
+        DueDateReminderActivity.Companion.launcher(front(), "P9001", "M9001", "0", 99);
+        Activity reminder = host.settle();
+        assertRowsShown(reminder.findViewById(R.id.recycler));
+        List<String> shown = texts(reminder);
+        assertTrue(shown.toString(), shown.containsAll(List.of("协议名称：国航大客户协议",
+                "协议结束时间：" + LocalDate.now().plusDays(20), "有效期剩余：20天")));
     }
 
     /** A page of the report centre, by its fragment's class. */

@@ -33,6 +33,9 @@ import com.zenvolix.databinding.FragmentReceivedPaymentBinding;
 import com.zenvolix.customer_portrait.activity.LateApplicationActivity;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.module.worklog.WorkLogActivity;
+import com.zenvolix.module.worklog.detail.PersonalWorkLogActivity;
+import com.zenvolix.module.worklog.detail.WorkLogDetailActivity;
+import com.zenvolix.module.worklog.write.WriteLogActivity;
 import java.math.BigDecimal;
 import java.time.Duration;
 import lib.base.ui.view.ValueEditFormView;
@@ -98,6 +101,21 @@ public class ReportJobsTest extends JobSupport {
     private void touchUp(View row) {
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         host.settle();
+    }
+
+    /** The row of a list that shows the text. */
+    private static View rowOf(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View row = rowOf(((ViewGroup) v).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
     }
 
     /** The calendar's cells that show the day of the month. */
@@ -254,6 +272,15 @@ public class ReportJobsTest extends JobSupport {
         login("13800000004");
         WorkLogActivity.launcher(host.top());
         Activity leaders = host.settle();
+        // the author's picture opens the author's own logs
+        rowOf(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划").findViewById(R.id.head).performClick();
+        Activity authors = host.settle();
+        assertTrue(authors instanceof PersonalWorkLogActivity);
+        List<String> authored = texts(authors);
+        assertTrue(authored.toString(), authored.containsAll(List.of("通话内容:电话回访，确认下月出行计划",
+                "通话内容:电话沟通远航物流年度协议续签，对方下周给出答复")));
+        authors.finish();
+        host.settle();
         tap(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划");
         Activity detail = host.top();
         ((EditText) detail.findViewById(R.id.input)).setText("好的");
@@ -263,13 +290,40 @@ public class ReportJobsTest extends JobSupport {
         // sent: the input is cleared for the next comment
         assertEquals("", ((EditText) detail.findViewById(R.id.input)).getText().toString());
 
-        // the writer reads the comment under the log
+        // the writer finds the comment among the new comments on their logs, and under the log
         login("13800000001");
         WorkLogActivity.launcher(host.top());
-        tap(host.settle().getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划");
+        host.settle().findViewById(R.id.msg).performClick();
+        Activity comments = host.settle();
+        assertRowsShown(comments.findViewById(R.id.recycler));
+        tap(comments.getWindow().getDecorView(), "好的");
         Activity mine = host.top();
+        assertTrue(mine instanceof WorkLogDetailActivity);
         assertRowsShown(mine.findViewById(R.id.recycle_comment));
         assertTrue(texts(mine).toString(), texts(mine).stream().anyMatch(t -> t.contains("好的")));
+    }
+
+    @Test
+    public void visitLogIsWrittenForATripThatWantsOne() throws Exception {
+        login("13800000001");
+        WorkLogActivity.launcher(front());
+        Activity logs = host.settle();
+        logs.findViewById(R.id.statistics_log).performClick();
+        host.settle();
+        // the trip to 明德教育科技 still wants its visit log
+        assertTrue(texts(logs).contains("总计1家"));
+        tap(logs.getWindow().getDecorView(), "填写");
+        Activity write = host.top();
+        assertTrue(write instanceof WriteLogActivity);
+        assertTrue(texts(write).toString(), texts(write).contains("明德教育科技"));
+        ((RemarkView) write.findViewById(R.id.contact)).setText("拜访明德教育，介绍年度差旅方案");
+        tap(write.getWindow().getDecorView(), "提交");
+        assertTrue(write.isFinishing());
+        JSONObject stored = server.store().find("visits", "content", "拜访明德教育，介绍年度差旅方案");
+        assertEquals("9101", stored.optString("travelId"));
+        assertEquals(LocalDate.now().minusDays(5).toString(), stored.optString("visitDate"));
+        // no trip is left waiting: the count drops
+        assertTrue(texts(logs).toString(), texts(logs).contains("总计"));
     }
 
     @Test

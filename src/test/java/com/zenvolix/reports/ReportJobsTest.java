@@ -261,10 +261,19 @@ public class ReportJobsTest extends JobSupport {
         days.get(days.size() - 1).performClick();
         host.settle();
         ((RemarkView) write.findViewById(R.id.contact)).setText("电话回访，确认下月出行计划");
+        // besides the leader, 李娜 is sent the log: the cell after the recipients opens the picker
+        ((RecyclerView) write.findViewById(R.id.recycler_send_people)).getChildAt(1).performClick();
+        Activity people = host.settle();
+        assertRowsShown(people.findViewById(R.id.recycler));
+        tap(people.getWindow().getDecorView(), "李娜");
+        people.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
+        host.settle();
+        assertTrue(texts(write).toString(), texts(write).containsAll(List.of("刘洋", "李娜")));
         tap(write.getWindow().getDecorView(), "提交");
         assertTrue(write.isFinishing());
         JSONObject stored = server.store().find("visits", "content", "电话回访，确认下月出行计划");
         assertEquals(LocalDate.now().toString(), stored.optString("visitDate"));
+        assertTrue(stored.optString("sendList"), stored.optString("sendList").contains("5002"));
         // the list reloads and lays the new log out on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(texts(host.top()).toString(), texts(host.top()).contains("通话内容:电话回访，确认下月出行计划"));

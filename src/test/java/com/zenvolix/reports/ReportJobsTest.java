@@ -22,6 +22,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvolix.chart.capital.CapitalDetailActivity;
+import com.zenvolix.chart.capital.CapitalIndexFragment;
 import com.zenvolix.chart.deposit.ChartDepositIndexFragment;
 import com.zenvolix.chart.finances.ChartFinancesFragment;
 import com.zenvolix.chart.finances.CustomerSalesReportActivity;
@@ -29,6 +31,7 @@ import com.zenvolix.chart.finances.FinancesDetailActivity;
 import com.zenvolix.chart.finances.fragment.ReceivedPaymentFragment;
 import com.zenvolix.customer_portrait.activity.CustomerPortraitActivity;
 import com.zenvolix.customer_portrait.activity.DueDateReminderActivity;
+import com.zenvolix.databinding.FragmentCapitalIndexLayoutBinding;
 import com.zenvolix.databinding.FragmentReceivedPaymentBinding;
 import com.zenvolix.customer_portrait.activity.LateApplicationActivity;
 import com.zenvolix.host.AppHost;
@@ -395,6 +398,24 @@ public class ReportJobsTest extends JobSupport {
         // today's two orders of the customer: sold 12800 + 3600, cost 11500 + 3100
         int at = shown.indexOf("华星贸易有限公司");
         assertEquals(shown.toString(), List.of("16,400", "1,800", "10.98%", "14,600"), shown.subList(at + 1, at + 5));
+    }
+
+    @Test
+    public void capitalShowsTheLatestBalancesOfTheAccounts() throws Exception {
+        login("13800000001");
+        ChartCenterActivity.launcher(front(), 1);
+        View capital = page(host.settle(), CapitalIndexFragment.class);
+        FragmentCapitalIndexLayoutBinding sums = DataBindingUtil.getBinding(capital);
+        // today's rows of the two bank accounts and the wallet
+        assertEquals("¥ 250,000.00", sums.receivable.getText().toString());
+        assertEquals("¥ 44,000.00", sums.receivableNot.getText().toString());
+        assertEquals("¥ 130,000.00", sums.accountsPayable.getText().toString());
+        assertEquals("¥ 555,000.00", sums.balance.getText().toString());
+        assertEquals("¥ 18,600.00", sums.financialAmount.getText().toString());
+        tap(capital, "工商银行基本户");
+        Activity account = host.top();
+        assertTrue(account instanceof CapitalDetailActivity);
+        assertEquals("¥ 186,000.00", ((TextView) account.findViewById(R.id.receivable)).getText().toString());
     }
 
     @Test

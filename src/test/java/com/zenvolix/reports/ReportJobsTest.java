@@ -28,6 +28,7 @@ import com.zenvolix.chart.deposit.ChartDepositIndexFragment;
 import com.zenvolix.chart.finances.ChartFinancesFragment;
 import com.zenvolix.chart.finances.CustomerSalesReportActivity;
 import com.zenvolix.chart.finances.FinancesDetailActivity;
+import com.zenvolix.chart.finances.fragment.FinanceFragment;
 import com.zenvolix.chart.finances.fragment.ReceivedPaymentFragment;
 import com.zenvolix.customer_portrait.activity.CustomerPortraitActivity;
 import com.zenvolix.customer_portrait.activity.DueDateReminderActivity;
@@ -416,6 +417,16 @@ public class ReportJobsTest extends JobSupport {
         Activity account = host.top();
         assertTrue(account instanceof CapitalDetailActivity);
         assertEquals("¥ 186,000.00", ((TextView) account.findViewById(R.id.receivable)).getText().toString());
+    }
+
+    @Test
+    public void financeTabShowsThisMonthsCostsInTenThousands() throws Exception {
+        login("13800000001");
+        ChartCenterActivity.launcher(front(), 2);
+        List<String> shown = AppHost.visibleTexts(page(host.settle(), FinanceFragment.class));
+        // the month's fixed costs: rent 18000, utilities 2600
+        assertEquals(shown.toString(), "1.800", shown.get(shown.indexOf("房租") + 1));
+        assertEquals("0.260", shown.get(shown.indexOf("水电") + 1));
     }
 
     @Test

@@ -44,6 +44,7 @@ import com.zenvolix.easeim.section.search.MessageCenterSearchActivity;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.PersonalInfoActivity;
 import com.zenvolix.module.home.fragment.ConversationFragment;
+import com.zenvolix.module.media.NewMediaImageActivity;
 import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.apply.BonusEnvelopeActivity;
@@ -366,5 +367,26 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(texts(home).toString(), texts(home).contains("张伟"));
         tap(home.getWindow().getDecorView(), title);
         assertTrue(String.valueOf(host.top()), host.top() instanceof com.zenvolix.module.message.MessageDetailActivity);
+    }
+
+    @Test
+    public void aPhotoSentInAChatOpensFromItsImages() throws Exception {
+        signIn("13800000004", "hx5004");
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "现场照片.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PushAndMessageHelper.sendImageMessage("hx5001", Uri.fromFile(photo), EMMessage.ChatType.Chat, false);
+
+        signIn("13800000001", "hx5001");
+        Activity chat = chatWith("hx5004", 1);
+        tap(chat.getWindow().getDecorView(), "设置");
+        tap(host.top().getWindow().getDecorView(), "图片");
+        Activity images = host.top();
+        // the day's title, then the photo
+        host.waitFor("the day", () -> texts(images).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        tapRow(images, R.id.recycle, 1);
+        assertTrue(String.valueOf(host.top()), host.top() instanceof NewMediaImageActivity);
     }
 }

@@ -389,4 +389,25 @@ public class ChatJobsTest extends JobSupport {
         tapRow(images, R.id.recycle, 1);
         assertTrue(String.valueOf(host.top()), host.top() instanceof NewMediaImageActivity);
     }
+
+    @Test
+    public void aGroupIsRenamedAndDissolvedByItsOwner() throws Exception {
+        signIn("13800000001", "hx5001");
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("项目组", "", new String[]{"hx5004"}, "", new EMGroupOptions());
+        Activity chat = chatWith(group.getGroupId(), 2);
+        tap(chat.getWindow().getDecorView(), "设置");
+        Activity detail = host.top();
+        tap(detail.getWindow().getDecorView(), "群名称");
+        androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        find(rename.getWindow().getDecorView(), EditText.class).setText("项目二组");
+        rename.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertTrue(texts(detail).toString(), texts(detail).contains("项目二组"));
+
+        tap(detail.getWindow().getDecorView(), "解散群组");
+        tapInDialog("确定");
+        assertTrue(detail.isFinishing());
+        assertTrue(chat.isFinishing());
+        assertEquals(null, EMClient.getInstance().groupManager().getGroup(group.getGroupId()));
+    }
 }

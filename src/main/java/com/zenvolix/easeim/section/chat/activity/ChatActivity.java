@@ -90,6 +90,12 @@ public class ChatActivity extends NewBaseActivity<DemoActivityChatBinding> {
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, chatFragment).commit();
         // Clearing the history in the chat's settings empties this screen.
         LiveDataBus.get().with("conversation_delete", EaseEvent.class).observe(this, event -> chatFragment.refreshMessages());
+        // A group chat ends when the user leaves or dissolves its group (group settings).
+        LiveDataBus.get().with("group_change", EaseEvent.class).observe(this, event -> {
+            if (event != null && event.isGroupLeave() && TextUtils.equals(conversationId, event.message)) {
+                finish();
+            }
+        });
         // The colleagues' names, for the title and the rows.
         DemoHelper.getInstance().loadContacts(() -> {
             binding.titleBarMessage.setTitle(chatTitle());

@@ -284,14 +284,17 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(String.valueOf(settings), settings instanceof SingleChatSetActivity);
         ((SwitchItemView) settings.findViewById(R.id.item_switch_top)).getSwitch().performClick();
         ((SwitchItemView) settings.findViewById(R.id.item_user_not_disturb)).getSwitch().performClick();
-        tap(settings.getWindow().getDecorView(), "清空聊天记录");
-        tapInDialog("确定");
-        assertTrue(settings.isFinishing());
-        assertFalse(texts(chat).toString(), texts(chat).contains("旧的安排"));
+        settings.finish();
+        host.settle();
 
         tap(chat.getWindow().getDecorView(), "设置");
         Activity again = host.top();
+        assertTrue(((SwitchItemView) again.findViewById(R.id.item_switch_top)).getSwitch().isChecked());
         assertTrue(((SwitchItemView) again.findViewById(R.id.item_user_not_disturb)).getSwitch().isChecked());
+        tap(again.getWindow().getDecorView(), "清空聊天记录");
+        tapInDialog("确定");
+        assertTrue(again.isFinishing());
+        assertFalse(texts(chat).toString(), texts(chat).contains("旧的安排"));
         send(chat, "新的安排");
         assertTrue(texts(chat).toString(), texts(chat).contains("新的安排"));
     }

@@ -102,6 +102,15 @@ public class ChatJobsTest extends JobSupport {
         return null;
     }
 
+    /** The row of the message tab's list that shows the message with this title, or -1. */
+    private static int rowOf(RecyclerView list, String title) {
+        List<EaseConversationInfo> rows = ((EaseConversationListAdapter) list.getAdapter()).getData();
+        for (int i = 0; rows != null && i < rows.size(); i++) {
+            if (title.equals(((UserMessage) rows.get(i).getInfo()).getMsgTitle())) return i;
+        }
+        return -1;
+    }
+
     private void tapRow(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
@@ -360,16 +369,25 @@ public class ChatJobsTest extends JobSupport {
         RecyclerView list = (RecyclerView) ((com.zenvolix.module.home.MainActivity) home).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationFragment).map(f -> ((ConversationFragment) f).getConversationListFragment())
                 .findFirst().get().getConversationListLayout();
-        List<EaseConversationInfo> rows = ((EaseConversationListAdapter) list.getAdapter()).getData();
-        host.waitFor("the message's row", () -> rows.stream().anyMatch(r -> title.equals(((UserMessage) r.getInfo()).getMsgTitle())));
+        host.waitFor("the message's row", () -> rowOf(list, title) >= 0);
         // the user scrolls down to it
-        for (int i = 0; i < rows.size(); i++) {
-            if (title.equals(((UserMessage) rows.get(i).getInfo()).getMsgTitle())) list.scrollToPosition(i);
-        }
+        list.scrollToPosition(rowOf(list, title));
         host.settle();
         assertTrue(texts(home).toString(), texts(home).contains("张伟"));
         tap(home.getWindow().getDecorView(), title);
         assertTrue(String.valueOf(host.top()), host.top() instanceof com.zenvolix.module.message.MessageDetailActivity);
+
+        // back on the list, a long press deletes the row
+        host.top().finish();
+        host.settle();
+        list.scrollToPosition(rowOf(list, title));
+        host.settle();
+        list.findViewHolderForAdapterPosition(rowOf(list, title)).itemView.performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        tapInDialog("确定");
+        host.waitFor("the row's removal", () -> rowOf(list, title) < 0);
+        assertTrue(newestMessage("5004").optBoolean("deleted"));
     }
 
     @Test

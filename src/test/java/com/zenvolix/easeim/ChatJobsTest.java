@@ -263,6 +263,10 @@ public class ChatJobsTest extends JobSupport {
         Activity files = host.top();
         assertTrue(String.valueOf(files), files instanceof SearchFileActivity);
         host.waitFor("the file", () -> texts(files).contains("差旅报销单.pdf"));
+        tap(files.getWindow().getDecorView(), "差旅报销单.pdf");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof lib.base.ui.SeeFileActivity);
+        host.top().finish();
+        host.settle();
 
         // and forwards it back to the colleague through the row's menu
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,

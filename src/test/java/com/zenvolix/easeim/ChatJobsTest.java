@@ -12,7 +12,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.Switch;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +67,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The chat part's jobs, through its screens, against the local server and the chat SDK's
  * stand-in: a message from a colleague's card reaches the colleague, a group made from a chat lists
- * its members, a chat's history is found by search, and a red envelope is sent.
+ * its members, a chat's history is found by search, a red envelope is sent, a message is forwarded,
+ * a chat's files and images are listed and opened, a chat's settings, a group's members, name and
+ * dissolving, and the message tab's work groups' entry and list. The chat stand-in keeps its
+ * stores for the whole run, so each test reads only what it sent itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends JobSupport {

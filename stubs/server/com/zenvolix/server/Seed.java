@@ -26,11 +26,11 @@ final class Seed {
  {"orgId": "2101", "companyId": "1002", "orgName": "运营部", "parentId": "0"}
 ],
 "users": [
- {"userId": "5001", "loginName": "13800000001", "password": "12345", "userName": "张伟", "gender": "0", "email": "zhangwei@zhihui.example", "headPhoto": "", "certNo": "110101199001011234", "hxNo": "hx5001", "progress": "80", "userLevel": "1"},
- {"userId": "5002", "loginName": "13800000002", "password": "12345", "userName": "李娜", "gender": "1", "email": "lina@zhihui.example", "headPhoto": "", "certNo": "110101198805052345", "hxNo": "hx5002", "progress": "100", "userLevel": "1"},
- {"userId": "5003", "loginName": "13800000003", "password": "12345", "userName": "王芳", "gender": "1", "email": "wangfang@zhihui.example", "headPhoto": "", "certNo": "310101199203033456", "hxNo": "hx5003", "progress": "60", "userLevel": "0"},
- {"userId": "5004", "loginName": "13800000004", "password": "12345", "userName": "刘洋", "gender": "0", "email": "liuyang@zhihui.example", "headPhoto": "", "certNo": "110101197807074567", "hxNo": "hx5004", "progress": "100", "userLevel": "1"},
- {"userId": "5005", "loginName": "13800000005", "password": "12345", "userName": "陈静", "gender": "1", "email": "", "headPhoto": "", "certNo": "440101199509095678", "hxNo": "hx5005", "progress": "40", "userLevel": "0"},
+ {"userId": "5001", "loginName": "13800000001", "password": "12345", "userName": "张伟", "gender": "0", "email": "zhangwei@zhihui.example", "headPhoto": "", "certNo": "110101199001011237", "hxNo": "hx5001", "progress": "80", "userLevel": "1"},
+ {"userId": "5002", "loginName": "13800000002", "password": "12345", "userName": "李娜", "gender": "1", "email": "lina@zhihui.example", "headPhoto": "", "certNo": "110101198805052347", "hxNo": "hx5002", "progress": "100", "userLevel": "1"},
+ {"userId": "5003", "loginName": "13800000003", "password": "12345", "userName": "王芳", "gender": "1", "email": "wangfang@zhihui.example", "headPhoto": "", "certNo": "310101199203033458", "hxNo": "hx5003", "progress": "60", "userLevel": "0"},
+ {"userId": "5004", "loginName": "13800000004", "password": "12345", "userName": "刘洋", "gender": "0", "email": "liuyang@zhihui.example", "headPhoto": "", "certNo": "110101197807074561", "hxNo": "hx5004", "progress": "100", "userLevel": "1"},
+ {"userId": "5005", "loginName": "13800000005", "password": "12345", "userName": "陈静", "gender": "1", "email": "", "headPhoto": "", "certNo": "440101199509095677", "hxNo": "hx5005", "progress": "40", "userLevel": "0"},
  {"userId": "5006", "loginName": "13800000006", "password": "12345", "userName": "赵磊", "gender": "0", "email": "", "headPhoto": "", "certNo": "", "hxNo": "hx5006", "progress": "20", "userLevel": "0"}
 ],
 "staff": [

@@ -429,7 +429,7 @@ final class StartApi implements Api {
 
     private Object personInfo(Req req) throws Exception {
         JSONObject user = req.session.user();
-        for (String key : new String[]{"headPhoto", "gender", "age", "userName"}) {
+        for (String key : new String[]{"headPhoto", "gender", "age", "userName", "email"}) {
             if (req.param(key) != null) user.put(key, req.param(key));
         }
         JSONObject sysUser = Json.copy(user);
@@ -549,26 +549,25 @@ final class StartApi implements Api {
 
     // ------------------------------------------------------------------ business card, codes, lottery
 
+    /** The user's business card in the current company (staffCardList holds at most one). */
     private Object card(Req req) throws Exception {
         JSONObject card = store.find("staffCards", "staffId", req.session.staffId);
-        if (card == null) {
-            JSONObject user = req.session.user(), staff = req.session.staff(), company = req.session.company();
-            card = Json.obj("staffId", req.session.staffId, "userName", user.optString("userName"),
-                    "mobile", user.optString("loginName"), "email", user.optString("email"),
-                    "positionName", staff == null ? "" : staff.optString("positionName"),
-                    "companyName", company == null ? "" : company.optString("companyName"),
-                    "address", company == null ? "" : company.optString("address"), "headPhoto", user.optString("headPhoto"));
-        }
-        return Reply.ok().put("data", Json.copy(card));
+        return Reply.ok().put("staffCardList", card == null ? new JSONArray() : new JSONArray().put(Json.copy(card)));
     }
 
+    /** Saves the card; the company is the region the user picked (areaId). */
     private Object saveCard(Req req) throws Exception {
-        JSONObject card = store.find("staffCards", "staffId", req.session.staffId);
-        if (card == null) store.table("staffCards").put(card = Json.obj("staffId", req.session.staffId, "cardId", store.nextId()));
-        for (String key : new String[]{"userName", "mobile", "email", "positionName", "companyName", "address", "headPhoto", "wechat"}) {
-            if (req.param(key) != null) card.put(key, req.param(key));
+        for (String key : new String[]{"name", "positionName", "phone", "email", "areaId"}) {
+            if (req.param(key, "").isEmpty()) return Reply.fail("请填写完整的名片信息");
         }
-        return Reply.ok("保存成功").put("data", Json.copy(card));
+        JSONObject card = store.find("staffCards", "staffId", req.session.staffId);
+        if (card == null) store.table("staffCards").put(card = Json.obj("staffId", req.session.staffId, "staffCardId", store.nextId()));
+        for (String key : new String[]{"handPhotoUrl", "name", "nameEm", "positionName", "phone", "email", "areaId"}) {
+            card.put(key, req.param(key, ""));
+        }
+        JSONObject area = store.find("areas", "areaId", req.param("areaId"));
+        card.put("areaName", area == null ? "" : area.optString("areaName"));
+        return Reply.ok("保存成功").put("staffCard", Json.copy(card));
     }
 
     /** The SMS codes sent to this user's mobile, newest first (what the phone would show). */
@@ -629,6 +628,12 @@ final class StartApi implements Api {
  {"zenvolixPayId": "7003", "zenvolixPayName": "专业版", "beginNum": 51, "endNum": 200, "price": 899, "colour": "1C8A7E", "isFree": "0", "remark": "200人以内，含报表、客户画像"}
 ],
 "draws": [],
+"staffCards": [
+ {"staffId": "3001", "staffCardId": "8001", "name": "张伟", "nameEm": "Zhang Wei", "positionName": "技术经理", "phone": "13800000001", "email": "zhangwei@zhihui.example", "areaId": "A1", "areaName": "华北区", "handPhotoUrl": "http://files.example/head-5001.png"}
+],
+"accountBindings": [
+ {"userId": "5001", "2": "FY13800000001"}
+],
 "dics": [
  {"dicCodeId": "91", "dicType": "PAY_TYPE", "dicCode": "1", "codeValue": "支付宝"},
  {"dicCodeId": "92", "dicType": "PAY_TYPE", "dicCode": "2", "codeValue": "微信"}

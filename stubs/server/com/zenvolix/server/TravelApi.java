@@ -748,10 +748,11 @@ final class TravelApi implements Api {
         return out;
     }
 
-    /** The company's staff as passengers, each with the ID card of the user. */
+    /** The company's staff as passengers (one staff member when staffId is given), each with the ID card of the user. */
     private Object staffPassengers(Req req) throws Exception {
         JSONArray list = new JSONArray();
         for (JSONObject s : store.where("staff", "companyId", req.session.companyId)) {
+            if (!req.param("staffId", "").isEmpty() && !req.param("staffId").equals(s.optString("staffId"))) continue;
             JSONObject p = staffPassenger(s);
             if (p != null && p.optString("namechf").contains(req.param("userName", ""))) list.put(p);
         }
@@ -763,9 +764,15 @@ final class TravelApi implements Api {
         if (u == null) return null;
         JSONArray docs = new JSONArray().put(Json.obj("documenttype", "1", "documenttypeName", "身份证", "documentno", u.optString("certNo"), "expiredate", ""));
         return Json.obj("contactsId", staff.optString("staffId"), "staffId", staff.optString("staffId"), "namechf", u.optString("userName"),
-                "telphone", u.optString("loginName"), "mail", u.optString("email"), "sex", u.optString("gender").equals("1") ? "2" : "1",
+                "telphone", u.optString("loginName"), "mail", u.optString("email"), "birthday", birthday(u.optString("certNo")), "sex", u.optString("gender").equals("1") ? "0" : "1",
                 "organizationName", staff.optString("orgName"), "nationality", "CN", "nationalityName", "中国", "passengertype", 0,
                 "documentList", docs);
+    }
+
+    /** The birthday an ID card number holds (its digits 7 to 14), "yyyy-MM-dd". */
+    private static String birthday(String certNo) {
+        if (certNo.length() != 18) return "";
+        return certNo.substring(6, 10) + "-" + certNo.substring(10, 12) + "-" + certNo.substring(12, 14);
     }
 
     /** The owner's passenger that holds the document number, if any. */

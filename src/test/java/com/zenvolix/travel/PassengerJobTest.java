@@ -36,7 +36,7 @@ public class PassengerJobTest extends TravelSupport {
         PassengerFragmentViewModel model = new PassengerFragmentViewModel(RuntimeEnvironment.getApplication());
         List<PassengersInfo> list = copy(model, "3002", "3003");
         assertEquals("李娜", list.get(0).getNamechf());
-        assertEquals("310101199203033456", list.get(1).getDocumentList().get(0).getDocumentno());
+        assertEquals("310101199203033458", list.get(1).getDocumentList().get(0).getDocumentno());
         assertEquals(2, copy(model, "3002").size());
 
         model.reqDelContactUserPassenger(list.get(0).getContactsId());

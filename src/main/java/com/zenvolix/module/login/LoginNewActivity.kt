@@ -25,6 +25,8 @@ import com.zenvolix.module.home.MainActivity
 import com.zenvolix.module.login.bean.CheckEnum
 import com.zenvolix.module.login.click.LoginNewClick
 import com.zenvolix.module.login.dialog.LoginPrivacyDialog
+import com.zenvolix.SDKInit
+import com.zenvolix.util.StoreUtil
 import com.zenvolix.module.login.viewmodel.LoginViewModel
 import com.zenvolix.net.bean.res.ResLogin
 import com.zenvolix.net.bean.res.ResMobileVersion
@@ -212,6 +214,7 @@ class LoginNewActivity : NewBaseActivity<ActivityLoginNewBinding>(),
                 null,
                 Calendar.getInstance().timeInMillis
             )
+            agreePrivacy()
         }
     }
 
@@ -251,6 +254,7 @@ class LoginNewActivity : NewBaseActivity<ActivityLoginNewBinding>(),
                             null,
                             timeInMillis
                         )
+                        agreePrivacy()
                         // 跳转验证码输入页面
                         LoginCheckActivity.launcher(
                             this@LoginNewActivity,
@@ -272,6 +276,12 @@ class LoginNewActivity : NewBaseActivity<ActivityLoginNewBinding>(),
                 CheckEnum.LOGIN
             )
         }
+    }
+
+    /** The privacy consent, read as "isPrivacy" at the next start: the SDKs waiting for it start now (push registers). */
+    private fun agreePrivacy() {
+        StoreUtil.save("isPrivacy", 1)
+        SDKInit.getInstance().initSDK(this)
     }
 
     override fun loginWx(v: View) {

@@ -6,18 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvolix.R;
+import com.zenvolix.maillist.MailListFragment;
+import com.zenvolix.maillist.MailListSearchActivity;
 import com.zenvolix.maillist.PersonalInfoActivity;
+import com.zenvolix.module.businessCard.EditBusinessCardActivity;
 import com.zenvolix.menu.MenuFragment;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.businessCard.DialogBusinessCard;
@@ -38,26 +44,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home page: its four tabs, the workbench entries, the address book, clock-in and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends JobSupport {
 
-    private MainActivity home() throws Exception {
+    MainActivity home() throws Exception {
         login("13800000001");
         host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         return StartJobTest.confirmNotices(host);
     }
 
     /** The texts after a layout pass of the window (lists add their rows when laid out). */
-    private static List<String> shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2400);
+    static List<String> shown(Activity activity) {
+        laidOut(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) laidOut(dialog.getWindow().getDecorView());
         return texts(activity);
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+    static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2400);
+        return root;
+    }
+
+    /** Asserts that the list has rows laid out with a height (a list of zero height shows none). */
+    static void assertRowsLaidOut(RecyclerView list) {
+        assertTrue("the list has no height", list.getHeight() > 0);
+        assertTrue("the list lays out no rows", list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
@@ -122,14 +141,80 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
-    public void theAddressBookOpensAColleaguesCard() throws Exception {
+    public void theAddressBookOpensAColleaguesCardThatDialsThem() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.tab_ll), "通讯录");
         host.waitFor("the address book", () -> shown(home).contains("刘洋"));
-        tap(home.getWindow().getDecorView(), "刘洋");
+        View book = fragment(home, MailListFragment.class).getView();
+        assertRowsLaidOut(book.findViewById(R.id.recycle));
+        tap(book, "刘洋");
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
         host.waitFor("the colleague's card", () -> shown(card).contains("13800000004"));
+        card.findViewById(R.id.call).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000004", dial.getDataString());
+    }
+
+    @Test
+    public void theAddressBookTreeOpensADepartmentsPeople() throws Exception {
+        MainActivity home = home();
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
+        host.waitFor("the address book", () -> shown(home).contains("刘洋"));
+        View book = fragment(home, MailListFragment.class).getView();
+        tap(book.findViewById(R.id.title), "切换");
+        host.waitFor("the departments", () -> shown(home).contains("财务部") && !shown(home).contains("王芳"));
+        tap(book, "财务部");
+        host.waitFor("the department's people", () -> shown(home).contains("王芳"));
+        tap(book, "王芳");
+        Activity card = host.top();
+        assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
+        host.waitFor("the colleague's card", () -> shown(card).contains("13800000003"));
+    }
+
+    @Test
+    public void searchingTheAddressBookFindsAColleague() throws Exception {
+        MainActivity home = home();
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
+        fragment(home, MailListFragment.class).getView().findViewById(R.id.search).performClick();
+        host.settle();
+        Activity search = host.top();
+        assertTrue(String.valueOf(search), search instanceof MailListSearchActivity);
+        ((EditText) search.findViewById(R.id.search)).setText("李");
+        host.waitFor("the colleagues found", () -> shown(search).contains("李娜"));
+        assertRowsLaidOut(search.findViewById(R.id.recycle));
+        assertTrue(shown(search).toString(), !shown(search).contains("刘洋"));
+        tap(search.findViewById(R.id.recycle), "李娜");
+        host.waitFor("the colleague's card", () -> host.top() instanceof PersonalInfoActivity && shown(host.top()).contains("13800000002"));
+    }
+
+    @Test
+    public void switchingTheCompanyReloadsItsAddressBook() throws Exception {
+        MainActivity home = home();
+        host.waitFor("the company", () -> shown(home).contains("智汇科技有限公司"));
+        home.findViewById(R.id.company).performClick();
+        shown(home);
+        tapInDialog("智汇旅行服务有限公司");
+        host.waitFor("the new company", () -> shown(home).contains("智汇旅行服务有限公司"));
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
+        host.waitFor("its address book", () -> shown(home).contains("张伟") && !shown(home).contains("刘洋"));
+    }
+
+    @Test
+    public void myBusinessCardIsCompletedAndSaved() throws Exception {
+        MainActivity home = home();
+        fragment(home, MenuFragment.class).onButtonClick(entry("3333388"));
+        shown(home);
+        tapInDialog("完善名片资料");
+        Activity edit = host.top();
+        assertTrue(String.valueOf(edit), edit instanceof EditBusinessCardActivity);
+        host.waitFor("the stored card", () -> "张伟".equals(((EditText) edit.findViewById(R.id.nameCn)).getText().toString()));
+        ((EditText) edit.findViewById(R.id.positionName)).setText("技术总监");
+        edit.findViewById(R.id.save).performClick();
+        host.waitFor("the save", edit::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("技术总监", server.store().find("staffCards", "staffId", "3001").getString("positionName"));
     }
 
     @Test

@@ -1,12 +1,30 @@
 package com.zenvolix.module.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvolix.R;
+import com.zenvolix.SDKInit;
+import com.zenvolix.UpdateDialog;
+import com.zenvolix.easeim.common.widget.SwitchIconItemView;
+import com.zenvolix.easeim.common.widget.SwitchItemView;
+import com.zenvolix.easeim.section.set.activity.AccountBindActivity;
+import com.zenvolix.easeim.section.set.activity.MessageReceiveSetActivity;
 import com.zenvolix.module.apply.JobSupport;
+import com.zenvolix.module.home.fragment.PersonalCenterFragment;
+import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.module.person.invite.InviteActivity;
+import com.zenvolix.passenger.edit.EditPassengerActivity;
+import com.zenvolix.util.StoreUtil;
 
 import java.util.List;
 
@@ -14,10 +32,101 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The "me" tab's jobs: privacy settings and the invitation. */
+/** The "me" tab's jobs: profile, head photo, settings, account binding, updates, privacy, invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobTest extends JobSupport {
+
+    /** The home page on its "me" tab, with the tab's rows laid out. */
+    private MainActivity meTab() throws Exception {
+        login("13800000001");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity home = StartJobTest.confirmNotices(host);
+        tap(home.findViewById(R.id.tab_ll), "我的");
+        HomeJobTest.shown(home);
+        RecyclerView rows = HomeJobTest.fragment(home, PersonalCenterFragment.class).getView().findViewById(R.id.recycle);
+        HomeJobTest.assertRowsLaidOut(rows);
+        return home;
+    }
+
+    private View me(MainActivity home) {
+        return HomeJobTest.fragment(home, PersonalCenterFragment.class).getView();
+    }
+
+    @Test
+    public void theProfileSavesANewEmail() throws Exception {
+        MainActivity home = meTab();
+        tap(me(home), "个人信息");
+        Activity profile = host.top();
+        assertTrue(String.valueOf(profile), profile instanceof EditPassengerActivity);
+        EditText mail = profile.findViewById(R.id.mail);
+        host.waitFor("the profile", () -> "zhangwei@zhihui.example".equals(mail.getText().toString()));
+        mail.setText("zw@zhihui.example");
+        tap(profile.findViewById(R.id.title), "保存");
+        host.waitFor("the save", () -> profile.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("zw@zhihui.example", server.store().find("users", "loginName", "13800000001").getString("email"));
+    }
+
+    @Test
+    public void theHeadPhotoGoesBackToTheDefault() throws Exception {
+        server.store().find("users", "loginName", "13800000001").put("headPhoto", "http://files.example/head-5001.png");
+        MainActivity home = meTab();
+        me(home).findViewById(R.id.photo).performClick();
+        HomeJobTest.shown(home);
+        tapInDialog("恢复默认头像");
+        host.waitFor("the answer", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", server.store().find("users", "loginName", "13800000001").getString("headPhoto"));
+    }
+
+    @Test
+    public void checkingForUpdatesOffersOnlyANewerVersion() throws Exception {
+        MainActivity home = meTab();
+        tap(me(home), "检查更新");
+        host.waitFor("the answer", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        server.store().object("version").put("mobileVersion", "2").put("mobileUpdateContent", "新增名片分享");
+        tap(me(home), "检查更新");
+        host.waitFor("the update", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && HomeJobTest.shown(home).contains("新增名片分享"));
+    }
+
+    @Test
+    public void settingsTurnPushesOffAndKeepTheChoice() throws Exception {
+        // the user agreed to the privacy policy at login (LoginNewActivity): the push service registers
+        StoreUtil.save("isPrivacy", 1);
+        SDKInit.getInstance().initSDK(RuntimeEnvironment.getApplication());
+        MainActivity home = meTab();
+        tap(me(home), "设置");
+        Activity settings = host.top();
+        assertTrue(String.valueOf(settings), settings instanceof MessageReceiveSetActivity);
+        SwitchItemView push = settings.findViewById(R.id.rl_switch_push);
+        assertTrue(push.getSwitch().isChecked());
+        push.getSwitch().performClick();
+        host.settle();
+        assertEquals(0, StoreUtil.read("receivePush", 1));
+        settings.finish();
+        host.settle();
+        tap(me(home), "设置");
+        assertTrue(!((SwitchItemView) host.top().findViewById(R.id.rl_switch_push)).getSwitch().isChecked());
+    }
+
+    @Test
+    public void theTravelAccountIsUnboundAfterConfirming() throws Exception {
+        login("13800000001");
+        Activity settings = host.start(new Intent(RuntimeEnvironment.getApplication(), MessageReceiveSetActivity.class));
+        tap(settings.getWindow().getDecorView(), "账号绑定");
+        Activity binds = host.top();
+        assertTrue(String.valueOf(binds), binds instanceof AccountBindActivity);
+        SwitchIconItemView fy = binds.findViewById(R.id.fy);
+        host.waitFor("the bound accounts", () -> fy.isChecked() && texts(binds).contains("已绑定") && texts(binds).contains("未绑定"));
+        fy.getSwitch().dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(texts(binds).toString(), texts(binds).contains("确定解绑丰谊商旅账号"));
+        tapInDialog("确定");
+        host.waitFor("the unbinding", () -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!fy.isChecked());
+        assertTrue(!server.store().find("accountBindings", "userId", "5001").has("2"));
+    }
 
     @Test
     public void privacySettingsOpenTheCollectionList() throws Exception {

@@ -31,6 +31,7 @@ import com.zenvolix.module.home.fragment.ConversationFragment;
 import com.zenvolix.module.login.LoginNewActivity;
 import com.zenvolix.module.login.StartJobTest;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -199,6 +200,20 @@ public class HomeJobTest extends JobSupport {
         host.waitFor("the new company", () -> shown(home).contains("智汇旅行服务有限公司"));
         tap(home.findViewById(R.id.tab_ll), "通讯录");
         host.waitFor("its address book", () -> shown(home).contains("张伟") && !shown(home).contains("刘洋"));
+    }
+
+    @Test
+    public void theStaffAbsentTodayAreListedByReason() throws Exception {
+        MainActivity home = home();
+        host.waitFor("the absent count", () -> shown(home).contains("2人"));
+        tap(fragment(home, ConversationFragment.class).getView(), "2人");
+        Activity absent = host.top();
+        assertTrue(String.valueOf(absent), absent instanceof NotJobActivity);
+        host.waitFor("the absent staff", () -> shown(absent).containsAll(Arrays.asList("王芳", "陈静")));
+        assertRowsLaidOut(absent.findViewById(R.id.recycle));
+        tap(absent.findViewById(R.id.tl), "请假");
+        List<String> onLeave = shown(absent);
+        assertTrue(onLeave.toString(), onLeave.contains("王芳") && !onLeave.contains("陈静"));
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.zenvolix.module.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import com.zenvolix.R;
 import com.zenvolix.SDKInit;
 import com.zenvolix.UpdateDialog;
 import com.zenvolix.easeim.common.widget.SwitchIconItemView;
+import com.zenvolix.host.AppHost;
 import com.zenvolix.easeim.common.widget.SwitchItemView;
 import com.zenvolix.easeim.section.set.activity.AccountBindActivity;
 import com.zenvolix.easeim.section.set.activity.MessageReceiveSetActivity;
@@ -26,6 +30,7 @@ import com.zenvolix.module.person.invite.InviteActivity;
 import com.zenvolix.passenger.edit.EditPassengerActivity;
 import com.zenvolix.util.StoreUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -134,6 +139,23 @@ public class PersonJobTest extends JobSupport {
         Activity privacy = host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
         tap(privacy.getWindow().getDecorView(), "个人信息收集清单");
         assertTrue(host.top() instanceof PrivacyDetailActivity);
+    }
+
+    @Test
+    public void thePermissionListShowsWhatIsGrantedAndOpensTheSystemSettings() throws Exception {
+        login("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity privacy = host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
+        tap(privacy.getWindow().getDecorView(), "应用权限管理");
+        Activity permissions = host.top();
+        assertTrue(String.valueOf(permissions), permissions instanceof PermissionManageActivity);
+        assertEquals(Arrays.asList("相机权限", "已开启", "实现您拍照上传等服务"), AppHost.visibleTexts(permissions.findViewById(R.id.camera)));
+        View location = permissions.findViewById(R.id.location);
+        assertTrue(AppHost.visibleTexts(location).contains("去设置"));
+        tap(location, "去设置");
+        Intent settings = host.started.get(host.started.size() - 1);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:com.zenvolix", settings.getDataString());
     }
 
     @Test

@@ -23,7 +23,9 @@ import com.zenvolix.R;
 import com.zenvolix.maillist.MailListFragment;
 import com.zenvolix.maillist.MailListSearchActivity;
 import com.zenvolix.maillist.PersonalInfoActivity;
+import com.zenvolix.module.attend.AttendActivity;
 import com.zenvolix.module.businessCard.EditBusinessCardActivity;
+import com.zenvolix.module.systemnotice.activity.SystemNoticeActivity;
 import com.zenvolix.menu.MenuFragment;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.businessCard.DialogBusinessCard;
@@ -31,6 +33,7 @@ import com.zenvolix.module.home.fragment.ConversationFragment;
 import com.zenvolix.module.login.LoginNewActivity;
 import com.zenvolix.module.login.StartJobTest;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,6 +43,7 @@ import android.os.Looper;
 
 import lib.base.bean.MenuInfo;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -214,6 +218,33 @@ public class HomeJobTest extends JobSupport {
         tap(absent.findViewById(R.id.tl), "请假");
         List<String> onLeave = shown(absent);
         assertTrue(onLeave.toString(), onLeave.contains("王芳") && !onLeave.contains("陈静"));
+    }
+
+    @Test
+    public void aSystemNoticeFromTheMessageListShowsTheCarMessage() throws Exception {
+        MainActivity home = home();
+        View messages = fragment(home, ConversationFragment.class).getView();
+        host.waitFor("the car message", () -> shown(home).contains("用车提醒"));
+        tap(messages, "用车提醒");
+        Activity notices = host.top();
+        assertTrue(String.valueOf(notices), notices instanceof SystemNoticeActivity);
+        host.waitFor("the notice", () -> shown(notices).contains("您预约的车辆已派单，司机将按时到达上车地点"));
+        assertRowsLaidOut(notices.findViewById(R.id.recycle));
+    }
+
+    @Test
+    public void theAttendanceListShowsTodaysPunch() throws Exception {
+        server.store().table("attendance").put(new JSONObject().put("staffId", "3001").put("userId", "5001")
+                .put("atteDate", LocalDate.now().toString()).put("atteType", "START_WORK").put("atteRuleName", "上班打卡")
+                .put("atteTime", "08:55").put("atteDetailState", "0"));
+        MainActivity home = home();
+        home.findViewById(R.id.home_attend).performLongClick();
+        host.settle();
+        Activity attend = host.top();
+        assertTrue(String.valueOf(attend), attend instanceof AttendActivity);
+        host.waitFor("today's punch", () -> shown(attend).contains("08:55"));
+        assertTrue(shown(attend).contains("上班打卡"));
+        assertRowsLaidOut(attend.findViewById(R.id.attend_rv));
     }
 
     @Test

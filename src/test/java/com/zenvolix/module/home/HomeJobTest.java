@@ -26,6 +26,7 @@ import com.zenvolix.maillist.PersonalInfoActivity;
 import com.zenvolix.module.attend.AttendActivity;
 import com.zenvolix.module.businessCard.EditBusinessCardActivity;
 import com.zenvolix.module.systemnotice.activity.SystemNoticeActivity;
+import com.zenvolix.module.track.TrackMapActivity;
 import com.zenvolix.menu.MenuFragment;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.businessCard.DialogBusinessCard;
@@ -245,6 +246,15 @@ public class HomeJobTest extends JobSupport {
         host.waitFor("today's punch", () -> shown(attend).contains("08:55"));
         assertTrue(shown(attend).contains("上班打卡"));
         assertRowsLaidOut(attend.findViewById(R.id.attend_rv));
+    }
+
+    @Test
+    public void aVisitsPlaceIsShownOnTheMap() throws Exception {
+        login("13800000001");
+        Activity map = host.start(new Intent(RuntimeEnvironment.getApplication(), TrackMapActivity.class)
+                .putExtra("longitude", "116.31036").putExtra("latitude", "39.99253").putExtra("address", "北京市海淀区中关村大街1号"));
+        assertTrue(shown(map).contains("北京市海淀区中关村大街1号"));
+        assertTrue("the map has no height", map.findViewById(R.id.track_map).getHeight() > 0);
     }
 
     @Test

@@ -58,6 +58,8 @@ final class StartApi implements Api {
         routes.office("/api/talk/getUserAgentList", this::agents);
         routes.office("/api/deleteUserPhoto", this::headPhoto);
         routes.office("/api/personInfo", this::personInfo);
+        routes.office("/api/staff/sendCheckCode", this::sendCloseCode);
+        routes.office("/api/staff/deleteStaff", this::closeAccount);
         routes.office("/api/officeProblem", this::feedback);
         routes.office("/api/generateQRCode", this::inviteCode);
         routes.office("/api/staff/getInviterInfo", this::invited);
@@ -435,6 +437,25 @@ final class StartApi implements Api {
         JSONObject sysUser = Json.copy(user);
         sysUser.remove("password");
         return Reply.ok("修改成功").put("sysUser", sysUser);
+    }
+
+    /** The SMS code that confirms closing the account, sent to the user's mobile. */
+    private Object sendCloseCode(Req req) throws Exception {
+        store.sendSms(req.session.user().optString("loginName"));
+        return Reply.ok("验证码已发送");
+    }
+
+    /** Closes the account the code confirms: the user, the user's staff records and this session go. */
+    private Object closeAccount(Req req) throws Exception {
+        if (!store.checkSms(req.session.user().optString("loginName"), req.param("code"))) return Reply.fail("验证码错误");
+        for (String table : new String[]{"staff", "users"}) {
+            JSONArray rows = store.table(table);
+            for (int i = rows.length() - 1; i >= 0; i--) {
+                if (req.session.userId.equals(rows.getJSONObject(i).optString("userId"))) rows.remove(i);
+            }
+        }
+        store.logout(req.session.token);
+        return Reply.ok("账号已注销");
     }
 
     private Object feedback(Req req) throws Exception {

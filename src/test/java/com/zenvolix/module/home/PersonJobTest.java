@@ -25,6 +25,7 @@ import com.zenvolix.easeim.section.set.activity.AccountBindActivity;
 import com.zenvolix.easeim.section.set.activity.MessageReceiveSetActivity;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.home.fragment.PersonalCenterFragment;
+import com.zenvolix.module.login.LoginNewActivity;
 import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.module.person.invite.InviteActivity;
 import com.zenvolix.passenger.edit.EditPassengerActivity;
@@ -73,6 +74,22 @@ public class PersonJobTest extends JobSupport {
         host.waitFor("the save", () -> profile.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("zw@zhihui.example", server.store().find("users", "loginName", "13800000001").getString("email"));
+    }
+
+    @Test
+    public void closingTheAccountNeedsTheSmsCodeAndEndsAtTheLogin() throws Exception {
+        MainActivity home = meTab();
+        tap(me(home), "个人信息");
+        Activity profile = host.top();
+        host.waitFor("the profile", () -> texts(profile).contains("注销账号"));
+        tap(profile.getWindow().getDecorView(), "注销账号");
+        tapInDialog("确定");
+        host.waitFor("the code", () -> server.store().smsCode("13800000001") != null && texts(profile).contains("请输入验证码"));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edit_code)).setText(server.store().smsCode("13800000001"));
+        tapInDialog("确定");
+        host.waitFor("the login", () -> host.top() instanceof LoginNewActivity);
+        assertEquals(null, server.store().find("users", "loginName", "13800000001"));
+        assertTrue(server.store().where("staff", "userId", "5001").isEmpty());
     }
 
     @Test

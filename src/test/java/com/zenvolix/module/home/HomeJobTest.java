@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvolix.R;
+import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.MailListFragment;
 import com.zenvolix.maillist.MailListSearchActivity;
 import com.zenvolix.maillist.PersonalInfoActivity;
@@ -136,6 +137,19 @@ public class HomeJobTest extends JobSupport {
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogBusinessCard);
         menu.onButtonClick(entry("33333445"));
         host.waitFor("the lottery's answer", () -> shown(home).contains("抽奖功能暂未开放，敬请期待"));
+    }
+
+    @Test
+    public void aWorkbenchTabShowsOnlyItsKindOfEntries() throws Exception {
+        MainActivity home = home();
+        tap(home.findViewById(R.id.tab_ll), "工作台");
+        View bench = fragment(home, MenuFragment.class).getView();
+        host.waitFor("the workbench entries", () -> shown(home) != null && AppHost.visibleTexts(bench).contains("请假"));
+        assertRowsLaidOut(bench.findViewById(R.id.recycle));
+        tap(bench.findViewById(R.id.tl), "财务类");
+        host.waitFor("the finance entries", () -> shown(home) != null && AppHost.visibleTexts(bench).contains("费用报销"));
+        List<String> finance = AppHost.visibleTexts(bench);
+        assertTrue(finance.toString(), finance.contains("发票管理") && !finance.contains("请假") && !finance.contains("出差申请"));
     }
 
     private View entry(String functionId) {

@@ -51,7 +51,7 @@ public class PersonJobTest extends JobSupport {
         host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         MainActivity home = StartJobTest.confirmNotices(host);
         tap(home.findViewById(R.id.tab_ll), "我的");
-        HomeJobTest.shown(home);
+        host.waitFor("the user's name", () -> HomeJobTest.shown(home).contains("张伟"));
         RecyclerView rows = HomeJobTest.fragment(home, PersonalCenterFragment.class).getView().findViewById(R.id.recycle);
         HomeJobTest.assertRowsLaidOut(rows);
         return home;

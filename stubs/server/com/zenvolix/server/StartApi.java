@@ -75,6 +75,7 @@ final class StartApi implements Api {
         routes.open("/api/register", this::registerUser);
         routes.open("/api/sendEmail", this::sendEmail);
         routes.open("/api/updateUserEmailAndCardNo", this::updateEmail);
+        routes.open("/api/changeUserLoginName", this::changePhone);
     }
 
     // ------------------------------------------------------------------ messages
@@ -636,6 +637,22 @@ final class StartApi implements Api {
         user.put("email", email);
         if (req.param("cardOn") != null) user.put("certNo", req.param("cardOn"));
         return Reply.ok("信息已完善");
+    }
+
+    /**
+     * Moves an account to a new mobile: the code mailed to the account's email proves the owner,
+     * the SMS code sent to the new mobile proves that number.
+     */
+    private Object changePhone(Req req) throws Exception {
+        JSONObject user = store.find("users", "loginName", req.param("oldNum"));
+        if (user == null) return Reply.fail("该账号未注册");
+        String email = user.optString("email"), newNum = req.param("newNum", "");
+        if (email.isEmpty() || !email.equals(req.param("email"))) return Reply.fail("该账号未绑定邮箱");
+        if (store.find("users", "loginName", newNum) != null) return Reply.fail("新手机号已注册");
+        if (!store.checkSms(email, req.param("code"))) return Reply.fail("邮箱验证码错误或已过期");
+        if (!store.checkSms(newNum, req.param("newNumCode"))) return Reply.fail("验证码错误");
+        user.put("loginName", newNum);
+        return Reply.ok("更换成功");
     }
 
     static final String SEED = """

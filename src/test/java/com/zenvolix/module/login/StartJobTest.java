@@ -117,6 +117,47 @@ public class StartJobTest {
     }
 
     @Test
+    public void aStoppedPhoneIsReplacedWithTheEmailCodeAndTheNewPhonesCode() throws Exception {
+        String newPhone = "13900000008";
+        Activity login = host.launch();
+        tap(login, "手机号已停用？");
+        Activity old = host.top();
+        assertTrue(old.getClass().getName(), old instanceof PhoneActivity);
+        ((TextView) old.findViewById(R.id.edit_text)).setText("13800000001");
+        old.findViewById(R.id.loadCode).performClick();
+        Activity mail = host.settle();
+        host.waitFor("the email code", () -> server.store().smsCode("zhangwei@zhihui.example") != null);
+        ((TextView) mail.findViewById(R.id.edit_text)).setText(server.store().smsCode("zhangwei@zhihui.example"));
+        Activity fresh = host.settle();
+        assertTrue(fresh.getClass().getName(), fresh instanceof PhoneActivity && fresh != old);
+        ((TextView) fresh.findViewById(R.id.edit_text)).setText(newPhone);
+        fresh.findViewById(R.id.loadCode).performClick();
+        enterSmsCode(host.settle(), newPhone);
+        host.waitFor("the login screen", () -> host.top() instanceof LoginNewActivity);
+        assertEquals("更换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("5001", server.store().find("users", "loginName", newPhone).getString("userId"));
+    }
+
+    private void tap(Activity activity, String text) {
+        for (View v : all(activity.getWindow().getDecorView())) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                host.settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static List<View> all(View v) {
+        List<View> out = new java.util.ArrayList<>(List.of(v));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(all(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
     public void aSessionTheServerNoLongerKnowsLeadsBackToLogin() {
         Activity login = host.launch();
         login.findViewById(R.id.register).performClick();

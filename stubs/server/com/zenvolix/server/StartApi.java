@@ -58,6 +58,8 @@ final class StartApi implements Api {
         routes.office("/api/talk/getUserAgentList", this::agents);
         routes.office("/api/deleteUserPhoto", this::headPhoto);
         routes.office("/api/personInfo", this::personInfo);
+        routes.office("/api/staff/sendCheckCode", this::sendCloseCode);
+        routes.office("/api/staff/deleteStaff", this::closeAccount);
         routes.office("/api/officeProblem", this::feedback);
         routes.office("/api/generateQRCode", this::inviteCode);
         routes.office("/api/staff/getInviterInfo", this::invited);
@@ -73,6 +75,7 @@ final class StartApi implements Api {
         routes.open("/api/register", this::registerUser);
         routes.open("/api/sendEmail", this::sendEmail);
         routes.open("/api/updateUserEmailAndCardNo", this::updateEmail);
+        routes.open("/api/changeUserLoginName", this::changePhone);
     }
 
     // ------------------------------------------------------------------ messages
@@ -429,12 +432,31 @@ final class StartApi implements Api {
 
     private Object personInfo(Req req) throws Exception {
         JSONObject user = req.session.user();
-        for (String key : new String[]{"headPhoto", "gender", "age", "userName"}) {
+        for (String key : new String[]{"headPhoto", "gender", "age", "userName", "email"}) {
             if (req.param(key) != null) user.put(key, req.param(key));
         }
         JSONObject sysUser = Json.copy(user);
         sysUser.remove("password");
         return Reply.ok("修改成功").put("sysUser", sysUser);
+    }
+
+    /** The SMS code that confirms closing the account, sent to the user's mobile. */
+    private Object sendCloseCode(Req req) throws Exception {
+        store.sendSms(req.session.user().optString("loginName"));
+        return Reply.ok("验证码已发送");
+    }
+
+    /** Closes the account the code confirms: the user, the user's staff records and this session go. */
+    private Object closeAccount(Req req) throws Exception {
+        if (!store.checkSms(req.session.user().optString("loginName"), req.param("code"))) return Reply.fail("验证码错误");
+        for (String table : new String[]{"staff", "users"}) {
+            JSONArray rows = store.table(table);
+            for (int i = rows.length() - 1; i >= 0; i--) {
+                if (req.session.userId.equals(rows.getJSONObject(i).optString("userId"))) rows.remove(i);
+            }
+        }
+        store.logout(req.session.token);
+        return Reply.ok("账号已注销");
     }
 
     private Object feedback(Req req) throws Exception {
@@ -549,26 +571,25 @@ final class StartApi implements Api {
 
     // ------------------------------------------------------------------ business card, codes, lottery
 
+    /** The user's business card in the current company (staffCardList holds at most one). */
     private Object card(Req req) throws Exception {
         JSONObject card = store.find("staffCards", "staffId", req.session.staffId);
-        if (card == null) {
-            JSONObject user = req.session.user(), staff = req.session.staff(), company = req.session.company();
-            card = Json.obj("staffId", req.session.staffId, "userName", user.optString("userName"),
-                    "mobile", user.optString("loginName"), "email", user.optString("email"),
-                    "positionName", staff == null ? "" : staff.optString("positionName"),
-                    "companyName", company == null ? "" : company.optString("companyName"),
-                    "address", company == null ? "" : company.optString("address"), "headPhoto", user.optString("headPhoto"));
-        }
-        return Reply.ok().put("data", Json.copy(card));
+        return Reply.ok().put("staffCardList", card == null ? new JSONArray() : new JSONArray().put(Json.copy(card)));
     }
 
+    /** Saves the card; the company is the region the user picked (areaId). */
     private Object saveCard(Req req) throws Exception {
-        JSONObject card = store.find("staffCards", "staffId", req.session.staffId);
-        if (card == null) store.table("staffCards").put(card = Json.obj("staffId", req.session.staffId, "cardId", store.nextId()));
-        for (String key : new String[]{"userName", "mobile", "email", "positionName", "companyName", "address", "headPhoto", "wechat"}) {
-            if (req.param(key) != null) card.put(key, req.param(key));
+        for (String key : new String[]{"name", "positionName", "phone", "email", "areaId"}) {
+            if (req.param(key, "").isEmpty()) return Reply.fail("请填写完整的名片信息");
         }
-        return Reply.ok("保存成功").put("data", Json.copy(card));
+        JSONObject card = store.find("staffCards", "staffId", req.session.staffId);
+        if (card == null) store.table("staffCards").put(card = Json.obj("staffId", req.session.staffId, "staffCardId", store.nextId()));
+        for (String key : new String[]{"handPhotoUrl", "name", "nameEm", "positionName", "phone", "email", "areaId"}) {
+            card.put(key, req.param(key, ""));
+        }
+        JSONObject area = store.find("areas", "areaId", req.param("areaId"));
+        card.put("areaName", area == null ? "" : area.optString("areaName"));
+        return Reply.ok("保存成功").put("staffCard", Json.copy(card));
     }
 
     /** The SMS codes sent to this user's mobile, newest first (what the phone would show). */
@@ -618,6 +639,22 @@ final class StartApi implements Api {
         return Reply.ok("信息已完善");
     }
 
+    /**
+     * Moves an account to a new mobile: the code mailed to the account's email proves the owner,
+     * the SMS code sent to the new mobile proves that number.
+     */
+    private Object changePhone(Req req) throws Exception {
+        JSONObject user = store.find("users", "loginName", req.param("oldNum"));
+        if (user == null) return Reply.fail("该账号未注册");
+        String email = user.optString("email"), newNum = req.param("newNum", "");
+        if (email.isEmpty() || !email.equals(req.param("email"))) return Reply.fail("该账号未绑定邮箱");
+        if (store.find("users", "loginName", newNum) != null) return Reply.fail("新手机号已注册");
+        if (!store.checkSms(email, req.param("code"))) return Reply.fail("邮箱验证码错误或已过期");
+        if (!store.checkSms(newNum, req.param("newNumCode"))) return Reply.fail("验证码错误");
+        user.put("loginName", newNum);
+        return Reply.ok("更换成功");
+    }
+
     static final String SEED = """
 {
 "manuals": [
@@ -629,6 +666,12 @@ final class StartApi implements Api {
  {"zenvolixPayId": "7003", "zenvolixPayName": "专业版", "beginNum": 51, "endNum": 200, "price": 899, "colour": "1C8A7E", "isFree": "0", "remark": "200人以内，含报表、客户画像"}
 ],
 "draws": [],
+"staffCards": [
+ {"staffId": "3001", "staffCardId": "8001", "name": "张伟", "nameEm": "Zhang Wei", "positionName": "技术经理", "phone": "13800000001", "email": "zhangwei@zhihui.example", "areaId": "A1", "areaName": "华北区", "handPhotoUrl": "http://files.example/head-5001.png"}
+],
+"accountBindings": [
+ {"userId": "5001", "2": "FY13800000001"}
+],
 "dics": [
  {"dicCodeId": "91", "dicType": "PAY_TYPE", "dicCode": "1", "codeValue": "支付宝"},
  {"dicCodeId": "92", "dicType": "PAY_TYPE", "dicCode": "2", "codeValue": "微信"}

@@ -33,7 +33,19 @@ import org.json.JSONObject;
  * trade of an unpaid flight or hotel order: company credit pays at once from the company's travel
  * credit (table "travelCredit"), if what is left covers it; for Alipay and WeChat it answers the
  * payment order for the channel's app, and no payment service confirms it here, so the order stays
- * unpaid. A confirmed hotel stay may be refunded in full until the day before check-in. Trains: the seed's trains from a station (or city) to another, with each seat class
+ * unpaid. A confirmed hotel stay may be refunded in full until the day before check-in.
+ * <p>
+ * Flight tickets (one per passenger, in the order's "tickets"): unpaid 1, issued 2 once paid,
+ * changed 5, refunded 6. An issued ticket may be refunded before departure less a fee (a tenth of
+ * the fare, a fifth within a day; none when involuntary), the rest going back to the company's
+ * credit and the seat to the cabin; or changed to a flight of the same airline at its cabin's price
+ * difference and a fee of a twentieth of the new fare, paid from the credit; the change makes a new
+ * order ("TC", parentId the first order). Train tickets: held 2, issued 4 once paid, cancelled 6,
+ * changed 8, refunded 12; a refund's fee goes by the time to departure (none 8 days ahead, 5% from
+ * 48 hours, 10% from 24, 20% after); a change holds the new seat in a change order ("RC") that is
+ * confirmed (the difference settled with the credit) or given up.
+ * <p>
+ * Trains: the seed's trains from a station (or city) to another, with each seat class
  * keyed as the app's ticket map reads it. Hotels: those of the city with a room left, priced at
  * their cheapest room, within the price range and stars asked for, a page at a time; the stay must
  * end after it begins.

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,16 +22,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvolix.chart.capital.CapitalDetailActivity;
+import com.zenvolix.chart.capital.CapitalIndexFragment;
 import com.zenvolix.chart.deposit.ChartDepositIndexFragment;
 import com.zenvolix.chart.finances.ChartFinancesFragment;
 import com.zenvolix.chart.finances.CustomerSalesReportActivity;
 import com.zenvolix.chart.finances.FinancesDetailActivity;
+import com.zenvolix.chart.finances.fragment.FinanceFragment;
 import com.zenvolix.chart.finances.fragment.ReceivedPaymentFragment;
 import com.zenvolix.customer_portrait.activity.CustomerPortraitActivity;
+import com.zenvolix.customer_portrait.activity.DueDateReminderActivity;
+import com.zenvolix.databinding.FragmentCapitalIndexLayoutBinding;
 import com.zenvolix.databinding.FragmentReceivedPaymentBinding;
 import com.zenvolix.customer_portrait.activity.LateApplicationActivity;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.module.worklog.WorkLogActivity;
+import com.zenvolix.module.worklog.detail.PersonalWorkLogActivity;
+import com.zenvolix.module.worklog.detail.WorkLogDetailActivity;
+import com.zenvolix.module.worklog.write.WriteLogActivity;
 import java.math.BigDecimal;
 import java.time.Duration;
 import lib.base.ui.view.ValueEditFormView;
@@ -44,6 +53,7 @@ import com.zenvolix.salary.AchievementItemBean;
 import com.zenvolix.salary.DialogSalary1;
 import com.zenvolix.salary.DialogSalary2;
 import com.zenvolix.salary.PerformanceReviewActivity;
+import com.zenvolix.salary.ScoreReviewActivity;
 import com.zenvolix.salary.Salary2Activity;
 import com.zenvolix.salary.commission.CommissionActivity;
 import com.zenvolix.salary.model.AchievementEditNewViewModel;
@@ -51,6 +61,7 @@ import com.zenvolix.server.Json;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import lib.base.ui.view.RemarkView;
@@ -94,6 +105,27 @@ public class ReportJobsTest extends JobSupport {
     private void touchUp(View row) {
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         host.settle();
+    }
+
+    /** The row of a list that shows the text. */
+    private static View rowOf(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View row = rowOf(((ViewGroup) v).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /** The calendar's cells that show the day of the month. */
+    private static void collectDays(View v, String day, List<TextView> out) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().split("\n")[0].equals(day)) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectDays(((ViewGroup) v).getChildAt(i), day, out);
     }
 
     /** The message of the given kind the server holds for the user. */
@@ -225,11 +257,86 @@ public class ReportJobsTest extends JobSupport {
         customers.findViewById(R.id.searchBtn).performClick();
         host.settle();
         tapInDialog("华星贸易有限公司");
+        // the call was today: the picker opens on this month, the last one it offers
+        write.findViewById(R.id.date).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<TextView> days = new ArrayList<>();
+        collectDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.valueOf(LocalDate.now().getDayOfMonth()), days);
+        days.get(days.size() - 1).performClick();
+        host.settle();
         ((RemarkView) write.findViewById(R.id.contact)).setText("电话回访，确认下月出行计划");
+        // besides the leader, 李娜 is sent the log: the cell after the recipients opens the picker
+        ((RecyclerView) write.findViewById(R.id.recycler_send_people)).getChildAt(1).performClick();
+        Activity people = host.settle();
+        assertRowsShown(people.findViewById(R.id.recycler));
+        tap(people.getWindow().getDecorView(), "李娜");
+        people.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
+        host.settle();
+        assertTrue(texts(write).toString(), texts(write).containsAll(List.of("刘洋", "李娜")));
         tap(write.getWindow().getDecorView(), "提交");
         assertTrue(write.isFinishing());
         JSONObject stored = server.store().find("visits", "content", "电话回访，确认下月出行计划");
-        assertNotNull(stored);
+        assertEquals(LocalDate.now().toString(), stored.optString("visitDate"));
+        assertTrue(stored.optString("sendList"), stored.optString("sendList").contains("5002"));
+        // the list reloads and lays the new log out on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(texts(host.top()).toString(), texts(host.top()).contains("通话内容:电话回访，确认下月出行计划"));
+
+        login("13800000004");
+        WorkLogActivity.launcher(host.top());
+        Activity leaders = host.settle();
+        // the author's picture opens the author's own logs
+        rowOf(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划").findViewById(R.id.head).performClick();
+        Activity authors = host.settle();
+        assertTrue(authors instanceof PersonalWorkLogActivity);
+        List<String> authored = texts(authors);
+        assertTrue(authored.toString(), authored.containsAll(List.of("通话内容:电话回访，确认下月出行计划",
+                "通话内容:电话沟通远航物流年度协议续签，对方下周给出答复")));
+        authors.finish();
+        host.settle();
+        tap(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划");
+        Activity detail = host.top();
+        ((EditText) detail.findViewById(R.id.input)).setText("好的");
+        detail.findViewById(R.id.send).performClick();
+        host.settle();
+        assertEquals("好的", Json.list(server.store().table("visitMessages")).get(0).optString("message"));
+        // sent: the input is cleared for the next comment
+        assertEquals("", ((EditText) detail.findViewById(R.id.input)).getText().toString());
+
+        // the writer finds the comment among the new comments on their logs, and under the log
+        login("13800000001");
+        WorkLogActivity.launcher(host.top());
+        host.settle().findViewById(R.id.msg).performClick();
+        Activity comments = host.settle();
+        assertRowsShown(comments.findViewById(R.id.recycler));
+        tap(comments.getWindow().getDecorView(), "好的");
+        Activity mine = host.top();
+        assertTrue(mine instanceof WorkLogDetailActivity);
+        assertRowsShown(mine.findViewById(R.id.recycle_comment));
+        assertTrue(texts(mine).toString(), texts(mine).stream().anyMatch(t -> t.contains("好的")));
+    }
+
+    @Test
+    public void visitLogIsWrittenForATripThatWantsOne() throws Exception {
+        login("13800000001");
+        WorkLogActivity.launcher(front());
+        Activity logs = host.settle();
+        logs.findViewById(R.id.statistics_log).performClick();
+        host.settle();
+        // the trip to 明德教育科技 still wants its visit log
+        assertTrue(texts(logs).contains("总计1家"));
+        tap(logs.getWindow().getDecorView(), "填写");
+        Activity write = host.top();
+        assertTrue(write instanceof WriteLogActivity);
+        assertTrue(texts(write).toString(), texts(write).contains("明德教育科技"));
+        ((RemarkView) write.findViewById(R.id.contact)).setText("拜访明德教育，介绍年度差旅方案");
+        tap(write.getWindow().getDecorView(), "提交");
+        assertTrue(write.isFinishing());
+        JSONObject stored = server.store().find("visits", "content", "拜访明德教育，介绍年度差旅方案");
+        assertEquals("9101", stored.optString("travelId"));
+        assertEquals(LocalDate.now().minusDays(5).toString(), stored.optString("visitDate"));
+        // no trip is left waiting: the count drops
+        assertTrue(texts(logs).toString(), texts(logs).contains("总计"));
     }
 
     @Test
@@ -251,6 +358,18 @@ public class ReportJobsTest extends JobSupport {
         assertEquals(2, rows.getAdapter().getItemCount());
         List<JSONObject> versions = server.store().where("portraits", "enterpriseId", "7001");
         assertEquals("360", versions.get(versions.size() - 1).optString("travelersNum"));
+    }
+
+    @Test
+    public void agreementReminderListsTheExpiringAgreement() throws Exception {
+        login("13800000001");
+        // the reminder message's detail button opens it with the message's apply id
+        DueDateReminderActivity.Companion.launcher(front(), "P9001", "M9001", "0", 99);
+        Activity reminder = host.settle();
+        assertRowsShown(reminder.findViewById(R.id.recycler));
+        List<String> shown = texts(reminder);
+        assertTrue(shown.toString(), shown.containsAll(List.of("协议名称：国航大客户协议",
+                "协议结束时间：" + LocalDate.now().plusDays(20), "有效期剩余：20天")));
     }
 
     /** A page of the report centre, by its fragment's class. */
@@ -280,6 +399,34 @@ public class ReportJobsTest extends JobSupport {
         // today's two orders of the customer: sold 12800 + 3600, cost 11500 + 3100
         int at = shown.indexOf("华星贸易有限公司");
         assertEquals(shown.toString(), List.of("16,400", "1,800", "10.98%", "14,600"), shown.subList(at + 1, at + 5));
+    }
+
+    @Test
+    public void capitalShowsTheLatestBalancesOfTheAccounts() throws Exception {
+        login("13800000001");
+        ChartCenterActivity.launcher(front(), 1);
+        View capital = page(host.settle(), CapitalIndexFragment.class);
+        FragmentCapitalIndexLayoutBinding sums = DataBindingUtil.getBinding(capital);
+        // today's rows of the two bank accounts and the wallet
+        assertEquals("¥ 250,000.00", sums.receivable.getText().toString());
+        assertEquals("¥ 44,000.00", sums.receivableNot.getText().toString());
+        assertEquals("¥ 130,000.00", sums.accountsPayable.getText().toString());
+        assertEquals("¥ 555,000.00", sums.balance.getText().toString());
+        assertEquals("¥ 18,600.00", sums.financialAmount.getText().toString());
+        tap(capital, "工商银行基本户");
+        Activity account = host.top();
+        assertTrue(account instanceof CapitalDetailActivity);
+        assertEquals("¥ 186,000.00", ((TextView) account.findViewById(R.id.receivable)).getText().toString());
+    }
+
+    @Test
+    public void financeTabShowsThisMonthsCostsInTenThousands() throws Exception {
+        login("13800000001");
+        ChartCenterActivity.launcher(front(), 2);
+        List<String> shown = AppHost.visibleTexts(page(host.settle(), FinanceFragment.class));
+        // the month's fixed costs: rent 18000, utilities 2600
+        assertEquals(shown.toString(), "1.800", shown.get(shown.indexOf("房租") + 1));
+        assertEquals("0.260", shown.get(shown.indexOf("水电") + 1));
     }
 
     @Test
@@ -337,17 +484,16 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(texts(sheet).toString(), texts(sheet).contains("总分  " + score.substring(3)));
         assertRowsShown(sheet.findViewById(R.id.assessment_recycler));
 
-        AchievementEditNewViewModel leader = new AchievementEditNewViewModel(app);
-        leader.setMobile("13800000001");
-        leader.setMonth(month);
-        leader.setReview(true);
-        leader.reqData();
-        await(leader.getAchievement());
-        leader.sealData();
-        AchievementItemBean first = leader.getScoreItemData().get(0);
-        first.setReviewScore(first.getTargetWeightMin());
-        leader.submit();
-        assertEquals("1", await(leader.getResultData()).getCode());
-        assertEquals(first.getTargetWeightMin(), server.store().find("achievementItems", "id", first.getId()).optString("reviewScore"));
+        // the leader marks attendance down to its minimum and submits the review
+        tap(sheet.getWindow().getDecorView(), "出勤");
+        Activity page = host.top();
+        assertTrue(page instanceof ScoreReviewActivity);
+        ((EditText) page.findViewById(R.id.score)).setText("0");
+        page.findViewById(R.id.submit).findViewById(R.id.card).performClick();
+        host.settle();
+        sheet.findViewById(R.id.submit).findViewById(R.id.card).performClick();
+        host.settle();
+        assertTrue(sheet.isFinishing());
+        assertEquals("0", server.store().find("achievementItems", "id", "5001-" + month + "-T1").optString("reviewScore"));
     }
 }

@@ -6,18 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvolix.R;
+import com.zenvolix.host.AppHost;
+import com.zenvolix.maillist.MailListFragment;
+import com.zenvolix.maillist.MailListSearchActivity;
 import com.zenvolix.maillist.PersonalInfoActivity;
+import com.zenvolix.module.attend.AttendActivity;
+import com.zenvolix.module.businessCard.EditBusinessCardActivity;
+import com.zenvolix.module.systemnotice.activity.SystemNoticeActivity;
+import com.zenvolix.module.track.TrackMapActivity;
 import com.zenvolix.menu.MenuFragment;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.businessCard.DialogBusinessCard;
@@ -25,6 +35,8 @@ import com.zenvolix.module.home.fragment.ConversationFragment;
 import com.zenvolix.module.login.LoginNewActivity;
 import com.zenvolix.module.login.StartJobTest;
 
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,31 +45,45 @@ import android.os.Looper;
 
 import lib.base.bean.MenuInfo;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home page: its four tabs, the workbench entries, the address book, clock-in and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends JobSupport {
 
-    private MainActivity home() throws Exception {
+    MainActivity home() throws Exception {
         login("13800000001");
         host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         return StartJobTest.confirmNotices(host);
     }
 
     /** The texts after a layout pass of the window (lists add their rows when laid out). */
-    private static List<String> shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2400);
+    static List<String> shown(Activity activity) {
+        laidOut(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) laidOut(dialog.getWindow().getDecorView());
         return texts(activity);
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+    static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2400);
+        return root;
+    }
+
+    /** Asserts that the list has rows laid out with a height (a list of zero height shows none). */
+    static void assertRowsLaidOut(RecyclerView list) {
+        assertTrue("the list has no height", list.getHeight() > 0);
+        assertTrue("the list lays out no rows", list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
@@ -113,6 +139,19 @@ public class HomeJobTest extends JobSupport {
         host.waitFor("the lottery's answer", () -> shown(home).contains("抽奖功能暂未开放，敬请期待"));
     }
 
+    @Test
+    public void aWorkbenchTabShowsOnlyItsKindOfEntries() throws Exception {
+        MainActivity home = home();
+        tap(home.findViewById(R.id.tab_ll), "工作台");
+        View bench = fragment(home, MenuFragment.class).getView();
+        host.waitFor("the workbench entries", () -> shown(home) != null && AppHost.visibleTexts(bench).contains("请假"));
+        assertRowsLaidOut(bench.findViewById(R.id.recycle));
+        tap(bench.findViewById(R.id.tl), "财务类");
+        host.waitFor("the finance entries", () -> shown(home) != null && AppHost.visibleTexts(bench).contains("费用报销"));
+        List<String> finance = AppHost.visibleTexts(bench);
+        assertTrue(finance.toString(), finance.contains("发票管理") && !finance.contains("请假") && !finance.contains("出差申请"));
+    }
+
     private View entry(String functionId) {
         MenuInfo info = new MenuInfo();
         info.setFunctionId(functionId);
@@ -122,14 +161,130 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
-    public void theAddressBookOpensAColleaguesCard() throws Exception {
+    public void theAddressBookOpensAColleaguesCardThatDialsThem() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.tab_ll), "通讯录");
         host.waitFor("the address book", () -> shown(home).contains("刘洋"));
-        tap(home.getWindow().getDecorView(), "刘洋");
+        View book = fragment(home, MailListFragment.class).getView();
+        assertRowsLaidOut(book.findViewById(R.id.recycle));
+        tap(book, "刘洋");
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
         host.waitFor("the colleague's card", () -> shown(card).contains("13800000004"));
+        card.findViewById(R.id.call).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000004", dial.getDataString());
+    }
+
+    @Test
+    public void theAddressBookTreeOpensADepartmentsPeople() throws Exception {
+        MainActivity home = home();
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
+        host.waitFor("the address book", () -> shown(home).contains("刘洋"));
+        View book = fragment(home, MailListFragment.class).getView();
+        tap(book.findViewById(R.id.title), "切换");
+        host.waitFor("the departments", () -> shown(home).contains("财务部") && !shown(home).contains("王芳"));
+        tap(book, "财务部");
+        host.waitFor("the department's people", () -> shown(home).contains("王芳"));
+        tap(book, "王芳");
+        Activity card = host.top();
+        assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
+        host.waitFor("the colleague's card", () -> shown(card).contains("13800000003"));
+    }
+
+    @Test
+    public void searchingTheAddressBookFindsAColleague() throws Exception {
+        MainActivity home = home();
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
+        fragment(home, MailListFragment.class).getView().findViewById(R.id.search).performClick();
+        host.settle();
+        Activity search = host.top();
+        assertTrue(String.valueOf(search), search instanceof MailListSearchActivity);
+        ((EditText) search.findViewById(R.id.search)).setText("李");
+        host.waitFor("the colleagues found", () -> shown(search).contains("李娜"));
+        assertRowsLaidOut(search.findViewById(R.id.recycle));
+        assertTrue(shown(search).toString(), !shown(search).contains("刘洋"));
+        tap(search.findViewById(R.id.recycle), "李娜");
+        host.waitFor("the colleague's card", () -> host.top() instanceof PersonalInfoActivity && shown(host.top()).contains("13800000002"));
+    }
+
+    @Test
+    public void switchingTheCompanyReloadsItsAddressBook() throws Exception {
+        MainActivity home = home();
+        host.waitFor("the company", () -> shown(home).contains("智汇科技有限公司"));
+        home.findViewById(R.id.company).performClick();
+        shown(home);
+        tapInDialog("智汇旅行服务有限公司");
+        host.waitFor("the new company", () -> shown(home).contains("智汇旅行服务有限公司"));
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
+        host.waitFor("its address book", () -> shown(home).contains("张伟") && !shown(home).contains("刘洋"));
+    }
+
+    @Test
+    public void theStaffAbsentTodayAreListedByReason() throws Exception {
+        MainActivity home = home();
+        host.waitFor("the absent count", () -> shown(home).contains("2人"));
+        tap(fragment(home, ConversationFragment.class).getView(), "2人");
+        Activity absent = host.top();
+        assertTrue(String.valueOf(absent), absent instanceof NotJobActivity);
+        host.waitFor("the absent staff", () -> shown(absent).containsAll(Arrays.asList("王芳", "陈静")));
+        assertRowsLaidOut(absent.findViewById(R.id.recycle));
+        tap(absent.findViewById(R.id.tl), "请假");
+        List<String> onLeave = shown(absent);
+        assertTrue(onLeave.toString(), onLeave.contains("王芳") && !onLeave.contains("陈静"));
+    }
+
+    @Test
+    public void aSystemNoticeFromTheMessageListShowsTheCarMessage() throws Exception {
+        MainActivity home = home();
+        View messages = fragment(home, ConversationFragment.class).getView();
+        host.waitFor("the car message", () -> shown(home).contains("用车提醒"));
+        tap(messages, "用车提醒");
+        Activity notices = host.top();
+        assertTrue(String.valueOf(notices), notices instanceof SystemNoticeActivity);
+        host.waitFor("the notice", () -> shown(notices).contains("您预约的车辆已派单，司机将按时到达上车地点"));
+        assertRowsLaidOut(notices.findViewById(R.id.recycle));
+    }
+
+    @Test
+    public void theAttendanceListShowsTodaysPunch() throws Exception {
+        server.store().table("attendance").put(new JSONObject().put("staffId", "3001").put("userId", "5001")
+                .put("atteDate", LocalDate.now().toString()).put("atteType", "START_WORK").put("atteRuleName", "上班打卡")
+                .put("atteTime", "08:55").put("atteDetailState", "0"));
+        MainActivity home = home();
+        home.findViewById(R.id.home_attend).performLongClick();
+        host.settle();
+        Activity attend = host.top();
+        assertTrue(String.valueOf(attend), attend instanceof AttendActivity);
+        host.waitFor("today's punch", () -> shown(attend).contains("08:55"));
+        assertTrue(shown(attend).contains("上班打卡"));
+        assertRowsLaidOut(attend.findViewById(R.id.attend_rv));
+    }
+
+    @Test
+    public void aVisitsPlaceIsShownOnTheMap() throws Exception {
+        login("13800000001");
+        Activity map = host.start(new Intent(RuntimeEnvironment.getApplication(), TrackMapActivity.class)
+                .putExtra("longitude", "116.31036").putExtra("latitude", "39.99253").putExtra("address", "北京市海淀区中关村大街1号"));
+        assertTrue(shown(map).contains("北京市海淀区中关村大街1号"));
+        assertTrue("the map has no height", map.findViewById(R.id.track_map).getHeight() > 0);
+    }
+
+    @Test
+    public void myBusinessCardIsCompletedAndSaved() throws Exception {
+        MainActivity home = home();
+        fragment(home, MenuFragment.class).onButtonClick(entry("3333388"));
+        shown(home);
+        tapInDialog("完善名片资料");
+        Activity edit = host.top();
+        assertTrue(String.valueOf(edit), edit instanceof EditBusinessCardActivity);
+        host.waitFor("the stored card", () -> "张伟".equals(((EditText) edit.findViewById(R.id.nameCn)).getText().toString()));
+        ((EditText) edit.findViewById(R.id.positionName)).setText("技术总监");
+        edit.findViewById(R.id.save).performClick();
+        host.waitFor("the save", edit::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("技术总监", server.store().find("staffCards", "staffId", "3001").getString("positionName"));
     }
 
     @Test

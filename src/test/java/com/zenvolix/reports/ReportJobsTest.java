@@ -35,6 +35,7 @@ import com.zenvolix.customer_portrait.activity.DueDateReminderActivity;
 import com.zenvolix.databinding.FragmentCapitalIndexLayoutBinding;
 import com.zenvolix.databinding.FragmentReceivedPaymentBinding;
 import com.zenvolix.customer_portrait.activity.LateApplicationActivity;
+import com.zenvolix.customer_portrait.activity.OpponentActivity;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.module.worklog.WorkLogActivity;
 import com.zenvolix.module.worklog.detail.PersonalWorkLogActivity;
@@ -351,6 +352,15 @@ public class ReportJobsTest extends JobSupport {
         rows.getChildAt(0).performClick();
         Activity edit = host.settle();
         ((ValueEditFormView) edit.findViewById(R.id.travelPersons)).setText("360");
+        // a competitor is named on the business page
+        edit.findViewById(R.id.competitor).performClick();
+        Activity rivals = host.settle();
+        assertTrue(rivals instanceof OpponentActivity);
+        RecyclerView rivalRows = rivals.findViewById(R.id.recycler);
+        assertRowsShown(rivalRows);
+        ((ValueEditFormView) rivalRows.getChildAt(0).findViewById(R.id.name)).setText("东方商旅");
+        rivals.findViewById(R.id.submit).findViewById(R.id.card).performClick();
+        host.settle();
         tap(edit.getWindow().getDecorView(), "提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         host.settle();
@@ -358,6 +368,7 @@ public class ReportJobsTest extends JobSupport {
         assertEquals(2, rows.getAdapter().getItemCount());
         List<JSONObject> versions = server.store().where("portraits", "enterpriseId", "7001");
         assertEquals("360", versions.get(versions.size() - 1).optString("travelersNum"));
+        assertTrue(versions.get(versions.size() - 1).optString("competerJson").contains("东方商旅"));
     }
 
     @Test

@@ -26,11 +26,11 @@ final class Seed {
  {"orgId": "2101", "companyId": "1002", "orgName": "运营部", "parentId": "0"}
 ],
 "users": [
- {"userId": "5001", "loginName": "13800000001", "password": "12345", "userName": "张伟", "gender": "0", "email": "zhangwei@zhihui.example", "headPhoto": "", "certNo": "110101199001011234", "hxNo": "hx5001", "progress": "80", "userLevel": "1"},
- {"userId": "5002", "loginName": "13800000002", "password": "12345", "userName": "李娜", "gender": "1", "email": "lina@zhihui.example", "headPhoto": "", "certNo": "110101198805052345", "hxNo": "hx5002", "progress": "100", "userLevel": "1"},
- {"userId": "5003", "loginName": "13800000003", "password": "12345", "userName": "王芳", "gender": "1", "email": "wangfang@zhihui.example", "headPhoto": "", "certNo": "310101199203033456", "hxNo": "hx5003", "progress": "60", "userLevel": "0"},
- {"userId": "5004", "loginName": "13800000004", "password": "12345", "userName": "刘洋", "gender": "0", "email": "liuyang@zhihui.example", "headPhoto": "", "certNo": "110101197807074567", "hxNo": "hx5004", "progress": "100", "userLevel": "1"},
- {"userId": "5005", "loginName": "13800000005", "password": "12345", "userName": "陈静", "gender": "1", "email": "", "headPhoto": "", "certNo": "440101199509095678", "hxNo": "hx5005", "progress": "40", "userLevel": "0"},
+ {"userId": "5001", "loginName": "13800000001", "password": "12345", "userName": "张伟", "gender": "0", "email": "zhangwei@zhihui.example", "headPhoto": "", "certNo": "110101199001011237", "hxNo": "hx5001", "progress": "80", "userLevel": "1"},
+ {"userId": "5002", "loginName": "13800000002", "password": "12345", "userName": "李娜", "gender": "1", "email": "lina@zhihui.example", "headPhoto": "", "certNo": "110101198805052347", "hxNo": "hx5002", "progress": "100", "userLevel": "1"},
+ {"userId": "5003", "loginName": "13800000003", "password": "12345", "userName": "王芳", "gender": "1", "email": "wangfang@zhihui.example", "headPhoto": "", "certNo": "310101199203033458", "hxNo": "hx5003", "progress": "60", "userLevel": "0"},
+ {"userId": "5004", "loginName": "13800000004", "password": "12345", "userName": "刘洋", "gender": "0", "email": "liuyang@zhihui.example", "headPhoto": "", "certNo": "110101197807074561", "hxNo": "hx5004", "progress": "100", "userLevel": "1"},
+ {"userId": "5005", "loginName": "13800000005", "password": "12345", "userName": "陈静", "gender": "1", "email": "", "headPhoto": "", "certNo": "440101199509095677", "hxNo": "hx5005", "progress": "40", "userLevel": "0"},
  {"userId": "5006", "loginName": "13800000006", "password": "12345", "userName": "赵磊", "gender": "0", "email": "", "headPhoto": "", "certNo": "", "hxNo": "hx5006", "progress": "20", "userLevel": "0"}
 ],
 "staff": [
@@ -110,12 +110,12 @@ final class Seed {
     static final String TRAVEL = """
 {
 "cities": [
- {"cityCode": "BJS", "cityName": "北京", "pinyin": "beijing", "province": "北京"},
- {"cityCode": "SHA", "cityName": "上海", "pinyin": "shanghai", "province": "上海"},
- {"cityCode": "CAN", "cityName": "广州", "pinyin": "guangzhou", "province": "广东"},
- {"cityCode": "SZX", "cityName": "深圳", "pinyin": "shenzhen", "province": "广东"},
- {"cityCode": "CTU", "cityName": "成都", "pinyin": "chengdu", "province": "四川"},
- {"cityCode": "HGH", "cityName": "杭州", "pinyin": "hangzhou", "province": "浙江"}
+ {"cityCode": "BJS", "cityName": "北京", "pinyin": "beijing", "province": "北京", "lat": 39.9042, "lng": 116.4074},
+ {"cityCode": "SHA", "cityName": "上海", "pinyin": "shanghai", "province": "上海", "lat": 31.2304, "lng": 121.4737},
+ {"cityCode": "CAN", "cityName": "广州", "pinyin": "guangzhou", "province": "广东", "lat": 23.1291, "lng": 113.2644},
+ {"cityCode": "SZX", "cityName": "深圳", "pinyin": "shenzhen", "province": "广东", "lat": 22.5431, "lng": 114.0579},
+ {"cityCode": "CTU", "cityName": "成都", "pinyin": "chengdu", "province": "四川", "lat": 30.5728, "lng": 104.0668},
+ {"cityCode": "HGH", "cityName": "杭州", "pinyin": "hangzhou", "province": "浙江", "lat": 30.2741, "lng": 120.1551}
 ],
 "flights": [
  {"flightNo": "CA1501", "airlineCode": "CA", "airlineName": "中国国际航空", "depCityCode": "BJS", "depAirportCode": "PEK", "depAirportName": "首都国际机场", "depTerminal": "T3", "arrCityCode": "SHA", "arrAirportCode": "SHA", "arrAirportName": "虹桥国际机场", "arrTerminal": "T2", "depTime": "08:00", "arrTime": "10:15", "planeType": "波音737", "airportFee": 50, "fuelFee": 30,

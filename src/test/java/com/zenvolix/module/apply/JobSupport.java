@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.module.login.LoginHelper;
 import com.zenvolix.net.bean.res.ResLogin;
@@ -32,6 +33,7 @@ import lib.base.util.gson.GsonUtil;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +50,8 @@ public abstract class JobSupport {
     public void startServer() throws Exception {
         // the device's id, which the signature and payment checks send
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // the providers Android creates as the app starts (Robolectric makes one only when it is first asked for)
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.zenvolix.com.liulishuo.okdownload");
         server = StubServer.start(0);
         System.setProperty(LocalServer.PROPERTY, server.address());
     }
@@ -66,6 +70,13 @@ public abstract class JobSupport {
         JSONObject company = login.getJSONArray("userCompanys").getJSONObject(0);
         JSONObject staff = post("/office_api/api/selectCompany", token, "companyId", company.getString("companyId"));
         StoreUtil.saveSysUser(GsonUtil.buildGson().fromJson(staff.toString(), ResStaffInfo.class).getSysUser());
+    }
+
+    /** A session of another user in the first company, for what happens on other phones (an approver deciding). */
+    protected String session(String mobile) throws Exception {
+        String token = post("/app_api/api/login", null, "loginName", mobile, "password", "12345").getString("token");
+        post("/office_api/api/selectCompany", token, "companyId", "1001");
+        return token;
     }
 
     /** Opens a screen the way its workbench entry does. */
@@ -97,6 +108,14 @@ public abstract class JobSupport {
         while (v != null && !v.isClickable()) v = (View) v.getParent();
         if (v == null) throw new AssertionError("\"" + text + "\" can't be tapped");
         v.performClick();
+        host.settle();
+    }
+
+    /** Opens a single-choice field's dialog and picks the row. */
+    protected void choose(Activity screen, int field, String row) {
+        screen.findViewById(field).performClick();
+        host.settle();
+        tapInDialog(row);
         host.settle();
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvolix.R;
+import com.zenvolix.chart.finances.adapter.ListItemTouchHelper;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.MailListFragment;
 import com.zenvolix.maillist.MailListSearchActivity;
@@ -150,6 +151,21 @@ public class HomeJobTest extends JobSupport {
         host.waitFor("the finance entries", () -> shown(home) != null && AppHost.visibleTexts(bench).contains("费用报销"));
         List<String> finance = AppHost.visibleTexts(bench);
         assertTrue(finance.toString(), finance.contains("发票管理") && !finance.contains("请假") && !finance.contains("出差申请"));
+    }
+
+    @Test
+    public void aDraggedWorkbenchEntryKeepsItsNewPlace() throws Exception {
+        MainActivity home = home();
+        tap(home.findViewById(R.id.tab_ll), "工作台");
+        View bench = fragment(home, MenuFragment.class).getView();
+        host.waitFor("the workbench entries", () -> shown(home) != null && AppHost.visibleTexts(bench).contains("请假"));
+        // what the grid's drag helper reports while "请假" is dragged two places on and dropped
+        ListItemTouchHelper drag = (ListItemTouchHelper) ((RecyclerView) bench.findViewById(R.id.recycle)).getAdapter();
+        drag.itemMove(0, 2);
+        drag.itemMoveUp(0, 2);
+        host.waitFor("the saved order", () -> server.store().table("functionOrders").length() == 1);
+        String order = server.store().table("functionOrders").getJSONObject(0).getString("order");
+        assertTrue(order, order.startsWith("33333311,33333322,33333333,"));
     }
 
     private View entry(String functionId) {

@@ -12,7 +12,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.Switch;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +43,7 @@ import com.zenvolix.easeim.section.search.MessageCenterSearchActivity;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.PersonalInfoActivity;
 import com.zenvolix.module.home.fragment.ConversationFragment;
+import com.zenvolix.module.media.NewMediaImageActivity;
 import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.apply.BonusEnvelopeActivity;
@@ -67,7 +67,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The chat part's jobs, through its screens, against the local server and the chat SDK's
  * stand-in: a message from a colleague's card reaches the colleague, a group made from a chat lists
- * its members, a chat's history is found by search, and a red envelope is sent.
+ * its members, a chat's history is found by search, a red envelope is sent, a message is forwarded,
+ * a chat's files and images are listed and opened, a chat's settings, a group's members, name and
+ * dissolving, and the message tab's work groups' entry and list. The chat stand-in keeps its
+ * stores for the whole run, so each test reads only what it sent itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends JobSupport {
@@ -99,6 +102,15 @@ public class ChatJobsTest extends JobSupport {
             }
         }
         return null;
+    }
+
+    /** The row of the message tab's list that shows the message with this title, or -1. */
+    private static int rowOf(RecyclerView list, String title) {
+        List<EaseConversationInfo> rows = ((EaseConversationListAdapter) list.getAdapter()).getData();
+        for (int i = 0; rows != null && i < rows.size(); i++) {
+            if (title.equals(((UserMessage) rows.get(i).getInfo()).getMsgTitle())) return i;
+        }
+        return -1;
     }
 
     private void tapRow(Activity activity, int listId, int position) {
@@ -253,6 +265,10 @@ public class ChatJobsTest extends JobSupport {
         Activity files = host.top();
         assertTrue(String.valueOf(files), files instanceof SearchFileActivity);
         host.waitFor("the file", () -> texts(files).contains("差旅报销单.pdf"));
+        tap(files.getWindow().getDecorView(), "差旅报销单.pdf");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof lib.base.ui.SeeFileActivity);
+        host.top().finish();
+        host.settle();
 
         // and forwards it back to the colleague through the row's menu
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -283,14 +299,17 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(String.valueOf(settings), settings instanceof SingleChatSetActivity);
         ((SwitchItemView) settings.findViewById(R.id.item_switch_top)).getSwitch().performClick();
         ((SwitchItemView) settings.findViewById(R.id.item_user_not_disturb)).getSwitch().performClick();
-        tap(settings.getWindow().getDecorView(), "清空聊天记录");
-        tapInDialog("确定");
-        assertTrue(settings.isFinishing());
-        assertFalse(texts(chat).toString(), texts(chat).contains("旧的安排"));
+        settings.finish();
+        host.settle();
 
         tap(chat.getWindow().getDecorView(), "设置");
         Activity again = host.top();
+        assertTrue(((SwitchItemView) again.findViewById(R.id.item_switch_top)).getSwitch().isChecked());
         assertTrue(((SwitchItemView) again.findViewById(R.id.item_user_not_disturb)).getSwitch().isChecked());
+        tap(again.getWindow().getDecorView(), "清空聊天记录");
+        tapInDialog("确定");
+        assertTrue(again.isFinishing());
+        assertFalse(texts(chat).toString(), texts(chat).contains("旧的安排"));
         send(chat, "新的安排");
         assertTrue(texts(chat).toString(), texts(chat).contains("新的安排"));
     }
@@ -356,15 +375,66 @@ public class ChatJobsTest extends JobSupport {
         RecyclerView list = (RecyclerView) ((com.zenvolix.module.home.MainActivity) home).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConversationFragment).map(f -> ((ConversationFragment) f).getConversationListFragment())
                 .findFirst().get().getConversationListLayout();
-        List<EaseConversationInfo> rows = ((EaseConversationListAdapter) list.getAdapter()).getData();
-        host.waitFor("the message's row", () -> rows.stream().anyMatch(r -> title.equals(((UserMessage) r.getInfo()).getMsgTitle())));
+        host.waitFor("the message's row", () -> rowOf(list, title) >= 0);
         // the user scrolls down to it
-        for (int i = 0; i < rows.size(); i++) {
-            if (title.equals(((UserMessage) rows.get(i).getInfo()).getMsgTitle())) list.scrollToPosition(i);
-        }
+        list.scrollToPosition(rowOf(list, title));
         host.settle();
         assertTrue(texts(home).toString(), texts(home).contains("张伟"));
         tap(home.getWindow().getDecorView(), title);
         assertTrue(String.valueOf(host.top()), host.top() instanceof com.zenvolix.module.message.MessageDetailActivity);
+
+        // back on the list, a long press deletes the row
+        host.top().finish();
+        host.settle();
+        list.scrollToPosition(rowOf(list, title));
+        host.settle();
+        list.findViewHolderForAdapterPosition(rowOf(list, title)).itemView.performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        tapInDialog("确定");
+        host.waitFor("the row's removal", () -> rowOf(list, title) < 0);
+        assertTrue(newestMessage("5004").optBoolean("deleted"));
+    }
+
+    @Test
+    public void aPhotoSentInAChatOpensFromItsImages() throws Exception {
+        signIn("13800000004", "hx5004");
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "现场照片.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PushAndMessageHelper.sendImageMessage("hx5001", Uri.fromFile(photo), EMMessage.ChatType.Chat, false);
+
+        signIn("13800000001", "hx5001");
+        Activity chat = chatWith("hx5004", 1);
+        tap(chat.getWindow().getDecorView(), "设置");
+        tap(host.top().getWindow().getDecorView(), "图片");
+        Activity images = host.top();
+        // the day's title, then the photo
+        host.waitFor("the day", () -> texts(images).contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        tapRow(images, R.id.recycle, 1);
+        assertTrue(String.valueOf(host.top()), host.top() instanceof NewMediaImageActivity);
+    }
+
+    @Test
+    public void aGroupIsRenamedAndDissolvedByItsOwner() throws Exception {
+        signIn("13800000001", "hx5001");
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("项目组", "", new String[]{"hx5004"}, "", new EMGroupOptions());
+        Activity chat = chatWith(group.getGroupId(), 2);
+        tap(chat.getWindow().getDecorView(), "设置");
+        Activity detail = host.top();
+        tap(detail.getWindow().getDecorView(), "群名称");
+        androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        find(rename.getWindow().getDecorView(), EditText.class).setText("项目二组");
+        rename.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertTrue(texts(detail).toString(), texts(detail).contains("项目二组"));
+
+        tap(detail.getWindow().getDecorView(), "解散群组");
+        tapInDialog("确定");
+        assertTrue(detail.isFinishing());
+        assertTrue(chat.isFinishing());
+        assertEquals(null, EMClient.getInstance().groupManager().getGroup(group.getGroupId()));
     }
 }

@@ -2,14 +2,18 @@ package com.zenvolix.module.apply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.bar.TitleBar;
 import com.zenvolix.R;
 import com.zenvolix.module.apply.activity.BusinessCooperationActivity;
 import com.zenvolix.module.apply.fragment.LoanFragment;
@@ -30,6 +34,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,13 +164,9 @@ public class ApplyJobsTest extends JobSupport {
 
     @Test
     public void loanIsRepaid() throws Exception {
-        String token = post("/app_api/api/login", null, "loginName", "13800000001", "password", "12345").getString("token");
-        post("/office_api/api/selectCompany", token, "companyId", "1001");
-        post("/office_api/api/financeBorrow/save", token, "depId", "2004", "amount", "3,000", "reason", "押金", "upLeaderId", "3004",
+        post("/office_api/api/financeBorrow/save", session("13800000001"), "depId", "2004", "amount", "3,000", "reason", "押金", "upLeaderId", "3004",
                 "borrowType", "3", "areaId", "A1", "bankCardOn", "6222000000001234", "bankCardUser", "张伟", "bankName", "中国工商银行");
-        String approver = post("/app_api/api/login", null, "loginName", "13800000004", "password", "12345").getString("token");
-        post("/office_api/api/selectCompany", approver, "companyId", "1001");
-        post("/office_api/api/apply/checkApplyForAll", approver, "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         login("13800000001");
         LoanActivity loan = (LoanActivity) open(LoanActivity.class);
         tap(loan.getWindow().getDecorView(), "历史记录");
@@ -187,5 +189,88 @@ public class ApplyJobsTest extends JobSupport {
         JSONObject repayment = server.store().find("applies", "applyId", message.optString("applyId"));
         assertEquals(1000, repayment.getJSONObject("params").getDouble("amount"), 0);
         assertTrue(repay.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void expenseIsApplied() throws Exception {
+        login("13800000001");
+        CostActivity cost = (CostActivity) open(CostActivity.class);
+        View screen = cost.getWindow().getDecorView();
+        cost.findViewById(R.id.applyCostType).performClick();
+        host.settle();
+        tapInDialog("办公费");
+        ((TitleBar) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getRightView().performClick();
+        host.settle();
+        if (cost.findViewById(R.id.region).getVisibility() == View.VISIBLE) {
+            cost.findViewById(R.id.region).performClick();
+            host.settle();
+            tapInDialog("华北区");
+        }
+        View row = ((RecyclerView) cost.findViewById(R.id.recycler_customer)).getChildAt(0);
+        row.findViewById(R.id.customer).performClick();
+        host.settle();
+        tapInDialog("远航物流有限公司");
+        host.settle();
+        row = ((RecyclerView) cost.findViewById(R.id.recycler_customer)).getChildAt(0);
+        ((ValueMoneyEditFormView) row.findViewById(R.id.amount)).getEditText().setText("800");
+        ((ValueEditFormView) cost.findViewById(R.id.applyCostUser)).setText("张伟");
+        cost.findViewById(R.id.re_bank).performClick();
+        host.settle();
+        tapInDialog("中国工商银行");
+        ((ValueEditFormView) cost.findViewById(R.id.applyCostBank)).setText("北京中关村支行");
+        ((ValueEditFormView) cost.findViewById(R.id.applyCostCard)).setText("6222000000001234");
+        ((RemarkView) cost.findViewById(R.id.re_abstract)).setText("办公用品");
+        ((RemarkView) cost.findViewById(R.id.re_abstract_remark)).setText("三月采购");
+        tap(screen, "提交");
+        host.settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        tapInDialog("确定");
+        host.settle();
+        tapInDialog("确定");
+        host.settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject message = newestMessage("5004");
+        assertEquals("9013", message.optString("msgTempType"));
+    }
+
+    @Test
+    public void depositIsSignedAndApplied() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login("13800000001");
+        Activity deposit = open(DepositActivity.class);
+        View screen = deposit.getWindow().getDecorView();
+        ((ValueMoneyEditFormView) deposit.findViewById(R.id.deposit_amount)).getEditText().setText("10000");
+        ((ValueEditFormView) deposit.findViewById(R.id.deposit_name)).setText("张伟");
+        choose(deposit, R.id.depositTotalBank, "中国工商银行");
+        ((ValueEditFormView) deposit.findViewById(R.id.deposit_bank)).setText("北京海淀支行");
+        ((ValueEditFormView) deposit.findViewById(R.id.deposit_card)).setText("6222000000005678");
+        choose(deposit, R.id.depositProgramme, "一年期      12月 利率3.5%");
+        deposit.findViewById(R.id.start_date).performClick();
+        host.settle();
+        tap(screen, "确认");
+        ((RemarkView) deposit.findViewById(R.id.remark)).setText("年度存款");
+        tap(screen, "提交");
+        Activity contract = host.settle();
+        assertTrue(String.valueOf(contract), contract instanceof SignContractActivity);
+        host.waitFor("the contract", () -> contract.findViewById(R.id.submit).getVisibility() == View.VISIBLE);
+        tap(contract.getWindow().getDecorView(), "我已阅读并同意以上协议");
+        contract.findViewById(R.id.sign).performClick();
+        Activity pad = host.settle();
+        View pen = pad.findViewById(R.id.sign);
+        pen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pen.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 80, 40, 0));
+        pen.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 120, 30, 0));
+        tap(pad.getWindow().getDecorView(), "确定");
+        host.waitFor("the signature", pad::isFinishing);
+        assertEquals(contract, host.settle());
+        tap(contract.getWindow().getDecorView(), "提交");
+        host.waitFor("the cashiers", () -> texts(contract).contains("王芳"));
+        tapInDialog("确定");
+        host.waitFor("the answer", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject message = newestMessage("5003");
+        assertEquals("9035", message.optString("msgTempType"));
+        assertTrue(host.settle() != deposit);
     }
 }

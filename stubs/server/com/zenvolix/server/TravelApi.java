@@ -1163,12 +1163,6 @@ final class TravelApi implements Api {
                 "documentList", docs);
     }
 
-    /** The birthday an ID card number holds (its digits 7 to 14), "yyyy-MM-dd". */
-    private static String birthday(String certNo) {
-        if (certNo.length() != 18) return "";
-        return certNo.substring(6, 10) + "-" + certNo.substring(10, 12) + "-" + certNo.substring(12, 14);
-    }
-
     /** The owner's passenger that holds the document number, if any. */
     private JSONObject byDocument(String userId, String documentNo) throws Exception {
         for (JSONObject p : store.where("passengers", "userId", userId)) {

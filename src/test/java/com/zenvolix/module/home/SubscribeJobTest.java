@@ -32,6 +32,7 @@ public class SubscribeJobTest extends JobSupport {
                 android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2400);
         assertTrue(texts(index).toString(), texts(index).contains("标准版"));
+        HomeJobTest.assertRowsLaidOut(index.findViewById(R.id.recycle));
         tap(root, "变更"); // the first row after the current version: 标准版
         SubscribePayActivity pay = (SubscribePayActivity) host.settle();
         pay.findViewById(R.id.pay).findViewById(R.id.card).performClick();

@@ -242,6 +242,10 @@ final class ApplyApi implements Api {
                 "fundSource", "applyType", "applyTypeSub", "upLeaderId", "surpassLeaderId", "accountantId", "cashierId", "budgetObjectId",
                 "bankSummary", "postScript", "bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "payType",
                 "isCustomerPay", "reason")));
+        // the particulars of an agreed expense (its invoices and details), kept on the application
+        routes.office("/api/financeCostApply/queryReimbursementDateil", this::reimbursement);
+        routes.office("/api/financeNoteApplyController/uploadInvoice", this::uploadInvoice);
+        routes.office("/api/financeNoteApplyController/saveDetails", this::saveDetails);
         routes.office("/api/financeBorrow/save", req -> financeSave(req, "9003", form(req, "depId", "amount", "reason", "upLeaderId",
                 "surpassLeaderId", "cashierId", "bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "borrowType",
                 "bankSummary", "postScript", "areaId", "fromAreaBankId", "toAreaBankId")));
@@ -614,6 +618,10 @@ final class ApplyApi implements Api {
         JSONObject detail = Json.obj("message", message, "messageInfo", info, "remarkList", new JSONArray());
         if (apply != null) {
             detail.put("remarkList", Json.array(Json.list(apply.optJSONArray("remarks")))).put("flowMapList", flow(apply));
+            if (apply.optString("msgTempType").equals("9013")) {
+                detail.put("costNoteApplyId", apply.optString("applyId")).put("areaName", info.optString("areaName"))
+                        .put("invoiceList", note(apply).optJSONArray("invoices"));
+            }
         }
         return Reply.ok().put("messageDetail", detail);
     }
@@ -985,6 +993,61 @@ final class ApplyApi implements Api {
         JSONObject org = store.find("orgs", "orgId", params.optString("depId"));
         Json.put(params, "orgName", org == null ? "" : org.optString("orgName"));
         return submit(req, msgTempType, params);
+    }
+
+    /** The applicant's own agreed expense (9013) application, or null. */
+    private JSONObject agreedExpense(Req req, String applyId) throws Exception {
+        JSONObject apply = store.find("applies", "applyId", applyId);
+        return apply != null && apply.optString("msgTempType").equals("9013") && apply.optString("state").equals("1")
+                && apply.optString("userId").equals(req.session.userId) ? apply : null;
+    }
+
+    /** The particulars written for an expense so far. */
+    private JSONObject note(JSONObject apply) throws Exception {
+        if (!apply.has("note")) apply.put("note", Json.obj("invoices", new JSONArray(), "costNotes", new JSONArray()));
+        return apply.optJSONObject("note");
+    }
+
+    /** The expense with what was written for it: the screen edits costNoteApply. */
+    private Object reimbursement(Req req) throws Exception {
+        JSONObject apply = agreedExpense(req, req.param("costNoteApplyId", ""));
+        if (apply == null) return Reply.fail("报销单不存在");
+        JSONObject info = Json.copy(apply.optJSONObject("params"));
+        info.put("id", apply.optString("applyId")).put("costApplyId", apply.optString("applyId"))
+                .put("state", apply.optString("state")).put("applyMoney", info.optString("amount"));
+        JSONObject note = note(apply);
+        for (java.util.Iterator<String> keys = note.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            info.put(key, note.get(key));
+        }
+        return Reply.ok().put("costNoteApply", info);
+    }
+
+    private Object uploadInvoice(Req req) throws Exception {
+        JSONObject apply = agreedExpense(req, req.param("applyId", ""));
+        if (apply == null) return Reply.fail("报销单不存在");
+        note(apply).put("invoices", new JSONArray(req.param("invoices", "[]")));
+        return Reply.ok("上传成功");
+    }
+
+    /** The particulars of an agreed expense: amount, details, bank account. */
+    private Object saveDetails(Req req) throws Exception {
+        JSONObject apply = agreedExpense(req, req.param("costApplyId", ""));
+        if (apply == null) return Reply.fail("费用申请不存在");
+        double money;
+        try {
+            money = Double.parseDouble(req.param("applyMoney", ""));
+        } catch (NumberFormatException e) {
+            return Reply.fail("金额有误");
+        }
+        if (money <= 0) return Reply.fail("报销金额须大于0");
+        JSONObject note = note(apply);
+        for (String key : new String[]{"bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "bankSummary",
+                "postScript", "remark", "areaId", "costType", "budgetObjectId"}) {
+            note.put(key, req.param(key, ""));
+        }
+        note.put("applyMoney", String.valueOf(money)).put("costNotes", new JSONArray(req.param("costNotesStr", "[]")));
+        return Reply.ok("提交成功").put("oa_no", apply.optJSONObject("params").optString("oaNo"));
     }
 
     /** Budgets of a department or a staff: each type's agreed amount for the year and what agreed expenses used. */

@@ -107,7 +107,11 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
             "9078" -> MsgDismissionPresenter(this, isBubble, this, content).load(msgId)
             "9003" -> LoanDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
             REPAY -> RepayDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
-            "9013" -> CostDetailPresenter(this, isBubble, this, content, binding.other, binding.other1).load(msgId)
+            "9013" -> CostDetailPresenter(this, isBubble, this, content, binding.other, binding.other1).also {
+                binding.other.text = "暂不发放"
+                binding.other1.text = "发放"
+                binding.other1.setOnClickListener(it.issueListener)
+            }.load(msgId)
             "9016", "9017" -> ReimburseDetailPresenter(this, isBubble, this, content).also { it.load(msgId, msgTempType) }
             "9035" -> DepositDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
             else -> ExtDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
@@ -144,6 +148,14 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
         val userId = SPUtil.getInstance(this).userId
         val approver = msgType != "0" && state == "0" && userId == toUserId && userId != fromUserId
         binding.rlApp.visibility = if (approver) View.VISIBLE else View.GONE
+        (presenter as? CostDetailPresenter)?.let {
+            // the applicant of an agreed expense writes its particulars; its approver may issue the amount
+            val write = msgTitleState == "0" && userId == fromUserId
+            if (write) binding.other.text = "填写报销明细"
+            binding.other.setOnClickListener(if (write) it.writeListener else it.issueListener)
+            binding.other.visibility = if (write || approver) View.VISIBLE else View.GONE
+            binding.other1.visibility = if (approver && binding.other.text != "确认") View.VISIBLE else View.GONE
+        }
     }
 
     /** The state shown after the title: pending, agreed or rejected, and what the server added. */

@@ -244,6 +244,7 @@ final class ApplyApi implements Api {
                 "isCustomerPay", "reason")));
         // the particulars of an agreed expense (its invoices and details), kept on the application
         routes.office("/api/financeCostApply/queryReimbursementDateil", this::reimbursement);
+        routes.office("/api/trip/getSerivieProvider", req -> Reply.ok().put("serivieProvider", Json.array(store.where("areas", "companyId", req.session.companyId))));
         routes.office("/api/financeNoteApplyController/uploadInvoice", this::uploadInvoice);
         routes.office("/api/financeNoteApplyController/saveDetails", this::saveDetails);
         routes.office("/api/financeBorrow/save", req -> financeSave(req, "9003", form(req, "depId", "amount", "reason", "upLeaderId",

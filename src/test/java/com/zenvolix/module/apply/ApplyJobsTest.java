@@ -249,6 +249,23 @@ public class ApplyJobsTest extends JobSupport {
     }
 
     @Test
+    public void expenseParticularsAreOpened() throws Exception {
+        post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
+                "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
+        login("13800000001");
+        JSONObject agreed = newestMessage("5001");
+        Activity detail = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.message.MessageDetailActivity.class)
+                .putExtra("msgId", agreed.optString("msgId")).putExtra("msgTempType", "9013"));
+        host.settle();
+        tap(detail.getWindow().getDecorView(), "填写报销明细");
+        Activity particulars = host.settle();
+        assertTrue(String.valueOf(particulars), particulars instanceof com.zenvolix.module.apply.reimbursement.ParticularsActivity);
+        // the agreed expense as the server keeps it, with its region
+        assertTrue(texts(particulars).toString(), texts(particulars).containsAll(java.util.Arrays.asList("办公费", "¥ 800.00", "华北区")));
+    }
+
+    @Test
     public void depositIsSignedAndApplied() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -595,8 +596,8 @@ final class StartApi implements Api {
     /** The SMS codes sent to this user's mobile, newest first (what the phone would show). */
     private Object codes(Req req) throws Exception {
         List<JSONObject> rows = new ArrayList<>(store.where("smsLog", "mobile", req.session.user().optString("loginName")));
-        rows.sort(Comparator.comparing((JSONObject c) -> c.optString("createTime")).reversed());
-        return Reply.ok().put("data", Json.array(rows));
+        Collections.reverse(rows);
+        return Reply.ok().put("codeList", Json.array(rows));
     }
 
     private Object draw(Req req) throws Exception {

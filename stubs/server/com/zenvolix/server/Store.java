@@ -1,5 +1,7 @@
 package com.zenvolix.server;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -103,11 +105,18 @@ public final class Store {
         sessions.remove(token);
     }
 
-    /** Makes a 4-digit code for the mobile, valid for five minutes; the console shows it. */
+    /**
+     * Makes a 4-digit code for the mobile, valid for five minutes; the console shows it and the
+     * table "smsLog" keeps it (mobile, code, user_name, create_time) for the codes list.
+     */
     public String sendSms(String mobile) {
         String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(mobile, code);
         smsExpiry.put(mobile, System.currentTimeMillis() + SMS_VALID_MILLIS);
+        JSONObject user = find("users", "loginName", mobile);
+        table("smsLog").put(Json.obj("mobile", mobile, "code", code,
+                "user_name", user == null ? mobile : user.optString("userName"),
+                "create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         System.out.println("[stub-server] SMS code for " + mobile + ": " + code);
         return code;
     }

@@ -93,6 +93,19 @@ public class PersonJobTest extends JobSupport {
     }
 
     @Test
+    public void theCodesListShowsTheCodeSentAtLogin() throws Exception {
+        post("/app_api/api/sendCode", null, "mobile", "13800000001"); // as the login screen asks it
+        String code = server.store().smsCode("13800000001");
+        MainActivity home = meTab();
+        tap(me(home), "个人信息");
+        Activity profile = host.top();
+        host.waitFor("the profile", () -> texts(profile).contains("验证码列表"));
+        tap(profile.getWindow().getDecorView(), "验证码列表");
+        Activity codes = host.top();
+        host.waitFor("the codes", () -> texts(codes).contains("张伟 " + code));
+    }
+
+    @Test
     public void theHeadPhotoGoesBackToTheDefault() throws Exception {
         server.store().find("users", "loginName", "13800000001").put("headPhoto", "http://files.example/head-5001.png");
         MainActivity home = meTab();

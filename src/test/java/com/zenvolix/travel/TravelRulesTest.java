@@ -1,10 +1,12 @@
 package com.zenvolix.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zenvolix.module.apply.viewmodel.BoardroomApplyViewModel;
 import com.zenvolix.module.apply.viewmodel.BoardroomViewModel;
 import com.zenvolix.net.bean.res.ResDic;
+import com.zenvolix.ordercenter.boardroom.BoardroomChangeTimeViewModel;
 import com.zenvolix.ordercenter.boardroom.BoardroomOrderDetailViewModel;
 import com.zenvolix.ordercenter.boardroom.BoardroomOrderViewModel;
 import com.zenvolix.ticket.air.inner.AirInnerViewModel;
@@ -22,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The rules the travel jobs rest on: the order of the flight list, the meeting times offered, a
- * booking that ends before it starts refused, a cancelled booking gone from the room's day.
+ * booking that ends before it starts refused, a cancelled booking gone from the room's day, a
+ * moved booking shown at its new time and a colleague warned of the clash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRulesTest extends TravelSupport {
@@ -99,5 +102,53 @@ public class TravelRulesTest extends TravelSupport {
         rooms.loadData();
         host.waitFor("day", () -> rooms.getRoomApply().getValue() != null);
         assertEquals(0, rooms.getRoomApply().getValue().getCompanyRoomApplyList().size());
+    }
+
+    private BoardroomApplyViewModel checkRoom(String day, String from, String to) {
+        BoardroomApplyViewModel apply = new BoardroomApplyViewModel(RuntimeEnvironment.getApplication());
+        ResDic.Dic room = new ResDic.Dic();
+        room.setDicCode("R1");
+        room.setCodeValue("一号会议室");
+        apply.setRoom(room);
+        apply.setStartTime(day + " " + from);
+        apply.setEndTime(day + " " + to);
+        apply.setEffect("周会");
+        apply.getStaffIds().append("3001,3002");
+        apply.check();
+        host.waitFor("check", () -> apply.getCheck().getValue() != null);
+        return apply;
+    }
+
+    @Test
+    public void aMovedMeetingShowsItsNewTimeAndAColleagueIsWarnedOfTheClash() throws Exception {
+        login("13800000001");
+        String day = LocalDate.now().plusDays(1).toString();
+        BoardroomApplyViewModel apply = checkRoom(day, "09:00", "10:00");
+        assertEquals("0", apply.getCheck().getValue().getState());
+        apply.crate();
+        host.waitFor("save", () -> apply.getSaveRes().getValue() != null);
+        BoardroomOrderViewModel orders = new BoardroomOrderViewModel(RuntimeEnvironment.getApplication());
+        orders.reqGetList();
+        host.waitFor("orders", () -> orders.getData().getValue() != null);
+        String id = orders.getData().getValue().getData().getList().get(0).getId();
+
+        BoardroomChangeTimeViewModel change = new BoardroomChangeTimeViewModel(RuntimeEnvironment.getApplication());
+        change.setId(id);
+        change.setStartTime(day + " 14:00");
+        change.setEndTime(day + " 15:00");
+        change.change();
+        host.waitFor("change", () -> change.getSaveRes().getValue() != null);
+        assertEquals("0", change.getSaveRes().getValue().getCode());
+        BoardroomOrderDetailViewModel detail = new BoardroomOrderDetailViewModel(RuntimeEnvironment.getApplication());
+        detail.setId(id);
+        detail.loadOrder();
+        host.waitFor("detail", () -> detail.getDataDetail().getValue() != null);
+        assertEquals(day + " 14:00", detail.getDataDetail().getValue().getCompanyRoomApply().getStartTime());
+        assertEquals("李娜", detail.getDataDetail().getValue().getCompanyRoomApply().getStaffList().get(1).getStaffName());
+
+        login("13800000002");
+        BoardroomApplyViewModel clash = checkRoom(day, "14:30", "16:00");
+        assertEquals("1", clash.getCheck().getValue().getState());
+        assertTrue(clash.getCheck().getValue().getMsg().contains("张伟"));
     }
 }

@@ -180,12 +180,15 @@ final class StartApi implements Api {
         return Reply.ok().put("data", page(rows, req));
     }
 
-    /** The employee manual of the current company; msgId names the message that asked to read it. */
+    /**
+     * The employee manual of the current company (staffManual: its url and what changed last) and
+     * the message that asked to read it (staffMessage, by msgId, with its state).
+     */
     private Object manual(Req req) throws Exception {
         JSONObject manual = store.find("manuals", "companyId", req.session.companyId);
         if (manual == null) return Reply.fail("公司暂未上传员工手册");
         JSONObject m = ownMessage(req);
-        return Reply.ok().put("data", Json.copy(manual).put("state", m == null ? "1" : m.optString("state")));
+        return Reply.ok().put("staffManual", manual).put("staffMessage", m == null ? null : listItem(m));
     }
 
     /** Confirms a manual or notice message: its state becomes 1 (read and confirmed). */
@@ -659,7 +662,7 @@ final class StartApi implements Api {
     static final String SEED = """
 {
 "manuals": [
- {"companyId": "1001", "manualName": "智汇科技员工手册", "manualUrl": "", "content": "第一章 总则：本手册适用于公司全体员工。第二章 考勤：工作日9:00-18:00，迟到10分钟以上计为迟到。"}
+ {"companyId": "1001", "staffManualId": "9501", "manualName": "智汇科技员工手册", "url": "http://files.zenvolix.example/manual-1001.docx", "content": "第一章 总则：本手册适用于公司全体员工。第二章 考勤：工作日9:00-18:00，迟到10分钟以上计为迟到。", "changeContent": "<p>第二章 考勤：上班时间调整为9:00-18:00。</p>"}
 ],
 "servicePays": [
  {"zenvolixPayId": "7001", "zenvolixPayName": "免费版", "beginNum": 1, "endNum": 10, "price": 0, "colour": "9C9AFC", "isFree": "1", "remark": "10人以内免费使用"},

@@ -290,6 +290,10 @@ public class ReportJobsTest extends JobSupport {
         rowOf(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划").findViewById(R.id.head).performClick();
         Activity authors = host.settle();
         assertTrue(authors instanceof PersonalWorkLogActivity);
+        // both logs fit on a phone's screen (the default window here is smaller)
+        View screen = authors.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2400);
         List<String> authored = texts(authors);
         assertTrue(authored.toString(), authored.containsAll(List.of("通话内容:电话回访，确认下月出行计划",
                 "通话内容:电话沟通远航物流年度协议续签，对方下周给出答复")));

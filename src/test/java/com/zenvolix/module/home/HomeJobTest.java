@@ -20,6 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenvolix.R;
+import com.hyphenate.easeui.modules.conversation.adapter.EaseConversationListAdapter;
+import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenvolix.module.manual.ManualActivity;
+import com.zenvolix.module.message.CodePayActivity;
+import com.zenvolix.module.message.MessageWebActivity;
+import com.zenvolix.module.message.NoticeActivity;
+import com.zenvolix.module.message.ReportFormsWebActivity;
+import com.zenvolix.server.Json;
+import com.alibaba.sdk.android.push.MessageReceiver;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+import lib.base.bean.UserMessage;
 import com.zenvolix.chart.finances.adapter.ListItemTouchHelper;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.MailListFragment;
@@ -46,6 +59,7 @@ import android.os.Looper;
 
 import lib.base.bean.MenuInfo;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -323,6 +337,130 @@ public class HomeJobTest extends JobSupport {
             System.clearProperty("amap.location");
         }
         assertEquals(1, server.store().table("attendance").length());
+    }
+
+    /** A message the server holds for 张伟 (user 5001), like its seeded ones, unread and unconfirmed. */
+    private JSONObject messageFor5001(String msgTempType, String title, JSONObject info) throws Exception {
+        JSONObject m = Json.copy(server.store().where("messages", "toUserId", "5001").get(0))
+                .put("msgId", server.store().nextId()).put("msgTempType", msgTempType).put("msgTitle", title)
+                .put("state", "0").put("readFlag", "0").put("info", info);
+        server.store().table("messages").put(m);
+        return m;
+    }
+
+    private RecyclerView messageList(MainActivity home) {
+        return (RecyclerView) fragment(home, ConversationFragment.class).getConversationListFragment().getConversationListLayout();
+    }
+
+    private static boolean listed(RecyclerView list, String title) {
+        List<EaseConversationInfo> rows = ((EaseConversationListAdapter) list.getAdapter()).getData();
+        return rows != null && rows.stream().anyMatch(r -> r.getInfo() instanceof UserMessage && title.equals(((UserMessage) r.getInfo()).getMsgTitle()));
+    }
+
+    @Test
+    public void pullingUpTheMessageListLoadsItsNextPage() throws Exception {
+        for (int i = 1; i <= 10; i++) messageFor5001("1082", "周报" + i, new JSONObject());
+        messageFor5001("1082", "上月的通知", new JSONObject()).put("createDateTime", "2020-01-01 08:00:00");
+        MainActivity home = home();
+        RecyclerView list = messageList(home);
+        host.waitFor("the first page", () -> shown(home) != null && listed(list, "周报1"));
+        assertTrue(!listed(list, "上月的通知"));
+        // the user scrolls to the end of the list, then pulls it up
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shown(home);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 1000, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 500, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_MOVE, 500, 700, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 500, 700, 0));
+        host.waitFor("the second page", () -> listed(list, "上月的通知"));
+        assertTrue(listed(list, "周报1"));
+    }
+
+    @Test
+    public void theUnreadNoticeAndHandbookOpenOverTheHomePageAndAreConfirmed() throws Exception {
+        login("13800000001");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.waitFor("the handbook", () -> host.top() instanceof ManualActivity);
+        Activity manual = host.top();
+        WebView changes = manual.findViewById(R.id.webView);
+        host.waitFor("the handbook's changes", () -> shadowOf(changes).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(changes).getLastLoadDataWithBaseURL().data.contains("上班时间调整为9:00-18:00"));
+        assertTrue(shown(manual).contains("查看员工手册"));
+        tap(manual.getWindow().getDecorView(), "我已阅读并确认");
+        host.waitFor("the notice", () -> host.top() instanceof NoticeActivity);
+        assertEquals("1", server.store().find("messages", "msgTempType", "9082").getString("state"));
+
+        Activity notice = host.top();
+        host.waitFor("the notice's text", () -> shown(notice).contains("关于调整办公时间的通知"));
+        WebView text = notice.findViewById(R.id.wv_content);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("午休12:00-13:00"));
+        notice.findViewById(R.id.submit).findViewById(R.id.card).performClick();
+        host.waitFor("the home page", () -> host.top() instanceof MainActivity);
+        assertEquals("1", server.store().find("messages", "msgTempType", "9080").getString("state"));
+    }
+
+    @Test
+    public void aWebMessageFromTheMessageListOpensItsPage() throws Exception {
+        messageFor5001("1082", "三月经营简报", Json.obj("msgContent", "http://report.zhihui.example/brief/2026-03.html"));
+        MainActivity home = home();
+        host.waitFor("the web message", () -> shown(home).contains("三月经营简报"));
+        tap(fragment(home, ConversationFragment.class).getView(), "三月经营简报");
+        Activity page = host.top();
+        assertTrue(String.valueOf(page), page instanceof MessageWebActivity);
+        WebView web = page.findViewById(R.id.wv);
+        host.waitFor("the page", () -> {
+            page.onWindowFocusChanged(true);
+            return "http://report.zhihui.example/brief/2026-03.html".equals(shadowOf(web).getLastLoadedUrl());
+        });
+        assertTrue(shown(page).contains("三月经营简报"));
+    }
+
+    @Test
+    public void aPickUpCodeFromTheMessageListShowsItsCodes() throws Exception {
+        messageFor5001("1088", "取票码", Json.obj("url", "http://files.zhihui.example/code-7788.png", "palce1", "E7788123",
+                "palce2", "G1234 08车12F", "userName", "张伟", "time", "2026-03-02", "resultText", "请提前30分钟取票"));
+        MainActivity home = home();
+        host.waitFor("the code message", () -> shown(home).contains("取票码"));
+        tap(fragment(home, ConversationFragment.class).getView(), "取票码");
+        Activity codes = host.top();
+        assertTrue(String.valueOf(codes), codes instanceof CodePayActivity);
+        host.waitFor("the codes", () -> shown(codes).contains("E7788123"));
+        assertTrue(shown(codes).containsAll(Arrays.asList("G1234 08车12F", "订票人:张伟", "出行日期:2026-03-02", "备注:请提前30分钟取票")));
+    }
+
+    @Test
+    public void aReportToReadOpensOverTheHomePageUntilConfirmed() throws Exception {
+        JSONObject report = messageFor5001("1080", "二月销售报表", Json.obj("msgContent", "http://report.zhihui.example/sales/2026-02.html"));
+        login("13800000001");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.waitFor("the report", () -> host.top() instanceof ReportFormsWebActivity && shown(host.top()).contains("二月销售报表"));
+        Activity page = host.top();
+        ((com.hjq.bar.TitleBar) page.findViewById(R.id.title)).getLeftView().performClick();
+        host.settle();
+        assertEquals("请阅读并确认", ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.read).findViewById(R.id.card).performClick();
+        host.waitFor("the confirmation", () -> page.isFinishing());
+        assertEquals("1", report.getString("state"));
+    }
+
+    @Test
+    public void anOpenedPushNotificationOpensItsMessageOnceTheAppIsUp() throws Exception {
+        for (JSONObject m : server.store().where("messages", "toUserId", "5001")) m.put("state", "1"); // notices confirmed
+        JSONObject car = server.store().find("messages", "msgTempType", "1090");
+        login("13800000001");
+        // the home pages of earlier tests stay subscribed to the process-wide bus: a fresh bus, as a fresh process has
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(MessageReceiver.ACTION_OPENED).setPackage(app.getPackageName())
+                .putExtra("title", "用车提醒").putExtra("summary", "您预约的用车已派单")
+                .putExtra("extraMap", Json.obj("msgId", car.getString("msgId"), "msgTempType", "1090").toString()));
+        host.waitFor("the message", () -> host.top() instanceof SystemNoticeActivity);
+        assertTrue(host.started.stream().anyMatch(i -> i.getComponent().getClassName().endsWith("InitActivity")));
+        Activity notice = host.top();
+        host.waitFor("the car message", () -> shown(notice).contains("您预约的车辆已派单，司机将按时到达上车地点"));
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.zenvolix.R;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.login.dialog.DialogSendCode;
-import com.zenvolix.module.message.NoticeActivity;
+import com.zenvolix.module.manual.ManualActivity;
 import com.zenvolix.net.ResObserver;
 import com.zenvolix.net.RetrofitHelper;
 import com.zenvolix.net.bean.res.ResQNToken;
@@ -78,7 +78,8 @@ public class StartJobTest {
         assertTrue(token != null && !token.isEmpty());
         assertEquals(mobile, SPUtil.getInstance(check).getAccount());
         assertNotNull(StoreUtil.read("userCompany"));
-        assertTrue(host.top() instanceof NoticeActivity);
+        // the unread handbook over the unread notice, both over the home page
+        assertTrue(String.valueOf(host.top()), host.top() instanceof ManualActivity);
         Activity home = confirmNotices(host);
         List<String> tabs = new ArrayList<>();
         for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {

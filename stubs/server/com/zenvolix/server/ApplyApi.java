@@ -284,6 +284,37 @@ final class ApplyApi implements Api {
         });
         routes.office("/api//financeNoteApplyController/fyPayCheck", this::payBill);
         registerReview(routes);
+        registerDeliveries(routes);
+    }
+
+    // ------------------------------------------------------------------ job seeking: the caller's resumes sent
+
+    private void registerDeliveries(Routes routes) {
+        routes.office("/api/recruitApply/queryStaffRecruitApplyJobList", this::deliveries);
+        routes.office("/api/recruitApply/getRecruitJobDetail", req -> {
+            JSONObject recruit = store.find("applies", "applyId", req.param("jobId", ""));
+            if (recruit == null || !recruit.optString("msgTempType").equals("9074")) return Reply.fail("职位不存在");
+            JSONObject job = orderItem(recruit);
+            for (JSONObject d : store.where("deliveries", "recruitApplyId", recruit.optString("applyId"))) {
+                if (d.optString("userId").equals(req.session.userId)) job.put("url", d.optString("url"));
+            }
+            return Reply.ok().put("jobList", new JSONArray().put(job));
+        });
+    }
+
+    /** The jobs the caller sent a resume to, newest first: the job's name, company, salary and publish date. */
+    private Object deliveries(Req req) throws Exception {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject d : store.where("deliveries", "userId", req.session.userId)) {
+            JSONObject recruit = store.find("applies", "applyId", d.optString("recruitApplyId"));
+            if (recruit == null) continue;
+            JSONObject p = recruit.optJSONObject("params");
+            JSONObject company = store.find("companies", "companyId", recruit.optString("companyId"));
+            out.add(0, Json.obj("jobId", recruit.optString("applyId"), "positionName", p.optString("positionName"),
+                    "companyName", company == null ? "" : company.optString("companyName"), "beginAmount", p.optString("beginAmount"),
+                    "endAmount", p.optString("endAmount"), "state", "1", "stateName", "已投递", "createTime", recruit.optString("createTime")));
+        }
+        return Reply.ok().put("result", page(out, req));
     }
 
     // ------------------------------------------------------------------ reviewing (message part)

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zenvolix.R;
+import com.zenvolix.ordercenter.recruit.DeliveryActivity;
+import com.zenvolix.ordercenter.recruit.DeliveryDetailActivity;
 import com.zenvolix.server.Json;
 
 import java.io.File;
@@ -159,6 +161,20 @@ public class PersonnelJobsTest extends JobSupport {
         JSONObject delivery = Json.list(server.store().table("deliveries")).get(0);
         assertEquals("5003", delivery.optString("userId"));
         assertEquals("收到新的简历", newestMessage("5002").optString("msgTitle"));
+
+        // the seeker finds the job among the resumes sent, and opens it
+        assertEquals(jobs, host.settle());
+        tap(jobs.getWindow().getDecorView(), "我的投递");
+        Activity sent = host.top();
+        assertTrue(String.valueOf(sent), sent instanceof DeliveryActivity);
+        host.waitFor("the jobs applied for", () -> texts(sent).contains("技术经理 智汇科技有限公司"));
+        assertTrue(texts(sent).toString(), texts(sent).contains("已投递"));
+        tap(sent.findViewById(R.id.recycle), "技术经理 智汇科技有限公司");
+        Activity detail = host.top();
+        assertTrue(String.valueOf(detail), detail instanceof DeliveryDetailActivity);
+        host.waitFor("the job", () -> texts(detail).contains("技术经理"));
+        tap(detail.findViewById(R.id.resume), "查看简历");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof lib.base.ui.SeeFileActivity);
     }
 
     private static ListView findList(View v) {

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zenvolix.R;
+import com.zenvolix.maillist.CarbonCopyActivity;
+import com.zenvolix.maillist.ReferralActivity;
+import com.zenvolix.module.apply.CheckFlowActivity;
 import com.zenvolix.module.approvalnotice.activity.ApprovalNoticeActivity;
 
 import java.util.List;
@@ -47,5 +50,63 @@ public class ApprovalJobTest extends ApprovalSupport {
         assertEquals("2", apply.getString("state"));
         assertEquals("发票不全", apply.getJSONArray("remarks").getJSONObject(0).getString("remark"));
         assertEquals("你的费用申请已驳回", newestMessage("5001").getString("msgTitle"));
+    }
+
+    @Test
+    public void theNewApproverSeesTheFlowWithTheHandOver() throws Exception {
+        JSONObject message = costApplication();
+        post("/office_api/api/apply/transferApprovalForAll", session("13800000004"), "msgId", message.getString("msgId"), "transferStaffId", "3002");
+        login("13800000002");
+        Activity detail = open(newestMessage("5002"));
+        tap(detail.getWindow().getDecorView(), "审批流程");
+        Activity flow = host.top();
+        assertTrue(String.valueOf(flow), flow instanceof CheckFlowActivity);
+        host.waitFor("the flow", () -> texts(flow).contains("发起申请"));
+        List<String> shown = texts(flow);
+        assertTrue(shown.toString(), shown.get(1).startsWith("张伟  申请人  "));
+        assertTrue(shown.toString(), shown.get(2).matches("刘洋于 .* 转审给李娜"));
+    }
+
+    @Test
+    public void approverHandsTheApplicationToAColleagueWhoAgrees() throws Exception {
+        JSONObject message = costApplication();
+        login("13800000004");
+        Activity detail = open(message);
+        tap(detail.getWindow().getDecorView(), "转审");
+        Activity pick = host.top();
+        assertTrue(String.valueOf(pick), pick instanceof ReferralActivity);
+        host.waitFor("the colleagues", () -> texts(pick).contains("李娜"));
+        tap(pick.findViewById(R.id.recycle), "李娜");
+        pick.findViewById(R.id.card).performClick();
+        host.settle();
+        assertEquals("转审成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+
+        JSONObject handed = newestMessage("5002");
+        assertEquals("刘洋转给您审批", handed.getString("msgSubTitle"));
+        login("13800000002");
+        Activity second = open(handed);
+        tap(second.getWindow().getDecorView(), "同意");
+        assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("state"));
+    }
+
+    @Test
+    public void approverCopiesTheApplicationToColleagues() throws Exception {
+        JSONObject message = costApplication();
+        login("13800000004");
+        Activity detail = open(message);
+        tap(detail.getWindow().getDecorView(), "抄送");
+        Activity pick = host.top();
+        assertTrue(String.valueOf(pick), pick instanceof CarbonCopyActivity);
+        host.waitFor("the colleagues", () -> texts(pick).contains("王芳"));
+        tap(pick.findViewById(R.id.recycle), "王芳");
+        tap(pick.findViewById(R.id.recycle), "陈静");
+        pick.findViewById(R.id.card).performClick();
+        host.settle();
+        assertEquals("抄送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(pick.isFinishing());
+        for (String user : new String[]{"5003", "5005"}) {
+            assertEquals("刘洋抄送给您", newestMessage(user).getString("msgSubTitle"));
+        }
     }
 }

@@ -37,6 +37,23 @@ public class ApprovalRulesTest extends ApprovalSupport {
         assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("state"));
     }
 
+    /** Handing over an application decided meanwhile is refused: the picker stays and nobody gets it. */
+    @Test
+    public void handOverOfADecidedApplicationIsRefused() throws Exception {
+        JSONObject message = costApplication();
+        login("13800000004");
+        tap(open(message).getWindow().getDecorView(), "转审");
+        Activity pick = host.top();
+        host.waitFor("the colleagues", () -> texts(pick).contains("李娜"));
+        decide(message, "1");
+        tap(pick.findViewById(R.id.recycle), "李娜");
+        pick.findViewById(R.id.card).performClick();
+        host.settle();
+        assertEquals("该申请已处理", ShadowToast.getTextOfLatestToast());
+        assertFalse(pick.isFinishing());
+        assertFalse(newestMessage("5002").optString("applyId").equals(message.getString("applyId")));
+    }
+
     /** The applicant's message about the decision shows it and offers none. */
     @Test
     public void resultOffersNoDecision() throws Exception {

@@ -989,6 +989,12 @@ final class ApplyApi implements Api {
         Json.put(params, "amount", params.optString("amount").replace(",", ""));
         if (params.optString("upLeaderId").isEmpty()) return Reply.fail("22", "请选择审批人").put("result", checkUsers(me));
         Json.put(params, "checkId", params.optString("upLeaderId"));
+        JSONArray clients = new JSONArray();
+        for (int i = 0; req.param("costClients[" + i + "][enterpriseId]") != null; i++) {
+            clients.put(Json.obj("enterpriseId", req.param("costClients[" + i + "][enterpriseId]"), "enterpriseName",
+                    req.param("costClients[" + i + "][enterpriseName]", ""), "enterpriseAmount", req.param("costClients[" + i + "][enterpriseAmount]", "")));
+        }
+        if (clients.length() > 0) Json.put(params, "costClients", clients);
         Json.put(params, "fundSourceStr", params.optString("fundSource").equals("1") ? "公司资金" : "个人垫付");
         Json.put(params, "createDate", LocalDate.now().format(DATE));
         JSONObject org = store.find("orgs", "orgId", params.optString("depId"));
@@ -1021,6 +1027,9 @@ final class ApplyApi implements Api {
             String key = keys.next();
             info.put(key, note.get(key));
         }
+        // the expense as it was applied for, with the customers the form named
+        info.put("costApply", Json.obj("applyType", info.optString("applyType"), "applyTypeSub", info.optString("applyTypeSub"),
+                "fundSource", info.optString("fundSource"), "reason", info.optString("reason"), "costClientList", info.optJSONArray("costClients")));
         return Reply.ok().put("costNoteApply", info);
     }
 
@@ -1047,7 +1056,8 @@ final class ApplyApi implements Api {
                 "postScript", "remark", "areaId", "costType", "budgetObjectId"}) {
             note.put(key, req.param(key, ""));
         }
-        note.put("applyMoney", String.valueOf(money)).put("costNotes", new JSONArray(req.param("costNotesStr", "[]")));
+        note.put("applyMoney", String.valueOf(money)).put("costNotes", new JSONArray(req.param("costNotesStr", "[]")))
+                .put("costNoteClientList", new JSONArray(req.param("costNoteClients", "").isEmpty() ? "[]" : req.param("costNoteClients")));
         return Reply.ok("提交成功").put("oa_no", apply.optJSONObject("params").optString("oaNo"));
     }
 

@@ -249,7 +249,7 @@ public class ApplyJobsTest extends JobSupport {
     }
 
     @Test
-    public void expenseParticularsAreOpened() throws Exception {
+    public void expenseParticularsAreSaved() throws Exception {
         post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
                 "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
@@ -263,6 +263,19 @@ public class ApplyJobsTest extends JobSupport {
         assertTrue(String.valueOf(particulars), particulars instanceof com.zenvolix.module.apply.reimbursement.ParticularsActivity);
         // the agreed expense as the server keeps it, with its region
         assertTrue(texts(particulars).toString(), texts(particulars).containsAll(java.util.Arrays.asList("办公费", "¥ 800.00", "华北区")));
+        // the customer the expense was spent on, and the amount actually spent
+        ((RecyclerView) particulars.findViewById(R.id.re_customer)).getChildAt(0).findViewById(R.id.customer).performClick();
+        tapInDialog("远航物流有限公司");
+        ((ValueMoneyEditFormView) particulars.findViewById(R.id.project)).getEditText().setText("750");
+        tap(particulars.getWindow().getDecorView(), "提交");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        tapInDialog("确定");
+        host.settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(particulars.isFinishing());
+        JSONObject note = server.store().find("applies", "applyId", agreed.optString("applyId")).getJSONObject("note");
+        assertEquals("750.0", note.getString("applyMoney"));
+        assertEquals("远航物流有限公司", note.getJSONArray("costNoteClientList").getJSONObject(0).getString("enterpriseName"));
     }
 
     @Test

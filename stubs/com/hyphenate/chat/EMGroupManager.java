@@ -1,15 +1,21 @@
 // Stand-in for the Easemob SDK's EMGroupManager (com.hyphenate.chat; the IM server can't be had): the groups of this
-// process, owned by the signed-in user who creates them.
+// process, owned by the signed-in user who creates them, and the groups the office server made (learnt from the local server).
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
 
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicLong;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class EMGroupManager {
     public enum EMGroupStyle {
@@ -23,7 +29,38 @@ public class EMGroupManager {
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
 
     public synchronized EMGroup getGroup(String groupId) {
-        return groups.get(groupId);
+        EMGroup g = groups.get(groupId);
+        return g != null ? g : madeByServer(groupId);
+    }
+
+    /**
+     * A group the office server made on the chat server, learnt when first asked for: the local
+     * server (lib.base.net.LocalServer) keeps such groups, with the chat numbers of the owner and
+     * the members. Null when there is no local server or it knows no such group.
+     */
+    private EMGroup madeByServer(String groupId) {
+        String server = lib.base.net.LocalServer.address();
+        if (server == null || groupId == null) return null;
+        try {
+            URL url = new URL(server + "/chatserver/group?groupId=" + URLEncoder.encode(groupId, "UTF-8"));
+            JSONObject answer;
+            try (Scanner in = new Scanner(url.openStream(), "UTF-8")) {
+                answer = new JSONObject(in.useDelimiter("\\A").next());
+            }
+            JSONObject group = answer.optJSONObject("group");
+            if (group == null) return null;
+            String owner = group.optString("owner");
+            List<String> members = new ArrayList<>();
+            JSONArray all = group.optJSONArray("members");
+            for (int i = 0; all != null && i < all.length(); i++) {
+                if (!all.optString(i).equals(owner)) members.add(all.optString(i));
+            }
+            EMGroup made = new EMGroup(groupId, group.optString("groupName"), "", owner, members, null, false);
+            groups.put(groupId, made);
+            return made;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** The groups the signed-in user owns or belongs to. */
@@ -47,7 +84,7 @@ public class EMGroupManager {
     }
 
     private EMGroup group(String groupId) throws HyphenateException {
-        EMGroup g = groups.get(groupId);
+        EMGroup g = getGroup(groupId);
         if (g == null) {
             throw new HyphenateException(600, "group " + groupId + " doesn't exist");
         }

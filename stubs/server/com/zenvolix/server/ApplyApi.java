@@ -247,6 +247,9 @@ final class ApplyApi implements Api {
         routes.office("/api/trip/getSerivieProvider", req -> Reply.ok().put("serivieProvider", Json.array(store.where("areas", "companyId", req.session.companyId))));
         routes.office("/api/financeNoteApplyController/uploadInvoice", this::uploadInvoice);
         routes.office("/api/financeNoteApplyController/saveDetails", this::saveDetails);
+        // the last approver pays out the agreed amount (发放) or leaves it for now (暂不发放)
+        routes.office("/api/financeNoteApplyController/checkRePay", this::checkRePay);
+        routes.office("/api/financeNoteApplyController/sendApplyAmount", this::sendApplyAmount);
         routes.office("/api/financeBorrow/save", req -> financeSave(req, "9003", form(req, "depId", "amount", "reason", "upLeaderId",
                 "surpassLeaderId", "cashierId", "bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "borrowType",
                 "bankSummary", "postScript", "areaId", "fromAreaBankId", "toAreaBankId")));
@@ -292,6 +295,12 @@ final class ApplyApi implements Api {
     private void registerReview(Routes routes) {
         routes.office("/api/financeCostApply/changeCostAreaId", this::changeCostArea);
         routes.office("/api/talk/getStaffCheckMessageList", this::checkMessages);
+        routes.office("/api/talk/createGroupByApplyId", this::applyGroup);
+        // the chat server's record of a group the office server made, which the chat SDK's stand-in asks for
+        routes.open("/chatserver/group", req -> {
+            JSONObject g = store.find("talkGroups", "groupId", req.param("groupId", ""));
+            return g == null ? Reply.fail("群组不存在") : Reply.ok().put("group", g);
+        });
     }
 
     /**
@@ -329,6 +338,28 @@ final class ApplyApi implements Api {
         return Reply.ok().put("data", Json.obj("totalPage", page.opt("totalPage"), "list", page.opt("list")));
     }
 
+    /**
+     * The application's group chat: its applicant and everyone asked to decide on it, made by the
+     * caller on the chat server (kept among the chat groups) once; the answer's data is its id.
+     */
+    private Object applyGroup(Req req) throws Exception {
+        JSONObject apply = store.find("applies", "applyId", req.param("applyId", ""));
+        if (apply == null) return Reply.fail("申请不存在");
+        List<String> users = new ArrayList<>(List.of(apply.optString("userId")));
+        for (JSONObject m : store.where("messages", "applyId", apply.optString("applyId"))) {
+            if (m.optString("msgType").equals("1") && !users.contains(m.optString("toUserId"))) users.add(m.optString("toUserId"));
+        }
+        if (!users.contains(req.session.userId)) return Reply.fail("无权发起群聊");
+        if (!apply.optString("talkId").isEmpty()) return Reply.ok().put("data", apply.optString("talkId"));
+        JSONArray members = new JSONArray();
+        for (String userId : users) members.put(store.find("users", "userId", userId).optString("hxNo"));
+        String groupId = store.nextId();
+        store.table("talkGroups").put(Json.obj("groupId", groupId, "groupName", req.param("title", TYPES.get(apply.optString("msgTempType"))[0] + "申请"),
+                "type", "1", "owner", req.session.user().optString("hxNo"), "members", members, "applyId", apply.optString("applyId")));
+        apply.put("talkId", groupId);
+        return Reply.ok("群组创建成功").put("data", groupId);
+    }
+
     /** One row of the approval notices: the message, its applicant and where its application stands. */
     private JSONObject notice(JSONObject m, JSONObject apply) throws Exception {
         JSONObject approver = staff(apply.optString("checkStaffId"), apply.optString("companyId"));
@@ -342,7 +373,8 @@ final class ApplyApi implements Api {
                 "orderTitle", m.optString("msgTitle"), "msg_title_state", m.optString("msgTitleState"),
                 "remark", last == null ? "" : last.optString("remark"), "reimStateName", resultText(apply),
                 "state", m.optString("state"), "stateName", resultText(apply), "readFlag", m.optString("readFlag"),
-                "createTime", m.optString("createDateTime"),
+                "createTime", m.optString("createDateTime"), "talkId", apply.optString("talkId"),
+                "hxGroupFlag", apply.optString("talkId").isEmpty() ? "" : "1",
                 "detailMap", Json.obj("staff_id", apply.optString("checkStaffId"), "user_name", userName(approver),
                         "head_photo", headPhoto(approver), "msg_temp_type", apply.optString("msgTempType"),
                         "msg_title_state", decided, "stateName", resultText(apply), "state", apply.optString("state")));
@@ -554,7 +586,7 @@ final class ApplyApi implements Api {
     private String resultText(JSONObject apply) {
         switch (apply.optString("state")) {
             case "1":
-                return "已同意";
+                return apply.optString("issueState").equals("1") ? "已发放" : apply.optString("issueState").equals("0") ? "暂不发放" : "已同意";
             case "2":
                 return "已驳回";
             default:
@@ -1059,6 +1091,53 @@ final class ApplyApi implements Api {
         note.put("applyMoney", String.valueOf(money)).put("costNotes", new JSONArray(req.param("costNotesStr", "[]")))
                 .put("costNoteClientList", new JSONArray(req.param("costNoteClients", "").isEmpty() ? "[]" : req.param("costNoteClients")));
         return Reply.ok("提交成功").put("oa_no", apply.optJSONObject("params").optString("oaNo"));
+    }
+
+    /** Kinds of money applications the payment buttons send (applyType). */
+    private static final Map<String, String> PAID_TYPES = Map.of("1", "9013", "3", "9003");
+
+    /** Code 0 unless the applicant was already paid the same amount for another application of the kind. */
+    private Object checkRePay(Req req) throws Exception {
+        JSONObject apply = store.find("applies", "applyId", req.param("applyId", ""));
+        if (apply == null || !apply.optString("msgTempType").equals(PAID_TYPES.get(req.param("applyType", "")))) return Reply.fail("申请不存在");
+        for (JSONObject a : store.where("applies", "userId", apply.optString("userId"))) {
+            if (a != apply && a.optString("msgTempType").equals(apply.optString("msgTempType")) && a.optString("issueState").equals("1")
+                    && a.optJSONObject("params").optString("amount").equals(apply.optJSONObject("params").optString("amount"))) {
+                return Reply.fail("1", "该员工已有一笔相同金额的款项已发放，是否继续发放？").put("staffFinancePay", Json.obj("id", a.optString("applyId")));
+            }
+        }
+        return Reply.ok();
+    }
+
+    /** The pending approver pays out (status 1) or holds (0) the applications; the applicants are told. */
+    private Object sendApplyAmount(Req req) throws Exception {
+        String status = req.param("status", "");
+        if (!status.equals("0") && !status.equals("1")) return Reply.fail("发放状态有误");
+        List<JSONObject[]> pending = new ArrayList<>();
+        for (String id : req.param("applyIds", "").split(",")) {
+            JSONObject apply = store.find("applies", "applyId", id);
+            JSONObject m = null;
+            for (JSONObject x : store.where("messages", "applyId", id)) {
+                if (x.optString("toUserId").equals(req.session.userId) && x.optString("msgType").equals("1") && x.optString("state").equals("0")) m = x;
+            }
+            if (apply == null || m == null || !apply.optString("msgTempType").equals(PAID_TYPES.get(req.param("applyType", "")))
+                    || !apply.optString("state").equals("0")) {
+                return Reply.fail("该申请已处理");
+            }
+            pending.add(new JSONObject[]{apply, m});
+        }
+        JSONObject me = req.session.staff();
+        String stateName = status.equals("1") ? "已发放" : "暂不发放";
+        for (JSONObject[] p : pending) {
+            JSONObject apply = p[0];
+            apply.put("state", "1").put("issueState", status).put("payCheckId", req.param("payCheckId", ""));
+            apply.optJSONArray("remarks").put(Json.obj("userName", userName(me), "headPhoto", headPhoto(me), "remark", req.param("remark", ""),
+                    "stateName", stateName, "createTime", LocalDateTime.now().format(DATE_TIME)));
+            p[1].put("state", "1").put("readFlag", "1").put("msgTitleState", "0").put("info", info(apply));
+            message(apply, apply.optString("userId"), "0", "你的" + TYPES.get(apply.optString("msgTempType"))[0] + "申请" + stateName,
+                    userName(me) + stateName + "你的申请");
+        }
+        return Reply.ok(status.equals("1") ? "发放成功" : "已暂不发放");
     }
 
     /** Budgets of a department or a staff: each type's agreed amount for the year and what agreed expenses used. */

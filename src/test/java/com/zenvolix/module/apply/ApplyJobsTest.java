@@ -254,6 +254,8 @@ public class ApplyJobsTest extends JobSupport {
                 "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         login("13800000001");
+        // the company checks no budgets (what the home screen keeps lasts the whole run)
+        StoreUtil.save("budgetSwitch", "0");
         JSONObject agreed = newestMessage("5001");
         Activity detail = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.message.MessageDetailActivity.class)
                 .putExtra("msgId", agreed.optString("msgId")).putExtra("msgTempType", "9013"));
@@ -268,7 +270,9 @@ public class ApplyJobsTest extends JobSupport {
         tapInDialog("远航物流有限公司");
         ((ValueMoneyEditFormView) particulars.findViewById(R.id.project)).getEditText().setText("750");
         tap(particulars.getWindow().getDecorView(), "提交");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        EditText password = ShadowDialog.getLatestDialog().findViewById(R.id.tv_password);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), password != null);
+        password.setText("12345");
         tapInDialog("确定");
         host.settle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

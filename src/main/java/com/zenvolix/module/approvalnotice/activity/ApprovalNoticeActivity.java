@@ -22,6 +22,7 @@ import com.kingja.loadsir.core.LoadSir;
 import com.zenvolix.R;
 import com.zenvolix.databinding.ActivityApprovalNoticeBinding;
 import com.zenvolix.easeim.common.livedatas.LiveDataBus;
+import com.zenvolix.easeim.section.chat.activity.ChatActivity;
 import com.zenvolix.module.apply.dialog.DialogNoCompanyHint;
 import com.zenvolix.module.approvalnotice.adapter.ApprovalNoticeAdapter;
 import com.zenvolix.module.approvalnotice.bean.ApprovalNoticeItemClickEnum;
@@ -262,6 +263,7 @@ public class ApprovalNoticeActivity extends NewBaseActivity<ActivityApprovalNoti
 
 
     private void chat(String groupId) {
+        ChatActivity.actionStart(this, groupId, 2);
         finish();
     }
 

@@ -122,7 +122,11 @@ public class ApprovalNoticeViewHolder extends BaseViewHolder<ApprovalNoticeBean>
     }
 
     private void group(String talkId) {
-
+        // the application's group chat: made on the first tap, opened once it is there
+        binding.group.setOnClickListener((View v) -> {
+            if (listener != null)
+                listener.itemOnClick(v, getBindingAdapterPosition(), ApprovalNoticeItemClickEnum.MESSAGE);
+        });
     }
 
     /**

@@ -346,7 +346,7 @@ class CostDetailPresenter(
                         override fun onSuccess(t: String?) {
                             // The Android id from the device is sent as reqIdentity. If fetching
                             // it fails, nothing is sent and no message is shown.
-                            sendApplyAmount(type, t, remark, payCheckId)
+                            sendApplyAmount(type, t, payCheckId, remark)
                         }
 
                         override fun onError(code: String?, error: String?) {}

@@ -63,6 +63,14 @@ final class TravelApi implements Api {
  {"dicCodeId": "R1", "dicType": "room", "dicCode": "R1", "codeValue": "一号会议室", "codeMemo": "北京"},
  {"dicCodeId": "R2", "dicType": "room", "dicCode": "R2", "codeValue": "二号会议室", "codeMemo": "北京"},
  {"dicCodeId": "R3", "dicType": "room", "dicCode": "R3", "codeValue": "上海会议室", "codeMemo": "上海"}
+],
+"hotels": [
+ {"hotelId": "H2002", "hotelName": "虹桥枢纽商旅酒店", "cityCode": "SHA", "cityName": "上海", "address": "上海市闵行区申虹路9号", "star": "3", "starName": "舒适型", "phone": "021-60000005", "lon": 121.3197, "lat": 31.1941,
+  "rooms": [{"roomId": "R3101", "roomName": "商务大床房", "bedType": "大床", "breakfast": "含早", "price": 398, "left": 8}]}
+],
+"railAccounts": [
+ {"loginName": "zhangwei12306", "password": "rail2024", "certNo": "110101199001011237", "userId": "",
+  "passengers": [{"namechf": "张伟", "certNo": "110101199001011237", "sex": "0"}, {"namechf": "李娜", "certNo": "110101198805052347", "sex": "1"}]}
 ]
 }
 """;
@@ -119,6 +127,10 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/order/trade", this::trade);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/trainorder/bookticket", this::bookTrain);
+        routes.relay("/open/fy/trainQuery/loginOfficialWebsite", this::railLogin);
+        routes.relay("/open/fy/crm/queryPassengersByRole", this::railPassengers);
+        routes.relay("/open/fy/hotel/query/search", this::hotelSearch);
+        routes.office("/api/synYun/yunLogin", req -> Reply.ok().put("ssoUrl", "http://203.0.113.10:7605/#/ssoLogin?ticket=" + java.util.UUID.randomUUID()));
         routes.relay("/open/fy/api/car/order/queryPriceAll", this::carPrices);
         routes.relay("/open/fy/api/car/order/create", this::bookCar);
         routes.relay("/open/fy/api/car/order/query", this::carOrders);
@@ -573,7 +585,7 @@ final class TravelApi implements Api {
                     "toStationCode", t.optString("toStationCode"), "toTime", t.optString("arrTime"), "runTimeSpan", String.valueOf(minutes(t.optString("runTime"))), "bookState", 1,
                     "tickets", tickets));
         }
-        return Reply.inner(null).put("trainDate", q.optString("trainDate")).put("toStation", to).put("fyChannel", 2).put("trains", list);
+        return Reply.inner(null).put("trainDate", q.optString("trainDate")).put("toStation", to).put("fyChannel", 1).put("trains", list);
     }
 
     private Object hotels(Req req) throws Exception {
@@ -584,9 +596,11 @@ final class TravelApi implements Api {
             return Reply.innerFail("请选择入住日期");
         }
         List<JSONObject> found = new ArrayList<>();
+        String key = q.optString("searchKey"), hotelId = q.optString("queryKey");
         for (JSONObject h : Json.list(store.table("hotels"))) {
             // a located city comes as its full name ("上海市")
             if (!h.optString("cityName").equals(q.optString("cityName").replaceAll("市$", "")) || !allows(q.optJSONArray("stars"), h.optString("star"))) continue;
+            if (!hotelId.isEmpty() ? !hotelId.equals(h.optString("hotelId")) : !h.optString("hotelName").contains(key) && !h.optString("address").contains(key)) continue;
             int low = Integer.MAX_VALUE;
             for (JSONObject r : Json.list(h.getJSONArray("rooms"))) if (r.optInt("left") > 0) low = Math.min(low, r.optInt("price"));
             if (low == Integer.MAX_VALUE || low < q.optInt("minPrice", 0) || (q.has("maxPrice") && low > q.optInt("maxPrice"))) continue;
@@ -598,6 +612,49 @@ final class TravelApi implements Api {
         int from = pageInfo == null ? 0 : pageInfo.optInt("nindex"), size = pageInfo == null ? 15 : pageInfo.optInt("pageSize", 15);
         int to = Math.min(found.size(), from + size);
         return Reply.inner(Json.obj("list", Json.array(found.subList(Math.min(from, to), to)), "nindex", to, "sindex", to, "totalNum", found.size()));
+    }
+
+    /** Keyword suggestions of a city: its hotels whose name or address holds the keyword. */
+    private Object hotelSearch(Req req) throws Exception {
+        JSONObject q = req.json();
+        String key = q.optString("key").trim();
+        JSONArray list = new JSONArray();
+        for (JSONObject h : Json.list(store.table("hotels"))) {
+            if (key.isEmpty() || !h.optString("cityName").equals(q.optString("cityName").replaceAll("市$", ""))) continue;
+            if (h.optString("hotelName").contains(key) || h.optString("address").contains(key)) {
+                list.put(Json.obj("type", 1, "typeStr", "酒店", "name", h.optString("hotelName"), "address", h.optString("address"), "queryType", "hotel", "queryKey", h.optString("hotelId")));
+            }
+        }
+        return Reply.inner(list);
+    }
+
+    // ------------------------------------------------------------------ 12306 accounts
+
+    /**
+     * Logs a 12306 account in (the railway's accounts are the table "railAccounts", standing in for
+     * its site): the password and the last four digits of the holder's document must match; the
+     * account is then bound to the user.
+     */
+    private Object railLogin(Req req) throws Exception {
+        JSONObject q = req.json(), account = store.find("railAccounts", "loginName", q.optString("loginName"));
+        if (account == null || !account.optString("password").equals(lib.base.util.RsaUtil.decrypt(q.optString("loginPwd")))) return Reply.innerFail("12306账号或密码错误");
+        if (q.optString("cardNo").length() != 4 || !account.optString("certNo").endsWith(q.optString("cardNo"))) return Reply.innerFail("证件号后四位不正确");
+        account.put("userId", req.session.userId);
+        return Reply.inner(null).put("message", "12306账号登录成功");
+    }
+
+    /** The passengers of the user's bound 12306 account, found by name. */
+    private Object railPassengers(Req req) throws Exception {
+        JSONObject q = req.json(), account = store.find("railAccounts", "loginName", q.optString("trainAccount"));
+        if (account == null || !req.session.userId.equals(account.optString("userId"))) return Reply.innerFail("请先登录12306账号");
+        JSONArray list = new JSONArray();
+        for (JSONObject p : Json.list(account.getJSONArray("passengers"))) {
+            if (!p.optString("namechf").contains(q.optString("namechf"))) continue;
+            JSONArray docs = new JSONArray().put(Json.obj("documenttype", "1", "documenttypeName", "身份证", "documentno", p.optString("certNo"), "expiredate", ""));
+            list.put(Json.obj("contactsId", p.optString("certNo"), "namechf", p.optString("namechf"), "sex", p.optString("sex"), "birthday", birthday(p.optString("certNo")),
+                    "documentList", docs, "verificationStatus", 1, "verificationStatusName", "已通过"));
+        }
+        return Reply.inner(null).put("userPassengerdto", list);
     }
 
     // ------------------------------------------------------------------ train orders

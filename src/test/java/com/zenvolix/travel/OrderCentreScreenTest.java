@@ -164,9 +164,7 @@ public class OrderCentreScreenTest extends TravelSupport {
         assertEquals(TrainInnerActivity.class, inner.getClass());
         RecyclerView trains = inner.findViewById(R.id.recycle);
         host.waitFor("the trains", () -> trains.getChildCount() > 0);
-        row(trains, "G1").findViewById(R.id.flight_parent_root).performClick();
-        waitAnimated("the seats", () -> AppHost.visibleTexts(trains).contains("一等座"));
-        row(trains, "一等座").findViewById(R.id.flight_child_select).performClick();
+        openRow(trains, "G1", "一等座").findViewById(R.id.flight_child_select).performClick();
         Activity booking = host.settle();
         assertEquals(TrainBookingActivity.class, booking.getClass());
 

@@ -18,10 +18,9 @@ import com.zenvolix.ticket.hotel.data.HotelInnerData;
 import com.zenvolix.ticket.hotel.inner.HotelInnerViewModel;
 import com.zenvolix.ticket.car.bean.CarOrderData;
 import com.zenvolix.ticket.car.bean.LocationInfo;
-import com.zenvolix.ticket.car.bean.QueryPriceResp;
 import com.zenvolix.ticket.car.order.viewmodel.CancelCarOrderViewModel;
 import com.zenvolix.ticket.car.order.viewmodel.CarOrderDetailBespeakViewModel;
-import com.zenvolix.ticket.car.route.RouteSearchViewModel;
+import com.zenvolix.ticket.car.route.RouteSearchActivity;
 import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
 import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailViewModel;
 
@@ -38,6 +37,7 @@ import java.util.List;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -168,6 +168,45 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
+    public void hotelKeywordFromTheSearchScreenNarrowsTheHotelList() throws Exception {
+        login("13800000001");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), TicketIndexNewActivity.class));
+        com.zenvolix.ticket.hotel.index.HotelFragment hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class);
+        waitForText(index, "上海市");
+        hotel.getView().findViewById(R.id.keyWord).performClick();
+        Activity search = host.settle();
+        assertEquals(com.zenvolix.ticket.hotel.inner.HotelSearchActivity.class, search.getClass());
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("陆家嘴");
+        RecyclerView keys = search.findViewById(R.id.recycle_key);
+        waitAnimated("the suggestions", () -> keys.getChildCount() > 0);
+        row(keys, "陆家嘴江景酒店").performClick();
+        host.waitFor("back to the index", () -> host.top() == index);
+        waitForText(index, "陆家嘴江景酒店");
+        hotel.getView().findViewById(R.id.search).performClick();
+        Activity inner = host.settle();
+        RecyclerView hotels = inner.findViewById(R.id.rv_hotel);
+        waitAnimated("the hotels", () -> hotels.getChildCount() > 0);
+        List<String> shown = AppHost.visibleTexts(hotels);
+        assertTrue(shown.toString(), shown.contains("陆家嘴江景酒店") && !shown.contains("虹桥枢纽商旅酒店"));
+    }
+
+    @Test
+    public void businessTravelPortalOpensTheServersSignOnAddress() throws Exception {
+        login("13800000001");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
+        Activity home = com.zenvolix.module.login.StartJobTest.confirmNotices(host);
+        tapText(home.findViewById(R.id.tab_ll), "工作台");
+        fragment(home, com.zenvolix.menu.MenuFragment.class).getView().findViewById(R.id.travel).performClick();
+        Activity portal = host.settle();
+        assertEquals(com.zenvolix.module.travel.BusinessTravelActivity.class, portal.getClass());
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) portal.findViewById(R.id.webView));
+        host.waitFor("the portal's address", () -> web.getLastLoadedUrl() != null);
+        String url = web.getLastLoadedUrl();
+        assertTrue(url, url.startsWith(lib.base.net.LocalServer.address() + "/#/ssoLogin?ticket=") && url.endsWith("&nativeTransmit=2"));
+    }
+
+    @Test
     public void trainsAreListedWithTheirSeatsByPrice() throws Exception {
         login("13800000001");
         TrainInnerViewModel model = new TrainInnerViewModel(RuntimeEnvironment.getApplication());
@@ -225,38 +264,44 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
-    public void carIsPricedBookedListedAndCancelled() throws Exception {
+    public void carIsPricedAndBookedFromTheRouteScreenThenListedAndCancelled() throws Exception {
         login("13800000001");
-        RouteSearchViewModel route = new RouteSearchViewModel(RuntimeEnvironment.getApplication());
-        route.mStartLocation = new LocationInfo("中关村", "116.3165", "39.9835", "BJS", "北京");
-        route.mEndLocation = new LocationInfo("国贸", "116.4619", "39.9093", "BJS", "北京");
-        route.useTime = LocalDate.now().plusDays(1) + " 09:30";
-        route.type = 2;
-        route.mobile = "13800000001";
+        // the privacy terms agreed at log-in, as the login screen records them (the map SDKs start then)
+        com.zenvolix.util.StoreUtil.save("isPrivacy", 1);
+        com.zenvolix.SDKInit.getInstance().initSDK(RuntimeEnvironment.getApplication());
+        // the route screen as the car screen opens it once both places and the time are chosen;
+        // its drive route needs the map service (offline here: a toast), the prices come from the server
+        Bundle trip = new Bundle();
+        trip.putSerializable("startLocation", new LocationInfo("中关村", "116.3165", "39.9835", "BJS", "北京"));
+        trip.putSerializable("endLocation", new LocationInfo("国贸", "116.4619", "39.9093", "BJS", "北京"));
+        trip.putInt("type", 0);
+        trip.putString("useTime", LocalDate.now().plusDays(1) + " 09:30");
         PassengersInfo rider = new PassengersInfo();
-        rider.setNamechf("李娜");
-        rider.setTelphone("13800000002");
-        route.list = new java.util.ArrayList<>(List.of(rider));
-        route.queryPrice();
-        host.waitFor("prices", () -> route.data.getValue() != null);
-        List<QueryPriceResp.PriceListEntity> prices = route.data.getValue().getPriceList();
-        assertEquals("经济型", prices.get(0).getCarType());
-        int economy = Integer.parseInt(prices.get(0).getPriceList().get(0).getCarPrice());
-        assertTrue(economy < Integer.parseInt(prices.get(2).getPriceList().get(0).getCarPrice()));
+        rider.setNamechf("张伟");
+        rider.setTelphone("13800000001");
+        trip.putSerializable("advanceList", new java.util.ArrayList<>(List.of(rider)));
+        Activity route = host.start(new Intent(RuntimeEnvironment.getApplication(), RouteSearchActivity.class).putExtras(trip));
+        RecyclerView cars = route.findViewById(R.id.recycle);
+        waitAnimated("the car types", () -> AppHost.visibleTexts(cars).contains("全选经济型"));
+        row(cars, "全选经济型").findViewById(R.id.price).performClick();
+        waitForText(route, "共1个车型");
+        String shown = ((android.widget.TextView) route.findViewById(R.id.price)).getText().toString();
+        route.findViewById(R.id.bookingCl).performClick();
+        host.waitFor("the booking", () -> server.store().table("carOrders").length() == 1);
+        JSONObject booked = server.store().table("carOrders").getJSONObject(0);
+        assertEquals("经济型", booked.getString("serviceCarType"));
+        assertEquals("张伟", booked.getString("passengerName"));
+        String economy = booked.getString("priceTotal");
+        assertEquals("预估" + economy + "元", shown);
 
-        // book the economy car: it waits for a driver, listed in the orders centre's car tab
-        prices.get(0).getPriceList().get(0).setSelected(true);
-        route.priceList.setValue(prices);
-        route.submit();
-        host.waitFor("order", () -> route.createResp.getValue() != null);
-        assertEquals("1", route.createResp.getValue().getCode());
+        // it waits for a driver, listed in the orders centre's car tab
         OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
         centre.sortType.setValue(6);
         centre.type.setValue(OrderEnum.CAR);
         centre.reqGetList();
         host.waitFor("orders", () -> centre.carOrder.getValue() != null);
         CarOrderData listed = centre.carOrder.getValue().getData().getList().get(0);
-        assertEquals(String.valueOf(economy), listed.getPriceTotal());
+        assertEquals(economy, listed.getPriceTotal());
         assertEquals("等待司机接单", listed.getProductStatusName());
 
         // its detail, then cancelled before a driver takes it

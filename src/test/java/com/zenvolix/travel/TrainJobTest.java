@@ -1,6 +1,7 @@
 package com.zenvolix.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 import java.time.LocalDate;
@@ -9,6 +10,8 @@ import java.time.LocalDate;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import com.zenvolix.ticket.train.booking.TrainBookingActivity;
 import com.zenvolix.ticket.train.detail.TrainOrderDetailActivity;
 import com.zenvolix.ticket.train.index.TrainTicketFragment;
 import com.zenvolix.ticket.train.inner.TrainInnerActivity;
+import com.zenvolix.ticket.train.zt.ZTLoginActivity;
 
 import org.json.JSONObject;
 import org.robolectric.Shadows;
@@ -36,8 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TrainJobTest extends TravelSupport {
 
-    @Test
-    public void trainSeatIsHeldFromTheTicketScreensAndCancelled() throws Exception {
+    /** From the located station to Beijing in three days: G2's second-class seat chosen, the booking ways offered. */
+    private Activity chooseSeat() throws Exception {
         login("13800000001");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), TicketIndexNewActivity.class));
@@ -49,9 +53,15 @@ public class TrainJobTest extends TravelSupport {
         assertEquals(TrainInnerActivity.class, inner.getClass());
         RecyclerView trains = inner.findViewById(R.id.recycle);
         host.waitFor("the trains", () -> trains.getChildCount() > 0);
-        TicketJobTest.row(trains, "G2").findViewById(R.id.flight_parent_root).performClick();
-        waitAnimated("the seats", () -> AppHost.visibleTexts(trains).contains("二等座"));
-        TicketJobTest.row(trains, "二等座").findViewById(R.id.flight_child_select).performClick();
+        openRow(trains, "G2", "二等座").findViewById(R.id.flight_child_select).performClick();
+        waitForText(inner, "登录12306账号预订");
+        return inner;
+    }
+
+    @Test
+    public void trainSeatIsHeldFromTheTicketScreensAndCancelled() throws Exception {
+        chooseSeat();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
         Activity booking = host.settle();
         assertEquals(TrainBookingActivity.class, booking.getClass());
 
@@ -74,5 +84,32 @@ public class TrainJobTest extends TravelSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         host.waitFor("the cancel", () -> second.optInt("left") == 98);
         assertEquals("已取消", server.store().where("trainOrders", "staffId", "3001").get(0).getString("statusName"));
+    }
+
+    @Test
+    public void a12306AccountIsBoundOnTheWayToBookingAndListsItsPassengers() throws Exception {
+        chooseSeat();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv1).performClick();
+        Activity login = host.settle();
+        assertEquals(ZTLoginActivity.class, login.getClass());
+        ((EditText) login.findViewById(R.id.account)).setText("zhangwei12306");
+        ((EditText) login.findViewById(R.id.password)).setText("rail2023");
+        ((EditText) login.findViewById(R.id.ZTLogindocNo)).setText("1237");
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        login.findViewById(R.id.login).performClick();
+        waitForText(login, "12306账号或密码错误");
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) login.findViewById(R.id.password)).setText("rail2024");
+        login.findViewById(R.id.login).performClick();
+        host.waitFor("the booking", () -> host.top() instanceof TrainBookingActivity);
+        Activity booking = host.top();
+        waitForText(booking, "zhangwei12306");
+        assertEquals("5001", server.store().find("railAccounts", "loginName", "zhangwei12306").getString("userId"));
+
+        booking.findViewById(R.id.addZT).performClick();
+        Activity people = host.settle();
+        RecyclerView list = people.findViewById(R.id.recycle);
+        waitAnimated("the account's passengers", () -> list.getChildCount() > 1);
+        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("李娜"));
     }
 }

@@ -178,6 +178,34 @@ public abstract class TravelSupport {
         return out;
     }
 
+    /** Opens the list's row that shows parent and scrolls through the rows it opens, as a user does, to the one that shows child. */
+    protected android.view.View openRow(androidx.recyclerview.widget.RecyclerView list, String parent, String child) {
+        android.view.View row = TicketJobTest.row(list, parent);
+        int at = list.getChildAdapterPosition(row);
+        row.findViewById(com.zenvolix.R.id.flight_parent_root).performClick();
+        int[] next = {at};
+        waitAnimated("the rows of " + parent, () -> {
+            if (AppHost.visibleTexts(list).contains(child)) return true;
+            list.scrollToPosition(Math.min(++next[0], list.getAdapter().getItemCount() - 1));
+            return false;
+        });
+        return TicketJobTest.row(list, child);
+    }
+
+    /** Taps the view under root that shows the text (or its clickable parent). */
+    protected void tapText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            android.view.View v = root;
+            while (!v.isClickable()) v = (android.view.View) v.getParent();
+            v.performClick();
+            host.settle();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) tapText(((android.view.ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
     /** Waits as waitFor does, letting the screen's animations and frames run meanwhile. */
     protected void waitAnimated(String what, java.util.function.BooleanSupplier condition) {
         host.waitFor(what, () -> {

@@ -231,7 +231,7 @@ public class BusinessTravelActivity extends NewBaseActivity<ActivityBusinessTrav
                 LogUtil.i(url);
                 url = url.replace("http://203.0.113.10:7605","http://192.168.1.221:5173");
                 LogUtil.i(url);
-                binding.webView.loadUrl(url);
+                binding.webView.loadUrl(lib.base.net.LocalServer.rewrite(url));
             }
 
             @Override

@@ -59,7 +59,9 @@ import org.robolectric.RuntimeEnvironment;
  * unpaid, listed in the orders centre, taken to payment (which nothing confirms), opened and
  * cancelled. Search trains: each
  * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
- * the city's hotels at their cheapest room, within the price cap.
+ * the city's hotels at their cheapest room, within the price cap, or the one a keyword finds. A car
+ * priced and booked from the route screen. The business-travel portal opened at the server's
+ * sign-on address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketJobTest extends TravelSupport {

@@ -70,7 +70,9 @@ final class TravelApi implements Api {
 ],
 "railAccounts": [
  {"loginName": "zhangwei12306", "password": "rail2024", "certNo": "110101199001011237", "userId": "",
-  "passengers": [{"namechf": "张伟", "certNo": "110101199001011237", "sex": "0"}, {"namechf": "李娜", "certNo": "110101198805052347", "sex": "1"}]}
+  "passengers": [{"namechf": "张伟", "certNo": "110101199001011237", "sex": "0"}, {"namechf": "李娜", "certNo": "110101198805052347", "sex": "1"}]},
+ {"loginName": "lina12306", "password": "rail2024", "certNo": "110101198805052347", "mobile": "13800000002", "verified": false, "userId": "",
+  "passengers": [{"namechf": "李娜", "certNo": "110101198805052347", "sex": "1"}]}
 ]
 }
 """;
@@ -129,6 +131,7 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/trainorder/bookticket", this::bookTrain);
         routes.relay("/open/fy/trainQuery/loginOfficialWebsite", this::railLogin);
         routes.relay("/open/fy/crm/queryPassengersByRole", this::railPassengers);
+        routes.relay("/open/fy/trainQuery/trainAccountMessageValidate", this::railVerify);
         routes.relay("/open/fy/hotel/query/search", this::hotelSearch);
         routes.office("/api/synYun/yunLogin", req -> Reply.ok().put("ssoUrl", "http://203.0.113.10:7605/#/ssoLogin?ticket=" + java.util.UUID.randomUUID()));
         routes.relay("/open/fy/api/car/order/queryPriceAll", this::carPrices);
@@ -633,20 +636,35 @@ final class TravelApi implements Api {
     /**
      * Logs a 12306 account in (the railway's accounts are the table "railAccounts", standing in for
      * its site): the password and the last four digits of the holder's document must match; the
-     * account is then bound to the user.
+     * account is then bound to the user. An account whose phone is not yet verified gets a code sent
+     * to that phone instead ("12305": the app asks for it).
      */
     private Object railLogin(Req req) throws Exception {
         JSONObject q = req.json(), account = store.find("railAccounts", "loginName", q.optString("loginName"));
         if (account == null || !account.optString("password").equals(lib.base.util.RsaUtil.decrypt(q.optString("loginPwd")))) return Reply.innerFail("12306账号或密码错误");
         if (q.optString("cardNo").length() != 4 || !account.optString("certNo").endsWith(q.optString("cardNo"))) return Reply.innerFail("证件号后四位不正确");
+        if (!account.optBoolean("verified", true)) {
+            store.sendSms(account.optString("mobile"));
+            return Reply.innerFail("请输入12306发到账号绑定手机的验证码，完成核验").put("code", "12305");
+        }
         account.put("userId", req.session.userId);
         return Reply.inner(null).put("message", "12306账号登录成功");
+    }
+
+    /** An account's phone check: the password again and the code sent to the account's phone; the account is then verified and bound. */
+    private Object railVerify(Req req) throws Exception {
+        JSONObject q = req.json(), account = store.find("railAccounts", "loginName", q.optString("loginName"));
+        if (account == null || !account.optString("password").equals(lib.base.util.RsaUtil.decrypt(q.optString("loginPwd")))) return Reply.innerFail("12306账号或密码错误");
+        if (!store.checkSms(account.optString("mobile"), q.optString("randCode"))) return Reply.innerFail("验证码错误或已过期");
+        account.put("verified", true).put("userId", req.session.userId);
+        return Reply.inner(null).put("message", "核验成功");
     }
 
     /** The passengers of the user's bound 12306 account, found by name. */
     private Object railPassengers(Req req) throws Exception {
         JSONObject q = req.json(), account = store.find("railAccounts", "loginName", q.optString("trainAccount"));
-        if (account == null || !req.session.userId.equals(account.optString("userId"))) return Reply.innerFail("请先登录12306账号");
+        // "12306": the account is not logged in here; the app opens the 12306 login
+        if (account == null || !req.session.userId.equals(account.optString("userId"))) return Reply.innerFail("请先登录12306账号").put("code", "12306");
         JSONArray list = new JSONArray();
         for (JSONObject p : Json.list(account.getJSONArray("passengers"))) {
             if (!p.optString("namechf").contains(q.optString("namechf"))) continue;

@@ -23,6 +23,7 @@ import com.zenvolix.ticket.train.detail.TrainOrderDetailActivity;
 import com.zenvolix.ticket.train.index.TrainTicketFragment;
 import com.zenvolix.ticket.train.inner.TrainInnerActivity;
 import com.zenvolix.ticket.train.zt.ZTLoginActivity;
+import com.zenvolix.ticket.train.zt.ZTVerifyActivity;
 
 import org.json.JSONObject;
 import org.robolectric.Shadows;
@@ -112,5 +113,29 @@ public class TrainJobTest extends TravelSupport {
         RecyclerView list = people.findViewById(R.id.recycle);
         waitAnimated("the account's passengers", () -> list.getChildCount() > 1);
         assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("李娜"));
+    }
+
+    @Test
+    public void a12306AccountWithAnUncheckedPhoneIsVerifiedByTheCodeSentToIt() throws Exception {
+        login("13800000001");
+        // the 12306 login as the app opens it when the rail account must log in
+        Activity login = host.start(new Intent(RuntimeEnvironment.getApplication(), ZTLoginActivity.class).putExtras(new android.os.Bundle()));
+        ((EditText) login.findViewById(R.id.account)).setText("lina12306");
+        ((EditText) login.findViewById(R.id.password)).setText("rail2024");
+        ((EditText) login.findViewById(R.id.ZTLogindocNo)).setText("2347");
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        login.findViewById(R.id.login).performClick();
+        host.waitFor("the phone check", () -> host.top() instanceof ZTVerifyActivity);
+        Activity verify = host.top();
+        ((EditText) verify.findViewById(R.id.et)).setText("12345");
+        verify.findViewById(R.id.submit).performClick();
+        waitForText(verify, "验证码错误或已过期");
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) verify.findViewById(R.id.et)).setText(server.store().smsCode("13800000002"));
+        verify.findViewById(R.id.submit).performClick();
+        host.waitFor("the check", verify::isFinishing);
+        JSONObject account = server.store().find("railAccounts", "loginName", "lina12306");
+        assertTrue(account.getBoolean("verified"));
+        assertEquals("5001", account.getString("userId"));
     }
 }

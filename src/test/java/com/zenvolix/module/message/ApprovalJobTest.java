@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.zenvolix.R;
+import com.zenvolix.easeim.section.chat.activity.ChatActivity;
+import com.zenvolix.maillist.CarbonCopyActivity;
+import com.zenvolix.maillist.ReferralActivity;
+import com.zenvolix.module.apply.CheckFlowActivity;
 import com.zenvolix.module.approvalnotice.activity.ApprovalNoticeActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -16,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Review an application from the message tab: the approver finds a pending expense application
  * among the approval notices, opens it, reads it and rejects it with a remark; the application is
- * rejected on the server, the notice shows it and the applicant is told.
+ * rejected on the server, the notice shows it and the applicant is told. The approver pays out an
+ * expense (the applicant sees it in the flow), and starts the application's group chat from its
+ * notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalJobTest extends ApprovalSupport {
@@ -47,5 +56,102 @@ public class ApprovalJobTest extends ApprovalSupport {
         assertEquals("2", apply.getString("state"));
         assertEquals("发票不全", apply.getJSONArray("remarks").getJSONObject(0).getString("remark"));
         assertEquals("你的费用申请已驳回", newestMessage("5001").getString("msgTitle"));
+    }
+
+    @Test
+    public void approverPaysOutAnExpense() throws Exception {
+        JSONObject message = costApplication();
+        login("13800000004");
+        Activity detail = open(message);
+        tap(detail.getWindow().getDecorView(), "发放");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        tapInDialog("确定");
+        host.settle();
+        assertEquals("发放成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+        assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("issueState"));
+
+        login("13800000001");
+        JSONObject told = newestMessage("5001");
+        assertEquals("你的费用申请已发放", told.getString("msgTitle"));
+        List<String> shown = texts(open(told));
+        // the applicant's flow shows the approver's payment
+        assertTrue(shown.toString(), shown.contains("已发放"));
+    }
+
+    @Test
+    public void approverStartsTheApplicationsGroupChat() throws Exception {
+        costApplication();
+        login("13800000004");
+        Activity notices = host.start(new Intent(RuntimeEnvironment.getApplication(), ApprovalNoticeActivity.class));
+        tap(notices.getWindow().getDecorView(), "群聊");
+        tapInDialog("确定");
+        Activity chat = host.top();
+        assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
+        assertTrue(texts(chat).toString(), texts(chat).contains("张伟的费用申请"));
+        tap(chat.getWindow().getDecorView(), "设置");
+        Activity detail = host.top();
+        assertTrue(texts(detail).toString(), texts(detail).contains("2人"));
+        tap(detail.getWindow().getDecorView(), "群成员");
+        Activity members = host.top();
+        host.waitFor("the members", () -> texts(members).containsAll(Arrays.asList("张伟", "刘洋")));
+    }
+
+    @Test
+    public void theNewApproverSeesTheFlowWithTheHandOver() throws Exception {
+        JSONObject message = costApplication();
+        post("/office_api/api/apply/transferApprovalForAll", session("13800000004"), "msgId", message.getString("msgId"), "transferStaffId", "3002");
+        login("13800000002");
+        Activity detail = open(newestMessage("5002"));
+        tap(detail.getWindow().getDecorView(), "审批流程");
+        Activity flow = host.top();
+        assertTrue(String.valueOf(flow), flow instanceof CheckFlowActivity);
+        host.waitFor("the flow", () -> texts(flow).contains("发起申请"));
+        List<String> shown = texts(flow);
+        assertTrue(shown.toString(), shown.get(1).startsWith("张伟  申请人  "));
+        assertTrue(shown.toString(), shown.get(2).matches("刘洋于 .* 转审给李娜"));
+    }
+
+    @Test
+    public void approverHandsTheApplicationToAColleagueWhoAgrees() throws Exception {
+        JSONObject message = costApplication();
+        login("13800000004");
+        Activity detail = open(message);
+        tap(detail.getWindow().getDecorView(), "转审");
+        Activity pick = host.top();
+        assertTrue(String.valueOf(pick), pick instanceof ReferralActivity);
+        host.waitFor("the colleagues", () -> texts(pick).contains("李娜"));
+        tap(pick.findViewById(R.id.recycle), "李娜");
+        pick.findViewById(R.id.card).performClick();
+        host.settle();
+        assertEquals("转审成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+
+        JSONObject handed = newestMessage("5002");
+        assertEquals("刘洋转给您审批", handed.getString("msgSubTitle"));
+        login("13800000002");
+        Activity second = open(handed);
+        tap(second.getWindow().getDecorView(), "同意");
+        assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("state"));
+    }
+
+    @Test
+    public void approverCopiesTheApplicationToColleagues() throws Exception {
+        JSONObject message = costApplication();
+        login("13800000004");
+        Activity detail = open(message);
+        tap(detail.getWindow().getDecorView(), "抄送");
+        Activity pick = host.top();
+        assertTrue(String.valueOf(pick), pick instanceof CarbonCopyActivity);
+        host.waitFor("the colleagues", () -> texts(pick).contains("王芳"));
+        tap(pick.findViewById(R.id.recycle), "王芳");
+        tap(pick.findViewById(R.id.recycle), "陈静");
+        pick.findViewById(R.id.card).performClick();
+        host.settle();
+        assertEquals("抄送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(pick.isFinishing());
+        for (String user : new String[]{"5003", "5005"}) {
+            assertEquals("刘洋抄送给您", newestMessage(user).getString("msgSubTitle"));
+        }
     }
 }

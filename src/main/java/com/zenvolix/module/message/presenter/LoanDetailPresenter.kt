@@ -196,7 +196,7 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
             dialogConfirm = DialogRepeatPaymentConfirm(mContext,"3",data!!.message.applyId)
                 .setConfirmListener(object :DialogRepeatPaymentConfirm.ConfirmListener{
                     override fun onConfirm(remark: String?, payCheckId: String?) {
-                        signature(type,remark,payCheckId)
+                        signature(type,payCheckId,remark)
                     }
                 })
         }else dialogConfirm?.show()

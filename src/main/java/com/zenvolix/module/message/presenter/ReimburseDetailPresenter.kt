@@ -279,7 +279,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
                         ds.setVerifyResponseListener {
                             DeviceIdUtils.getAndroidId(mContext, object : OnCallBack<String> {
                                 override fun onSuccess(models: String) {
-                                    sendApplyAmount(type, models, remark, payCheckId)
+                                    sendApplyAmount(type, models, payCheckId, remark)
                                 }
 
                                 override fun onError(code: String?, error: String?) {

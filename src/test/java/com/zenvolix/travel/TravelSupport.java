@@ -49,6 +49,8 @@ public abstract class TravelSupport {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty(LocalServer.PROPERTY, server.address());
+        // the users have confirmed the notice and the handbook, so the home page hands bookings on to their orders
+        for (String type : new String[]{"9080", "9082"}) for (JSONObject m : server.store().where("messages", "msgTempType", type)) m.put("state", "1");
     }
 
     @After

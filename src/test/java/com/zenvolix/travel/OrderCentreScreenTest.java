@@ -170,8 +170,6 @@ public class OrderCentreScreenTest extends TravelSupport {
 
         // the first-class seat costs 933 - 553 more; the seat is held, then confirmed on the change order
         waitForText(booking, "¥ 380.00");
-        // the notice and handbook were confirmed before: the home page the booking returns to opens none over the order
-        for (JSONObject m : server.store().where("messages", "toUserId", "5001")) m.put("state", "1");
         booking.findViewById(R.id.commit).performClick();
         host.waitFor("the change order", () -> host.top() instanceof TrainOrderDetailActivity && host.top() != detail);
         Activity changed = host.top();

@@ -75,8 +75,6 @@ public class TrainJobTest extends TravelSupport {
         staff.findViewById(R.id.select).performClick();
         host.waitFor("back to booking", () -> host.top() == booking);
         waitForText(booking, "¥ 553.00");
-        // the notice and handbook were confirmed before: the home page the booking returns to opens none over the order
-        for (JSONObject m : server.store().where("messages", "toUserId", "5001")) m.put("state", "1");
         booking.findViewById(R.id.commit).performClick();
         host.waitFor("the order", () -> host.top() instanceof TrainOrderDetailActivity);
         Activity detail = host.top();

@@ -22,7 +22,8 @@ import org.json.JSONObject;
 
 /**
  * Part of the local stand-in server (stubs/server): the endpoints of the start part. Home messages
- * (the table "messages", which other parts add to through {@link #addMessage}), clock-in against
+ * (the table "messages", which other parts add to through {@link #addMessage}; a congratulations
+ * message's picture is a plain file of this server), clock-in against
  * the company's attendance rule ("attendRules") and the punches it keeps ("attendance"), staff not
  * on duty today, the address book, personal info, feedback, invitations, the employee manual and
  * notices, system (car) messages, the subscription price list and orders (the billing stand-in
@@ -139,6 +140,8 @@ final class StartApi implements Api {
         JSONObject info = Json.copy(m.optJSONObject("info"));
         info.put("msgTitle", m.optString("msgTitle")).put("msgTempType", m.optString("msgTempType"));
         if (!info.has("msgContent")) info.put("msgContent", m.optString("msgSubTitle"));
+        JSONObject enter = info.optJSONObject("staffEnterMsg");
+        if (enter != null) enter.put("url", "http://" + req.header("Host") + "/" + enter.optString("url")); // GET /KEY on this server
         return Reply.ok().put("messageDetail", Json.obj("message", listItem(m), "messageInfo", info,
                 "remarkList", new JSONArray()));
     }
@@ -359,6 +362,27 @@ final class StartApi implements Api {
             addMessage(store, user, "1090", "用车提醒", "您预约的用车已派单", store.nextId(),
                     Json.obj("content", "2_您预约的车辆已派单，司机将按时到达上车地点"));
         }
+        // a congratulations message (10006): its picture is a file of this server, a plain solid one
+        store.files.put("congratulate/10006.png", solidPng(0xC62828));
+        addMessage(store, "5001", "10006", "欢迎新同事加入", "人事部", "", Json.obj(
+                "userName", store.find("users", "userId", "5001").optString("userName"),
+                "remark", "本月有新同事加入我们的团队，让我们一起欢迎他们！",
+                "staffEnterMsg", Json.obj("url", "congratulate/10006.png", "colour", "#C62828,#E53935"),
+                "staffList", Json.array(List.of(Json.obj("staffName", "赵磊", "positionName", "Android工程师", "orgName", "研发部")))));
+    }
+
+    private static byte[] solidPng(int rgb) {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 16; y++) image.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     // ------------------------------------------------------------------ address book

@@ -25,6 +25,7 @@ import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenvolix.module.manual.ManualActivity;
 import com.zenvolix.module.message.CodePayActivity;
+import com.zenvolix.module.message.CongratulateActivity;
 import com.zenvolix.module.message.MessageWebActivity;
 import com.zenvolix.module.message.NoticeActivity;
 import com.zenvolix.module.message.ReportFormsWebActivity;
@@ -427,6 +428,23 @@ public class HomeJobTest extends JobSupport {
         assertTrue(String.valueOf(codes), codes instanceof CodePayActivity);
         host.waitFor("the codes", () -> shown(codes).contains("E7788123"));
         assertTrue(shown(codes).containsAll(Arrays.asList("G1234 08车12F", "订票人:张伟", "出行日期:2026-03-02", "备注:请提前30分钟取票")));
+    }
+
+    @Test
+    public void aCongratulationFromTheMessageListShowsItsPictureAndText() throws Exception {
+        MainActivity home = home();
+        host.waitFor("the congratulations", () -> shown(home).contains("欢迎新同事加入"));
+        tap(fragment(home, ConversationFragment.class).getView(), "欢迎新同事加入");
+        Activity page = host.top();
+        assertTrue(String.valueOf(page), page instanceof CongratulateActivity);
+        // the page leaves its loading state once the picture (a file of the local server) is shown
+        host.waitFor("the picture", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shown(page);
+            return page.findViewById(R.id.cl).getVisibility() == View.VISIBLE;
+        });
+        assertTrue(((android.widget.ImageView) page.findViewById(R.id.img_head)).getDrawable() != null);
+        assertTrue(shown(page).toString(), shown(page).containsAll(Arrays.asList("亲爱的张伟:", "　　本月有新同事加入我们的团队，让我们一起欢迎他们！", "赵磊")));
     }
 
     @Test

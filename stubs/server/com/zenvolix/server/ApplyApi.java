@@ -244,6 +244,7 @@ final class ApplyApi implements Api {
                 "isCustomerPay", "reason")));
         // the particulars of an agreed expense (its invoices and details), kept on the application
         routes.office("/api/financeCostApply/queryReimbursementDateil", this::reimbursement);
+        routes.office("/api/workReport/homePageReportList", this::claims);
         routes.office("/api/trip/getSerivieProvider", req -> Reply.ok().put("serivieProvider", Json.array(store.where("areas", "companyId", req.session.companyId))));
         routes.office("/api/financeNoteApplyController/uploadInvoice", this::uploadInvoice);
         routes.office("/api/financeNoteApplyController/saveDetails", this::saveDetails);
@@ -1083,8 +1084,8 @@ final class ApplyApi implements Api {
         JSONObject apply = agreedExpense(req, req.param("costNoteApplyId", ""));
         if (apply == null) return Reply.fail("报销单不存在");
         JSONObject info = Json.copy(apply.optJSONObject("params"));
-        info.put("id", apply.optString("applyId")).put("costApplyId", apply.optString("applyId"))
-                .put("state", apply.optString("state")).put("applyMoney", info.optString("amount"));
+        info.put("id", apply.optString("applyId")).put("costApplyId", apply.optString("applyId")).put("type", "0")
+                .put("state", written(apply) ? "1" : "0").put("applyMoney", info.optString("amount"));
         JSONObject note = note(apply);
         for (java.util.Iterator<String> keys = note.keys(); keys.hasNext(); ) {
             String key = keys.next();
@@ -1094,6 +1095,27 @@ final class ApplyApi implements Api {
         info.put("costApply", Json.obj("applyType", info.optString("applyType"), "applyTypeSub", info.optString("applyTypeSub"),
                 "fundSource", info.optString("fundSource"), "reason", info.optString("reason"), "costClientList", info.optJSONArray("costClients")));
         return Reply.ok().put("costNoteApply", info);
+    }
+
+    /** Whether the particulars of the expense were saved. */
+    private static boolean written(JSONObject apply) {
+        JSONObject note = apply.optJSONObject("note");
+        return note != null && note.has("applyMoney");
+    }
+
+    /** The caller's expense claims (reportType reimburse), newest first: each agreed expense, to write (0) or written (1). */
+    private Object claims(Req req) throws Exception {
+        List<JSONObject> claims = new ArrayList<>();
+        for (JSONObject a : store.where("applies", "userId", req.session.userId)) {
+            if (!req.param("reportType", "").equals("reimburse") || !a.optString("companyId").equals(req.session.companyId)
+                    || !a.optString("msgTempType").equals("9013") || !a.optString("state").equals("1")) continue;
+            boolean written = written(a);
+            claims.add(orderItem(a).put("id", a.optString("applyId")).put("type", "0").put("state", written ? "1" : "0")
+                    .put("isHis", written ? "1" : "0").put("stateName", written ? "已提交" : "待报销")
+                    .put("apply_money", written ? a.optJSONObject("note").optString("applyMoney") : a.optJSONObject("params").optString("amount")));
+        }
+        claims.sort(Comparator.comparing((JSONObject a) -> a.optString("create_time")).reversed());
+        return Reply.ok().put("tripOrderList", page(claims, req));
     }
 
     private Object uploadInvoice(Req req) throws Exception {

@@ -19,7 +19,10 @@ import com.zenvolix.module.apply.activity.BusinessCooperationActivity;
 import com.zenvolix.module.apply.fragment.LoanFragment;
 import com.zenvolix.module.apply.travel.TravelActivity;
 import com.zenvolix.module.bill.BillListActivity;
+import com.zenvolix.ordercenter.OrderListActivity;
 import com.zenvolix.ordercenter.OrderListFragment;
+import com.zenvolix.ordercenter.index.OrderEnum;
+import com.zenvolix.ordercenter.reimburse.OrderParticularsActivity;
 import com.zenvolix.ordercenter.borrow.OrderLoanActivity;
 import com.zenvolix.ordercenter.borrow.repay.RepayActivity;
 import com.zenvolix.server.Json;
@@ -280,6 +283,28 @@ public class ApplyJobsTest extends JobSupport {
         JSONObject note = server.store().find("applies", "applyId", agreed.optString("applyId")).getJSONObject("note");
         assertEquals("750.0", note.getString("applyMoney"));
         assertEquals("远航物流有限公司", note.getJSONArray("costNoteClientList").getJSONObject(0).getString("enterpriseName"));
+    }
+
+    @Test
+    public void expenseClaimIsOpenedFromTheClaimsList() throws Exception {
+        post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
+                "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
+        login("13800000001");
+        StoreUtil.save("budgetSwitch", "0");
+        // the workbench's claims entry (报销)
+        Activity claims = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)
+                .putExtra("enumType", OrderEnum.REIMBURSE));
+        host.waitFor("the claims", () -> texts(claims).contains("[费用申请]报销"));
+        assertTrue(texts(claims).toString(), texts(claims).containsAll(List.of("申请金额:¥ 800.00", "待报销", "刘洋")));
+        tap(claims.getWindow().getDecorView(), "[费用申请]报销");
+        Activity claim = host.settle();
+        assertTrue(String.valueOf(claim), claim instanceof OrderParticularsActivity);
+        host.waitFor("the claim", () -> texts(claim).contains("华北区"));
+        assertTrue(texts(claim).toString(), texts(claim).contains("公司资金"));
+        // the claim is still to be written: its button opens the particulars form
+        tap(claim.getWindow().getDecorView(), "提交");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof com.zenvolix.module.apply.reimbursement.ParticularsActivity);
     }
 
     @Test

@@ -1255,17 +1255,21 @@ final class ReportsApi implements Api {
         List<JSONObject> items = salaryItems(staff.optString("staffId"), month);
         JSONObject u = user(staff.optString("userId"));
         BigDecimal base = BigDecimal.ZERO, commission = BigDecimal.ZERO;
-        JSONArray row = new JSONArray();
+        JSONArray row = new JSONArray(), baseAndCommission = new JSONArray();
         for (JSONObject i : items) {
             if ("1".equals(i.optString("computeType"))) base = base.add(money(i.opt("amount")));
             if ("6".equals(i.optString("computeType"))) commission = commission.add(money(i.opt("amount")));
             row.put(Json.put(Json.copy(i), "userName", u.optString("userName")));
         }
+        // the company's pay list shows each one's base pay and commission (performanceList)
+        for (String type : new String[]{"1", "6"}) {
+            for (JSONObject i : items) if (type.equals(i.optString("computeType"))) baseAndCommission.put(Json.copy(i));
+        }
         return Json.obj("staffId", staff.optString("staffId"), "userName", u.optString("userName"), "headPhoto", u.optString("headPhoto"),
                 "phoneNum", u.optString("loginName"), "reportTime", month + "-01", "achiFlag", "1", "isReimburse", false,
                 "isCommission", true, "baseAmount", amount(base), "commissionAmount", amount(commission), "reimburseAmount", "0.00",
                 "reimburseSumAmount", "0.00", "sumSalaryAmount", amount(pay(items)[1]), "reimburseList", new JSONArray(),
-                "commissionList", new JSONArray(), "detailsVos", new JSONArray().put(row));
+                "commissionList", new JSONArray(), "detailsVos", new JSONArray().put(row), "performanceList", baseAndCommission);
     }
 
     /** The pay of the batch's month of the leader's direct reports (queryLowerSalaryList). */
@@ -1278,13 +1282,17 @@ final class ReportsApi implements Api {
         return Reply.ok().put("salaryReports", rows);
     }
 
-    /** The pay of the batch's month of the whole company (queryCompanySalaryList). */
+    /** The pay of the batch's month of the whole company (queryCompanySalaryList): a page of the staff found by name, and the totals. */
     private Object companySalaries(Req req) throws Exception {
         JSONObject batch = store.find("salaryBatches", "applyId", req.param("applyId"));
         if (batch == null) return Reply.fail("工资单不存在");
-        JSONArray rows = new JSONArray();
-        for (JSONObject s : store.where("staff", "companyId", companyOf(batch.optString("leader")))) rows.put(salaryReport(s, batch.optString("month")));
-        return Reply.ok().put("salaryReports", rows);
+        String company = companyOf(batch.optString("leader"));
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject s : store.where("staff", "companyId", company)) {
+            JSONObject row = salaryReport(s, batch.optString("month"));
+            if (row.optString("userName").contains(req.param("searchName", ""))) rows.add(row);
+        }
+        return Reply.ok().put("salaryReports", ApplyApi.page(rows, req)).put("sumSalaryMap", companyPay(company, batch.optString("month")));
     }
 
     private Object updateSalaryItem(Req req) throws Exception {

@@ -51,11 +51,12 @@ import com.zenvolix.customer_portrait.activity.QuotaApplicationActivity;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.salary.AchievementEditNewActivity;
 import com.zenvolix.salary.AchievementItemBean;
-import com.zenvolix.salary.DialogSalary1;
-import com.zenvolix.salary.DialogSalary2;
 import com.zenvolix.salary.PerformanceReviewActivity;
 import com.zenvolix.salary.ScoreReviewActivity;
 import com.zenvolix.salary.Salary2Activity;
+import com.zenvolix.salary.Salary3Activity;
+import com.zenvolix.module.home.MainActivity;
+import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.salary.commission.CommissionActivity;
 import com.zenvolix.salary.model.AchievementEditNewViewModel;
 import com.zenvolix.server.Json;
@@ -102,6 +103,23 @@ public class ReportJobsTest extends JobSupport {
         assertTrue("no rows laid out " + list.getChildCount() + " " + chain, list.isShown() && list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
     }
 
+    /** The home page, its message tab's row with the title tapped. */
+    private Activity fromMessageList(String title) {
+        host.start(new Intent(app, MainActivity.class));
+        MainActivity home = StartJobTest.confirmNotices(host);
+        host.waitFor("the message " + title, () -> laidOutTexts(home).contains(title));
+        tap(home.getWindow().getDecorView(), title);
+        return home;
+    }
+
+    /** The texts after a layout pass of the window at a phone's size (lists add their rows when laid out). */
+    private static List<String> laidOutTexts(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2400);
+        return texts(activity);
+    }
+
     /** A finger lifted on the view (rows that take every touch themselves). */
     private void touchUp(View row) {
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -129,24 +147,14 @@ public class ReportJobsTest extends JobSupport {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectDays(((ViewGroup) v).getChildAt(i), day, out);
     }
 
-    /** The message of the given kind the server holds for the user. */
-    private JSONObject message(String userId, String msgTempType) {
-        for (JSONObject m : Json.list(server.store().table("messages"))) {
-            if (m.optString("toUserId").equals(userId) && m.optString("msgTempType").equals(msgTempType)) return m;
-        }
-        throw new AssertionError("no message " + msgTempType + " for " + userId);
-    }
-
     @Test
     public void salarySlipOfTheMessageOpensTheCommissionOfItsMonth() throws Exception {
         login("13800000001");
-        Activity home = front();
-        // the message tab opens a salary slip message (10001) in this dialog
-        new DialogSalary1(home, message("5001", "10001").getString("msgId")).show();
-        host.settle();
+        String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        // the message tab opens a salary slip message (10001) in its dialog
+        Activity home = fromMessageList(month + "工资单");
         NumberFormat currency = NumberFormat.getCurrencyInstance();
         List<String> shown = texts(home);
-        String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
         assertTrue(shown.toString(), shown.contains(month + "工资单"));
         // gross: base 12000 + performance 2400 + commission 2600 + allowance 300; net less the loan repayment 500
         assertTrue(shown.toString(), shown.contains(currency.format(17300)));
@@ -167,10 +175,7 @@ public class ReportJobsTest extends JobSupport {
     @Test
     public void leaderOpensTheTeamsPayToConfirmFromTheMessage() throws Exception {
         login("13800000004");
-        Activity home = front();
-        JSONObject pay = message("5004", "10002");
-        new DialogSalary2(home, pay.getString("msgId"), pay.getString("applyId")).show();
-        host.settle();
+        Activity home = fromMessageList(LocalDate.now().minusMonths(1).toString().substring(0, 7) + "下属工资确认");
         assertTrue(texts(home).toString(), texts(home).contains("3人"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalary2_edit).performClick();
         Activity team = host.settle();
@@ -178,6 +183,19 @@ public class ReportJobsTest extends JobSupport {
         List<String> shown = texts(team);
         // each report's net pay: 17300 less the loan repayment 500
         for (String name : List.of("张伟", "李娜", "王芳")) assertEquals(shown.toString(), "工资总额 16,800", shown.get(shown.indexOf(name) + 1));
+    }
+
+    @Test
+    public void accountantOpensTheCompanysPayFromTheMessageList() throws Exception {
+        login("13800000003");
+        Activity home = fromMessageList(LocalDate.now().minusMonths(1).toString().substring(0, 7) + "公司工资审核");
+        // the message opens the company's pay of the month in its dialog: the five staff of the company
+        host.waitFor("the company's pay", () -> texts(home).contains("5人"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalary3_edit).performClick();
+        Activity pay = host.settle();
+        assertTrue(String.valueOf(pay), pay instanceof Salary3Activity);
+        // the month's gross pay of the company and each one's row
+        assertTrue(laidOutTexts(pay).toString(), laidOutTexts(pay).containsAll(List.of("86,500.00", "张伟", "刘洋")));
     }
 
     @Test
@@ -488,9 +506,9 @@ public class ReportJobsTest extends JobSupport {
         assertEquals("1", await(own.getResultData()).getCode());
 
         login("13800000004");
-        JSONObject review = message("5004", "10005");
-        PerformanceReviewActivity.Companion.launcher(front(), review.getString("applyId"), true);
-        List<String> staff = texts(host.settle());
+        fromMessageList(month + "绩效复核");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof PerformanceReviewActivity);
+        List<String> staff = texts(host.top());
         String score = staff.get(staff.indexOf("张伟") + 1);
         assertTrue(staff.toString(), score.startsWith("分数:") && !score.equals("分数:20"));
         tap(host.top().getWindow().getDecorView(), "张伟");

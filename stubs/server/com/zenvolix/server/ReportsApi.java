@@ -1193,7 +1193,8 @@ final class ReportsApi implements Api {
         JSONObject company = StartApi.addMessage(store, "5003", "10003", lastMonth() + "公司工资审核", "请审核本月工资", batch, companyPay("1001", lastMonth()));
         Json.put(Json.put(company, "msgDetailTitle", lastMonth() + "公司工资审核"), "companyName", "智汇科技有限公司");
         JSONObject summary = StartApi.addMessage(store, "5004", "10004", lastMonth() + "工资发放汇总", "本月工资已发放", batch, companyPay("1001", lastMonth()));
-        Json.put(Json.put(summary, "msgDetailTitle", lastMonth() + "工资发放汇总"), "companyName", "智汇科技有限公司");
+        Json.put(Json.put(Json.put(summary, "msgDetailTitle", lastMonth() + "工资发放汇总"), "companyName", "智汇科技有限公司"),
+                "toUserHeadPhoto", store.find("users", "userId", "5004").optString("headPhoto"));
     }
 
     /** The company's pay of a month: gross, net, loan repayments, headcount, compared with the month before. */

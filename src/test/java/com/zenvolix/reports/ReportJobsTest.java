@@ -199,6 +199,16 @@ public class ReportJobsTest extends JobSupport {
     }
 
     @Test
+    public void paySummaryOfTheMessageShowsTheCompanysMonth() throws Exception {
+        login("13800000004");
+        Activity home = fromMessageList(LocalDate.now().minusMonths(1).toString().substring(0, 7) + "工资发放汇总");
+        NumberFormat currency = NumberFormat.getCurrencyInstance();
+        // five staff: gross 5 x 17300, net less the loan repayments of 500 each
+        host.waitFor("the summary", () -> texts(home).contains("5人"));
+        assertTrue(texts(home).toString(), texts(home).containsAll(List.of(currency.format(86500), currency.format(84000), currency.format(2500))));
+    }
+
+    @Test
     public void reportCentreShowsTodaysSales() throws Exception {
         login("13800000001");
         ChartCenterActivity.launcher(front(), 0);

@@ -752,8 +752,13 @@ final class ApplyApi implements Api {
                         .put("out_content", p.optString("outContent")).put("apply_state", state);
                 break;
             case "8003":
+                List<String> cards = new ArrayList<>();
+                for (String id : p.optString("companyCardId").split(",")) {
+                    JSONObject card = store.find("companyCards", "companyCardId", id);
+                    if (card != null) cards.add(card.optString("cardName"));
+                }
                 item.put("company_card_apply_id", apply.optString("applyId")).put("end_date", p.optString("endDate"))
-                        .put("apply_reason", p.optString("applyReason"));
+                        .put("apply_reason", p.optString("applyReason")).put("cardName", String.join(",", cards));
                 break;
             case "8002":
                 item.put("company_budget_apply_id", apply.optString("applyId")).put("budget_year", p.optString("budgetYear"))

@@ -66,6 +66,17 @@ public class OfficeJobsTest extends JobSupport {
         tap(screen, "提交");
         JSONObject apply = sentTo(cards, "8003");
         assertTrue(apply.toString(), apply.toString().contains("C1"));
+        // the request in the screen's history, and its detail
+        CompanyCardActivity again = (CompanyCardActivity) open(CompanyCardActivity.class);
+        tap(again.getWindow().getDecorView(), "历史记录");
+        View history = null;
+        for (androidx.fragment.app.Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zenvolix.ordercenter.OrderListFragment) history = f.getView();
+        }
+        ((RecyclerView) history.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        Activity detail = host.settle();
+        assertTrue(String.valueOf(detail), detail instanceof com.zenvolix.ordercenter.companycard.CardDeatilActivity);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.List.of("营业执照", "银行开户")));
     }
 
     @Test

@@ -168,6 +168,25 @@ public class ApplyJobsTest extends JobSupport {
     }
 
     @Test
+    public void billIsFoundBySearchAndOpened() throws Exception {
+        login("13800000001");
+        Activity bills = open(BillListActivity.class);
+        bills.findViewById(R.id.screen).performClick();
+        Activity search = host.settle();
+        assertTrue(String.valueOf(search), search instanceof com.zenvolix.module.bill.BillSreachActivity);
+        ((EditText) search.findViewById(R.id.search)).setText("ST20260201");
+        host.waitFor("the bill found", () -> texts(search).contains("华星电子科技有限公司"));
+        assertTrue(texts(search).toString(), !texts(search).contains("远航物流有限公司"));
+        tap(search.getWindow().getDecorView(), "华星电子科技有限公司");
+        Activity detail = host.settle();
+        assertTrue(String.valueOf(detail), detail instanceof com.zenvolix.module.bill.BillListDetailActivity);
+        View page = detail.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 2400);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("ST20260201", "伍仟元整 人民币")));
+    }
+
+    @Test
     public void loanIsRepaid() throws Exception {
         post("/office_api/api/financeBorrow/save", session("13800000001"), "depId", "2004", "amount", "3,000", "reason", "押金", "upLeaderId", "3004",
                 "borrowType", "3", "areaId", "A1", "bankCardOn", "6222000000001234", "bankCardUser", "张伟", "bankName", "中国工商银行");

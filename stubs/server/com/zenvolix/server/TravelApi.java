@@ -97,6 +97,11 @@ final class TravelApi implements Api {
         routes.office("/api/staff/staffContacts/saveStaffContacts", this::savePassenger);
         routes.office("/api/staff/staffContacts/deleteStaffContacts", this::deletePassenger);
         routes.office("/api/staff/staffContacts/copyContact", this::copyPassengers);
+        // the user's frequent contacts (name, mobile, e-mail), beside the passengers
+        routes.office("/api/staff/staffContacts/getStaffContactsPeopleList",
+                req -> Reply.ok().put("userContactList", Json.array(store.where("contactPeople", "userId", req.session.userId))));
+        routes.office("/api/staff/staffContacts/saveStaffContactsPeople", this::saveContact);
+        routes.office("/api/staff/staffContacts/deleteStaffContactsPeople", this::deleteContact);
         routes.relay("/open/fy/air/itinerary/queryAirItinerary", this::flights);
         routes.relay("/open/fy/order/air/queryAirOrderPrice", this::flightPrice);
         routes.relay("/open/fy/order/air/airBooking", this::bookFlight);
@@ -1294,6 +1299,31 @@ final class TravelApi implements Api {
             }
         }
         return Reply.fail("1", "乘客不存在");
+    }
+
+    /** Adds a contact, or changes the user's own one of the id. */
+    private Object saveContact(Req req) throws Exception {
+        if (req.param("contactName", "").trim().isEmpty()) return Reply.fail("1", "请填写联系人姓名");
+        if (!req.param("contractMobile", "").matches("1\\d{10}")) return Reply.fail("1", "请填写正确的手机号");
+        String id = req.param("id", "");
+        JSONObject c = id.isEmpty() ? null : store.find("contactPeople", "id", id);
+        if (!id.isEmpty() && (c == null || !c.optString("userId").equals(req.session.userId))) return Reply.fail("1", "联系人不存在");
+        if (c == null) store.table("contactPeople").put(c = Json.obj("id", store.nextId(), "userId", req.session.userId));
+        c.put("contactName", req.param("contactName").trim()).put("contractMobile", req.param("contractMobile"))
+                .put("contactEmail", req.param("contactEmail", ""));
+        return Reply.ok().put("message", "保存成功");
+    }
+
+    private Object deleteContact(Req req) throws Exception {
+        JSONArray all = store.table("contactPeople");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject c = all.getJSONObject(i);
+            if (c.optString("id").equals(req.param("id", "")) && c.optString("userId").equals(req.session.userId)) {
+                all.remove(i);
+                return Reply.ok().put("message", "删除成功");
+            }
+        }
+        return Reply.fail("1", "联系人不存在");
     }
 
     /** Copies colleagues into the user's passengers; one already there (same ID card) is kept. */

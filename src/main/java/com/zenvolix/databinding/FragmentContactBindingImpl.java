@@ -23,10 +23,13 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    private OnClickListenerImpl mClickAddAndroidViewViewOnClickListener;
     // variables
 
     public FragmentContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +38,8 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +90,28 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenvolix.common.contact.ContactFragmentClick click = mClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // click::add on the new-contact view
+            this.mboundView3.setOnClickListener(click == null ? null : (mClickAddAndroidViewViewOnClickListener == null
+                    ? (mClickAddAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickAddAndroidViewViewOnClickListener).setValue(click));
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zenvolix.common.contact.ContactFragmentClick value;
+        public OnClickListenerImpl setValue(com.zenvolix.common.contact.ContactFragmentClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.add(arg0);
         }
     }
     // dirty flag

@@ -246,6 +246,8 @@ final class ApplyApi implements Api {
         routes.office("/api/financeCostApply/queryReimbursementDateil", this::reimbursement);
         routes.office("/api/trip/getSerivieProvider", req -> Reply.ok().put("serivieProvider", Json.array(store.where("areas", "companyId", req.session.companyId))));
         routes.office("/api/financeNoteApplyController/uploadInvoice", this::uploadInvoice);
+        routes.office("/api/financeNoteApplyController/volidInvoice", this::checkInvoices);
+        routes.office("/api/financeNoteApplyController/deleteInvoice", this::deleteInvoice);
         routes.office("/api/financeNoteApplyController/saveDetails", this::saveDetails);
         // the last approver pays out the agreed amount (发放) or leaves it for now (暂不发放)
         routes.office("/api/financeNoteApplyController/checkRePay", this::checkRePay);
@@ -1096,11 +1098,59 @@ final class ApplyApi implements Api {
         return Reply.ok().put("costNoteApply", info);
     }
 
+    /** The application other than the given one whose particulars hold the invoice number, or null. */
+    private JSONObject invoiceUsedBy(String invoiceNo, JSONObject apply) {
+        for (JSONObject a : Json.list(store.table("applies"))) {
+            JSONArray invoices = a == apply || a.optJSONObject("note") == null ? null : a.optJSONObject("note").optJSONArray("invoices");
+            for (int i = 0; invoices != null && i < invoices.length(); i++) {
+                if (invoices.optJSONObject(i).optString("invoiceNo").equals(invoiceNo)) return a;
+            }
+        }
+        return null;
+    }
+
+    /** The expense's invoices as the app sends them (type: the project, invoiceMold: the kind); each gets an id. */
     private Object uploadInvoice(Req req) throws Exception {
         JSONObject apply = agreedExpense(req, req.param("applyId", ""));
         if (apply == null) return Reply.fail("报销单不存在");
-        note(apply).put("invoices", new JSONArray(req.param("invoices", "[]")));
+        JSONArray sent = new JSONArray(req.param("invoices", "[]")), kept = new JSONArray();
+        for (int i = 0; i < sent.length(); i++) {
+            JSONObject in = sent.getJSONObject(i);
+            String no = in.optString("invoiceNo");
+            if (no.isEmpty() || in.optString("url").isEmpty()) return Reply.fail("票据" + (i + 1) + "信息不全");
+            if (invoiceUsedBy(no, apply) != null) return Reply.fail("发票" + no + "已在其他报销中使用");
+            kept.put(Json.obj("invoiceId", in.optString("invoiceId").isEmpty() ? "INV" + store.nextId() : in.optString("invoiceId"),
+                    "invoiceNo", no, "companyName", in.optString("companyName"), "amount", in.optString("amount"),
+                    "project", in.optString("type"), "invoiceType", in.optString("invoiceMold"), "url", in.optString("url")));
+        }
+        note(apply).put("invoices", kept);
         return Reply.ok("上传成功");
+    }
+
+    /** Each invoice (rowNo, invoiceNo) is valid (code 0) unless its number is missing or used on another expense. */
+    private Object checkInvoices(Req req) throws Exception {
+        JSONArray sent = new JSONArray(req.param("invoices", "[]")), rows = new JSONArray();
+        for (int i = 0; i < sent.length(); i++) {
+            String no = sent.getJSONObject(i).optString("invoiceNo");
+            String msg = no.isEmpty() ? "请填写发票号码" : invoiceUsedBy(no, null) != null ? "该发票已被使用" : "票据验证成功";
+            rows.put(Json.obj("rowNo", sent.getJSONObject(i).optString("rowNo"), "code", msg.equals("票据验证成功") ? "0" : "1", "msg", msg));
+        }
+        return Reply.ok().put("invoices", rows);
+    }
+
+    /** Removes an invoice from the user's own expense. */
+    private Object deleteInvoice(Req req) throws Exception {
+        String id = req.param("invoiceId", "");
+        for (JSONObject apply : store.where("applies", "userId", req.session.userId)) {
+            JSONArray invoices = apply.optJSONObject("note") == null ? null : apply.optJSONObject("note").optJSONArray("invoices");
+            for (int i = 0; invoices != null && i < invoices.length(); i++) {
+                if (invoices.optJSONObject(i).optString("invoiceId").equals(id)) {
+                    invoices.remove(i);
+                    return Reply.ok("删除成功");
+                }
+            }
+        }
+        return Reply.fail("发票不存在");
     }
 
     /** The particulars of an agreed expense: amount, details, bank account. */

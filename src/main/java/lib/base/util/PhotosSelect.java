@@ -5,10 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.choice.ImageChoice;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import lib.base.bean.PhotoData;
@@ -31,12 +39,37 @@ public class PhotosSelect {
         multiple(context, maxCount, true, listener);
     }
 
-    /** One photo, picked or taken. */
+    /**
+     * One photo, from the system's picker (the album screens of the Album library are built on
+     * android.support.v7, which this build doesn't hold): its answer comes back through the
+     * activity's result registry, and the photo is copied into the cache so callers get a file.
+     */
     public static void singleSelectShowCamera(Context context, PhotosCallbackListener listener) {
-        new ImageChoice(context).singleChoice().camera(true).columnCount(3)
-                .onResult(result -> listener.onResult(toPhotos(context, result), false))
-                .onCancel(s -> listener.onCancel())
-                .start();
+        ComponentActivity activity = (ComponentActivity) context;
+        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("photosSelect" + System.nanoTime(),
+                new ActivityResultContracts.StartActivityForResult(), result -> {
+                    launcher[0].unregister();
+                    Uri picked = result.getData() == null ? null : result.getData().getData();
+                    if (result.getResultCode() != Activity.RESULT_OK || picked == null) {
+                        listener.onCancel();
+                        return;
+                    }
+                    File file = new File(context.getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
+                    try (InputStream in = context.getContentResolver().openInputStream(picked);
+                         OutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+                    } catch (IOException | RuntimeException e) {
+                        ToastUtil.show(context, "图片读取失败");
+                        listener.onCancel();
+                        return;
+                    }
+                    ArrayList<PhotoData> photos = new ArrayList<>();
+                    photos.add(new PhotoData(file.getPath(), file.getName(), picked));
+                    listener.onResult(photos, false);
+                });
+        launcher[0].launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE));
     }
 
     /**

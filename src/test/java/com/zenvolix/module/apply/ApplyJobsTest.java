@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import com.zenvolix.ordercenter.borrow.repay.RepayActivity;
 import com.zenvolix.server.Json;
 import com.zenvolix.util.StoreUtil;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
@@ -248,24 +251,38 @@ public class ApplyJobsTest extends JobSupport {
         assertEquals("2004", server.store().find("applies", "applyId", message.optString("applyId")).getJSONObject("params").optString("budgetObjectId"));
     }
 
-    @Test
-    public void expenseParticularsAreSaved() throws Exception {
+    /** 张伟's office expense as 刘洋 agreed it, opened from its message (填写报销明细). */
+    private Activity agreedParticulars() throws Exception {
         post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
                 "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         login("13800000001");
         // the company checks no budgets (what the home screen keeps lasts the whole run)
         StoreUtil.save("budgetSwitch", "0");
-        JSONObject agreed = newestMessage("5001");
-        Activity detail = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.message.MessageDetailActivity.class)
-                .putExtra("msgId", agreed.optString("msgId")).putExtra("msgTempType", "9013"));
+        agreedMessage = new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.message.MessageDetailActivity.class)
+                .putExtra("msgId", newestMessage("5001").optString("msgId")).putExtra("msgTempType", "9013");
+        return openParticulars();
+    }
+
+    private Intent agreedMessage;
+
+    /** The agreed expense's message, and on it 填写报销明细. */
+    private Activity openParticulars() {
+        Activity detail = host.start(agreedMessage);
         host.settle();
         tap(detail.getWindow().getDecorView(), "填写报销明细");
         Activity particulars = host.settle();
         assertTrue(String.valueOf(particulars), particulars instanceof com.zenvolix.module.apply.reimbursement.ParticularsActivity);
-        // the agreed expense as the server keeps it, with its region
-        assertTrue(texts(particulars).toString(), texts(particulars).containsAll(java.util.Arrays.asList("办公费", "¥ 800.00", "华北区")));
-        // the customer the expense was spent on, and the amount actually spent
+        return particulars;
+    }
+
+    /** The particulars as the server keeps them. */
+    private JSONObject note(Activity particulars) {
+        return server.store().find("applies", "applyId", particulars.getIntent().getStringExtra("id")).optJSONObject("note");
+    }
+
+    /** Names the customer the expense was spent on and the amount actually spent, and submits with the password. */
+    private void submitParticulars(Activity particulars) {
         ((RecyclerView) particulars.findViewById(R.id.re_customer)).getChildAt(0).findViewById(R.id.customer).performClick();
         tapInDialog("远航物流有限公司");
         ((ValueMoneyEditFormView) particulars.findViewById(R.id.project)).getEditText().setText("750");
@@ -275,11 +292,84 @@ public class ApplyJobsTest extends JobSupport {
         password.setText("12345");
         tapInDialog("确定");
         host.settle();
+    }
+
+    @Test
+    public void expenseParticularsAreSaved() throws Exception {
+        Activity particulars = agreedParticulars();
+        // the agreed expense as the server keeps it, with its region
+        assertTrue(texts(particulars).toString(), texts(particulars).containsAll(java.util.Arrays.asList("办公费", "¥ 800.00", "华北区")));
+        submitParticulars(particulars);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(particulars.isFinishing());
-        JSONObject note = server.store().find("applies", "applyId", agreed.optString("applyId")).getJSONObject("note");
+        JSONObject note = note(particulars);
         assertEquals("750.0", note.getString("applyMoney"));
         assertEquals("远航物流有限公司", note.getJSONArray("costNoteClientList").getJSONObject(0).getString("enterpriseName"));
+    }
+
+    /** On 上传票据: a photo picked as a VAT invoice, uploaded, its fields filled in, the keyboard closed (the server checks it). */
+    private Activity addInvoice(Activity particulars, String invoiceNo) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "invoice.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        tap(particulars.getWindow().getDecorView(), "上传票据");
+        Activity upload = host.settle();
+        assertTrue(String.valueOf(upload), upload instanceof UploadInvoiceActivity);
+        tap(upload.getWindow().getDecorView(), "+ 上传发票");
+        tapInDialog("增值税发票");
+        // the system's picker answers with the photo the user chose
+        Intent picker = host.started.get(host.started.size() - 1);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        host.waitFor("the upload", () -> texts(upload).contains("请完善票据信息"));
+        View row = ((RecyclerView) upload.findViewById(R.id.recycler)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.company_name)).setText("北京文具有限公司");
+        ((EditText) row.findViewById(R.id.amount)).setText("300");
+        ((EditText) row.findViewById(R.id.invoice_no)).setText(invoiceNo);
+        ((EditText) row.findViewById(R.id.project)).setText("办公用品");
+        ((UploadInvoiceActivity) upload).keyBoardHide(0);
+        return upload;
+    }
+
+    @Test
+    public void invoicesAreUploadedOntoTheParticularsAndSaved() throws Exception {
+        Activity particulars = agreedParticulars();
+        Activity upload = addInvoice(particulars, "04419876");
+        host.waitFor("the check", () -> texts(upload).contains("票据验证成功"));
+        tap(upload.getWindow().getDecorView(), "提交");
+        assertEquals(particulars, host.settle());
+        String shown = "北京文具有限公司\n办公用品  300.00元\n发票号:04419876";
+        assertTrue(texts(particulars).toString(), texts(particulars).containsAll(List.of("票据1（华北区）", shown, "票据验证成功")));
+        submitParticulars(particulars);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject invoice = note(particulars).getJSONArray("invoices").getJSONObject(0);
+        assertEquals("04419876", invoice.getString("invoiceNo"));
+        assertEquals("办公用品", invoice.getString("project"));
+        // the photo itself went to the upload host
+        String url = invoice.getString("url");
+        assertTrue(url, server.store().files.containsKey(url.substring(url.lastIndexOf('/') + 1)));
+
+        // opened again, the particulars show the stored invoice; the user deletes it
+        Activity again = openParticulars();
+        host.waitFor("the invoices", () -> texts(again).contains(shown));
+        tap(again.findViewById(R.id.recycler_project), "删除");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, note(again).getJSONArray("invoices").length());
+        assertTrue(texts(again).toString(), !texts(again).contains(shown));
+    }
+
+    @Test
+    public void anInvoiceUsedOnAnotherExpenseIsRefused() throws Exception {
+        // an earlier expense of 张伟 already holds the invoice
+        post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "200", "fundSource", "1",
+                "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "打印纸");
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
+        post("/office_api/api/financeNoteApplyController/uploadInvoice", session("13800000001"), "applyId", newestMessage("5001").getString("applyId"),
+                "invoices", "[{\"invoiceNo\":\"04419876\",\"url\":\"http://qiniussl.bizapp.example/paper.png\"}]");
+        Activity upload = addInvoice(agreedParticulars(), "04419876");
+        host.waitFor("the check", () -> texts(upload).contains("该发票已被使用"));
+        tap(upload.getWindow().getDecorView(), "提交");
+        assertEquals("票据1,该发票已被使用", ShadowToast.getTextOfLatestToast());
+        assertEquals(upload, host.settle());
     }
 
     @Test

@@ -58,6 +58,15 @@ public class EMClient {
         }
     }
 
+    /**
+     * A group message the chat server holds (sent there on the sender's behalf): the sender's store
+     * keeps it as sent, every other member's as received; each store's listeners hear of it.
+     */
+    void arrive(EMMessage message) {
+        store(message.getFrom()).receive(message);
+        deliver(message);
+    }
+
     public EMGroupManager groupManager() {
         return groupManager;
     }

@@ -8,6 +8,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +38,8 @@ public class EMGroupManager {
     /**
      * A group the office server made on the chat server, learnt when first asked for: the local
      * server (lib.base.net.LocalServer) keeps such groups, with the chat numbers of the owner and
-     * the members. Null when there is no local server or it knows no such group.
+     * the members, and the messages the office server sent there (they reach the members' stores
+     * now). Null when there is no local server or it knows no such group.
      */
     private EMGroup madeByServer(String groupId) {
         String server = lib.base.net.LocalServer.address();
@@ -57,10 +60,31 @@ public class EMGroupManager {
             }
             EMGroup made = new EMGroup(groupId, group.optString("groupName"), "", owner, members, null, false);
             groups.put(groupId, made);
+            JSONArray held = answer.optJSONArray("messages");
+            for (int i = 0; held != null && i < held.length(); i++) {
+                EMClient.getInstance().arrive(heldMessage(groupId, held.getJSONObject(i)));
+            }
             return made;
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** A text message the chat server holds for the group, with its extension attributes. */
+    private static EMMessage heldMessage(String groupId, JSONObject held) {
+        EMMessage m = EMMessage.createTxtSendMessage(held.optString("msg"), groupId);
+        m.setMsgId(held.optString("msgId"));
+        m.setFrom(held.optString("fromUser"));
+        m.setChatType(EMMessage.ChatType.GroupChat);
+        m.setStatus(EMMessage.Status.SUCCESS);
+        m.setMsgTime(held.optLong("timestamp"));
+        m.setLocalTime(held.optLong("timestamp"));
+        JSONObject ext = held.optJSONObject("ext");
+        for (Iterator<String> keys = ext == null ? Collections.emptyIterator() : ext.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            m.setAttribute(key, ext.optString(key));
+        }
+        return m;
     }
 
     /** The groups the signed-in user owns or belongs to. */

@@ -327,10 +327,12 @@ final class ApplyApi implements Api {
         routes.office("/api/financeCostApply/changeCostAreaId", this::changeCostArea);
         routes.office("/api/talk/getStaffCheckMessageList", this::checkMessages);
         routes.office("/api/talk/createGroupByApplyId", this::applyGroup);
-        // the chat server's record of a group the office server made, which the chat SDK's stand-in asks for
+        // the chat server's record of a group the office server made, and the messages it holds there,
+        // which the chat SDK's stand-in asks for
         routes.open("/chatserver/group", req -> {
             JSONObject g = store.find("talkGroups", "groupId", req.param("groupId", ""));
-            return g == null ? Reply.fail("群组不存在") : Reply.ok().put("group", g);
+            return g == null ? Reply.fail("群组不存在") : Reply.ok().put("group", g)
+                    .put("messages", Json.array(store.where("talkMessages", "talkId", g.optString("groupId"))));
         });
     }
 
@@ -371,7 +373,9 @@ final class ApplyApi implements Api {
 
     /**
      * The application's group chat: its applicant and everyone asked to decide on it, made by the
-     * caller on the chat server (kept among the chat groups) once; the answer's data is its id.
+     * caller on the chat server (kept among the chat groups) once, with the application's card sent
+     * there in the caller's name (a text message whose attributes the chat's approval row shows:
+     * title, state, the notice's content lines, and the notice it opens); the answer's data is its id.
      */
     private Object applyGroup(Req req) throws Exception {
         JSONObject apply = store.find("applies", "applyId", req.param("applyId", ""));
@@ -385,8 +389,16 @@ final class ApplyApi implements Api {
         JSONArray members = new JSONArray();
         for (String userId : users) members.put(store.find("users", "userId", userId).optString("hxNo"));
         String groupId = store.nextId();
-        store.table("talkGroups").put(Json.obj("groupId", groupId, "groupName", req.param("title", TYPES.get(apply.optString("msgTempType"))[0] + "申请"),
-                "type", "1", "owner", req.session.user().optString("hxNo"), "members", members, "applyId", apply.optString("applyId")));
+        String title = req.param("title", TYPES.get(apply.optString("msgTempType"))[0] + "申请");
+        String owner = req.session.user().optString("hxNo");
+        String state = apply.optString("state").equals("1") ? "1" : apply.optString("state").equals("2") ? "2" : "";
+        store.table("talkMessages").put(Json.obj("msgId", store.nextId(), "talkId", groupId, "type", "txt", "msg", title,
+                "fromUser", owner, "toUser", groupId, "timestamp", System.currentTimeMillis(),
+                "ext", Json.obj("msgType", "1", "title", title, "msgStatusName", state, "msgId", req.param("msgId", ""),
+                        "msgTempType", apply.optString("msgTempType"), "applyId", apply.optString("applyId"),
+                        "content1", req.param("content1", ""), "content2", req.param("content2", ""), "content3", req.param("content3", ""))));
+        store.table("talkGroups").put(Json.obj("groupId", groupId, "groupName", title, "type", "1", "owner", owner,
+                "members", members, "applyId", apply.optString("applyId")));
         apply.put("talkId", groupId);
         return Reply.ok("群组创建成功").put("data", groupId);
     }

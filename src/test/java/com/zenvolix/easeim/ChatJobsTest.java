@@ -13,21 +13,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMGroupOptions;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.modules.conversation.adapter.EaseConversationListAdapter;
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
 import com.zenvolix.R;
-import com.zenvolix.easeim.common.enums.Status;
-import com.zenvolix.easeim.common.net.Resource;
 import com.zenvolix.easeim.common.manager.PushAndMessageHelper;
-import com.zenvolix.easeim.common.repositories.EMClientRepository;
 import com.zenvolix.easeim.common.widget.SwitchItemView;
 import com.zenvolix.easeim.section.chat.activity.ChatActivity;
 import com.zenvolix.easeim.section.chat.activity.ChatHistoryActivity;
@@ -74,13 +69,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends JobSupport {
-
-    /** Logs in to the office server and signs the chat account in, as the launcher's auto-login does. */
-    private void signIn(String mobile, String hxNo) throws Exception {
-        login(mobile);
-        LiveData<Resource<EaseUser>> chat = new EMClientRepository().loginToServer(hxNo, "12345", false);
-        host.waitFor("the chat login", () -> chat.getValue() != null && chat.getValue().status == Status.SUCCESS);
-    }
 
     private Activity chatWith(String conversationId, int chatType) {
         return host.start(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)

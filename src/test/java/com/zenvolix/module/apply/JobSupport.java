@@ -10,7 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
+import com.hyphenate.easeui.domain.EaseUser;
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.zenvolix.easeim.common.enums.Status;
+import com.zenvolix.easeim.common.net.Resource;
+import com.zenvolix.easeim.common.repositories.EMClientRepository;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.module.login.LoginHelper;
 import com.zenvolix.net.bean.res.ResLogin;
@@ -70,6 +76,13 @@ public abstract class JobSupport {
         JSONObject company = login.getJSONArray("userCompanys").getJSONObject(0);
         JSONObject staff = post("/office_api/api/selectCompany", token, "companyId", company.getString("companyId"));
         StoreUtil.saveSysUser(GsonUtil.buildGson().fromJson(staff.toString(), ResStaffInfo.class).getSysUser());
+    }
+
+    /** Logs in to the office server and signs the chat account in, as the launcher's auto-login does. */
+    protected void signIn(String mobile, String hxNo) throws Exception {
+        login(mobile);
+        LiveData<Resource<EaseUser>> chat = new EMClientRepository().loginToServer(hxNo, "12345", false);
+        host.waitFor("the chat login", () -> chat.getValue() != null && chat.getValue().status == Status.SUCCESS);
     }
 
     /** A session of another user in the first company, for what happens on other phones (an approver deciding). */

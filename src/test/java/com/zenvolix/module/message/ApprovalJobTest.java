@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zenvolix.R;
 import com.zenvolix.easeim.section.chat.activity.ChatActivity;
+import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.CarbonCopyActivity;
 import com.zenvolix.maillist.ReferralActivity;
 import com.zenvolix.module.apply.CheckFlowActivity;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * among the approval notices, opens it, reads it and rejects it with a remark; the application is
  * rejected on the server, the notice shows it and the applicant is told. The approver pays out an
  * expense (the applicant sees it in the flow), and starts the application's group chat from its
- * notice.
+ * notice (the application's card in it opens the application).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalJobTest extends ApprovalSupport {
@@ -82,13 +84,22 @@ public class ApprovalJobTest extends ApprovalSupport {
     @Test
     public void approverStartsTheApplicationsGroupChat() throws Exception {
         costApplication();
-        login("13800000004");
+        signIn("13800000004", "hx5004");
         Activity notices = host.start(new Intent(RuntimeEnvironment.getApplication(), ApprovalNoticeActivity.class));
         tap(notices.getWindow().getDecorView(), "群聊");
         tapInDialog("确定");
         Activity chat = host.top();
         assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
         assertTrue(texts(chat).toString(), texts(chat).contains("张伟的费用申请"));
+        // the application's card in the chat opens the application
+        View messages = chat.findViewById(R.id.fl_fragment);
+        host.waitFor("the card", () -> AppHost.visibleTexts(messages).contains("张伟的费用申请"));
+        tap(messages, "张伟的费用申请");
+        Activity application = host.top();
+        assertTrue(String.valueOf(application), application instanceof MessageDetailActivity);
+        host.waitFor("the application", () -> texts(application).contains("张伟的费用申请（待审批）"));
+        application.finish();
+        host.settle();
         tap(chat.getWindow().getDecorView(), "设置");
         Activity detail = host.top();
         assertTrue(texts(detail).toString(), texts(detail).contains("2人"));

@@ -1121,6 +1121,11 @@ final class ApplyApi implements Api {
         }
         note.put("applyMoney", String.valueOf(money)).put("costNotes", new JSONArray(req.param("costNotesStr", "[]")))
                 .put("costNoteClientList", new JSONArray(req.param("costNoteClients", "").isEmpty() ? "[]" : req.param("costNoteClients")));
+        // the travel tickets linked to the expense (trafficIds), of those the user holds
+        List<String> linked = List.of(req.param("trafficIds", "").split(","));
+        JSONArray tickets = new JSONArray();
+        for (JSONObject t : TravelApi.tickets(store, req.session.staffId)) if (linked.contains(t.optString("tripTrafficId"))) tickets.put(t);
+        note.put("ticketList", tickets);
         return Reply.ok("提交成功").put("oa_no", apply.optJSONObject("params").optString("oaNo"));
     }
 

@@ -126,6 +126,7 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/order/getPayChannelList", req -> Reply.inner(null).put("list", new JSONArray()
                 .put(Json.obj("value", "0", "name", "企业授信")).put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
         routes.office("/api/tripOrder/companyCreditCheck", this::creditCheck);
+        routes.office("/api/tripOrder/findTicketList", req -> Reply.ok().put("result", Json.array(tickets(store, req.session.staffId))));
         routes.relay("/open/fy/order/trade", this::trade);
         routes.relay("/open/fy/trainQuery/queryTrain", this::trains);
         routes.relay("/open/fy/trainorder/bookticket", this::bookTrain);
@@ -241,7 +242,7 @@ final class TravelApi implements Api {
                 "flightNumber", flight.optString("flightNo"), "cabinCode", cabin.optString("cabinCode"), "cabinName", cabin.optString("cabinName"),
                 "departureDateTime", item.optString("departureDateTime"), "passengers", Json.array(people), "contact", contact, "tickets", tickets,
                 "amount", String.valueOf(each * people.size()), "status", "0", "statusName", "待支付",
-                "createTime", LocalDateTime.now().format(MINUTE));
+                "createTime", LocalDateTime.now().format(MINUTE), "providerName", q.optString("providerName"));
         store.table("airOrders").put(order);
         return Reply.inner(null).put("key", order.optString("id")).put("message", "预订成功");
     }
@@ -505,6 +506,50 @@ final class TravelApi implements Api {
                 + "&subject=" + (hotel ? "酒店" : o.optString("flightNumber")) + "&channel=" + channel);
     }
 
+    /**
+     * The user's paid travel tickets an expense may be linked to: each issued flight ticket, issued
+     * train ticket and confirmed hotel stay, with the provider (areaName) it was booked through.
+     */
+    static List<JSONObject> tickets(Store store, String staffId) throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject o : store.where("airOrders", "staffId", staffId)) {
+            JSONObject f = store.find("flights", "flightNo", o.optString("flightNumber"));
+            JSONObject dep = store.find("cities", "cityCode", f.optString("depCityCode")), arr = store.find("cities", "cityCode", f.optString("arrCityCode"));
+            for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
+                if (!t.optString("status").equals("2")) continue;
+                rows.add(Json.obj("tripTrafficId", "AIR" + t.optString("id"), "trafficType", "1", "startPlace", dep == null ? "" : dep.optString("cityName"),
+                        "endPlace", arr == null ? "" : arr.optString("cityName"), "trafficCompany", f.optString("airlineName"), "trafficNumber", o.optString("flightNumber"),
+                        "trafficLevelName", o.optString("cabinName"), "planeDate", o.optString("departureDateTime"), "userName", t.optString("name"),
+                        "trafficPrice", String.valueOf(t.optInt("fare") + t.optInt("tax")), "trafficState", "2", "trafficStateStr", t.optString("statusCn"),
+                        "areaName", o.optString("providerName"), "createTime", o.optString("createTime")));
+            }
+        }
+        for (JSONObject o : store.where("trainOrders", "staffId", staffId)) {
+            JSONObject t = store.find("trains", "trainNo", o.optString("trainNo"));
+            int n = 0;
+            for (JSONObject p : Json.list(o.optJSONArray("passengers"))) {
+                n++;
+                if (p.optInt("ticketStatus", o.optInt("ticketStatus")) != 4) continue;
+                rows.add(Json.obj("tripTrafficId", "TR" + o.optString("id") + "-" + n, "trafficType", "2", "startPlace", t.optString("fromStation"),
+                        "endPlace", t.optString("toStation"), "trafficNumber", o.optString("trainNo"), "trafficLevelName", o.optString("seatType"),
+                        "planeDate", o.optString("trainDate") + " " + t.optString("depTime"), "userName", p.optString("namechf"), "trafficPrice", String.valueOf(o.optInt("price")),
+                        "trafficState", "4", "trafficStateStr", "已出票", "areaName", o.optString("providerName"), "createTime", o.optString("createtime")));
+            }
+        }
+        for (JSONObject o : store.where("hotelOrders", "staffId", staffId)) {
+            if (o.optInt("status") != 5) continue;
+            JSONObject h = store.find("hotels", "hotelId", o.optString("hotelId"));
+            String room = "";
+            for (JSONObject r : Json.list(h.optJSONArray("rooms"))) if (r.optString("roomId").equals(o.optString("roomId"))) room = r.optString("roomName");
+            List<String> guests = new ArrayList<>();
+            for (JSONObject p : Json.list(o.optJSONArray("persons"))) guests.add(p.optString("personName"));
+            rows.add(Json.obj("tripTrafficId", "HT" + o.optString("orderId"), "trafficType", "4", "trafficCompany", h.optString("hotelName"), "trafficLevelName", room,
+                    "planeDate", o.optString("startDate"), "userName", String.join("、", guests), "trafficPrice", String.valueOf(o.optInt("totalAmount")),
+                    "trafficState", "5", "trafficStateStr", o.optString("statusStr"), "areaName", o.optString("providerName"), "createTime", o.optString("createTime")));
+        }
+        return rows;
+    }
+
     /** The company's travel credit: whether it has one, whether the price fits what is left. */
     private Object creditCheck(Req req) throws Exception {
         JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);
@@ -718,7 +763,7 @@ final class TravelApi implements Api {
         store.table("trainOrders").put(Json.obj("id", id, "staffId", req.session.staffId, "userName", req.session.user().optString("userName"),
                 "trainNo", train.optString("trainNo"), "trainDate", day.toString(), "seatType", seat.optString("seatType"), "price", seat.optInt("price"),
                 "passengers", Json.array(people), "contact", contact, "businessFlg", q.optInt("businessFlg"), "status", 0, "statusName", "待支付",
-                "ticketStatus", 2, "ticketStatusName", "占座成功", "createtime", LocalDateTime.now().format(SECOND)));
+                "ticketStatus", 2, "ticketStatusName", "占座成功", "createtime", LocalDateTime.now().format(SECOND), "providerName", q.optString("providerName")));
         return Reply.inner(null).put("orderNo", "E" + id).put("outOrderNo", id);
     }
 
@@ -1126,7 +1171,7 @@ final class TravelApi implements Api {
                 "hotelId", hr[0].optString("hotelId"), "roomId", hr[1].optString("roomId"), "rooms", rooms, "startDate", q.optString("startDate"),
                 "endDate", q.optString("endDate"), "persons", Json.array(persons), "contactName", q.optString("contactName"), "contactPhone", q.optString("contactPhone"),
                 "businessFlg", q.optInt("businessFlg"), "totalAmount", total, "status", 0, "statusStr", "待支付", "createTime", LocalDateTime.now().format(MINUTE),
-                "payBefore", LocalDateTime.now().plusMinutes(30).toString());
+                "payBefore", LocalDateTime.now().plusMinutes(30).toString(), "providerName", q.optString("providerName"));
         store.table("hotelOrders").put(order);
         return Reply.inner(Json.obj("orderId", Long.parseLong(order.optString("orderId"))));
     }

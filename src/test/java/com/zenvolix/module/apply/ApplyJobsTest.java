@@ -283,6 +283,61 @@ public class ApplyJobsTest extends JobSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void travelOrdersAreLinkedToTheParticularsAndSaved() throws Exception {
+        post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
+                "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
+        // the user's issued flight tickets: two on one order, one booked through the east region's provider
+        server.store().table("airOrders").put(Json.obj("id", "9001", "staffId", "3001", "flightNumber", "CA1501", "cabinName", "经济舱",
+                "departureDateTime", "2026-03-02 08:00", "status", "1", "statusName", "已出票", "tickets", new org.json.JSONArray()
+                        .put(Json.obj("id", "9001-1", "name", "张伟", "fare", 1240, "tax", 80, "status", "2", "statusCn", "已出票"))
+                        .put(Json.obj("id", "9001-2", "name", "李娜", "fare", 1240, "tax", 80, "status", "2", "statusCn", "已出票"))));
+        server.store().table("airOrders").put(Json.obj("id", "9002", "staffId", "3001", "flightNumber", "MU5102", "cabinName", "经济舱", "providerName", "华东区",
+                "departureDateTime", "2026-03-03 13:00", "status", "1", "statusName", "已出票", "tickets", new org.json.JSONArray()
+                        .put(Json.obj("id", "9002-1", "name", "王强", "fare", 980, "tax", 80, "status", "2", "statusCn", "已出票"))));
+        login("13800000001");
+        StoreUtil.save("budgetSwitch", "0");
+        JSONObject agreed = newestMessage("5001");
+        Activity detail = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.message.MessageDetailActivity.class)
+                .putExtra("msgId", agreed.optString("msgId")).putExtra("msgTempType", "9013"));
+        host.settle();
+        tap(detail.getWindow().getDecorView(), "填写报销明细");
+        Activity particulars = host.settle();
+        tap(particulars.getWindow().getDecorView(), "关联订单");
+        Activity select = host.settle();
+        assertTrue(String.valueOf(select), select instanceof com.zenvolix.module.RelationOrderSelectActivity);
+        host.waitFor("the tickets", () -> texts(select).contains("乘客:王强"));
+        // a ticket booked through another region's provider can't be linked to this region's expense
+        tap(select.getWindow().getDecorView(), "乘客:王强");
+        assertTrue(texts(select).toString(), texts(select).contains("报销与预定地区不一致，无法关联"));
+        tapInDialog("我知道了");
+        tap(select.getWindow().getDecorView(), "乘客:张伟");
+        tap(select.getWindow().getDecorView(), "乘客:李娜");
+        tap(select.getWindow().getDecorView(), "确定");
+        assertEquals(particulars, host.settle());
+        List<String> shown = texts(particulars);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("关联票1", "关联票2", "航班:中国国际航空 CA1501 经济舱", "乘客:李娜")));
+        assertTrue(shown.toString(), !shown.contains("乘客:王强"));
+        // the first linked ticket is taken off again
+        RecyclerView linked = particulars.findViewById(R.id.relation_order);
+        linked.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        host.settle();
+        assertTrue(texts(particulars).toString(), !texts(particulars).contains("乘客:张伟") && texts(particulars).contains("关联票1"));
+        ((RecyclerView) particulars.findViewById(R.id.re_customer)).getChildAt(0).findViewById(R.id.customer).performClick();
+        tapInDialog("远航物流有限公司");
+        ((ValueMoneyEditFormView) particulars.findViewById(R.id.project)).getEditText().setText("750");
+        tap(particulars.getWindow().getDecorView(), "提交");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        tapInDialog("确定");
+        host.settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        org.json.JSONArray stored = server.store().find("applies", "applyId", agreed.optString("applyId")).getJSONObject("note").getJSONArray("ticketList");
+        assertEquals(1, stored.length());
+        assertEquals("李娜", stored.getJSONObject(0).getString("userName"));
+    }
+
+    @Test
     public void depositIsSignedAndApplied() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

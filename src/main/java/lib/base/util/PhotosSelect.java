@@ -9,9 +9,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.api.choice.ImageChoice;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -23,53 +20,25 @@ import lib.base.bean.PhotoData;
 import lib.base.listener.PhotosCallbackListener;
 
 /**
- * Picks photos from the album (Album library): several or one, with or without the camera tile.
+ * Picks photos through the system's picker: several or one.
  * The cropping pick opens the system cropper afterwards, whose answer comes to the activity's
  * onActivityResult with the given request code.
  */
 public class PhotosSelect {
 
-    /** Up to maxCount photos, without the camera tile. */
+    /** Up to maxCount photos. */
     public static void doubleSelect(Context context, int maxCount, PhotosCallbackListener listener) {
         multiple(context, maxCount, false, listener);
     }
 
-    /** Up to maxCount photos, the first tile takes a new one. */
+    /** Up to maxCount photos (the picker offers the camera where it can). */
     public static void doubleSelectShowCamera(Context context, int maxCount, PhotosCallbackListener listener) {
         multiple(context, maxCount, true, listener);
     }
 
-    /**
-     * One photo, from the system's picker (the album screens of the Album library are built on
-     * android.support.v7, which this build doesn't hold): its answer comes back through the
-     * activity's result registry, and the photo is copied into the cache so callers get a file.
-     */
+    /** One photo, picked or taken. */
     public static void singleSelectShowCamera(Context context, PhotosCallbackListener listener) {
-        ComponentActivity activity = (ComponentActivity) context;
-        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register("photosSelect" + System.nanoTime(),
-                new ActivityResultContracts.StartActivityForResult(), result -> {
-                    launcher[0].unregister();
-                    Uri picked = result.getData() == null ? null : result.getData().getData();
-                    if (result.getResultCode() != Activity.RESULT_OK || picked == null) {
-                        listener.onCancel();
-                        return;
-                    }
-                    File file = new File(context.getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
-                    try (InputStream in = context.getContentResolver().openInputStream(picked);
-                         OutputStream out = new FileOutputStream(file)) {
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
-                    } catch (IOException | RuntimeException e) {
-                        ToastUtil.show(context, "图片读取失败");
-                        listener.onCancel();
-                        return;
-                    }
-                    ArrayList<PhotoData> photos = new ArrayList<>();
-                    photos.add(new PhotoData(file.getPath(), file.getName(), picked));
-                    listener.onResult(photos, false);
-                });
-        launcher[0].launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE));
+        pick(context, 1, photos -> listener.onResult(photos, false), listener);
     }
 
     /**
@@ -77,42 +46,69 @@ public class PhotosSelect {
      * onActivityResult; the listener has the picked photo's name and uri before).
      */
     public static void singleSelectShowCameraCrop(Activity activity, int requestCode, PhotosCallbackListener listener) {
-        new ImageChoice(activity).singleChoice().camera(true).columnCount(3)
-                .onResult(result -> {
-                    ArrayList<PhotoData> photos = toPhotos(activity, result);
-                    listener.onResult(photos, false);
-                    if (photos.isEmpty()) return;
-                    Intent crop = new Intent("com.android.camera.action.CROP");
-                    crop.setDataAndType(photos.get(0).uri, "image/*");
-                    crop.putExtra("crop", "true");
-                    crop.putExtra("aspectX", 1);
-                    crop.putExtra("aspectY", 1);
-                    crop.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    try {
-                        activity.startActivityForResult(crop, requestCode);
-                    } catch (android.content.ActivityNotFoundException e) {
-                        ToastUtil.show(activity, "无法裁剪图片");
-                    }
-                })
-                .onCancel(s -> listener.onCancel())
-                .start();
+        pick(activity, 1, photos -> {
+            listener.onResult(photos, false);
+            Intent crop = new Intent("com.android.camera.action.CROP");
+            crop.setDataAndType(photos.get(0).uri, "image/*");
+            crop.putExtra("crop", "true");
+            crop.putExtra("aspectX", 1);
+            crop.putExtra("aspectY", 1);
+            crop.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            try {
+                activity.startActivityForResult(crop, requestCode);
+            } catch (android.content.ActivityNotFoundException e) {
+                ToastUtil.show(activity, "无法裁剪图片");
+            }
+        }, listener);
     }
 
     private static void multiple(Context context, int maxCount, boolean camera, PhotosCallbackListener listener) {
-        new ImageChoice(context).multipleChoice().camera(camera).columnCount(3).selectCount(Math.max(1, maxCount))
-                .onResult(result -> listener.onResult(toPhotos(context, result), false))
-                .onCancel(s -> listener.onCancel())
-                .start();
+        pick(context, Math.max(1, maxCount), photos -> listener.onResult(photos, false), listener);
     }
 
-    private static ArrayList<PhotoData> toPhotos(Context context, ArrayList<AlbumFile> files) {
-        ArrayList<PhotoData> list = new ArrayList<>();
-        if (files == null) return list;
-        for (AlbumFile f : files) {
-            File file = new File(f.getPath());
-            Uri uri = FileUtil.getUriForFile(context, file);
-            list.add(new PhotoData(f.getPath(), file.getName(), uri));
-        }
-        return list;
+    /**
+     * Photos from the system's picker (the album screens of the Album library are built on
+     * android.support.v7, which this build doesn't hold): the answer comes back through the
+     * activity's result registry, and each photo, up to maxCount, is copied into the cache so
+     * callers get a file.
+     */
+    private static void pick(Context context, int maxCount, java.util.function.Consumer<ArrayList<PhotoData>> picked,
+                             PhotosCallbackListener listener) {
+        ComponentActivity activity = (ComponentActivity) context;
+        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("photosSelect" + System.nanoTime(),
+                new ActivityResultContracts.StartActivityForResult(), result -> {
+                    launcher[0].unregister();
+                    Intent data = result.getData();
+                    ArrayList<Uri> uris = new ArrayList<>();
+                    if (data != null && data.getClipData() != null) {
+                        for (int i = 0; i < data.getClipData().getItemCount() && uris.size() < maxCount; i++) {
+                            uris.add(data.getClipData().getItemAt(i).getUri());
+                        }
+                    } else if (data != null && data.getData() != null) {
+                        uris.add(data.getData());
+                    }
+                    if (result.getResultCode() != Activity.RESULT_OK || uris.isEmpty()) {
+                        listener.onCancel();
+                        return;
+                    }
+                    ArrayList<PhotoData> photos = new ArrayList<>();
+                    for (Uri uri : uris) {
+                        File file = new File(context.getCacheDir(), "photo_" + System.nanoTime() + ".jpg");
+                        try (InputStream in = context.getContentResolver().openInputStream(uri);
+                             OutputStream out = new FileOutputStream(file)) {
+                            byte[] buffer = new byte[8192];
+                            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+                        } catch (IOException | RuntimeException e) {
+                            ToastUtil.show(context, "图片读取失败");
+                            listener.onCancel();
+                            return;
+                        }
+                        photos.add(new PhotoData(file.getPath(), file.getName(), uri));
+                    }
+                    picked.accept(photos);
+                });
+        launcher[0].launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .addCategory(Intent.CATEGORY_OPENABLE).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount > 1));
     }
 }

@@ -247,6 +247,8 @@ final class ApplyApi implements Api {
         routes.office("/api/workReport/homePageReportList", this::claims);
         routes.office("/api/trip/getSerivieProvider", req -> Reply.ok().put("serivieProvider", Json.array(store.where("areas", "companyId", req.session.companyId))));
         routes.office("/api/financeNoteApplyController/uploadInvoice", this::uploadInvoice);
+        routes.office("/api/financeNoteApplyController/volidInvoice", this::checkInvoices);
+        routes.office("/api/financeNoteApplyController/deleteInvoice", this::deleteInvoice);
         routes.office("/api/financeNoteApplyController/saveDetails", this::saveDetails);
         // the last approver pays out the agreed amount (发放) or leaves it for now (暂不发放)
         routes.office("/api/financeNoteApplyController/checkRePay", this::checkRePay);
@@ -328,10 +330,12 @@ final class ApplyApi implements Api {
         routes.office("/api/financeCostApply/changeCostAreaId", this::changeCostArea);
         routes.office("/api/talk/getStaffCheckMessageList", this::checkMessages);
         routes.office("/api/talk/createGroupByApplyId", this::applyGroup);
-        // the chat server's record of a group the office server made, which the chat SDK's stand-in asks for
+        // the chat server's record of a group the office server made, and the messages it holds there,
+        // which the chat SDK's stand-in asks for
         routes.open("/chatserver/group", req -> {
             JSONObject g = store.find("talkGroups", "groupId", req.param("groupId", ""));
-            return g == null ? Reply.fail("群组不存在") : Reply.ok().put("group", g);
+            return g == null ? Reply.fail("群组不存在") : Reply.ok().put("group", g)
+                    .put("messages", Json.array(store.where("talkMessages", "talkId", g.optString("groupId"))));
         });
     }
 
@@ -372,7 +376,9 @@ final class ApplyApi implements Api {
 
     /**
      * The application's group chat: its applicant and everyone asked to decide on it, made by the
-     * caller on the chat server (kept among the chat groups) once; the answer's data is its id.
+     * caller on the chat server (kept among the chat groups) once, with the application's card sent
+     * there in the caller's name (a text message whose attributes the chat's approval row shows:
+     * title, state, the notice's content lines, and the notice it opens); the answer's data is its id.
      */
     private Object applyGroup(Req req) throws Exception {
         JSONObject apply = store.find("applies", "applyId", req.param("applyId", ""));
@@ -386,8 +392,16 @@ final class ApplyApi implements Api {
         JSONArray members = new JSONArray();
         for (String userId : users) members.put(store.find("users", "userId", userId).optString("hxNo"));
         String groupId = store.nextId();
-        store.table("talkGroups").put(Json.obj("groupId", groupId, "groupName", req.param("title", TYPES.get(apply.optString("msgTempType"))[0] + "申请"),
-                "type", "1", "owner", req.session.user().optString("hxNo"), "members", members, "applyId", apply.optString("applyId")));
+        String title = req.param("title", TYPES.get(apply.optString("msgTempType"))[0] + "申请");
+        String owner = req.session.user().optString("hxNo");
+        String state = apply.optString("state").equals("1") ? "1" : apply.optString("state").equals("2") ? "2" : "";
+        store.table("talkMessages").put(Json.obj("msgId", store.nextId(), "talkId", groupId, "type", "txt", "msg", title,
+                "fromUser", owner, "toUser", groupId, "timestamp", System.currentTimeMillis(),
+                "ext", Json.obj("msgType", "1", "title", title, "msgStatusName", state, "msgId", req.param("msgId", ""),
+                        "msgTempType", apply.optString("msgTempType"), "applyId", apply.optString("applyId"),
+                        "content1", req.param("content1", ""), "content2", req.param("content2", ""), "content3", req.param("content3", ""))));
+        store.table("talkGroups").put(Json.obj("groupId", groupId, "groupName", title, "type", "1", "owner", owner,
+                "members", members, "applyId", apply.optString("applyId")));
         apply.put("talkId", groupId);
         return Reply.ok("群组创建成功").put("data", groupId);
     }
@@ -1123,11 +1137,59 @@ final class ApplyApi implements Api {
         return Reply.ok().put("tripOrderList", page(claims, req));
     }
 
+    /** The application other than the given one whose particulars hold the invoice number, or null. */
+    private JSONObject invoiceUsedBy(String invoiceNo, JSONObject apply) {
+        for (JSONObject a : Json.list(store.table("applies"))) {
+            JSONArray invoices = a == apply || a.optJSONObject("note") == null ? null : a.optJSONObject("note").optJSONArray("invoices");
+            for (int i = 0; invoices != null && i < invoices.length(); i++) {
+                if (invoices.optJSONObject(i).optString("invoiceNo").equals(invoiceNo)) return a;
+            }
+        }
+        return null;
+    }
+
+    /** The expense's invoices as the app sends them (type: the project, invoiceMold: the kind); each gets an id. */
     private Object uploadInvoice(Req req) throws Exception {
         JSONObject apply = agreedExpense(req, req.param("applyId", ""));
         if (apply == null) return Reply.fail("报销单不存在");
-        note(apply).put("invoices", new JSONArray(req.param("invoices", "[]")));
+        JSONArray sent = new JSONArray(req.param("invoices", "[]")), kept = new JSONArray();
+        for (int i = 0; i < sent.length(); i++) {
+            JSONObject in = sent.getJSONObject(i);
+            String no = in.optString("invoiceNo");
+            if (no.isEmpty() || in.optString("url").isEmpty()) return Reply.fail("票据" + (i + 1) + "信息不全");
+            if (invoiceUsedBy(no, apply) != null) return Reply.fail("发票" + no + "已在其他报销中使用");
+            kept.put(Json.obj("invoiceId", in.optString("invoiceId").isEmpty() ? "INV" + store.nextId() : in.optString("invoiceId"),
+                    "invoiceNo", no, "companyName", in.optString("companyName"), "amount", in.optString("amount"),
+                    "project", in.optString("type"), "invoiceType", in.optString("invoiceMold"), "url", in.optString("url")));
+        }
+        note(apply).put("invoices", kept);
         return Reply.ok("上传成功");
+    }
+
+    /** Each invoice (rowNo, invoiceNo) is valid (code 0) unless its number is missing or used on another expense. */
+    private Object checkInvoices(Req req) throws Exception {
+        JSONArray sent = new JSONArray(req.param("invoices", "[]")), rows = new JSONArray();
+        for (int i = 0; i < sent.length(); i++) {
+            String no = sent.getJSONObject(i).optString("invoiceNo");
+            String msg = no.isEmpty() ? "请填写发票号码" : invoiceUsedBy(no, null) != null ? "该发票已被使用" : "票据验证成功";
+            rows.put(Json.obj("rowNo", sent.getJSONObject(i).optString("rowNo"), "code", msg.equals("票据验证成功") ? "0" : "1", "msg", msg));
+        }
+        return Reply.ok().put("invoices", rows);
+    }
+
+    /** Removes an invoice from the user's own expense. */
+    private Object deleteInvoice(Req req) throws Exception {
+        String id = req.param("invoiceId", "");
+        for (JSONObject apply : store.where("applies", "userId", req.session.userId)) {
+            JSONArray invoices = apply.optJSONObject("note") == null ? null : apply.optJSONObject("note").optJSONArray("invoices");
+            for (int i = 0; invoices != null && i < invoices.length(); i++) {
+                if (invoices.optJSONObject(i).optString("invoiceId").equals(id)) {
+                    invoices.remove(i);
+                    return Reply.ok("删除成功");
+                }
+            }
+        }
+        return Reply.fail("发票不存在");
     }
 
     /** The particulars of an agreed expense: amount, details, bank account. */
@@ -1148,6 +1210,11 @@ final class ApplyApi implements Api {
         }
         note.put("applyMoney", String.valueOf(money)).put("costNotes", new JSONArray(req.param("costNotesStr", "[]")))
                 .put("costNoteClientList", new JSONArray(req.param("costNoteClients", "").isEmpty() ? "[]" : req.param("costNoteClients")));
+        // the travel tickets linked to the expense (trafficIds), of those the user holds
+        List<String> linked = List.of(req.param("trafficIds", "").split(","));
+        JSONArray tickets = new JSONArray();
+        for (JSONObject t : TravelApi.tickets(store, req.session.staffId)) if (linked.contains(t.optString("tripTrafficId"))) tickets.put(t);
+        note.put("ticketList", tickets);
         return Reply.ok("提交成功").put("oa_no", apply.optJSONObject("params").optString("oaNo"));
     }
 

@@ -164,6 +164,23 @@ public class PersonJobTest extends JobSupport {
     }
 
     @Test
+    public void theMeTabOpensPrivacyFeedbackSubscriptionAndInvite() throws Exception {
+        MainActivity home = meTab();
+        String[][] rows = {{"隐私设置", PrivacySettingsActivity.class.getName()},
+                {"意见反馈", "com.zenvolix.module.person.feedback.FeedBackActivity"},
+                {"版本价格", "com.zenvolix.module.subscribe.SubscribeIndexActivity"}};
+        for (String[] row : rows) {
+            HomeJobTest.shown(home);
+            tap(me(home), row[0]);
+            assertTrue(row[0] + " " + host.top(), host.top().getClass().getName().equals(row[1]));
+            host.top().finish();
+            host.settle();
+        }
+        me(home).findViewById(R.id.share).performClick();
+        assertTrue(String.valueOf(host.settle()), host.top() instanceof InviteActivity);
+    }
+
+    @Test
     public void privacySettingsOpenTheCollectionList() throws Exception {
         login("13800000001");
         Activity privacy = host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));

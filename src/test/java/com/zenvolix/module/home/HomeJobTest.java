@@ -296,8 +296,12 @@ public class HomeJobTest extends JobSupport {
     @Test
     public void aVisitsPlaceIsShownOnTheMap() throws Exception {
         login("13800000001");
-        Activity map = host.start(new Intent(RuntimeEnvironment.getApplication(), TrackMapActivity.class)
-                .putExtra("longitude", "116.31036").putExtra("latitude", "39.99253").putExtra("address", "北京市海淀区中关村大街1号"));
+        // a seeded visit's place in the work logs (the workbench's 日志 entry)
+        Activity logs = host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.worklog.WorkLogActivity.class));
+        host.waitFor("the visits' places", () -> shown(logs).contains("定位"));
+        tap(logs.getWindow().getDecorView(), "定位");
+        Activity map = host.top();
+        assertTrue(String.valueOf(map), map instanceof TrackMapActivity);
         assertTrue(shown(map).contains("北京市海淀区中关村大街1号"));
         assertTrue("the map has no height", map.findViewById(R.id.track_map).getHeight() > 0);
     }

@@ -194,18 +194,9 @@ public abstract class TravelSupport {
         return TicketJobTest.row(list, child);
     }
 
-    /** Taps the view under root that shows the text (or its clickable parent). */
+    /** Taps the shown view with the word as a finger does (see AppHost.tap). */
     protected void tapText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            android.view.View v = root;
-            while (!v.isClickable()) v = (android.view.View) v.getParent();
-            v.performClick();
-            host.settle();
-            return;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) tapText(((android.view.ViewGroup) root).getChildAt(i), text);
-        }
+        host.tap(root, text);
     }
 
     /** Waits as waitFor does, letting the screen's animations and frames run meanwhile. */

@@ -114,14 +114,24 @@ public abstract class JobSupport {
         return out;
     }
 
-    /** Taps the shown view whose text is the given one (or its clickable parent). */
+    /** Taps the shown view with the word as a finger does (see AppHost.tap). */
     protected void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
-        while (v != null && !v.isClickable()) v = (View) v.getParent();
-        if (v == null) throw new AssertionError("\"" + text + "\" can't be tapped");
-        v.performClick();
-        host.settle();
+        host.tap(root, text);
+    }
+
+    /** The home page of the user, logged in, over the notices it opens with. */
+    protected com.zenvolix.module.home.MainActivity home(String mobile) throws Exception {
+        login(mobile);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
+        return com.zenvolix.module.login.StartJobTest.confirmNotices(host);
+    }
+
+    /** Taps the home page's workbench tab, then its entry with the name; the screen that opens. */
+    protected Activity workbench(Activity home, String entry) {
+        View window = home.getWindow().getDecorView();
+        host.tap(home.findViewById(com.zenvolix.R.id.tab_ll), "工作台");
+        host.waitFor("the workbench's " + entry, () -> AppHost.shown(window, entry) != null);
+        return host.tap(window, entry);
     }
 
     /** Opens a single-choice field's dialog and picks the row. */
@@ -136,18 +146,6 @@ public abstract class JobSupport {
     protected void tapInDialog(String text) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     protected JSONObject post(String path, String token, String... form) throws Exception {

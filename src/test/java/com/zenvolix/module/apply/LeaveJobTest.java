@@ -26,8 +26,7 @@ public class LeaveJobTest extends JobSupport {
 
     @Test
     public void leaveIsAppliedForAndAgreed() throws Exception {
-        login("13800000001");
-        LeaveActivity leave = (LeaveActivity) open(LeaveActivity.class);
+        LeaveActivity leave = (LeaveActivity) workbench(home("13800000001"), "请假");
 
         leave.applyLeaveType(null);
         tapInDialog("事假");

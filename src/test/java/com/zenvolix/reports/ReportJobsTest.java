@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,7 @@ import org.robolectric.shadows.ShadowToast;
  * else through the view model the screen drives; what is shown, and what the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class ReportJobsTest extends JobSupport {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -91,9 +94,30 @@ public class ReportJobsTest extends JobSupport {
         return data.getValue();
     }
 
-    /** A screen of the app in front, to open the next one from as the workbench or message tab does. */
+    /** A screen of the app in front, to open the next one from as the message's detail button does. */
     private Activity front() {
         return host.start(new Intent(app, Activity.class));
+    }
+
+    /**
+     * A finger's touch on the middle of the view, through the window: for rows that take every
+     * touch themselves and for pictures that carry no word. The view must be shown with a size.
+     */
+    private void touch(View window, View target) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(target + " is not laid out with a size", target.isShown() && target.getWidth() > 0 && target.getHeight() > 0);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+        host.settle();
+    }
+
+    /** The screen the workbench's entry opens for the user. */
+    private Activity entry(String mobile, String name) throws Exception {
+        return workbench(home(mobile), name);
     }
 
     /** The list has laid out rows that a user sees. */
@@ -118,12 +142,6 @@ public class ReportJobsTest extends JobSupport {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2400);
         return texts(activity);
-    }
-
-    /** A finger lifted on the view (rows that take every touch themselves). */
-    private void touchUp(View row) {
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        host.settle();
     }
 
     /** The row of a list that shows the text. */
@@ -177,8 +195,8 @@ public class ReportJobsTest extends JobSupport {
         login("13800000004");
         Activity home = fromMessageList(LocalDate.now().minusMonths(1).toString().substring(0, 7) + "下属工资确认");
         assertTrue(texts(home).toString(), texts(home).contains("3人"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalary2_edit).performClick();
-        Activity team = host.settle();
+        tapInDialog("编辑绩效与提成");
+        Activity team = host.top();
         assertTrue(team instanceof Salary2Activity);
         List<String> shown = texts(team);
         // each report's net pay: 17300 less the loan repayment 500
@@ -191,8 +209,8 @@ public class ReportJobsTest extends JobSupport {
         Activity home = fromMessageList(LocalDate.now().minusMonths(1).toString().substring(0, 7) + "公司工资审核");
         // the message opens the company's pay of the month in its dialog: the five staff of the company
         host.waitFor("the company's pay", () -> texts(home).contains("5人"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogSalary3_edit).performClick();
-        Activity pay = host.settle();
+        tapInDialog("查看工资明细");
+        Activity pay = host.top();
         assertTrue(String.valueOf(pay), pay instanceof Salary3Activity);
         // the month's gross pay of the company and each one's row
         assertTrue(laidOutTexts(pay).toString(), laidOutTexts(pay).containsAll(List.of("86,500.00", "张伟", "刘洋")));
@@ -210,9 +228,7 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void reportCentreShowsTodaysSales() throws Exception {
-        login("13800000001");
-        ChartCenterActivity.launcher(front(), 0);
-        List<String> shown = texts(host.settle());
+        List<String> shown = texts(entry("13800000001", "财务报表"));
         // today's orders: 12800 + 3600 + 9800 sold, 11500 + 3100 + 9000 cost
         int at = shown.indexOf("销售额");
         assertEquals(shown.toString(), "¥ 26,200.00", shown.get(at - 1));
@@ -222,17 +238,16 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void creditLineIsShownAndAppliedFor() throws Exception {
-        login("13800000001");
-        QuotaApplicationActivity.launcher(front());
-        QuotaApplicationActivity quota = (QuotaApplicationActivity) host.settle();
-        quota.findViewById(R.id.customer).performClick();
+        Activity quota = entry("13800000001", "额度申报");
+        assertTrue(String.valueOf(quota), quota instanceof QuotaApplicationActivity);
+        tap(quota.getWindow().getDecorView(), "客户");
         tapInDialog("华星贸易有限公司");
         List<String> shown = texts(quota);
         // the customer's fixed line 200000 and temporary line 50000
         assertTrue(shown.toString(), shown.contains("客户额度 ¥ 200,000.00"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("(临时额度:¥ 50,000.00;有效期:")));
 
-        quota.findViewById(R.id.frequency).performClick();
+        tap(quota.getWindow().getDecorView(), "额度类型");
         tapInDialog("固定额度");
         ((ValueMoneyEditFormView) quota.findViewById(R.id.amount_quota)).setText("80000");
         ((RemarkView) quota.findViewById(R.id.remark)).setText("业务量增长");
@@ -246,20 +261,19 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void lateApplicationNamesTheOwedStatementsOfACustomer() throws Exception {
-        login("13800000001");
-        LateApplicationActivity.launcher(front());
-        Activity late = host.settle();
-        late.findViewById(R.id.customer).performClick();
+        Activity late = entry("13800000001", "客户转交");
+        assertTrue(String.valueOf(late), late instanceof LateApplicationActivity);
+        tap(late.getWindow().getDecorView(), "客户");
         tapInDialog("华星贸易有限公司");
         assertRowsShown(late.findViewById(R.id.recycle));
-        late.findViewById(R.id.select_all).performClick();
+        tap(late.getWindow().getDecorView(), "全选");
         // the month with owed statements: the air statement 86000, of which 26000 unpaid; the paid hotel one is left out
         List<String> shown = texts(late);
         assertTrue(shown.toString(), shown.containsAll(List.of("已选1条", "账单金额 ¥ 86,000.00", "欠款 ¥ 26,000.00")));
 
         tap(late.getWindow().getDecorView(), "提交");
         Activity form = host.top();
-        form.findViewById(R.id.date).performClick();
+        tap(form.getWindow().getDecorView(), "延期时间");
         tap(form.getWindow().getDecorView(), "确认");
         ((RemarkView) form.findViewById(R.id.remark)).setText("客户月底前回款");
         tap(form.getWindow().getDecorView(), "提交");
@@ -274,33 +288,30 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void callLogIsWrittenThenListedAndCommentedOnByTheLeader() throws Exception {
-        login("13800000001");
-        WorkLogActivity.launcher(front());
-        Activity logs = host.settle();
-        logs.findViewById(R.id.write_log).performClick();
+        Activity logs = entry("13800000001", "日志");
+        assertTrue(String.valueOf(logs), logs instanceof WorkLogActivity);
+        tap(logs.getWindow().getDecorView(), "写日志");
         tap(logs.getWindow().getDecorView(), "通话日志");
         Activity write = host.top();
-        write.findViewById(R.id.customer).performClick();
+        tap(write.getWindow().getDecorView(), "通话客户");
         Dialog customers = ShadowDialog.getLatestDialog();
         ((EditText) customers.findViewById(R.id.search)).setText("华星贸易");
-        customers.findViewById(R.id.searchBtn).performClick();
-        host.settle();
+        tapInDialog("搜索");
         tapInDialog("华星贸易有限公司");
         // the call was today: the picker opens on this month, the last one it offers
-        write.findViewById(R.id.date).performClick();
+        tap(write.getWindow().getDecorView(), "通话日期");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<TextView> days = new ArrayList<>();
-        collectDays(ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.valueOf(LocalDate.now().getDayOfMonth()), days);
-        days.get(days.size() - 1).performClick();
-        host.settle();
+        collectDays(calendar, String.valueOf(LocalDate.now().getDayOfMonth()), days);
+        touch(calendar, days.get(days.size() - 1));
         ((RemarkView) write.findViewById(R.id.contact)).setText("电话回访，确认下月出行计划");
         // besides the leader, 李娜 is sent the log: the cell after the recipients opens the picker
-        ((RecyclerView) write.findViewById(R.id.recycler_send_people)).getChildAt(1).performClick();
-        Activity people = host.settle();
+        tap(write.getWindow().getDecorView(), "添加");
+        Activity people = host.top();
         assertRowsShown(people.findViewById(R.id.recycler));
         tap(people.getWindow().getDecorView(), "李娜");
-        people.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
-        host.settle();
+        tap(people.getWindow().getDecorView(), "提交");
         assertTrue(texts(write).toString(), texts(write).containsAll(List.of("刘洋", "李娜")));
         tap(write.getWindow().getDecorView(), "提交");
         assertTrue(write.isFinishing());
@@ -311,12 +322,10 @@ public class ReportJobsTest extends JobSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(texts(host.top()).toString(), texts(host.top()).contains("通话内容:电话回访，确认下月出行计划"));
 
-        login("13800000004");
-        WorkLogActivity.launcher(host.top());
-        Activity leaders = host.settle();
+        Activity leaders = entry("13800000004", "日志");
         // the author's picture opens the author's own logs
-        rowOf(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划").findViewById(R.id.head).performClick();
-        Activity authors = host.settle();
+        touch(leaders.getWindow().getDecorView(), rowOf(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划").findViewById(R.id.head));
+        Activity authors = host.top();
         assertTrue(authors instanceof PersonalWorkLogActivity);
         // both logs fit on a phone's screen (the default window here is smaller)
         View screen = authors.getWindow().getDecorView();
@@ -330,17 +339,15 @@ public class ReportJobsTest extends JobSupport {
         tap(leaders.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划");
         Activity detail = host.top();
         ((EditText) detail.findViewById(R.id.input)).setText("好的");
-        detail.findViewById(R.id.send).performClick();
-        host.settle();
+        tap(detail.getWindow().getDecorView(), "发送");
         assertEquals("好的", Json.list(server.store().table("visitMessages")).get(0).optString("message"));
         // sent: the input is cleared for the next comment
         assertEquals("", ((EditText) detail.findViewById(R.id.input)).getText().toString());
 
         // the writer finds the comment among the new comments on their logs, and under the log
-        login("13800000001");
-        WorkLogActivity.launcher(host.top());
-        host.settle().findViewById(R.id.msg).performClick();
-        Activity comments = host.settle();
+        Activity own = entry("13800000001", "日志");
+        touch(own.getWindow().getDecorView(), own.findViewById(R.id.msg));
+        Activity comments = host.top();
         assertRowsShown(comments.findViewById(R.id.recycler));
         tap(comments.getWindow().getDecorView(), "好的");
         Activity mine = host.top();
@@ -351,11 +358,8 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void visitLogIsWrittenForATripThatWantsOne() throws Exception {
-        login("13800000001");
-        WorkLogActivity.launcher(front());
-        Activity logs = host.settle();
-        logs.findViewById(R.id.statistics_log).performClick();
-        host.settle();
+        Activity logs = entry("13800000001", "日志");
+        tap(logs.getWindow().getDecorView(), "统计日志");
         // the trip to 明德教育科技 still wants its visit log
         assertTrue(texts(logs).contains("总计1家"));
         tap(logs.getWindow().getDecorView(), "填写");
@@ -374,25 +378,25 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void customerProfileIsEditedAsANewVersion() throws Exception {
-        login("13800000001");
-        CustomerPortraitActivity.launcher(front());
-        Activity profiles = host.settle();
-        profiles.findViewById(R.id.customer).performClick();
+        Activity profiles = entry("13800000001", "客户画像");
+        assertTrue(String.valueOf(profiles), profiles instanceof CustomerPortraitActivity);
+        tap(profiles.getWindow().getDecorView(), "客户");
         tapInDialog("华星贸易有限公司");
         RecyclerView rows = profiles.findViewById(R.id.recycler);
         assertRowsShown(rows);
-        rows.getChildAt(0).performClick();
-        Activity edit = host.settle();
+        // the newest version, the one that may be edited
+        tap(profiles.getWindow().getDecorView(), "编辑");
+        Activity edit = host.top();
         ((ValueEditFormView) edit.findViewById(R.id.travelPersons)).setText("360");
         // a competitor is named on the business page
-        edit.findViewById(R.id.competitor).performClick();
-        Activity rivals = host.settle();
+        tap(edit.getWindow().getDecorView(), "业务相关");
+        tap(edit.getWindow().getDecorView(), "竞争对手");
+        Activity rivals = host.top();
         assertTrue(rivals instanceof OpponentActivity);
         RecyclerView rivalRows = rivals.findViewById(R.id.recycler);
         assertRowsShown(rivalRows);
         ((ValueEditFormView) rivalRows.getChildAt(0).findViewById(R.id.name)).setText("东方商旅");
-        rivals.findViewById(R.id.submit).findViewById(R.id.card).performClick();
-        host.settle();
+        tap(rivals.getWindow().getDecorView(), "提交");
         tap(edit.getWindow().getDecorView(), "提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         host.settle();
@@ -425,18 +429,16 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void salesOfAGroupOpenItsCustomersAndTheirReport() throws Exception {
-        login("13800000001");
-        ChartCenterActivity.launcher(front(), 0);
-        Activity centre = host.settle();
+        Activity centre = entry("13800000001", "财务报表");
         RecyclerView groups = page(centre, ChartFinancesFragment.class).findViewById(R.id.recycle);
         assertRowsShown(groups);
-        touchUp(groups.getChildAt(0));
-        Activity detail = host.settle();
+        touch(centre.getWindow().getDecorView(), groups.getChildAt(0));
+        Activity detail = host.top();
         assertTrue(detail instanceof FinancesDetailActivity);
         RecyclerView customers = detail.findViewById(R.id.recycle);
         assertRowsShown(customers);
-        touchUp(customers.getChildAt(0));
-        Activity report = host.settle();
+        touch(detail.getWindow().getDecorView(), customers.getChildAt(0));
+        Activity report = host.top();
         assertTrue(report instanceof CustomerSalesReportActivity);
         List<String> shown = texts(report);
         // today's two orders of the customer: sold 12800 + 3600, cost 11500 + 3100
@@ -446,9 +448,9 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void capitalShowsTheLatestBalancesOfTheAccounts() throws Exception {
-        login("13800000001");
-        ChartCenterActivity.launcher(front(), 1);
-        View capital = page(host.settle(), CapitalIndexFragment.class);
+        Activity centre = entry("13800000001", "财务报表");
+        tap(centre.getWindow().getDecorView(), "资金");
+        View capital = page(centre, CapitalIndexFragment.class);
         FragmentCapitalIndexLayoutBinding sums = DataBindingUtil.getBinding(capital);
         // today's rows of the two bank accounts and the wallet
         assertEquals("¥ 250,000.00", sums.receivable.getText().toString());
@@ -464,9 +466,9 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void financeTabShowsThisMonthsCostsInTenThousands() throws Exception {
-        login("13800000001");
-        ChartCenterActivity.launcher(front(), 2);
-        List<String> shown = AppHost.visibleTexts(page(host.settle(), FinanceFragment.class));
+        Activity centre = entry("13800000001", "财务报表");
+        tap(centre.getWindow().getDecorView(), "财务");
+        List<String> shown = AppHost.visibleTexts(page(centre, FinanceFragment.class));
         // the month's fixed costs: rent 18000, utilities 2600
         assertEquals(shown.toString(), "1.800", shown.get(shown.indexOf("房租") + 1));
         assertEquals("0.260", shown.get(shown.indexOf("水电") + 1));
@@ -474,9 +476,8 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void receivedPaymentsAndFinancingAreSummed() throws Exception {
-        login("13800000001");
-        ChartCenterActivity.launcher(front(), 3);
-        Activity centre = host.settle();
+        Activity centre = entry("13800000001", "财务报表");
+        tap(centre.getWindow().getDecorView(), "回款");
         View received = page(centre, ReceivedPaymentFragment.class);
         FragmentReceivedPaymentBinding sums = DataBindingUtil.getBinding(received);
         // the newest year with orders: this one
@@ -489,6 +490,7 @@ public class ReportJobsTest extends JobSupport {
         assertEquals(paid.setScale(2).toPlainString(), sums.returnAmount.getText().toString());
         assertRowsShown(received.findViewById(R.id.recycle));
 
+        tap(centre.getWindow().getDecorView(), "融资");
         View financing = page(centre, ChartDepositIndexFragment.class);
         List<String> shown = AppHost.visibleTexts(financing);
         // staff funds: 50000 + 30000 at 6 %, 100000 at 8 %
@@ -532,10 +534,8 @@ public class ReportJobsTest extends JobSupport {
         Activity page = host.top();
         assertTrue(page instanceof ScoreReviewActivity);
         ((EditText) page.findViewById(R.id.score)).setText("0");
-        page.findViewById(R.id.submit).findViewById(R.id.card).performClick();
-        host.settle();
-        sheet.findViewById(R.id.submit).findViewById(R.id.card).performClick();
-        host.settle();
+        tap(page.getWindow().getDecorView(), "提交");
+        tap(sheet.getWindow().getDecorView(), "提交");
         assertTrue(sheet.isFinishing());
         assertEquals("0", server.store().find("achievementItems", "id", "5001-" + month + "-T1").optString("reviewScore"));
     }

@@ -80,9 +80,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The report part's jobs against the local server: from the screen a user reaches them by where
- * that screen is built (the report centre, the salary slip of a message, the performance review),
- * else through the view model the screen drives; what is shown, and what the server keeps.
+ * The report part's jobs against the local server, each reached from the home page (the
+ * workbench's entries, the message list) and walked by a finger's taps on a phone-sized window;
+ * what is shown, and what the server keeps. The employee's own scoring, which no screen opens,
+ * goes through the view model the sheet drives.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")

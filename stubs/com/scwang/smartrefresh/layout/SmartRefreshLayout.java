@@ -107,6 +107,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         });
     }
 
+    /** The child that holds the content: the content, or the layout LoadSir put in its place. */
+    private View contentChild() {
+        View v = content;
+        while (v != null && v.getParent() != this) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
     private void ensureParts() {
         if (header == null) {
             setRefreshHeader(headerCreater != null ? headerCreater.createRefreshHeader(getContext(), this) : new MaterialHeader(getContext()));
@@ -158,6 +167,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 used += part.getMeasuredHeight();
             }
         }
+        View content = contentChild();
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             if (content != null) {
                 content.measure(childWidth, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
@@ -176,6 +186,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int y = 0;
         int w = r - l;
+        View content = contentChild();
         View h = header == null ? null : header.getView();
         if (h != null && h.getVisibility() != GONE) {
             h.layout(0, 0, w, h.getMeasuredHeight());

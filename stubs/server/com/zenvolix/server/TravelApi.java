@@ -105,6 +105,7 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/air/itinerary/queryAirItinerary", this::flights);
         routes.relay("/open/fy/order/air/queryAirOrderPrice", this::flightPrice);
         routes.relay("/open/fy/order/air/airBooking", this::bookFlight);
+        routes.relay("/open/fy/order/air/checkWiteList", this::flightPayCheck);
         routes.relay("/open/fy/queryorder/queryOrderListForApp", this::flightOrders);
         routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
@@ -129,7 +130,7 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/order/orderPay/manualChangeInvoluntary", req -> changeTicket(req, req.json(), req.json().optJSONArray("flightNoDTOList") == null ? null
                 : req.json().getJSONArray("flightNoDTOList").optJSONObject(0), true));
         routes.relay("/open/fy/order/getPayChannelList", req -> Reply.inner(null).put("list", new JSONArray()
-                .put(Json.obj("value", "0", "name", "企业授信")).put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "2", "name", "微信支付"))));
+                .put(Json.obj("value", "0", "name", "企业授信")).put(Json.obj("value", "1", "name", "支付宝")).put(Json.obj("value", "3", "name", "微信支付"))));
         routes.office("/api/tripOrder/companyCreditCheck", this::creditCheck);
         routes.office("/api/tripOrder/findTicketList", req -> Reply.ok().put("result", Json.array(tickets(store, req.session.staffId))));
         routes.relay("/open/fy/order/trade", this::trade);
@@ -250,6 +251,22 @@ final class TravelApi implements Api {
                 "createTime", LocalDateTime.now().format(MINUTE), "providerName", q.optString("providerName"));
         store.table("airOrders").put(order);
         return Reply.inner(null).put("key", order.optString("id")).put("message", "预订成功");
+    }
+
+    /**
+     * Before an unpaid flight order is paid: its amount against what the cabin costs now. A changed
+     * price is named, with the new total as the key, for the user to confirm.
+     */
+    private Object flightPayCheck(Req req) throws Exception {
+        JSONObject o = store.find("airOrders", "id", req.json().optString("orderId"));
+        if (o == null || !o.optString("staffId").equals(req.session.staffId)) return Reply.innerFail("订单不存在");
+        if (!o.optString("status").equals("0")) return Reply.innerFail("订单" + o.optString("statusName") + "，不能支付");
+        JSONObject flight = store.find("flights", "flightNo", o.optString("flightNumber")), cabin = null;
+        if (flight != null) for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(o.optString("cabinCode"))) cabin = c;
+        if (cabin == null) return Reply.innerFail("舱位已售完");
+        int now = (cabin.optInt("price") + flight.optInt("airportFee") + flight.optInt("fuelFee")) * o.optJSONArray("tickets").length();
+        if (String.valueOf(now).equals(o.optString("amount"))) return Reply.inner(null);
+        return Reply.inner(null).put("key", String.valueOf(now)).put("errorMessage", "机票价格已变动，现价¥" + now + "，是否继续支付");
     }
 
     /** A passenger who already holds a valid ticket on a flight of that day: the order and a warning. */
@@ -505,7 +522,7 @@ final class TravelApi implements Api {
             }
             return Reply.inner(null).put("message", "支付成功");
         }
-        if (!channel.equals("1") && !channel.equals("2")) return Reply.innerFail("请选择支付方式");
+        if (!channel.equals("1") && !channel.equals("3")) return Reply.innerFail("请选择支付方式");
         o.put("payChannel", channel);
         return Reply.inner(null).put("payObj", "out_trade_no=" + (hotel ? "HT" + o.optString("orderId") : "AIR" + o.optString("id")) + "&total_amount=" + amount
                 + "&subject=" + (hotel ? "酒店" : o.optString("flightNumber")) + "&channel=" + channel);
@@ -826,7 +843,7 @@ final class TravelApi implements Api {
         if (o.optInt("status") != 0) return Reply.innerFail("订单" + o.optString("statusName") + "，不能支付");
         int amount = o.optInt("price") * o.getJSONArray("passengers").length();
         if (!q.optString("payChannel").equals("0")) {
-            if (!q.optString("payChannel").equals("1") && !q.optString("payChannel").equals("2")) return Reply.innerFail("请选择支付方式");
+            if (!q.optString("payChannel").equals("1") && !q.optString("payChannel").equals("3")) return Reply.innerFail("请选择支付方式");
             return Reply.inner(null).put("payObj", "out_trade_no=TR" + o.optString("id") + "&total_amount=" + amount + "&subject=" + o.optString("trainNo") + "&channel=" + q.optString("payChannel"));
         }
         JSONObject credit = store.find("travelCredit", "companyId", req.session.companyId);

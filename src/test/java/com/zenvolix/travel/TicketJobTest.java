@@ -38,6 +38,7 @@ import java.util.List;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,10 +55,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Book a flight as its screens do: the day's flights between the two cities, in order of
- * departure, each at its cheapest cabin (a past day is refused); a chosen cabin priced and booked,
- * unpaid, listed in the orders centre, taken to payment (which nothing confirms), opened and
- * cancelled. Search trains: each
+ * Book a flight as its screens do, from the workbench's 车票预定: the day's flights between the
+ * two cities, in order of departure, each at its cheapest cabin (a past day is refused); a chosen
+ * cabin priced and booked, unpaid, handed on to its order and paid there by company credit
+ * (ticketed); listed in the orders centre, opened and cancelled. Search trains: each
  * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
  * the city's hotels at their cheapest room, within the price cap, or the one a keyword finds. A car
  * priced and booked from the route screen. The business-travel portal opened at the server's
@@ -93,76 +94,87 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
-    public void flightIsBookedFromTheTicketScreensAndWaitsForPayment() throws Exception {
-        login("13800000001");
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), TicketIndexNewActivity.class));
-        AirTicketFragment air = fragment(index, AirTicketFragment.class);
-        // from where the phone is (Shanghai) to Beijing, on the day the calendar gives
+    public void flightIsBookedFromTheTicketScreensAndPaidByCompanyCredit() throws Exception {
+        Activity index = ticketIndex("13800000001");
+        // from where the phone is (Shanghai) to Beijing, on the day picked in the calendar
         waitForText(index, "上海");
-        String day = LocalDate.now().plusDays(3).toString();
-        air.onSingle(day);
-        index.findViewById(R.id.search).performClick();
-        Activity inner = host.settle();
+        tapText(index.findViewById(R.id.menuAir), "机票");
+        View air = fragment(index, AirTicketFragment.class).getView();
+        LocalDate day = LocalDate.now().plusDays(3);
+        tapText(air, "选择日期");
+        pickDay(day);
+        waitForText(index, day.toString());
+        tapText(air, "搜索");
+        Activity inner = host.top();
         assertEquals(AirInnerActivity.class, inner.getClass());
         RecyclerView flights = inner.findViewById(R.id.recycle);
-        host.waitFor("the flights", () -> flights.getChildCount() > 0);
-        row(flights, "CA1502").findViewById(R.id.flight_parent_root).performClick();
+        waitAnimated("the flights", () -> AppHost.visibleTexts(flights).contains("CA1502"));
+        tapText(row(flights, "CA1502"), "CA1502");
         waitAnimated("the cabins", () -> AppHost.visibleTexts(flights).contains("经济舱"));
-        row(flights, "经济舱").findViewById(R.id.flight_child_select).performClick();
-        Activity booking = host.settle();
+        tapText(row(flights, "经济舱"), "选择");
+        Activity booking = host.top();
         assertEquals(AirBookingActivity.class, booking.getClass());
 
         // a colleague as the passenger
-        booking.findViewById(R.id.add).performClick();
-        Activity staff = host.settle();
+        Activity staff = host.tap(booking.getWindow().getDecorView(), "员工");
         RecyclerView people = staff.findViewById(R.id.recycle);
-        host.waitFor("the staff", () -> people.getChildCount() > 0);
-        row(people, "李娜").performClick();
-        staff.findViewById(R.id.select).performClick();
+        waitAnimated("the staff", () -> AppHost.visibleTexts(people).contains("李娜"));
+        tapText(people, "李娜");
+        tapText(staff.getWindow().getDecorView(), "确认(1人)");
         host.waitFor("back to booking", () -> host.top() == booking);
         waitForText(booking, "李娜");
         // fare and both taxes
         waitForText(booking, "¥ 1,320.00");
-        booking.findViewById(R.id.cb).performClick();
-        booking.findViewById(R.id.commit).performClick();
+        tapBox(booking.findViewById(R.id.cb));
+        tapText(booking.getWindow().getDecorView(), "提交订单");
         host.waitFor("the booking", () -> !server.store().where("airOrders", "staffId", "3001").isEmpty());
         JSONObject order = server.store().where("airOrders", "staffId", "3001").get(0);
         assertEquals("1320", order.getString("amount"));
-        assertEquals("待支付", order.getString("statusName"));
         assertEquals(8, server.store().find("flights", "flightNo", "CA1502").getJSONArray("cabins").getJSONObject(0).getInt("seats"));
+
+        // the home page hands the booking on to its order, which waits for payment
+        host.waitFor("the order", () -> host.top() instanceof com.zenvolix.ticket.air.detail.AirOrderDetailActivity);
+        Activity detail = host.top();
+        waitForText(detail, "立即支付");
+        assertEquals("待支付", order.getString("statusName"));
+        tapText(detail.getWindow().getDecorView(), "立即支付");
+        host.waitFor("the payment screen", () -> host.top() instanceof com.zenvolix.pay.PayNewActivity);
+        Activity pay = host.top();
+        // the channels show their pictures only: company credit is chosen by its row
+        android.widget.ListView channels = pay.findViewById(R.id.lv_channel);
+        waitAnimated("the channels", () -> channels.getChildCount() == 3);
+        tapItem(channels, 0);
+        assertEquals("企业授信", ((com.zenvolix.pay.bean.ChannelInfo.ListBean) channels.getItemAtPosition(0)).getName());
+        tapText(pay.getWindow().getDecorView(), "提交");
+        host.waitFor("the payment", () -> "已出票".equals(order.optString("statusName")));
+        assertEquals(1320, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
     }
 
     @Test
     public void hotelRoomIsBookedFromTheTicketScreens() throws Exception {
-        login("13800000001");
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), TicketIndexNewActivity.class));
-        com.zenvolix.ticket.hotel.index.HotelFragment hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class);
+        Activity index = ticketIndex("13800000001");
+        tapText(index.findViewById(R.id.menuHotel), "酒店");
+        View hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class).getView();
         waitForText(index, "上海市");
-        hotel.getView().findViewById(R.id.search).performClick();
-        Activity inner = host.settle();
+        Activity inner = host.tap(hotel, "搜索");
         RecyclerView hotels = inner.findViewById(R.id.rv_hotel);
-        waitAnimated("the hotels", () -> hotels.getChildCount() > 0);
-        row(hotels, "陆家嘴江景酒店").findViewById(R.id.hotel_parent_root).performClick();
-        Activity detail = host.settle();
+        waitAnimated("the hotels", () -> AppHost.visibleTexts(hotels).contains("陆家嘴江景酒店"));
+        Activity detail = host.tap(hotels, "陆家嘴江景酒店");
         RecyclerView rooms = detail.findViewById(R.id.rv_room);
         waitAnimated("the rooms", () -> AppHost.visibleTexts(rooms).contains("标准双床房"));
-        row(rooms, "标准双床房").performClick();
-        waitAnimated("the room's offers", () -> rooms.getChildCount() > 2);
-        rooms.getChildAt(rooms.getChildCount() - 1).findViewById(R.id.booking).performClick();
-        Activity booking = host.settle();
+        tapText(rooms, "标准双床房");
+        waitAnimated("the room's offers", () -> AppHost.visibleTexts(rooms).contains("订"));
+        Activity booking = host.tap(rooms, "订");
         waitForText(booking, "总价 ¥ 760.00");
 
-        booking.findViewById(R.id.add).performClick();
-        Activity staff = host.settle();
+        Activity staff = host.tap(booking.getWindow().getDecorView(), "员工");
         RecyclerView people = staff.findViewById(R.id.recycle);
-        host.waitFor("the staff", () -> people.getChildCount() > 0);
-        row(people, "李娜").findViewById(R.id.root).performClick();
-        staff.findViewById(R.id.select).performClick();
+        waitAnimated("the staff", () -> AppHost.visibleTexts(people).contains("李娜"));
+        tapText(people, "李娜");
+        tapText(staff.getWindow().getDecorView(), "确认(1人)");
         host.waitFor("back to booking", () -> host.top() == booking);
         waitForText(booking, "李娜");
-        booking.findViewById(R.id.pay).performClick();
+        tapText(booking.getWindow().getDecorView(), "提交订单");
         host.waitFor("the booking", () -> !server.store().where("hotelOrders", "staffId", "3001").isEmpty());
         JSONObject order = server.store().where("hotelOrders", "staffId", "3001").get(0);
         assertEquals("760", order.optString("totalAmount"));
@@ -171,22 +183,19 @@ public class TicketJobTest extends TravelSupport {
 
     @Test
     public void hotelKeywordFromTheSearchScreenNarrowsTheHotelList() throws Exception {
-        login("13800000001");
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), TicketIndexNewActivity.class));
-        com.zenvolix.ticket.hotel.index.HotelFragment hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class);
+        Activity index = ticketIndex("13800000001");
+        tapText(index.findViewById(R.id.menuHotel), "酒店");
+        View hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class).getView();
         waitForText(index, "上海市");
-        hotel.getView().findViewById(R.id.keyWord).performClick();
-        Activity search = host.settle();
+        Activity search = host.tap(hotel, "位置/品牌/酒店名");
         assertEquals(com.zenvolix.ticket.hotel.inner.HotelSearchActivity.class, search.getClass());
         ((android.widget.EditText) search.findViewById(R.id.et)).setText("陆家嘴");
         RecyclerView keys = search.findViewById(R.id.recycle_key);
-        waitAnimated("the suggestions", () -> keys.getChildCount() > 0);
-        row(keys, "陆家嘴江景酒店").performClick();
+        waitAnimated("the suggestions", () -> AppHost.visibleTexts(keys).contains("陆家嘴江景酒店"));
+        tapText(keys, "陆家嘴江景酒店");
         host.waitFor("back to the index", () -> host.top() == index);
         waitForText(index, "陆家嘴江景酒店");
-        hotel.getView().findViewById(R.id.search).performClick();
-        Activity inner = host.settle();
+        Activity inner = host.tap(hotel, "搜索");
         RecyclerView hotels = inner.findViewById(R.id.rv_hotel);
         waitAnimated("the hotels", () -> hotels.getChildCount() > 0);
         List<String> shown = AppHost.visibleTexts(hotels);
@@ -195,12 +204,9 @@ public class TicketJobTest extends TravelSupport {
 
     @Test
     public void businessTravelPortalOpensTheServersSignOnAddress() throws Exception {
-        login("13800000001");
-        host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
-        Activity home = com.zenvolix.module.login.StartJobTest.confirmNotices(host);
+        Activity home = home("13800000001");
         tapText(home.findViewById(R.id.tab_ll), "工作台");
-        fragment(home, com.zenvolix.menu.MenuFragment.class).getView().findViewById(R.id.travel).performClick();
-        Activity portal = host.settle();
+        Activity portal = host.tap(fragment(home, com.zenvolix.menu.MenuFragment.class).getView(), "商旅出行");
         assertEquals(com.zenvolix.module.travel.BusinessTravelActivity.class, portal.getClass());
         org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) portal.findViewById(R.id.webView));
         host.waitFor("the portal's address", () -> web.getLastLoadedUrl() != null);

@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -44,72 +45,85 @@ public class TrainJobTest extends TravelSupport {
 
     /** From the located station to Beijing in three days: G2's second-class seat chosen, the booking ways offered. */
     private Activity chooseSeat() throws Exception {
-        login("13800000001");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), TicketIndexNewActivity.class));
-        TrainTicketFragment train = TicketJobTest.fragment(index, TrainTicketFragment.class);
+        // no 12306 account logged in on this phone yet (the app keeps that login in its settings)
+        lib.base.util.SPUtil.getInstance(RuntimeEnvironment.getApplication()).write("ZTAccount", "", true);
+        Activity index = ticketIndex("13800000001");
+        host.tap(index.findViewById(R.id.menuTrain), "火车票");
+        View train = TicketJobTest.fragment(index, TrainTicketFragment.class).getView();
         waitForText(index, "上海虹桥");
-        train.onSingle(LocalDate.now().plusDays(3).toString());
-        train.getView().findViewById(R.id.search).performClick();
-        Activity inner = host.settle();
+        tapText(train, "选择日期");
+        pickDay(LocalDate.now().plusDays(3));
+        Activity inner = host.tap(train, "搜索");
         assertEquals(TrainInnerActivity.class, inner.getClass());
         RecyclerView trains = inner.findViewById(R.id.recycle);
-        host.waitFor("the trains", () -> trains.getChildCount() > 0);
-        openRow(trains, "G2", "二等座").findViewById(R.id.flight_child_select).performClick();
+        waitAnimated("the trains", () -> AppHost.visibleTexts(trains).contains("G2"));
+        tapText(TicketJobTest.row(trains, "G2"), "G2");
+        int[] at = {trains.getChildAdapterPosition(TicketJobTest.row(trains, "G2"))};
+        waitAnimated("G2's seats", () -> {
+            if (AppHost.visibleTexts(trains).contains("二等座")) return true;
+            trains.scrollToPosition(Math.min(++at[0], trains.getAdapter().getItemCount() - 1));
+            return false;
+        });
+        tapText(TicketJobTest.row(trains, "二等座"), "订票");
         waitForText(inner, "登录12306账号预订");
         return inner;
+    }
+
+    /** The dialog on top. */
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     @Test
     public void trainSeatIsHeldFromTheTicketScreensAndCancelled() throws Exception {
         chooseSeat();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
-        Activity booking = host.settle();
+        Activity booking = host.tap(dialog(), "直接预订");
         assertEquals(TrainBookingActivity.class, booking.getClass());
 
-        booking.findViewById(R.id.add).performClick();
-        Activity staff = host.settle();
+        Activity staff = host.tap(booking.getWindow().getDecorView(), "添加乘客");
         RecyclerView people = staff.findViewById(R.id.recycle);
-        host.waitFor("the staff", () -> people.getChildCount() > 0);
-        TicketJobTest.row(people, "李娜").findViewById(R.id.root).performClick();
-        staff.findViewById(R.id.select).performClick();
+        waitAnimated("the staff", () -> AppHost.visibleTexts(people).contains("李娜"));
+        tapText(people, "李娜");
+        tapText(staff.getWindow().getDecorView(), "确认(1人)");
         host.waitFor("back to booking", () -> host.top() == booking);
         waitForText(booking, "¥ 553.00");
-        booking.findViewById(R.id.commit).performClick();
+        tapText(booking.getWindow().getDecorView(), "提交订单");
         host.waitFor("the order", () -> host.top() instanceof TrainOrderDetailActivity);
         Activity detail = host.top();
         waitForText(detail, "占座成功");
         JSONObject second = server.store().find("trains", "trainNo", "G2").getJSONArray("seats").getJSONObject(0);
         assertEquals(97, second.getInt("left"));
 
-        detail.findViewById(R.id.cancel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        tapText(detail.getWindow().getDecorView(), "取消订单");
+        tapText(dialog(), "确定");
         host.waitFor("the cancel", () -> second.optInt("left") == 98);
         assertEquals("已取消", server.store().where("trainOrders", "staffId", "3001").get(0).getString("statusName"));
+    }
+
+    /** Logs in to the 12306 account on the login screen as a user types and taps. */
+    private void logIn12306(Activity login, String account, String password, String docNo) {
+        ((EditText) login.findViewById(R.id.account)).setText(account);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        ((EditText) login.findViewById(R.id.ZTLogindocNo)).setText(docNo);
+        if (!((CheckBox) login.findViewById(R.id.cb)).isChecked()) tapBox(login.findViewById(R.id.cb));
+        tapText(login.getWindow().getDecorView(), "登录");
     }
 
     @Test
     public void a12306AccountIsBoundOnTheWayToBookingAndListsItsPassengers() throws Exception {
         chooseSeat();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv1).performClick();
-        Activity login = host.settle();
+        Activity login = host.tap(dialog(), "登录12306账号预订");
         assertEquals(ZTLoginActivity.class, login.getClass());
-        ((EditText) login.findViewById(R.id.account)).setText("zhangwei12306");
-        ((EditText) login.findViewById(R.id.password)).setText("rail2023");
-        ((EditText) login.findViewById(R.id.ZTLogindocNo)).setText("1237");
-        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.login).performClick();
+        logIn12306(login, "zhangwei12306", "rail2023", "1237");
         waitForText(login, "12306账号或密码错误");
-        ShadowDialog.getLatestDialog().dismiss();
-        ((EditText) login.findViewById(R.id.password)).setText("rail2024");
-        login.findViewById(R.id.login).performClick();
+        tapText(dialog(), "确定");
+        logIn12306(login, "zhangwei12306", "rail2024", "1237");
         host.waitFor("the booking", () -> host.top() instanceof TrainBookingActivity);
         Activity booking = host.top();
         waitForText(booking, "zhangwei12306");
         assertEquals("5001", server.store().find("railAccounts", "loginName", "zhangwei12306").getString("userId"));
 
-        booking.findViewById(R.id.addZT).performClick();
-        Activity people = host.settle();
+        Activity people = host.tap(booking.getWindow().getDecorView(), "添加12306乘客");
         RecyclerView list = people.findViewById(R.id.recycle);
         waitAnimated("the account's passengers", () -> list.getChildCount() > 1);
         assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("李娜"));
@@ -117,22 +131,17 @@ public class TrainJobTest extends TravelSupport {
 
     @Test
     public void a12306AccountWithAnUncheckedPhoneIsVerifiedByTheCodeSentToIt() throws Exception {
-        login("13800000001");
-        // the 12306 login as the app opens it when the rail account must log in
-        Activity login = host.start(new Intent(RuntimeEnvironment.getApplication(), ZTLoginActivity.class).putExtras(new android.os.Bundle()));
-        ((EditText) login.findViewById(R.id.account)).setText("lina12306");
-        ((EditText) login.findViewById(R.id.password)).setText("rail2024");
-        ((EditText) login.findViewById(R.id.ZTLogindocNo)).setText("2347");
-        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.login).performClick();
+        chooseSeat();
+        Activity login = host.tap(dialog(), "登录12306账号预订");
+        logIn12306(login, "lina12306", "rail2024", "2347");
         host.waitFor("the phone check", () -> host.top() instanceof ZTVerifyActivity);
         Activity verify = host.top();
         ((EditText) verify.findViewById(R.id.et)).setText("12345");
-        verify.findViewById(R.id.submit).performClick();
+        tapText(verify.getWindow().getDecorView(), "提交核验");
         waitForText(verify, "验证码错误或已过期");
-        ShadowDialog.getLatestDialog().dismiss();
+        tapText(dialog(), "确定");
         ((EditText) verify.findViewById(R.id.et)).setText(server.store().smsCode("13800000002"));
-        verify.findViewById(R.id.submit).performClick();
+        tapText(verify.getWindow().getDecorView(), "提交核验");
         host.waitFor("the check", verify::isFinishing);
         JSONObject account = server.store().find("railAccounts", "loginName", "lina12306");
         assertTrue(account.getBoolean("verified"));

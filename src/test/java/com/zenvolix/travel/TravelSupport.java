@@ -1,6 +1,7 @@
 package com.zenvolix.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zenvolix.host.AppHost;
 import com.zenvolix.pay.PayNewViewModel;
@@ -197,6 +198,64 @@ public abstract class TravelSupport {
     /** Taps the shown view with the word as a finger does (see AppHost.tap). */
     protected void tapText(android.view.View root, String text) {
         host.tap(root, text);
+    }
+
+    /** The user's home page, logged in, over the notices it opens with (as the home page's tests reach it). */
+    protected android.app.Activity home(String mobile) throws Exception {
+        login(mobile);
+        host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
+        return com.zenvolix.module.login.StartJobTest.confirmNotices(host);
+    }
+
+    /** Taps the home page's workbench tab, then its entry with the name; the screen that opens. */
+    protected android.app.Activity workbench(android.app.Activity home, String entry) {
+        android.view.View window = home.getWindow().getDecorView();
+        host.tap(home.findViewById(com.zenvolix.R.id.tab_ll), "工作台");
+        host.waitFor("the workbench's " + entry, () -> AppHost.shown(window, entry) != null);
+        return host.tap(window, entry);
+    }
+
+    /** The ticket index as the user opens it: home page, workbench, 车票预定 (the phone lets the app locate it). */
+    protected android.app.Activity ticketIndex(String mobile) throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.app.Activity index = workbench(home(mobile), "车票预定");
+        assertEquals(com.zenvolix.ticket.TicketIndexNewActivity.class, index.getClass());
+        return index;
+    }
+
+    /** In the calendar dialog on top: scrolls to the day's month as a user does and taps the day there. */
+    protected void pickDay(LocalDate day) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView calendar = dialog.findViewById(com.zenvolix.R.id.calendar);
+        String month = day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月"));
+        android.view.View[] page = {null};
+        int[] at = {0};
+        waitAnimated("the month " + month, () -> {
+            for (int i = 0; i < calendar.getChildCount() && page[0] == null; i++) {
+                if (AppHost.shown(calendar.getChildAt(i), month) != null) page[0] = calendar.getChildAt(i);
+            }
+            if (page[0] == null) calendar.scrollToPosition(++at[0]);
+            return page[0] != null;
+        });
+        host.tap(page[0], String.valueOf(day.getDayOfMonth()));
+    }
+
+    /** Taps the list's row at the position as a finger does: the row must be shown with a size. */
+    protected void tapItem(android.widget.ListView list, int position) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row " + position + " is not laid out", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        host.settle();
+    }
+
+    /** Taps a box that shows no word of its own (a check box beside its clause) as a finger does: shown, with a size. */
+    protected void tapBox(android.view.View box) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("the box is not laid out", box.isShown() && box.getWidth() > 0 && box.getHeight() > 0);
+        box.performClick();
+        host.settle();
     }
 
     /** Waits as waitFor does, letting the screen's animations and frames run meanwhile. */

@@ -23,7 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 public final class StubServer {
     /** Every part's endpoints; a part adds its paths in its own Api class. */
     static final List<Supplier<Api>> APIS = List.of(LoginApi::new, MenuApi::new, FileApi::new, RelayApi::new,
-            StartApi::new, ApplyApi::new, TravelApi::new, ReportsApi::new, ChatApi::new);
+            StartApi::new, ApplyApi::new, TravelApi::new, ReportsApi::new, ChatApi::new, PlaceApi::new);
 
     private final Store store = new Store();
     private final Routes routes = new Routes();

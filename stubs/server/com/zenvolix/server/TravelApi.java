@@ -144,6 +144,14 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/api/car/order/create", this::bookCar);
         routes.relay("/open/fy/api/car/order/query", this::carOrders);
         routes.relay("/open/fy/api/car/order/detail", this::carOrderDetail);
+        routes.relay("/open/fy/api/car/order/getCarCity", this::carCities);
+        routes.relay("/open/fy/api/local/car/selectCarPointHistory", req -> {
+            List<JSONObject> mine = store.where("carPoints", "staffId", req.session.staffId);
+            java.util.Collections.reverse(mine);
+            return Reply.inner(Json.array(mine));
+        });
+        routes.relay("/open/fy/api/local/car/savePointHist", this::saveCarPoint);
+        routes.relay("/open/fy/order/air/getPricePolicyInfo", this::pricePolicy);
         routes.relay("/open/fy/api/car/order/cancelRule", req -> Reply.inner(Json.obj("title", "确定取消用车吗？", "subTitle", "司机接单前取消不收费",
                 "lostAmount", "0", "reasonList", new JSONArray().put("行程有变").put("等待时间过长").put("其他"), "cancelRuleList", new JSONArray().put("司机接单前可免费取消"))));
         routes.relay("/open/fy/train/queryTrainOrdersNew", this::trainOrders);
@@ -975,6 +983,38 @@ final class TravelApi implements Api {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6371 * 2 * Math.asin(Math.sqrt(a)) * 1.3;
+    }
+
+    /** The cities cars run in: the seed's cities, named as the map names them (上海市). */
+    private Object carCities(Req req) throws Exception {
+        JSONArray cities = new JSONArray();
+        for (JSONObject c : Json.list(store.table("cities"))) {
+            cities.put(Json.obj("cityCode", c.optString("cityCode"), "cityName", c.optString("cityName") + "市", "spelling", c.optString("pinyin")));
+        }
+        return Reply.inner(cities);
+    }
+
+    /** Keeps a place the user chose for a car, newest first, once per place, at most ten. */
+    private Object saveCarPoint(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        if (d == null || d.optString("name").isEmpty()) return Reply.innerFail("请选择地点");
+        JSONArray points = store.table("carPoints");
+        List<JSONObject> mine = new ArrayList<>();
+        for (int i = points.length() - 1; i >= 0; i--) {
+            JSONObject p = points.getJSONObject(i);
+            if (!p.optString("staffId").equals(req.session.staffId)) continue;
+            if (p.optString("gdId").equals(d.optString("gdId")) || mine.size() >= 9) points.remove(i);
+            else mine.add(p);
+        }
+        points.put(Json.copy(d).put("staffId", req.session.staffId));
+        return Reply.inner(null);
+    }
+
+    /** The user's travel policy: no approval needed, the user as the passenger of their own trips. */
+    private Object pricePolicy(Req req) throws Exception {
+        JSONObject user = staffPassenger(req.session.staff()).put("userPassengerType", 1).put("selectName", 1);
+        return Reply.inner(null).put("isAudit", 0).put("auditSwitch", 0).put("userPassengerDTO", user)
+                .put("airModeType", "0").put("trainModeType", "0").put("hotelModeType", "0").put("carModeType", "0");
     }
 
     /** Each car type's price for the trip: start price, per km and per minute at 30 km/h. */

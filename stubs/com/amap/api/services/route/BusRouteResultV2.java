@@ -1,0 +1,6 @@
+// Stand-in for AMap's BusRouteResultV2 (com.amap.api.services, the search service): the type the route listener takes
+// for a bus route, which the app never asks for (only drive routes run).
+package com.amap.api.services.route;
+
+public class BusRouteResultV2 {
+}

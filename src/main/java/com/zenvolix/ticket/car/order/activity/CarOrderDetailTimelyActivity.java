@@ -762,8 +762,8 @@ public class CarOrderDetailTimelyActivity extends NewBaseActivity<ActivityCarOrd
                 long time = DateUtil.getTimeDifference(carOrderDetail.getCreateDateTime());
                 startMarker = aMap.addMarker(AMapInitUtil.getMarkerOptionsIcon(R.drawable.start, AMapUtil.convertToLatLng(model.mStartPoint)));
                 if (infoWindow != null) {
-                    infoWindow.start(time);
                     startMarker.showInfoWindow();
+                    infoWindow.start(time);
                 }
             } else {
                 startMarker = aMap.addMarker(AMapInitUtil.getMarkerOptions(this, carOrderDetail.getStartAddress(), R.drawable.start, AMapUtil.convertToLatLng(model.mStartPoint)));

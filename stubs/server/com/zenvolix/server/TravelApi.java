@@ -985,10 +985,13 @@ final class TravelApi implements Api {
         return 6371 * 2 * Math.asin(Math.sqrt(a)) * 1.3;
     }
 
-    /** The cities cars run in: the seed's cities, named as the map names them (上海市). */
+    /** The cities cars run in: the seed's cities, named as the map names them (上海市), those whose pinyin begins with or name holds "spelling". */
     private Object carCities(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        String q = d == null ? "" : d.optString("spelling").trim().toLowerCase(java.util.Locale.ROOT);
         JSONArray cities = new JSONArray();
         for (JSONObject c : Json.list(store.table("cities"))) {
+            if (!q.isEmpty() && !c.optString("pinyin").startsWith(q) && !c.optString("cityName").contains(q)) continue;
             cities.put(Json.obj("cityCode", c.optString("cityCode"), "cityName", c.optString("cityName") + "市", "spelling", c.optString("pinyin")));
         }
         return Reply.inner(cities);

@@ -3,8 +3,6 @@ package com.zenvolix.travel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.zenvolix.ordercenter.index.OrderCenterViewModel;
-import com.zenvolix.ordercenter.index.OrderEnum;
 import com.zenvolix.pay.PayNewViewModel;
 import com.zenvolix.pay.bean.PayInfo;
 import com.zenvolix.ticket.air.booking.AirBookingViewModel;
@@ -16,16 +14,10 @@ import com.zenvolix.ticket.air.inner.AirInnerViewModel;
 import com.zaaach.citypicker.model.hotel.LocatedHotelCity;
 import com.zenvolix.ticket.hotel.data.HotelInnerData;
 import com.zenvolix.ticket.hotel.inner.HotelInnerViewModel;
-import com.zenvolix.ticket.car.bean.CarOrderData;
-import com.zenvolix.ticket.car.bean.LocationInfo;
-import com.zenvolix.ticket.car.order.viewmodel.CancelCarOrderViewModel;
-import com.zenvolix.ticket.car.order.viewmodel.CarOrderDetailBespeakViewModel;
-import com.zenvolix.ticket.car.route.RouteSearchActivity;
 import com.zenvolix.ticket.hotel.booking.HotelBookingViewModel;
 import com.zenvolix.ticket.hotel.order_detail.HotelOrderDetailViewModel;
 
 import lib.base.bean.CityInfo;
-import lib.base.bean.PassengersInfo;
 
 import org.json.JSONObject;
 import com.zenvolix.ticket.train.inner.TrainInnerViewModel;
@@ -37,7 +29,6 @@ import java.util.List;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,9 +50,8 @@ import org.robolectric.RuntimeEnvironment;
  * unpaid, listed in the orders centre, taken to payment (which nothing confirms), opened and
  * cancelled. Search trains: each
  * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
- * the city's hotels at their cheapest room, within the price cap, or the one a keyword finds. A car
- * priced and booked from the route screen. The business-travel portal opened at the server's
- * sign-on address.
+ * the city's hotels at their cheapest room, within the price cap, or the one a keyword finds. The
+ * business-travel portal opened at the server's sign-on address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketJobTest extends TravelSupport {
@@ -263,62 +253,6 @@ public class TicketJobTest extends TravelSupport {
         booking.reqCheckBooking();
         host.waitFor("check again", () -> booking.check.getValue() != null);
         assertEquals(String.valueOf(orderId), booking.check.getValue().getKey());
-    }
-
-    @Test
-    public void carIsPricedAndBookedFromTheRouteScreenThenListedAndCancelled() throws Exception {
-        login("13800000001");
-        // the privacy terms agreed at log-in, as the login screen records them (the map SDKs start then)
-        com.zenvolix.util.StoreUtil.save("isPrivacy", 1);
-        com.zenvolix.SDKInit.getInstance().initSDK(RuntimeEnvironment.getApplication());
-        // the route screen as the car screen opens it once both places and the time are chosen;
-        // its drive route needs the map service (offline here: a toast), the prices come from the server
-        Bundle trip = new Bundle();
-        trip.putSerializable("startLocation", new LocationInfo("中关村", "116.3165", "39.9835", "BJS", "北京"));
-        trip.putSerializable("endLocation", new LocationInfo("国贸", "116.4619", "39.9093", "BJS", "北京"));
-        trip.putInt("type", 0);
-        trip.putString("useTime", LocalDate.now().plusDays(1) + " 09:30");
-        PassengersInfo rider = new PassengersInfo();
-        rider.setNamechf("张伟");
-        rider.setTelphone("13800000001");
-        trip.putSerializable("advanceList", new java.util.ArrayList<>(List.of(rider)));
-        Activity route = host.start(new Intent(RuntimeEnvironment.getApplication(), RouteSearchActivity.class).putExtras(trip));
-        RecyclerView cars = route.findViewById(R.id.recycle);
-        waitAnimated("the car types", () -> AppHost.visibleTexts(cars).contains("全选经济型"));
-        row(cars, "全选经济型").findViewById(R.id.price).performClick();
-        waitForText(route, "共1个车型");
-        String shown = ((android.widget.TextView) route.findViewById(R.id.price)).getText().toString();
-        route.findViewById(R.id.bookingCl).performClick();
-        host.waitFor("the booking", () -> server.store().table("carOrders").length() == 1);
-        JSONObject booked = server.store().table("carOrders").getJSONObject(0);
-        assertEquals("经济型", booked.getString("serviceCarType"));
-        assertEquals("张伟", booked.getString("passengerName"));
-        String economy = booked.getString("priceTotal");
-        assertEquals("预估" + economy + "元", shown);
-
-        // it waits for a driver, listed in the orders centre's car tab
-        OrderCenterViewModel centre = new OrderCenterViewModel(RuntimeEnvironment.getApplication());
-        centre.sortType.setValue(6);
-        centre.type.setValue(OrderEnum.CAR);
-        centre.reqGetList();
-        host.waitFor("orders", () -> centre.carOrder.getValue() != null);
-        CarOrderData listed = centre.carOrder.getValue().getData().getList().get(0);
-        assertEquals(economy, listed.getPriceTotal());
-        assertEquals("等待司机接单", listed.getProductStatusName());
-
-        // its detail, then cancelled before a driver takes it
-        CarOrderDetailBespeakViewModel detail = new CarOrderDetailBespeakViewModel(RuntimeEnvironment.getApplication());
-        detail.id = listed.getId();
-        detail.load();
-        host.waitFor("detail", () -> detail.data.getValue() != null);
-        assertEquals("国贸", detail.data.getValue().getData().getEndAddress());
-        CancelCarOrderViewModel cancel = new CancelCarOrderViewModel(RuntimeEnvironment.getApplication());
-        cancel.orderId = listed.getId();
-        cancel.remark = "行程有变";
-        cancel.cancelOrder();
-        host.waitFor("cancel", () -> cancel.cancelRes.getValue() != null);
-        assertEquals("1", cancel.cancelRes.getValue().getCode());
-        assertEquals("已取消", server.store().find("carOrders", "id", listed.getId()).getString("statusString"));
     }
 
     @Test

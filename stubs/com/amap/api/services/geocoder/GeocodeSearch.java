@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public class GeocodeSearch {
     /** The coordinates are AMap's own (GCJ-02), as every place the local server knows. */
-    public static final String AMAP = "autonavi";
+    public static final String AMAP = "amap";
 
     private OnGeocodeSearchListener listener;
 

@@ -38,6 +38,7 @@ public class AMap implements Marker.MarkerHost {
     InfoWindowAdapter infoWindowAdapter;
     OnMarkerClickListener markerClickListener;
     OnMapLoadedListener mapLoadedListener;
+    boolean locatePending;
     OnCameraChangeListener cameraChangeListener;
     OnMapTouchListener mapTouchListener;
 
@@ -142,10 +143,22 @@ public class AMap implements Marker.MarkerHost {
             myLocation = new LatLng(l.getLatitude(), l.getLongitude());
             int type = myLocationStyle.getMyLocationType();
             if (type != MyLocationStyle.LOCATION_TYPE_SHOW && type != MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER) {
-                setCamera(new CameraPosition(myLocation, Math.max(camera.zoom, 15f), camera.tilt, camera.bearing), true);
+                // the fix arrives once the map has loaded, as a device's does
+                locatePending = !view.isLoaded();
+                if (!locatePending) {
+                    moveToMyLocation();
+                }
             }
         }
         view.invalidate();
+    }
+
+    /** Moves the camera to the shown position, if a locating style waits for the map to load. */
+    void moveToMyLocation() {
+        locatePending = false;
+        if (myLocation != null) {
+            setCamera(new CameraPosition(myLocation, Math.max(camera.zoom, 15f), camera.tilt, camera.bearing), true);
+        }
     }
 
     public boolean isMyLocationEnabled() {

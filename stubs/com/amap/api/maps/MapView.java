@@ -32,6 +32,10 @@ public class MapView extends FrameLayout {
     private final Map<Marker, View> infoWindows = new HashMap<>();
     private final int touchSlop;
     private boolean loaded;
+
+    boolean isLoaded() {
+        return loaded;
+    }
     private float downX;
     private float downY;
     private float lastX;
@@ -132,6 +136,9 @@ public class MapView extends FrameLayout {
                 markersChanged();
                 if (map.mapLoadedListener != null) {
                     map.mapLoadedListener.onMapLoaded();
+                }
+                if (map.locatePending) {
+                    map.moveToMyLocation();
                 }
             });
         }

@@ -19,7 +19,6 @@ import com.zenvolix.host.AppHost;
 import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.ordercenter.index.OrderCenterIndexActivity;
-import com.zenvolix.service.CheckPricePoliceInfoService;
 import com.zenvolix.ticket.car.index.CarActivity;
 import com.zenvolix.ticket.car.order.activity.CancelCarOrderActivity;
 import com.zenvolix.ticket.car.order.activity.CarOrderDetailTimelyActivity;
@@ -37,7 +36,6 @@ import lib.base.util.SPUtil;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -56,26 +54,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class CarJobTest extends TravelSupport {
 
     /**
-     * The home page of the user, logged in and allowed to locate the phone, with the travel policy
-     * the booking screens read (userPassenger). Nothing in the program starts the policy service
-     * yet, so it runs here as the home page would start it.
+     * The home page of the user, logged in and allowed to locate the phone, once the policy service
+     * it starts has stored the travel policy the booking screens read (userPassenger).
      */
     private Activity home() throws Exception {
         login("13800000001");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Activity home = StartJobTest.confirmNotices(host);
-        Robolectric.buildService(CheckPricePoliceInfoService.class).create().startCommand(0, 1);
         host.waitFor("the travel policy", () -> SPUtil.getInstance(home).read("userPassenger") != null);
         return home;
-    }
-
-    /** Taps the workbench tab, then its entry with the name; the screen that opens. */
-    private Activity workbench(Activity home, String entry) {
-        View window = home.getWindow().getDecorView();
-        host.tap(home.findViewById(R.id.tab_ll), "工作台");
-        host.waitFor("the workbench's " + entry, () -> AppHost.shown(window, entry) != null);
-        return host.tap(window, entry);
     }
 
     private Activity tap(Activity screen, String word) {

@@ -32,6 +32,7 @@ import com.zenvolix.net.bean.res.ResMobileVersion
 import com.zenvolix.ordercenter.index.OrderCenterIndexActivity
 import com.zenvolix.ordercenter.index.OrderEnum
 import com.zenvolix.salary.PerformanceReviewActivity
+import com.zenvolix.service.CheckPricePoliceInfoService
 import com.zenvolix.service.CheckVersionService
 import com.zenvolix.service.PushExtra
 import com.zenvolix.ticket.air.detail.AirOrderDetailActivity
@@ -108,6 +109,8 @@ class MainActivity : NewBaseActivity<ActivityMainBinding>(), MainClick {
         LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, IntentFilter("com.zenvolix.module.message"))
         EventBus.getDefault().register(this)
         ServiceUtil.startMyService(this, CheckVersionService::class.java)
+        // the travel policy the booking screens read (userPassenger, the air/train/hotel/car standards)
+        ServiceUtil.startMyService(this, CheckPricePoliceInfoService::class.java)
         verifyIntent(intent)
     }
 

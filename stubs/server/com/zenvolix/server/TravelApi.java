@@ -1220,7 +1220,8 @@ final class TravelApi implements Api {
         JSONObject info = Json.obj("orderId", Long.parseLong(o.optString("orderId")), "orderNo", "HT" + o.optString("orderId"), "checkinDate", o.optString("startDate"),
                 "checkoutDate", o.optString("endDate"), "contactName", o.optString("contactName"), "contactPhone", o.optString("contactPhone"),
                 "createTime", o.optString("createTime"), "createUserName", o.optString("userName"), "businessFlg", o.optInt("businessFlg"),
-                "status", o.optInt("status"), "statusStr", o.optString("statusStr"), "payTime", left, "lockFlag", 0, "supplierId", 1);
+                "status", o.optInt("status"), "statusStr", o.optString("statusStr"), "payTime", left, "lockFlag", 0, "supplierId", 1,
+                "userUuid", o.optString("staffId"));
         JSONObject product = Json.obj("hotelId", Long.parseLong(hr[0].optString("hotelId").substring(1)), "aggregationId", hr[0].optString("hotelId"),
                 "hotelName", hr[0].optString("hotelName"), "name", hr[1].optString("roomName"), "num", o.optInt("rooms"), "address", hr[0].optString("address"),
                 "phone", hr[0].optString("phone"), "bedStr", hr[1].optString("bedType"), "breakfastStr", hr[1].optString("breakfast"),

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.haibin.calendarview.CalendarView;
+import com.ixrafen.oacalendarlibrary.model.CalendarDay;
 import com.zenvolix.R;
 import com.zenvolix.module.apply.activity.BoardroomActivity;
 import com.zenvolix.module.apply.activity.BoardroomApplyActivity;
 import com.zenvolix.module.apply.JobSupport;
+import com.zenvolix.ordercenter.boardroom.BoardroomChangeTimeActivity;
+import com.zenvolix.ordercenter.boardroom.BoardroomOrderDetailActivity;
 import com.zenvolix.server.Json;
 
 import java.time.LocalDate;
@@ -26,21 +30,20 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Meeting room booking from the workbench's screen: pick the room and tomorrow, open the form,
- * pick the times on its wheels, fill it in and submit; the booking is stored and the room's day
- * lists it.
+ * Meeting room booking from the workbench's entry (会议及用章申请): pick the room and tomorrow,
+ * open the form, pick the times on its wheels, fill it in and submit; the booking is stored and
+ * the room's day lists it. A booking is moved to other hours from its detail in the history tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoardroomJobTest extends JobSupport {
     private final LocalDate day = LocalDate.now().plusDays(1);
 
-    /** Turns the picker's wheels to the rows and confirms. */
-    private void pickTime(Activity form, int field, int hour, int minute) {
-        form.findViewById(field).performClick();
-        host.settle();
+    /** Taps the form's time row, turns the picker's wheels to the rows and confirms. */
+    private void pickTime(Activity form, String row, int hour, int minute) {
+        tap(form.getWindow().getDecorView(), row);
         List<NumberPicker> wheels = new ArrayList<>();
         collect(form.getWindow().getDecorView(), wheels);
         wheels.get(0).setValue(hour);
@@ -61,21 +64,28 @@ public class BoardroomJobTest extends JobSupport {
         return texts(activity);
     }
 
-    @Test
-    public void roomIsBookedFromTheScreenAndListedOnItsDay() throws Exception {
-        login("13800000001");
-        Activity rooms = host.start(new Intent(RuntimeEnvironment.getApplication(), BoardroomActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    /** The rooms screen from the workbench, on tomorrow in the second room. */
+    private Activity roomsOnTheDay() throws Exception {
+        Activity rooms = workbench(home("13800000001"), "会议及用章申请");
+        assertEquals(BoardroomActivity.class, rooms.getClass());
         host.waitFor("the rooms", () -> texts(rooms).contains("二号会议室"));
         tap(rooms.getWindow().getDecorView(), "二号会议室");
+        // the month's days are drawn, not laid out as views: the day is chosen as a swipe and a tap would
         ((CalendarView) rooms.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         host.settle();
+        return rooms;
+    }
+
+    @Test
+    public void roomIsBookedFromTheScreenAndListedOnItsDay() throws Exception {
+        Activity rooms = roomsOnTheDay();
         tap(rooms.getWindow().getDecorView(), "预约会议室");
 
         Activity form = host.top();
         assertEquals(BoardroomApplyActivity.class, form.getClass());
-        assertTrue(texts(form).containsAll(List.of("二号会议室", day.toString())));
-        pickTime(form, R.id.start_time, 9, 0);
-        pickTime(form, R.id.end_time, 1, 0);
+        assertTrue(texts(form).containsAll(List.of("会议室", "二号会议室", "会议日期", day.toString())));
+        pickTime(form, "开始时间", 9, 0);
+        pickTime(form, "结束时间", 1, 0);
         ((RemarkView) form.findViewById(R.id.content)).setText("周会");
         ((RemarkView) form.findViewById(R.id.remark)).setText("带电脑");
         tap(form.getWindow().getDecorView(), "提交");
@@ -88,5 +98,40 @@ public class BoardroomJobTest extends JobSupport {
         assertEquals(day + " 10:00", stored.get(0).getString("endTime"));
         assertEquals("周会", stored.get(0).getString("effect"));
         host.waitFor("the booking in the day's list", () -> laidOutTexts(rooms).containsAll(List.of("申请人: 张伟", "09:00~10:00")));
+    }
+
+    @Test
+    public void bookingIsMovedToOtherHoursFromItsDetail() throws Exception {
+        post("/app_api/api/companyRoomApply/saveCompanyRoomApply", session("13800000001"), "roomId", "R2",
+                "startTime", day + " 09:00", "endTime", day + " 10:00", "effect", "周会", "staffIds", "");
+        Activity rooms = roomsOnTheDay();
+        tap(rooms.getWindow().getDecorView(), "预约会议室");
+        Activity form = host.top();
+        tap(form.getWindow().getDecorView(), "历史记录");
+        RecyclerView bookings = form.findViewById(R.id.recycler);
+        host.waitFor("the bookings", () -> bookings.getChildCount() > 0);
+        tap(bookings, "[会议]申请");
+        Activity detail = host.top();
+        assertEquals(BoardroomOrderDetailActivity.class, detail.getClass());
+        host.waitFor("the booking", () -> texts(detail).containsAll(List.of("会议室", "二号会议室", "周会")));
+
+        tap(detail.getWindow().getDecorView(), "修改时间");
+        Activity change = host.top();
+        assertEquals(BoardroomChangeTimeActivity.class, change.getClass());
+        tap(change.getWindow().getDecorView(), "会议日期");
+        // the picker's months scroll to the day's month, where the day is tapped
+        com.ixrafen.oacalendarlibrary.CalendarView months = ShadowDialog.getLatestDialog().findViewById(R.id.calendar);
+        int month = months.covertToPosition(new CalendarDay(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()));
+        months.scrollToPosition(month);
+        host.settle();
+        tap(months.findViewHolderForAdapterPosition(month).itemView, String.valueOf(day.getDayOfMonth()));
+        pickTime(change, "开始时间", 14, 0);
+        pickTime(change, "结束时间", 1, 0);
+        tap(change.getWindow().getDecorView(), "提交");
+        host.waitFor("back on the bookings", () -> host.top() == form);
+
+        JSONObject moved = Json.list(server.store().table("roomApplies")).get(0);
+        assertEquals(day + " 14:00", moved.getString("startTime"));
+        assertEquals(day + " 15:00", moved.getString("endTime"));
     }
 }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvolix.R;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.ordercenter.index.OrderCenterIndexActivity;
-import com.zenvolix.ordercenter.index.OrderEnum;
 import com.zenvolix.ticket.air.detail.AirOrderDetailActivity;
 import com.zenvolix.ticket.air.booking.AirBookingActivity;
 import com.zenvolix.ticket.air.inner.AirInnerActivity;
@@ -27,63 +24,75 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The orders centre's screens: a booked hotel stay shows in the hotel tab, opens in its detail
- * screen, and is cancelled there while unpaid (the rooms go back).
+ * The orders centre, reached from the workbench's entry (人员订单): a booked hotel stay shows in
+ * the hotel tab, opens in its detail screen, and is cancelled there while unpaid (the rooms go
+ * back); ticketed flights and issued train tickets open from their tabs and are refunded or
+ * changed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCentreScreenTest extends TravelSupport {
+
+    /** The orders centre from the workbench, on the tab with the name. */
+    private Activity centre(String tab) {
+        Activity centre = TravelHome.workbench(host, "人员订单");
+        assertEquals(OrderCenterIndexActivity.class, centre.getClass());
+        if (tab != null) tapText(centre.getWindow().getDecorView(), tab);
+        RecyclerView list = centre.findViewById(R.id.recycler);
+        host.waitFor("the orders", () -> list.getChildCount() > 0);
+        return centre;
+    }
+
+    /** Taps the order in the list that shows the word, and waits for the detail screen to show the text. */
+    private Activity openOrder(Activity centre, String word, String shown) {
+        tapText(centre.findViewById(R.id.recycler), word);
+        Activity detail = host.top();
+        waitForText(detail, shown);
+        return detail;
+    }
+
+    /** Taps the dialog's button with the word. */
+    private void tapInDialog(String word) {
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word);
+    }
+
+    /** Taps a control that shows no word (a tick box) as a finger does: it must be shown and laid out with a size. */
+    private void tapBox(android.view.View box) {
+        assertTrue("the box is not laid out with a size", box.isShown() && box.getWidth() > 0 && box.getHeight() > 0);
+        box.performClick();
+        host.settle();
+    }
 
     @Test
     public void hotelOrderIsOpenedFromTheOrdersCentreAndCancelled() throws Exception {
         login("13800000001");
         long orderId = bookHotel(2).getResponseData().getValue().getData().getOrderId();
-        Activity centre = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderCenterIndexActivity.class).putExtra("type", OrderEnum.HOTEL));
-        RecyclerView list = centre.findViewById(R.id.recycler);
-        host.waitFor("the hotel tab", () -> list.getChildCount() > 0);
-        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("中关村智选酒店"));
-
-        list.getChildAt(0).findViewById(R.id.item_root).performClick();
-        Activity detail = host.settle();
+        Activity centre = centre("酒店");
+        Activity detail = openOrder(centre, "中关村智选酒店", "李娜");
         assertEquals(HotelOrderDetailActivity.class, detail.getClass());
-        host.waitFor("the order", () -> AppHost.visibleTexts(detail.getWindow().getDecorView()).contains("李娜"));
-        detail.findViewById(R.id.cancel).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.confirm).performClick();
+        tapText(detail.getWindow().getDecorView(), "取消");
+        tapInDialog("确认取消");
         JSONObject order = server.store().find("hotelOrders", "orderId", String.valueOf(orderId));
         host.waitFor("the cancel", () -> order.optInt("status") == 3);
         assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
-    }
-
-    /** Opens the orders centre on the tab and the first order in it. */
-    private Activity openFirstOrder(OrderEnum type, int rootId, String shown) {
-        Activity centre = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderCenterIndexActivity.class).putExtra("type", type));
-        RecyclerView list = centre.findViewById(R.id.recycler);
-        host.waitFor("the orders", () -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(rootId).performClick();
-        Activity detail = host.settle();
-        waitForText(detail, shown);
-        return detail;
     }
 
     @Test
     public void ticketedFlightIsRefundedLessTheFee() throws Exception {
         login("13800000001");
         String orderId = bookPaidFlight();
-        Activity detail = openFirstOrder(OrderEnum.AIR, R.id.item_air_order_root, "已出票");
+        Activity detail = openOrder(centre(null), "MU5102", "已出票");
         assertEquals(AirOrderDetailActivity.class, detail.getClass());
-        RecyclerView tickets = detail.findViewById(R.id.recycle);
-        tickets.getChildAt(0).findViewById(R.id.refund).performClick();
-        Activity refund = host.settle();
+        tapText(detail.findViewById(R.id.recycle), "退票");
+        Activity refund = host.top();
         assertEquals(RefundActivity.class, refund.getClass());
 
         // voluntary: the fee (a tenth of the 980 fare) is shown before the refund is confirmed
-        refund.findViewById(R.id.submit).performClick();
+        tapText(refund.getWindow().getDecorView(), "提交");
         waitForText(refund, "预计退票费:98, 最终退款金额将按照航空公司最终审核结果为准。");
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        tapInDialog("确认退票");
         host.waitFor("back on the order", () -> host.top() == detail);
         waitForText(detail, "已退票");
         JSONObject order = server.store().find("airOrders", "id", orderId);
@@ -99,34 +108,44 @@ public class OrderCentreScreenTest extends TravelSupport {
         throw new AssertionError("no row shows " + text + ": " + AppHost.visibleTexts(list));
     }
 
+    /** Taps the list's row that shows parent, then scrolls through the rows it opens to the one that shows child. */
+    private android.view.View tapRowOpen(RecyclerView list, String parent, String child) {
+        tapText(row(list, parent), parent);
+        int[] next = {list.getChildAdapterPosition(row(list, parent))};
+        waitAnimated("the rows of " + parent, () -> {
+            if (AppHost.visibleTexts(list).contains(child)) return true;
+            list.scrollToPosition(Math.min(++next[0], list.getAdapter().getItemCount() - 1));
+            return false;
+        });
+        return row(list, child);
+    }
+
     @Test
     public void ticketedFlightIsChangedToAnotherCabinPaidByCredit() throws Exception {
         login("13800000001");
         String orderId = bookPaidFlight();
-        Activity detail = openFirstOrder(OrderEnum.AIR, R.id.item_air_order_root, "已出票");
-        ((RecyclerView) detail.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.change).performClick();
-        Activity change = host.settle();
+        Activity detail = openOrder(centre(null), "MU5102", "已出票");
+        tapText(detail.findViewById(R.id.recycle), "改签");
+        Activity change = host.top();
         assertEquals(ChangeActivity.class, change.getClass());
 
         // voluntary: the same airline's flights of the day, the ticket's cabin or dearer ones
-        change.findViewById(R.id.submit).performClick();
-        Activity inner = host.settle();
+        tapText(change.getWindow().getDecorView(), "提交");
+        Activity inner = host.top();
         assertEquals(AirInnerActivity.class, inner.getClass());
         RecyclerView flights = inner.findViewById(R.id.recycle);
         host.waitFor("the flights", () -> flights.getChildCount() > 0);
-        row(flights, "MU5102").findViewById(R.id.flight_parent_root).performClick();
-        waitAnimated("the cabins", () -> AppHost.visibleTexts(flights).toString().contains("公务舱"));
-        row(flights, "公务舱").findViewById(R.id.flight_child_select).performClick();
-        Activity booking = host.settle();
+        tapText(tapRowOpen(flights, "MU5102", "公务舱"), "选择");
+        Activity booking = host.top();
         assertEquals(AirBookingActivity.class, booking.getClass());
 
         // the difference (3720 - 980) and the fee (a twentieth of 3720)
         waitForText(booking, "¥ 2,926.00");
-        booking.findViewById(R.id.cb).performClick();
-        booking.findViewById(R.id.commit).performClick();
+        tapBox(booking.findViewById(R.id.cb));
+        tapText(booking.getWindow().getDecorView(), "确认改签");
         // the ticket being changed is the passenger's trip that day: the check names it
         waitForText(booking, "李娜当天已有MU5102的机票，是否继续提交");
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        tapInDialog("确认提交");
         host.waitFor("the orders centre", () -> host.top() instanceof OrderCenterIndexActivity);
         waitForText(host.top(), "公务舱 C");
         JSONObject order = server.store().find("airOrders", "id", orderId);
@@ -140,10 +159,10 @@ public class OrderCentreScreenTest extends TravelSupport {
     public void issuedTrainTicketIsRefundedLessTheFee() throws Exception {
         login("13800000001");
         String orderId = bookPaidTrain();
-        Activity detail = openFirstOrder(OrderEnum.TRAIN, R.id.item_order_root, "出票成功");
+        Activity detail = openOrder(centre("火车"), "G1", "出票成功");
         assertEquals(TrainOrderDetailActivity.class, detail.getClass());
-        ((RecyclerView) detail.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.item_orderDetail_refund).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        tapText(detail.findViewById(R.id.recycle), "退票");
+        tapInDialog("确认退票");
         host.waitFor("the orders centre", () -> host.top() instanceof OrderCenterIndexActivity);
         waitForText(host.top(), "已退票");
 
@@ -158,25 +177,25 @@ public class OrderCentreScreenTest extends TravelSupport {
     public void issuedTrainTicketIsChangedToFirstClassAndConfirmed() throws Exception {
         login("13800000001");
         String orderId = bookPaidTrain();
-        Activity detail = openFirstOrder(OrderEnum.TRAIN, R.id.item_order_root, "出票成功");
-        ((RecyclerView) detail.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.item_orderDetail_change).performClick();
-        Activity inner = host.settle();
+        Activity detail = openOrder(centre("火车"), "G1", "出票成功");
+        tapText(detail.findViewById(R.id.recycle), "改签");
+        Activity inner = host.top();
         assertEquals(TrainInnerActivity.class, inner.getClass());
         RecyclerView trains = inner.findViewById(R.id.recycle);
         host.waitFor("the trains", () -> trains.getChildCount() > 0);
-        openRow(trains, "G1", "一等座").findViewById(R.id.flight_child_select).performClick();
-        Activity booking = host.settle();
+        tapText(tapRowOpen(trains, "G1", "一等座"), "订票");
+        Activity booking = host.top();
         assertEquals(TrainBookingActivity.class, booking.getClass());
 
         // the first-class seat costs 933 - 553 more; the seat is held, then confirmed on the change order
         waitForText(booking, "¥ 380.00");
-        booking.findViewById(R.id.commit).performClick();
+        tapText(booking.getWindow().getDecorView(), "申请改签");
         host.waitFor("the change order", () -> host.top() instanceof TrainOrderDetailActivity && host.top() != detail);
         Activity changed = host.top();
-        host.waitFor("the change to confirm", () -> ((android.widget.TextView) changed.findViewById(R.id.pay)).getText().toString().startsWith("确认改签"));
+        android.widget.TextView pay = changed.findViewById(R.id.pay);
+        host.waitFor("the change to confirm", () -> pay.getText().toString().startsWith("确认改签"));
         assertTrue(texts(changed).contains("改签占座成功"));
-        changed.findViewById(R.id.pay).performClick();
-        host.settle();
+        tapText(changed.getWindow().getDecorView(), pay.getText().toString());
         JSONObject order = server.store().find("trainOrders", "id", orderId);
         host.waitFor("the confirmation", () -> order.optJSONArray("passengers").optJSONObject(0).optInt("ticketStatus") == 8);
         assertEquals(553 + 380, server.store().find("travelCredit", "companyId", "1001").getInt("used"));

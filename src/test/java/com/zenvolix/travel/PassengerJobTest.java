@@ -4,43 +4,62 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.zenvolix.R;
 import com.zenvolix.common.CommonActivity;
+import com.zenvolix.common.contact.edit.ContactEditActivity;
 import com.zenvolix.host.AppHost;
+import com.zenvolix.passenger.PassengerActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Manage travellers from the frequent passengers screen: colleagues are picked and copied in,
- * shown in the list, and one is deleted again; a contact is added on the contacts tab.
+ * Manage travellers from the frequent passengers screen (the ticket screen's 常用旅客): colleagues
+ * are picked and copied in, shown in the list, and one is deleted again; a contact is added on the
+ * contacts tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PassengerJobTest extends TravelSupport {
 
+    /** The frequent passengers screen, from the workbench's ticket entry. */
+    private Activity travellers() {
+        Activity tickets = TravelHome.workbench(host, "车票预定");
+        tapText(tickets.findViewById(R.id.title), "常用旅客");
+        Activity common = host.top();
+        assertEquals(CommonActivity.class, common.getClass());
+        return common;
+    }
+
     @Test
     public void colleaguesAreCopiedInAndOneIsDeleted() throws Exception {
         login("13800000001");
-        Activity common = host.start(new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class));
-        common.findViewById(R.id.listSelect).performClick();
-        Activity staff = host.settle();
+        Activity common = travellers();
+        tapText(common.getWindow().getDecorView(), "从同事中添加");
+        Activity staff = host.top();
+        assertEquals(PassengerActivity.class, staff.getClass());
         RecyclerView people = staff.findViewById(R.id.recycle);
         host.waitFor("the staff", () -> people.getChildCount() > 0);
-        TicketJobTest.row(people, "李娜").findViewById(R.id.root).performClick();
-        TicketJobTest.row(people, "王芳").findViewById(R.id.root).performClick();
-        staff.findViewById(R.id.select).performClick();
+        tapText(people, "李娜");
+        tapText(people, "王芳");
+        tapText(staff.getWindow().getDecorView(), "确认(2人)");
         host.waitFor("back to the travellers", () -> host.top() == common);
         RecyclerView list = common.findViewById(R.id.recycle);
         waitAnimated("the copied colleagues", () -> AppHost.visibleTexts(list).contains("王芳"));
         assertEquals(2, server.store().where("passengers", "userId", "5001").size());
 
-        TicketJobTest.row(list, "李娜").findViewById(R.id.deleteLl).performClick();
+        // a row swiped open shows its delete button
+        SwipeLayout row = (SwipeLayout) TicketJobTest.row(list, "李娜");
+        row.open(false);
+        tapText(row, "删除");
         waitAnimated("the deletion", () -> !AppHost.visibleTexts(list).contains("李娜"));
         assertTrue(AppHost.visibleTexts(list).contains("王芳"));
         assertEquals(1, server.store().where("passengers", "userId", "5001").size());
@@ -49,36 +68,17 @@ public class PassengerJobTest extends TravelSupport {
     @Test
     public void aContactIsAddedFromTheContactsTabAndListed() throws Exception {
         login("13800000001");
-        Activity common = host.start(new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class));
-        tap(common, "常用联系人");
-        tap(common, "新增联系人");
+        Activity common = travellers();
+        View window = common.getWindow().getDecorView();
+        tapText(window, "常用联系人");
+        tapText(window, "新增联系人");
         Activity edit = host.top();
-        assertTrue(String.valueOf(edit), edit instanceof com.zenvolix.common.contact.edit.ContactEditActivity);
-        ((android.widget.TextView) edit.findViewById(R.id.contactName)).setText("赵敏");
-        ((android.widget.TextView) edit.findViewById(R.id.contractMobile)).setText("13912345678");
-        ((com.hjq.bar.TitleBar) edit.findViewById(R.id.title)).getRightView().performClick();
+        assertEquals(ContactEditActivity.class, edit.getClass());
+        ((TextView) AppHost.shown(edit.getWindow().getDecorView(), "请输入姓名")).setText("赵敏");
+        ((TextView) AppHost.shown(edit.getWindow().getDecorView(), "请输入手机号码")).setText("13912345678");
+        tapText(edit.findViewById(R.id.title), "保存");
         host.waitFor("back to the contacts", () -> host.top() == common);
-        waitAnimated("the new contact", () -> AppHost.visibleTexts(common.getWindow().getDecorView()).containsAll(java.util.List.of("赵敏", "13912345678")));
+        waitAnimated("the new contact", () -> AppHost.visibleTexts(window).containsAll(List.of("赵敏", "13912345678")));
         assertEquals("13912345678", server.store().find("contactPeople", "contactName", "赵敏").optString("contractMobile"));
-    }
-
-    /** Taps the shown text's view, or its clickable parent. */
-    private void tap(Activity screen, String text) {
-        android.view.View v = find(screen.getWindow().getDecorView(), text);
-        assertTrue("nothing shows " + text, v != null);
-        while (!v.isClickable()) v = (android.view.View) v.getParent();
-        v.performClick();
-        host.settle();
-    }
-
-    private static android.view.View find(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -37,7 +37,7 @@ public class OrderCentreScreenTest extends TravelSupport {
 
     /** The orders centre from the workbench, on the tab with the name. */
     private Activity centre(String tab) {
-        Activity centre = TravelHome.workbench(host, "人员订单");
+        Activity centre = workbench(homePage(), "人员订单");
         assertEquals(OrderCenterIndexActivity.class, centre.getClass());
         if (tab != null) tapText(centre.getWindow().getDecorView(), tab);
         RecyclerView list = centre.findViewById(R.id.recycler);

@@ -32,7 +32,7 @@ public class PassengerJobTest extends TravelSupport {
 
     /** The frequent passengers screen, from the workbench's ticket entry. */
     private Activity travellers() {
-        Activity tickets = TravelHome.workbench(host, "车票预定");
+        Activity tickets = workbench(homePage(), "车票预定");
         tapText(tickets.findViewById(R.id.title), "常用信息");
         Activity common = host.top();
         assertEquals(CommonActivity.class, common.getClass());

@@ -203,6 +203,11 @@ public abstract class TravelSupport {
     /** The user's home page, logged in, over the notices it opens with (as the home page's tests reach it). */
     protected android.app.Activity home(String mobile) throws Exception {
         login(mobile);
+        return homePage();
+    }
+
+    /** The home page of the user logged in, over the notices it opens with. */
+    protected android.app.Activity homePage() {
         host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
         return com.zenvolix.module.login.StartJobTest.confirmNotices(host);
     }

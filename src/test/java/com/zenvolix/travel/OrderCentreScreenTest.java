@@ -58,13 +58,6 @@ public class OrderCentreScreenTest extends TravelSupport {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word);
     }
 
-    /** Taps a control that shows no word (a tick box) as a finger does: it must be shown and laid out with a size. */
-    private void tapBox(android.view.View box) {
-        assertTrue("the box is not laid out with a size", box.isShown() && box.getWidth() > 0 && box.getHeight() > 0);
-        box.performClick();
-        host.settle();
-    }
-
     @Test
     public void hotelOrderIsOpenedFromTheOrdersCentreAndCancelled() throws Exception {
         login("13800000001");

@@ -693,7 +693,9 @@ final class StartApi implements Api {
  {"zenvolixPayId": "7002", "zenvolixPayName": "标准版", "beginNum": 11, "endNum": 50, "price": 299, "colour": "4B4AEB", "isFree": "0", "remark": "50人以内，含审批、考勤、差旅"},
  {"zenvolixPayId": "7003", "zenvolixPayName": "专业版", "beginNum": 51, "endNum": 200, "price": 899, "colour": "1C8A7E", "isFree": "0", "remark": "200人以内，含报表、客户画像"}
 ],
-"draws": [],
+"draws": [
+ {"companyId": "1001", "drawRuleList": [{"drawRuleId": "9601", "drawRuleName": "年会抽奖"}]}
+],
 "staffCards": [
  {"staffId": "3001", "staffCardId": "8001", "name": "张伟", "nameEm": "Zhang Wei", "positionName": "技术经理", "phone": "13800000001", "email": "zhangwei@zhihui.example", "areaId": "A1", "areaName": "华北区", "handPhotoUrl": "http://files.example/head-5001.png"}
 ],

@@ -58,7 +58,8 @@ import java.util.Map;
 import java.time.Duration;
 import android.os.Looper;
 
-import lib.base.bean.MenuInfo;
+import lib.base.util.SPUtil;
+import lib.base.web.WebActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -66,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +108,16 @@ public class HomeJobTest extends JobSupport {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Taps the workbench tab, scrolls its grid to the entry with the name and taps it; the screen in front. */
+    Activity entry(MainActivity home, String name) {
+        tap(home.findViewById(R.id.tab_ll), "工作台");
+        View bench = fragment(home, MenuFragment.class).getView();
+        RecyclerView grid = bench.findViewById(R.id.recycle);
+        host.waitFor("the workbench's entries", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        Finger.scrollTo(grid, name);
+        return host.tap(bench, name);
+    }
+
     @Test
     public void theWorkbenchShowsTheServersEntriesAndOpensEach() throws Exception {
         MainActivity home = home();
@@ -113,45 +125,51 @@ public class HomeJobTest extends JobSupport {
         assertEquals(1, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
         host.waitFor("the workbench entries", () -> shown(home).contains("请假") && shown(home).contains("发票管理"));
 
-        Map<String, String> entries = new LinkedHashMap<>();
-        entries.put("33333333", "com.zenvolix.module.apply.LeaveActivity");
-        entries.put("33333311", "com.zenvolix.module.apply.travel.TravelActivity");
-        entries.put("33333322", "com.zenvolix.module.apply.OvertimeActivity");
-        entries.put("33333344", "com.zenvolix.agent.ApprovalAgentActivity");
-        entries.put("44444433", "com.zenvolix.ticket.TicketIndexNewActivity");
-        entries.put("3333377", "com.zenvolix.module.apply.activity.BoardroomActivity");
-        entries.put("3333366", "com.zenvolix.module.apply.activity.BusinessCooperationActivity");
-        entries.put("3333345", "com.zenvolix.module.setting.list.CompanyFileListActivity");
-        entries.put("22225555", "com.zenvolix.module.apply.JobWantActivity");
-        entries.put("22222222", "com.zenvolix.module.apply.RecruitActivity");
-        entries.put("11111111", "com.zenvolix.module.apply.CostActivity");
-        entries.put("2222544", "com.zenvolix.ordercenter.OrderListActivity");
-        entries.put("22222233", "com.zenvolix.module.apply.company.CompanyCardActivity");
-        entries.put("22222214", "com.zenvolix.module.apply.QuitActivity");
-        entries.put("22222211", "com.zenvolix.module.apply.RegularWorkActivity");
-        entries.put("22222212", "com.zenvolix.module.apply.JobTransferActivity");
-        entries.put("22222213", "com.zenvolix.module.apply.ChangeSalaryActivity");
-        entries.put("22222217", "com.zenvolix.ordercenter.index.OrderCenterIndexActivity");
-        entries.put("11111122", "com.zenvolix.module.apply.LoanActivity");
-        entries.put("11111133", "com.zenvolix.module.apply.SealActivity");
-        entries.put("11111145", "com.zenvolix.chart.ChartCenterActivity");
-        entries.put("11111123", "com.zenvolix.module.apply.DepositActivity");
-        entries.put("11111144", "com.zenvolix.module.apply.BudgetActivity");
-        entries.put("222221222", "com.zenvolix.customer_portrait.activity.QuotaApplicationActivity");
-        entries.put("222222124", "com.zenvolix.customer_portrait.activity.LateApplicationActivity");
-        entries.put("222222125", "com.zenvolix.module.worklog.WorkLogActivity");
-        entries.put("222223123", "com.zenvolix.customer_portrait.activity.CustomerPortraitActivity");
-        entries.put("11111146", "com.zenvolix.module.bill.BillListActivity");
-        MenuFragment menu = fragment(home, MenuFragment.class);
-        Application app = RuntimeEnvironment.getApplication();
-        for (Map.Entry<String, String> e : entries.entrySet()) {
-            menu.onButtonClick(entry(e.getKey()));
-            Intent started = shadowOf(app).getNextStartedActivity();
-            assertEquals(e.getKey(), e.getValue(), started == null ? null : started.getComponent().getClassName());
+        // an entry of each way the workbench opens its screen: a screen's launcher (each part's),
+        // a Kotlin companion's, the orders list of one kind, the report centre on its first tab
+        String[][] entries = {
+                {"请假", "com.zenvolix.module.apply.LeaveActivity"},
+                {"加班", "com.zenvolix.module.apply.OvertimeActivity"},
+                {"车票预定", "com.zenvolix.ticket.TicketIndexNewActivity"},
+                {"制度查询", "com.zenvolix.module.setting.list.CompanyFileListActivity"},
+                {"日志", "com.zenvolix.module.worklog.WorkLogActivity"},
+                {"报销", "com.zenvolix.ordercenter.OrderListActivity"},
+                {"财务报表", "com.zenvolix.chart.ChartCenterActivity"},
+                {"发票管理", "com.zenvolix.module.bill.BillListActivity"}};
+        for (String[] e : entries) {
+            Activity opened = entry(home, e[0]);
+            assertEquals(e[0], e[1], opened.getClass().getName());
+            opened.finish();
+            host.settle();
         }
-        menu.onButtonClick(entry("3333388"));
+        entry(home, "名片");
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogBusinessCard);
-        menu.onButtonClick(entry("33333445"));
+    }
+
+    @Test
+    public void theLotteryOpensItsPageOnlyInACompanyWithDrawRules() throws Exception {
+        MainActivity home = home();
+        Activity page = entry(home, "抽奖");
+        assertTrue(String.valueOf(page), page instanceof WebActivity);
+        WebView web = page.findViewById(R.id.wv);
+        host.waitFor("the page", () -> {
+            page.onWindowFocusChanged(true);
+            return shadowOf(web).getLastLoadedUrl() != null;
+        });
+        assertEquals("file:///android_asset/hybrid/index.html#/?token=" + SPUtil.getInstance(page).getToken(), shadowOf(web).getLastLoadedUrl());
+        assertTrue(shown(page).contains("大抽奖"));
+        try (java.io.InputStream in = page.getAssets().open("hybrid/index.html")) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<title>大抽奖</title>"));
+        }
+        page.finish();
+        host.settle();
+
+        // the second company has no draw rules
+        tap(home.findViewById(R.id.tab_ll), "消息");
+        tap(fragment(home, ConversationFragment.class).getView(), "智汇科技有限公司");
+        tapInDialog("智汇旅行服务有限公司");
+        host.waitFor("the new company", () -> shown(home).contains("智汇旅行服务有限公司"));
+        assertEquals(home, entry(home, "抽奖"));
         host.waitFor("the lottery's answer", () -> shown(home).contains("抽奖功能暂未开放，敬请期待"));
     }
 
@@ -183,14 +201,6 @@ public class HomeJobTest extends JobSupport {
         assertTrue(order, order.startsWith("33333311,33333322,33333333,"));
     }
 
-    private View entry(String functionId) {
-        MenuInfo info = new MenuInfo();
-        info.setFunctionId(functionId);
-        View view = new View(RuntimeEnvironment.getApplication());
-        view.setTag(info);
-        return view;
-    }
-
     @Test
     public void theAddressBookOpensAColleaguesCardThatDialsThem() throws Exception {
         MainActivity home = home();
@@ -198,12 +208,13 @@ public class HomeJobTest extends JobSupport {
         host.waitFor("the address book", () -> shown(home).contains("刘洋"));
         View book = fragment(home, MailListFragment.class).getView();
         assertRowsLaidOut(book.findViewById(R.id.recycle));
+        Finger.scrollTo(book.findViewById(R.id.recycle), "刘洋");
         tap(book, "刘洋");
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
         host.waitFor("the colleague's card", () -> shown(card).contains("13800000004"));
-        card.findViewById(R.id.call).performClick();
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        tap(card.getWindow().getDecorView(), "拨打电话");
+        Intent dial = host.started.get(host.started.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000004", dial.getDataString());
     }
@@ -216,8 +227,10 @@ public class HomeJobTest extends JobSupport {
         View book = fragment(home, MailListFragment.class).getView();
         tap(book.findViewById(R.id.title), "切换");
         host.waitFor("the departments", () -> shown(home).contains("财务部") && !shown(home).contains("王芳"));
+        Finger.scrollTo(book.findViewById(R.id.recycle), "财务部");
         tap(book, "财务部");
         host.waitFor("the department's people", () -> shown(home).contains("王芳"));
+        Finger.scrollTo(book.findViewById(R.id.recycle), "王芳");
         tap(book, "王芳");
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
@@ -228,9 +241,7 @@ public class HomeJobTest extends JobSupport {
     public void searchingTheAddressBookFindsAColleague() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.tab_ll), "通讯录");
-        fragment(home, MailListFragment.class).getView().findViewById(R.id.search).performClick();
-        host.settle();
-        Activity search = host.top();
+        Activity search = Finger.press(host, fragment(home, MailListFragment.class).getView().findViewById(R.id.search));
         assertTrue(String.valueOf(search), search instanceof MailListSearchActivity);
         ((EditText) search.findViewById(R.id.search)).setText("李");
         host.waitFor("the colleagues found", () -> shown(search).contains("李娜"));
@@ -244,8 +255,7 @@ public class HomeJobTest extends JobSupport {
     public void switchingTheCompanyReloadsItsAddressBook() throws Exception {
         MainActivity home = home();
         host.waitFor("the company", () -> shown(home).contains("智汇科技有限公司"));
-        home.findViewById(R.id.company).performClick();
-        shown(home);
+        tap(fragment(home, ConversationFragment.class).getView(), "智汇科技有限公司");
         tapInDialog("智汇旅行服务有限公司");
         host.waitFor("the new company", () -> shown(home).contains("智汇旅行服务有限公司"));
         tap(home.findViewById(R.id.tab_ll), "通讯录");
@@ -284,9 +294,7 @@ public class HomeJobTest extends JobSupport {
                 .put("atteDate", LocalDate.now().toString()).put("atteType", "START_WORK").put("atteRuleName", "上班打卡")
                 .put("atteTime", "08:55").put("atteDetailState", "0"));
         MainActivity home = home();
-        home.findViewById(R.id.home_attend).performLongClick();
-        host.settle();
-        Activity attend = host.top();
+        Activity attend = Finger.longPress(host, fragment(home, ConversationFragment.class).getView(), "打卡");
         assertTrue(String.valueOf(attend), attend instanceof AttendActivity);
         host.waitFor("today's punch", () -> shown(attend).contains("08:55"));
         assertTrue(shown(attend).contains("上班打卡"));
@@ -295,9 +303,8 @@ public class HomeJobTest extends JobSupport {
 
     @Test
     public void aVisitsPlaceIsShownOnTheMap() throws Exception {
-        login("13800000001");
         // a seeded visit's place in the work logs (the workbench's 日志 entry)
-        Activity logs = host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.worklog.WorkLogActivity.class));
+        Activity logs = entry(home(), "日志");
         host.waitFor("the visits' places", () -> shown(logs).contains("定位"));
         tap(logs.getWindow().getDecorView(), "定位");
         Activity map = host.top();
@@ -307,16 +314,16 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // Robolectric's legacy graphics lay the form out taller than a phone draws it: a tall screen holds it
     public void myBusinessCardIsCompletedAndSaved() throws Exception {
         MainActivity home = home();
-        fragment(home, MenuFragment.class).onButtonClick(entry("3333388"));
-        shown(home);
+        entry(home, "名片");
         tapInDialog("完善名片资料");
         Activity edit = host.top();
         assertTrue(String.valueOf(edit), edit instanceof EditBusinessCardActivity);
         host.waitFor("the stored card", () -> "张伟".equals(((EditText) edit.findViewById(R.id.nameCn)).getText().toString()));
         ((EditText) edit.findViewById(R.id.positionName)).setText("技术总监");
-        edit.findViewById(R.id.save).performClick();
+        tap(edit.getWindow().getDecorView(), "保存");
         host.waitFor("the save", edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("技术总监", server.store().find("staffCards", "staffId", "3001").getString("positionName"));
@@ -331,8 +338,7 @@ public class HomeJobTest extends JobSupport {
         System.setProperty("amap.location", "39.99253,116.31036,北京市,北京市海淀区中关村大街1号");
         try {
             MainActivity home = home();
-            ConversationFragment messages = fragment(home, ConversationFragment.class);
-            messages.attend(home.findViewById(R.id.home_attend));
+            tap(fragment(home, ConversationFragment.class).getView(), "打卡");
             // the dialog shows the answer when its locating animation ends: let the clock run
             host.waitFor("the clock-in answer", () -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -400,7 +406,7 @@ public class HomeJobTest extends JobSupport {
         host.waitFor("the notice's text", () -> shown(notice).contains("关于调整办公时间的通知"));
         WebView text = notice.findViewById(R.id.wv_content);
         assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("午休12:00-13:00"));
-        notice.findViewById(R.id.submit).findViewById(R.id.card).performClick();
+        tap(notice.findViewById(R.id.submit), "提交");
         host.waitFor("the home page", () -> host.top() instanceof MainActivity);
         assertEquals("1", server.store().find("messages", "msgTempType", "9080").getString("state"));
     }
@@ -458,10 +464,9 @@ public class HomeJobTest extends JobSupport {
         host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         host.waitFor("the report", () -> host.top() instanceof ReportFormsWebActivity && shown(host.top()).contains("二月销售报表"));
         Activity page = host.top();
-        ((com.hjq.bar.TitleBar) page.findViewById(R.id.title)).getLeftView().performClick();
-        host.settle();
+        Finger.press(host, ((com.hjq.bar.TitleBar) page.findViewById(R.id.title)).getLeftView());
         assertEquals("请阅读并确认", ShadowToast.getTextOfLatestToast());
-        page.findViewById(R.id.read).findViewById(R.id.card).performClick();
+        tap(page.findViewById(R.id.read), "提交");
         host.waitFor("the confirmation", () -> page.isFinishing());
         assertEquals("1", report.getString("state"));
     }

@@ -61,10 +61,16 @@ public class PersonJobTest extends JobSupport {
         return HomeJobTest.fragment(home, PersonalCenterFragment.class).getView();
     }
 
+    /** Scrolls the me tab's rows to the one with the word and taps it; the screen in front. */
+    private Activity row(MainActivity home, String word) {
+        Finger.scrollTo(me(home).findViewById(R.id.recycle), word);
+        return host.tap(me(home), word);
+    }
+
     @Test
     public void theProfileSavesANewEmail() throws Exception {
         MainActivity home = meTab();
-        tap(me(home), "个人信息");
+        row(home, "个人信息");
         Activity profile = host.top();
         assertTrue(String.valueOf(profile), profile instanceof EditPassengerActivity);
         EditText mail = profile.findViewById(R.id.mail);
@@ -79,7 +85,7 @@ public class PersonJobTest extends JobSupport {
     @Test
     public void closingTheAccountNeedsTheSmsCodeAndEndsAtTheLogin() throws Exception {
         MainActivity home = meTab();
-        tap(me(home), "个人信息");
+        row(home, "个人信息");
         Activity profile = host.top();
         host.waitFor("the profile", () -> texts(profile).contains("注销账号"));
         tap(profile.getWindow().getDecorView(), "注销账号");
@@ -97,7 +103,7 @@ public class PersonJobTest extends JobSupport {
         post("/app_api/api/sendCode", null, "mobile", "13800000001"); // as the login screen asks it
         String code = server.store().smsCode("13800000001");
         MainActivity home = meTab();
-        tap(me(home), "个人信息");
+        row(home, "个人信息");
         Activity profile = host.top();
         host.waitFor("the profile", () -> texts(profile).contains("验证码列表"));
         tap(profile.getWindow().getDecorView(), "验证码列表");
@@ -109,8 +115,7 @@ public class PersonJobTest extends JobSupport {
     public void theHeadPhotoGoesBackToTheDefault() throws Exception {
         server.store().find("users", "loginName", "13800000001").put("headPhoto", "http://files.example/head-5001.png");
         MainActivity home = meTab();
-        me(home).findViewById(R.id.photo).performClick();
-        HomeJobTest.shown(home);
+        Finger.press(host, me(home).findViewById(R.id.photo));
         tapInDialog("恢复默认头像");
         host.waitFor("the answer", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", server.store().find("users", "loginName", "13800000001").getString("headPhoto"));
@@ -119,10 +124,10 @@ public class PersonJobTest extends JobSupport {
     @Test
     public void checkingForUpdatesOffersOnlyANewerVersion() throws Exception {
         MainActivity home = meTab();
-        tap(me(home), "检查更新");
+        row(home, "检查更新");
         host.waitFor("the answer", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         server.store().object("version").put("mobileVersion", "2").put("mobileUpdateContent", "新增名片分享");
-        tap(me(home), "检查更新");
+        row(home, "检查更新");
         host.waitFor("the update", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && HomeJobTest.shown(home).contains("新增名片分享"));
     }
 
@@ -132,25 +137,23 @@ public class PersonJobTest extends JobSupport {
         StoreUtil.save("isPrivacy", 1);
         SDKInit.getInstance().initSDK(RuntimeEnvironment.getApplication());
         MainActivity home = meTab();
-        tap(me(home), "设置");
+        row(home, "设置");
         Activity settings = host.top();
         assertTrue(String.valueOf(settings), settings instanceof MessageReceiveSetActivity);
         SwitchItemView push = settings.findViewById(R.id.rl_switch_push);
         assertTrue(push.getSwitch().isChecked());
-        push.getSwitch().performClick();
-        host.settle();
+        Finger.press(host, push.getSwitch());
         assertEquals(0, StoreUtil.read("receivePush", 1));
         settings.finish();
         host.settle();
-        tap(me(home), "设置");
+        row(home, "设置");
         assertTrue(!((SwitchItemView) host.top().findViewById(R.id.rl_switch_push)).getSwitch().isChecked());
     }
 
     @Test
     public void theTravelAccountIsUnboundAfterConfirming() throws Exception {
-        login("13800000001");
-        Activity settings = host.start(new Intent(RuntimeEnvironment.getApplication(), MessageReceiveSetActivity.class));
-        tap(settings.getWindow().getDecorView(), "账号绑定");
+        row(meTab(), "设置");
+        tap(host.top().getWindow().getDecorView(), "账号绑定");
         Activity binds = host.top();
         assertTrue(String.valueOf(binds), binds instanceof AccountBindActivity);
         SwitchIconItemView fy = binds.findViewById(R.id.fy);
@@ -171,29 +174,31 @@ public class PersonJobTest extends JobSupport {
                 {"版本价格", "com.zenvolix.module.subscribe.SubscribeIndexActivity"}};
         for (String[] row : rows) {
             HomeJobTest.shown(home);
-            tap(me(home), row[0]);
+            row(home, row[0]);
             assertTrue(row[0] + " " + host.top(), host.top().getClass().getName().equals(row[1]));
             host.top().finish();
             host.settle();
         }
-        me(home).findViewById(R.id.share).performClick();
-        assertTrue(String.valueOf(host.settle()), host.top() instanceof InviteActivity);
+        tap(me(home), "邀请同事注册，一起高效办公");
+        Activity invite = host.top();
+        assertTrue(String.valueOf(invite), invite instanceof InviteActivity);
+        List<String> shown = texts(invite);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("邀请好友", "张伟", "分享给微信好友", "分享到朋友圈")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("总积分")));
     }
 
     @Test
     public void privacySettingsOpenTheCollectionList() throws Exception {
-        login("13800000001");
-        Activity privacy = host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
-        tap(privacy.getWindow().getDecorView(), "个人信息收集清单");
+        row(meTab(), "隐私设置");
+        tap(host.top().getWindow().getDecorView(), "个人信息收集清单");
         assertTrue(host.top() instanceof PrivacyDetailActivity);
     }
 
     @Test
     public void thePermissionListShowsWhatIsGrantedAndOpensTheSystemSettings() throws Exception {
-        login("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity privacy = host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
-        tap(privacy.getWindow().getDecorView(), "应用权限管理");
+        row(meTab(), "隐私设置");
+        tap(host.top().getWindow().getDecorView(), "应用权限管理");
         Activity permissions = host.top();
         assertTrue(String.valueOf(permissions), permissions instanceof PermissionManageActivity);
         assertEquals(Arrays.asList("相机权限", "已开启", "实现您拍照上传等服务"), AppHost.visibleTexts(permissions.findViewById(R.id.camera)));
@@ -203,14 +208,5 @@ public class PersonJobTest extends JobSupport {
         Intent settings = host.started.get(host.started.size() - 1);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.zenvolix", settings.getDataString());
-    }
-
-    @Test
-    public void inviteShowsTheInvitingUser() throws Exception {
-        login("13800000001");
-        Activity invite = host.start(new Intent(RuntimeEnvironment.getApplication(), InviteActivity.class));
-        List<String> shown = texts(invite);
-        assertTrue(shown.toString(), shown.contains("张伟"));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("总积分")));
     }
 }

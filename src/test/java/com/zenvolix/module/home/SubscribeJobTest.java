@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 
 import com.zenvolix.R;
 import com.zenvolix.module.apply.JobSupport;
+import com.zenvolix.module.home.fragment.PersonalCenterFragment;
 import com.zenvolix.module.subscribe.SubscribeIndexActivity;
 import com.zenvolix.module.subscribe.pay.SubscribePayActivity;
 import com.zenvolix.server.Json;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The subscription purchase from the "me" tab: the billing stand-in leaves the order unpaid. */
@@ -24,18 +25,22 @@ import org.robolectric.shadows.ShadowToast;
 public class SubscribeJobTest extends JobSupport {
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // Robolectric's legacy graphics lay the form out taller than a phone draws it: a tall screen holds it
     public void aSubscriptionPurchaseStaysUnpaid() throws Exception {
-        login("13800000001");
-        Activity index = host.start(new Intent(RuntimeEnvironment.getApplication(), SubscribeIndexActivity.class));
-        android.view.View root = index.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2400);
-        assertTrue(texts(index).toString(), texts(index).contains("标准版"));
+        MainActivity home = home("13800000001");
+        tap(home.findViewById(R.id.tab_ll), "我的");
+        View me = HomeJobTest.fragment(home, PersonalCenterFragment.class).getView();
+        host.waitFor("the me tab", () -> HomeJobTest.shown(home).contains("张伟"));
+        Finger.scrollTo(me.findViewById(R.id.recycle), "版本价格");
+        Activity index = host.tap(me, "版本价格");
+        assertTrue(String.valueOf(index), index instanceof SubscribeIndexActivity);
+        host.waitFor("the versions", () -> texts(index).contains("标准版"));
         HomeJobTest.assertRowsLaidOut(index.findViewById(R.id.recycle));
-        tap(root, "变更"); // the first row after the current version: 标准版
-        SubscribePayActivity pay = (SubscribePayActivity) host.settle();
-        pay.findViewById(R.id.pay).findViewById(R.id.card).performClick();
+        tap(index.getWindow().getDecorView(), "变更"); // the first row after the current version: 标准版
+        Activity pay = host.top();
+        assertTrue(String.valueOf(pay), pay instanceof SubscribePayActivity);
+        host.waitFor("the price", () -> texts(pay).contains("提交"));
+        tap(pay.findViewById(R.id.pay), "提交");
         host.waitFor("the payment's answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
         JSONObject order = Json.list(server.store().table("payOrders")).get(0);

@@ -67,10 +67,11 @@ public class StartJobTest {
 
         String mobile = "13800000002";
         ((TextView) first.findViewById(R.id.edit_text)).setText(mobile);
-        first.findViewById(R.id.cb).setSelected(true);
-        first.findViewById(R.id.loadCode).performClick();
-        Activity check = host.settle();
-        assertTrue(check instanceof LoginCheckActivity);
+        host.tap(first.getWindow().getDecorView(), "获取验证码");
+        // the privacy consent, asked for as the code is requested
+        host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        Activity check = host.top();
+        assertTrue(String.valueOf(check), check instanceof LoginCheckActivity);
 
         enterSmsCode(check, mobile);
 
@@ -93,24 +94,21 @@ public class StartJobTest {
     public void registeringAsksTheCodeThenTheNameThenTheProfile() {
         String mobile = "13900000009";
         Activity login = host.launch();
-        login.findViewById(R.id.register).performClick();
-        Activity phone = host.settle();
+        Activity phone = host.tap(login.getWindow().getDecorView(), "注册");
         assertTrue(phone instanceof PhoneActivity);
         ((TextView) phone.findViewById(R.id.edit_text)).setText(mobile);
-        phone.findViewById(R.id.cb).setSelected(true);
-        phone.findViewById(R.id.loadCode).performClick();
-        Activity check = host.settle();
+        host.tap(phone.getWindow().getDecorView(), "我已阅读并同意《Sample隐私政策》、《Sample服务协议》。");
+        Activity check = host.tap(phone.getWindow().getDecorView(), "获取验证码");
         enterSmsCode(check, mobile);
 
         Activity name = host.top();
         assertTrue(name.getClass().getName(), name instanceof NameActivity);
         ((TextView) name.findViewById(R.id.name)).setText("孙丽");
         ((TextView) name.findViewById(R.id.password)).setText("12345");
-        name.findViewById(R.id.load).performClick();
+        host.tap(name.getWindow().getDecorView(), "注册");
         assertEquals("密码不能小于6位", ShadowToast.getTextOfLatestToast());
         ((TextView) name.findViewById(R.id.password)).setText("123456");
-        name.findViewById(R.id.load).performClick();
-        Activity info = host.settle();
+        Activity info = host.tap(name.getWindow().getDecorView(), "注册");
 
         assertTrue(info.getClass().getName(), info instanceof PerfectInfoActivity);
         assertEquals(mobile, SPUtil.getInstance(info).getAccount());
@@ -121,48 +119,25 @@ public class StartJobTest {
     public void aStoppedPhoneIsReplacedWithTheEmailCodeAndTheNewPhonesCode() throws Exception {
         String newPhone = "13900000008";
         Activity login = host.launch();
-        tap(login, "手机号已停用？");
-        Activity old = host.top();
+        Activity old = host.tap(login.getWindow().getDecorView(), "手机号已停用？");
         assertTrue(old.getClass().getName(), old instanceof PhoneActivity);
         ((TextView) old.findViewById(R.id.edit_text)).setText("13800000001");
-        old.findViewById(R.id.loadCode).performClick();
-        Activity mail = host.settle();
+        Activity mail = host.tap(old.getWindow().getDecorView(), "下一步");
         host.waitFor("the email code", () -> server.store().smsCode("zhangwei@zhihui.example") != null);
         ((TextView) mail.findViewById(R.id.edit_text)).setText(server.store().smsCode("zhangwei@zhihui.example"));
         Activity fresh = host.settle();
         assertTrue(fresh.getClass().getName(), fresh instanceof PhoneActivity && fresh != old);
         ((TextView) fresh.findViewById(R.id.edit_text)).setText(newPhone);
-        fresh.findViewById(R.id.loadCode).performClick();
-        enterSmsCode(host.settle(), newPhone);
+        enterSmsCode(host.tap(fresh.getWindow().getDecorView(), "下一步"), newPhone);
         host.waitFor("the login screen", () -> host.top() instanceof LoginNewActivity);
         assertEquals("更换成功", ShadowToast.getTextOfLatestToast());
         assertEquals("5001", server.store().find("users", "loginName", newPhone).getString("userId"));
     }
 
-    private void tap(Activity activity, String text) {
-        for (View v : all(activity.getWindow().getDecorView())) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                v.performClick();
-                host.settle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
-    private static List<View> all(View v) {
-        List<View> out = new java.util.ArrayList<>(List.of(v));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(all(((android.view.ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
     @Test
     public void aSessionTheServerNoLongerKnowsLeadsBackToLogin() {
         Activity login = host.launch();
-        login.findViewById(R.id.register).performClick();
-        Activity phone = host.settle();
+        Activity phone = host.tap(login.getWindow().getDecorView(), "注册");
         int before = host.started.size();
         SPUtil.getInstance(phone).setToken("gone");
         RetrofitHelper.execute(RetrofitHelper.getApiOtherService().getQiNiuToken(), new ResObserver<ResQNToken>(phone) {
@@ -178,14 +153,13 @@ public class StartJobTest {
         assertTrue(host.top() instanceof LoginNewActivity);
     }
 
-    /** The unread notice and handbook open over the home page: confirmed, then left with Back. */
+    /** The unread notice and handbook open over the home page: confirmed with a tap on their button's word, or left with Back. */
     public static MainActivity confirmNotices(AppHost host) {
         for (int i = 0; i < 8 && !(host.top() instanceof MainActivity); i++) {
             Activity top = host.top();
             View submit = top.findViewById(R.id.submit);
             if (submit != null && submit.getVisibility() == View.VISIBLE) {
-                View card = submit.findViewById(R.id.card);
-                (card != null ? card : submit).performClick();
+                host.tap(submit, AppHost.visibleTexts(submit).get(0)); // its word: 我已阅读并确认, 提交
             } else {
                 top.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             }
@@ -194,7 +168,7 @@ public class StartJobTest {
         return (MainActivity) host.top();
     }
 
-    /** Passes the slide captcha where the server cut the piece, then types the SMS code. */
+    /** Passes the slide captcha where the server cut the piece (the slider's release), then types the SMS code. */
     private void enterSmsCode(Activity check, String mobile) {
         DialogSendCode dialog = (DialogSendCode) ShadowDialog.getLatestDialog();
         host.waitFor("the captcha", () -> server.store().captchas.containsKey(mobile));

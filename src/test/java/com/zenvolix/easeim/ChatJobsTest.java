@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,8 @@ import com.zenvolix.easeim.section.search.SearchFileActivity;
 import com.zenvolix.easeim.section.search.MessageCenterSearchActivity;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.PersonalInfoActivity;
+import com.zenvolix.maillist.MailListFragment;
+import com.zenvolix.module.home.Finger;
 import com.zenvolix.module.home.fragment.ConversationFragment;
 import com.zenvolix.module.media.NewMediaImageActivity;
 import com.zenvolix.module.login.StartJobTest;
@@ -55,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +74,40 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends JobSupport {
 
+    /**
+     * Signs the user in and opens the chat with the colleague from the home page: address book,
+     * the colleague's card, 发消息.
+     */
+    private Activity chatFromHome(String mobile, String hxNo, String colleague) throws Exception {
+        signIn(mobile, hxNo);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
+        Activity home = StartJobTest.confirmNotices(host);
+        tap(home.findViewById(R.id.tab_ll), "通讯录");
+        RecyclerView book = ((com.zenvolix.module.home.MainActivity) home).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MailListFragment).findFirst().get().getView().findViewById(R.id.recycle);
+        host.waitFor("the address book", () -> book.getAdapter() != null && book.getAdapter().getItemCount() > 0);
+        Finger.scrollTo(book, colleague);
+        Activity card = host.tap(book, colleague);
+        host.waitFor("the colleague's card", () -> texts(card).contains("发消息"));
+        Activity chat = host.tap(card.getWindow().getDecorView(), "发消息");
+        assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
+        return chat;
+    }
+
+    /** Makes a group from the chat: its settings, the add tile, the colleagues picked, 确定; the group chat. */
+    private Activity groupFrom(Activity chat, String... colleagues) {
+        tap(chat.getWindow().getDecorView(), "设置");
+        Activity picker = Finger.press(host, host.top().findViewById(R.id.add));
+        host.waitFor("the colleagues", () -> texts(picker).contains(colleagues[0]));
+        for (String c : colleagues) {
+            Finger.scrollTo(picker.findViewById(R.id.recycle), c);
+            tap(picker.getWindow().getDecorView(), c);
+        }
+        tap(picker.findViewById(R.id.confirm), "提交");
+        return host.top();
+    }
+
+    /** The chat as the other user sees it on their phone. */
     private Activity chatWith(String conversationId, int chatType) {
         return host.start(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("conversationId", conversationId).putExtra("chatType", chatType));
@@ -104,8 +142,7 @@ public class ChatJobsTest extends JobSupport {
     private void tapRow(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        host.settle();
+        Finger.press(host, list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -113,8 +150,9 @@ public class ChatJobsTest extends JobSupport {
         signIn("13800000001", "hx5001");
         // the message tab's search (its work groups' entry), on its contacts' tab
         host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
-        StartJobTest.confirmNotices(host).findViewById(R.id.workGroupMsg).performClick();
-        Activity search = host.settle();
+        Activity home = StartJobTest.confirmNotices(host);
+        // the work groups' entry, showing the latest group message (or that there is none)
+        Activity search = host.tap(home.getWindow().getDecorView(), ((TextView) home.findViewById(R.id.workGroupMsg)).getText().toString());
         assertTrue(String.valueOf(search), search instanceof MessageCenterSearchActivity);
         tap(search.findViewById(R.id.tl), "联系人");
         ((EditText) search.findViewById(R.id.search)).setText("刘洋");
@@ -123,8 +161,7 @@ public class ChatJobsTest extends JobSupport {
         Activity card = host.top();
         assertTrue(String.valueOf(card), card instanceof PersonalInfoActivity);
         host.waitFor("the colleague's card", () -> texts(card).contains("13800000004"));
-        card.findViewById(R.id.send_message).performClick();
-        Activity chat = host.settle();
+        Activity chat = host.tap(card.getWindow().getDecorView(), "发消息");
         assertTrue(String.valueOf(chat), chat instanceof ChatActivity);
         send(chat, "下午三点开会");
         assertTrue(texts(chat).toString(), texts(chat).contains("下午三点开会"));
@@ -137,17 +174,8 @@ public class ChatJobsTest extends JobSupport {
 
     @Test
     public void aGroupMadeFromAChatListsItsMembers() throws Exception {
-        signIn("13800000001", "hx5001");
-        Activity chat = chatWith("hx5004", 1);
-        tap(chat.getWindow().getDecorView(), "设置");
-        host.top().findViewById(R.id.add).performClick();
-        Activity picker = host.settle();
-        host.waitFor("the colleagues", () -> texts(picker).contains("王芳"));
-        tap(picker.getWindow().getDecorView(), "王芳");
-        picker.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
-        host.settle();
-
-        Activity group = host.top();
+        Activity chat = chatFromHome("13800000001", "hx5001", "刘洋");
+        Activity group = groupFrom(chat, "王芳");
         assertTrue(String.valueOf(group), group instanceof ChatActivity);
         assertTrue(texts(group).toString(), texts(group).contains("张伟,刘洋,王芳"));
         tap(group.getWindow().getDecorView(), "设置");
@@ -162,8 +190,7 @@ public class ChatJobsTest extends JobSupport {
 
     @Test
     public void aChatsHistoryIsFoundBySearch() throws Exception {
-        signIn("13800000001", "hx5001");
-        Activity chat = chatWith("hx5004", 1);
+        Activity chat = chatFromHome("13800000001", "hx5001", "刘洋");
         send(chat, "明天出差");
         send(chat, "周五聚餐");
         tap(chat.getWindow().getDecorView(), "设置");
@@ -172,33 +199,30 @@ public class ChatJobsTest extends JobSupport {
         ((EditText) search.findViewById(R.id.query)).setText("聚餐");
         host.waitFor("the found message", () -> texts(search).contains("周五聚餐"));
         assertFalse(texts(search).toString(), texts(search).contains("明天出差"));
-        tapRow(search, R.id.rv_list, 0);
-        Activity history = host.top();
+        Activity history = host.tap(search.findViewById(R.id.rv_list), "周五聚餐");
         assertTrue(String.valueOf(history), history instanceof ChatHistoryActivity);
         assertTrue(texts(history).toString(), texts(history).containsAll(Arrays.asList("明天出差", "周五聚餐")));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // Robolectric's legacy graphics lay the form out taller than a phone draws it: a tall screen holds it
     public void aRedEnvelopeIsSentToTwoColleagues() throws Exception {
         login("13800000004");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         Activity form = host.start(new Intent(RuntimeEnvironment.getApplication(), BonusEnvelopeActivity.class));
-        form.findViewById(R.id.type).performClick();
-        host.settle();
+        // the form's type and receivers rows show no title (the approvals part's layout): tapped where they show
+        Finger.press(host, form.findViewById(R.id.type));
         tapInDialog("节日红包");
-        form.findViewById(R.id.people).performClick();
-        Activity picker = host.settle();
+        Activity picker = Finger.press(host, form.findViewById(R.id.people));
         host.waitFor("the colleagues", () -> texts(picker).contains("王芳"));
         tap(picker.getWindow().getDecorView(), "张伟");
         tap(picker.getWindow().getDecorView(), "王芳");
-        picker.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
-        assertEquals(form, host.settle());
+        assertEquals(form, host.tap(picker.findViewById(R.id.confirm), "提交"));
         find(form.findViewById(R.id.amount), EditText.class).setText("66");
         find(form.findViewById(R.id.explain), EditText.class).setText("恭喜发财");
         find(form.findViewById(R.id.remark), EditText.class).setText("季度奖励");
         assertTrue(texts(form).toString(), texts(form).contains("\u00A5 132.00"));
-        form.findViewById(R.id.submit).findViewById(R.id.card).performClick();
-        host.settle();
+        tap(form.findViewById(R.id.submit), "提交");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
         tapInDialog("确定");
         host.waitFor("the answer", form::isFinishing);
@@ -212,22 +236,19 @@ public class ChatJobsTest extends JobSupport {
 
     @Test
     public void aForwardedMessageReachesTheColleaguePicked() throws Exception {
-        signIn("13800000001", "hx5001");
-        Activity chat = chatWith("hx5004", 1);
+        Activity chat = chatFromHome("13800000001", "hx5001", "刘洋");
         send(chat, "周报已发");
-        RecyclerView rows = find(chat.getWindow().getDecorView(), RecyclerView.class);
-        int last = rows.getAdapter().getItemCount() - 1;
-        host.waitFor("the message", () -> rows.findViewHolderForAdapterPosition(last) != null);
-        rows.findViewHolderForAdapterPosition(last).itemView.performLongClick();
+        Finger.longPress(host, chat.getWindow().getDecorView(), "周报已发");
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals("转发", String.valueOf(menu.getMenu().getItem(0).getTitle()));
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         Activity forward = host.settle();
         assertTrue(String.valueOf(forward), forward instanceof ForwardMessageActivity);
-        forward.findViewById(R.id.search).performClick();
-        Activity picker = host.settle();
+        Activity picker = host.tap(forward.getWindow().getDecorView(), "搜索");
         assertTrue(String.valueOf(picker), picker instanceof ForwardMessageContactActivity);
-        host.waitFor("the colleagues", () -> texts(picker).contains("王芳"));
+        RecyclerView colleagues = picker.findViewById(R.id.recycle);
+        host.waitFor("the colleagues", () -> colleagues.getAdapter() != null && colleagues.getAdapter().getItemCount() > 4);
+        Finger.scrollTo(colleagues, "王芳");
         tap(picker.getWindow().getDecorView(), "王芳");
         tap(picker.getWindow().getDecorView(), "确定(1)");
         tapInDialog("确定");
@@ -246,8 +267,7 @@ public class ChatJobsTest extends JobSupport {
         Files.write(file.toPath(), new byte[2048]);
         PushAndMessageHelper.sendFileMessage("hx5001", Uri.fromFile(file), EMMessage.ChatType.Chat, false);
 
-        signIn("13800000001", "hx5001");
-        Activity chat = chatWith("hx5004", 1);
+        Activity chat = chatFromHome("13800000001", "hx5001", "刘洋");
         tap(chat.getWindow().getDecorView(), "设置");
         tap(host.top().getWindow().getDecorView(), "文件");
         Activity files = host.top();
@@ -262,7 +282,7 @@ public class ChatJobsTest extends JobSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView rows = files.findViewById(R.id.recycle);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check).performClick();
+        Finger.press(host, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_collect_forward));
         Activity forward = host.settle();
@@ -279,14 +299,13 @@ public class ChatJobsTest extends JobSupport {
 
     @Test
     public void aSingleChatIsPinnedMutedAndCleared() throws Exception {
-        signIn("13800000001", "hx5001");
-        Activity chat = chatWith("hx5004", 1);
+        Activity chat = chatFromHome("13800000001", "hx5001", "刘洋");
         send(chat, "旧的安排");
         tap(chat.getWindow().getDecorView(), "设置");
         Activity settings = host.top();
         assertTrue(String.valueOf(settings), settings instanceof SingleChatSetActivity);
-        ((SwitchItemView) settings.findViewById(R.id.item_switch_top)).getSwitch().performClick();
-        ((SwitchItemView) settings.findViewById(R.id.item_user_not_disturb)).getSwitch().performClick();
+        Finger.press(host, ((SwitchItemView) settings.findViewById(R.id.item_switch_top)).getSwitch());
+        Finger.press(host, ((SwitchItemView) settings.findViewById(R.id.item_user_not_disturb)).getSwitch());
         settings.finish();
         host.settle();
 
@@ -304,9 +323,8 @@ public class ChatJobsTest extends JobSupport {
 
     @Test
     public void membersAreAddedToAndRemovedFromAGroup() throws Exception {
-        signIn("13800000001", "hx5001");
-        EMGroup group = EMClient.getInstance().groupManager().createGroup("项目组", "", new String[]{"hx5004", "hx5003"}, "", new EMGroupOptions());
-        Activity chat = chatWith(group.getGroupId(), 2);
+        Activity chat = groupFrom(chatFromHome("13800000001", "hx5001", "刘洋"), "王芳");
+        EMGroup group = EMClient.getInstance().groupManager().getGroup(chat.getIntent().getStringExtra("conversationId"));
         tap(chat.getWindow().getDecorView(), "设置");
         Activity detail = host.top();
         assertTrue(String.valueOf(detail), detail instanceof GroupDetailActivity);
@@ -318,8 +336,7 @@ public class ChatJobsTest extends JobSupport {
         host.waitFor("the colleagues", () -> texts(add).contains("陈静"));
         assertFalse(texts(add).toString(), texts(add).contains("王芳"));
         tap(add.getWindow().getDecorView(), "陈静");
-        add.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
-        host.settle();
+        tap(add.findViewById(R.id.confirm), "确认添加");
         host.waitFor("four members", () -> texts(detail).contains("4人"));
 
         tapRow(detail, R.id.rvGroupUserList, 5);
@@ -327,7 +344,7 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(String.valueOf(remove), remove instanceof GroupDeleteContactsActivity);
         host.waitFor("the members", () -> texts(remove).contains("王芳"));
         tap(remove.getWindow().getDecorView(), "王芳");
-        remove.findViewById(R.id.confirm).findViewById(R.id.card).performClick();
+        tap(remove.findViewById(R.id.confirm), "确认移除");
         tapInDialog("确定");
         host.waitFor("three members", () -> texts(detail).contains("3人"));
         assertEquals(Arrays.asList("hx5004", "hx5005"), group.getMembers());
@@ -376,7 +393,7 @@ public class ChatJobsTest extends JobSupport {
         host.settle();
         list.scrollToPosition(rowOf(list, title));
         host.settle();
-        list.findViewHolderForAdapterPosition(rowOf(list, title)).itemView.performLongClick();
+        Finger.longPress(host, list, title);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         tapInDialog("确定");
@@ -394,8 +411,7 @@ public class ChatJobsTest extends JobSupport {
         }
         PushAndMessageHelper.sendImageMessage("hx5001", Uri.fromFile(photo), EMMessage.ChatType.Chat, false);
 
-        signIn("13800000001", "hx5001");
-        Activity chat = chatWith("hx5004", 1);
+        Activity chat = chatFromHome("13800000001", "hx5001", "刘洋");
         tap(chat.getWindow().getDecorView(), "设置");
         tap(host.top().getWindow().getDecorView(), "图片");
         Activity images = host.top();
@@ -406,17 +422,16 @@ public class ChatJobsTest extends JobSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // Robolectric's legacy graphics lay the group's page out taller than a phone draws it: a tall screen holds it
     public void aGroupIsRenamedAndDissolvedByItsOwner() throws Exception {
-        signIn("13800000001", "hx5001");
-        EMGroup group = EMClient.getInstance().groupManager().createGroup("项目组", "", new String[]{"hx5004"}, "", new EMGroupOptions());
-        Activity chat = chatWith(group.getGroupId(), 2);
+        Activity chat = groupFrom(chatFromHome("13800000001", "hx5001", "刘洋"), "王芳");
+        EMGroup group = EMClient.getInstance().groupManager().getGroup(chat.getIntent().getStringExtra("conversationId"));
         tap(chat.getWindow().getDecorView(), "设置");
         Activity detail = host.top();
         tap(detail.getWindow().getDecorView(), "群名称");
         androidx.appcompat.app.AlertDialog rename = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         find(rename.getWindow().getDecorView(), EditText.class).setText("项目二组");
-        rename.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
+        tap(rename.getWindow().getDecorView(), rename.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertTrue(texts(detail).toString(), texts(detail).contains("项目二组"));
 
         tap(detail.getWindow().getDecorView(), "解散群组");

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 import com.zenvolix.R;
+import com.zenvolix.host.AppHost;
 import com.zenvolix.module.apply.activity.BusinessCooperationActivity;
 import com.zenvolix.module.apply.fragment.LoanFragment;
 import com.zenvolix.module.apply.travel.TravelActivity;
@@ -34,9 +35,6 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
-import lib.base.ui.view.RemarkView;
-import lib.base.ui.view.ValueEditFormView;
-import lib.base.ui.view.ValueMoneyEditFormView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -52,13 +50,7 @@ import org.robolectric.shadows.ShadowToast;
  * is chosen, and the application reaches the approver's messages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ApplyJobsTest extends JobSupport {
-
-    private static java.util.Date at(int day, int hour) {
-        Calendar c = Calendar.getInstance();
-        c.set(2026, Calendar.MARCH, day, hour, 0);
-        return c.getTime();
-    }
+public class ApplyJobsTest extends ApplySupport {
 
     /** Chooses the approver in the dialog the form opens, then expects the server's answer. */
     private JSONObject approvedBy(String approver, String approverUserId, String msgTempType) {
@@ -73,40 +65,38 @@ public class ApplyJobsTest extends JobSupport {
 
     @Test
     public void overtimeIsApplied() throws Exception {
-        login("13800000001");
-        OvertimeActivity overtime = (OvertimeActivity) open(OvertimeActivity.class);
-        overtime.date0(overtime.findViewById(R.id.start_date));
-        overtime.onTimeSelect(at(2, 18), null);
-        overtime.date1(overtime.findViewById(R.id.end_date));
-        overtime.onTimeSelect(at(2, 21), null);
-        ((RemarkView) overtime.findViewById(R.id.remark)).setText("版本上线");
-        tap(overtime.getWindow().getDecorView(), "提交");
+        Activity overtime = workbench(home("13800000001"), "加班");
+        View screen = overtime.getWindow().getDecorView();
+        Calendar day = nextWorkday(18);
+        pick(overtime, "开始时间", day);
+        day.set(Calendar.HOUR_OF_DAY, 21);
+        pick(overtime, "结束时间", day);
+        type(screen, "备注", "版本上线");
+        tap(screen, "提交");
         approvedBy("刘洋", "5004", "3008");
         assertTrue(overtime.isFinishing());
     }
 
     @Test
     public void businessTripIsApplied() throws Exception {
-        login("13800000001");
-        TravelActivity trip = (TravelActivity) open(TravelActivity.class);
-        trip.departure(null);
-        Activity picker = host.settle();
+        Activity trip = workbench(home("13800000001"), "出差申请");
+        View screen = trip.getWindow().getDecorView();
+        tap(screen, "出发城市");
+        Activity picker = host.top();
         tap(picker.getWindow().getDecorView(), "上海");
         assertEquals(trip, host.settle());
-        ((RecyclerView) trip.findViewById(R.id.rv_destination)).getChildAt(0).performClick();
-        tap(host.settle().getWindow().getDecorView(), "北京");
-        host.settle();
-        trip.startDate(null);
-        trip.onTimeSelect(at(3, 9), null);
-        trip.endDate(null);
-        trip.onTimeSelect(at(5, 18), null);
-        host.settle();
-        trip.findViewById(R.id.object).performClick();
-        host.settle();
+        tap(screen, "请选择目的地");
+        tap(host.top().getWindow().getDecorView(), "北京");
+        assertEquals(trip, host.settle());
+        Calendar day = nextWorkday(9);
+        pick(trip, "开始时间", day);
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        day.set(Calendar.HOUR_OF_DAY, 18);
+        pick(trip, "结束时间", day);
+        tap(screen, "请选择出行对象");
         tapInDialog("远航物流有限公司");
-        ((RemarkView) trip.findViewById(R.id.remark)).setText("拜访客户");
-        trip.submit(null);
-        host.settle();
+        type(screen, "备注", "拜访客户");
+        tap(screen, "提交");
         JSONObject message = approvedBy("刘洋", "5004", "1012");
         assertTrue(texts(trip).toString(), texts(trip).contains("上海"));
         assertTrue(message.toString(), message.toString().contains("北京"));
@@ -114,27 +104,21 @@ public class ApplyJobsTest extends JobSupport {
 
     @Test
     public void loanIsApplied() throws Exception {
-        login("13800000001");
-        LoanActivity loan = (LoanActivity) open(LoanActivity.class);
-        tap(loan.getWindow().getDecorView(), "押金");
-        LoanFragment form = null;
-        for (Fragment f : loan.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LoanFragment && f.isVisible()) form = (LoanFragment) f;
-        }
-        View view = form.getView();
-        ((ValueMoneyEditFormView) view.findViewById(R.id.apply_loan_money)).getEditText().setText("3000");
-        form.selectRegion(null);
+        Activity loan = workbench(home("13800000001"), "资金借支");
+        View screen = loan.getWindow().getDecorView();
+        tap(screen, "押金");
+        type(screen, "申请金额", "3000");
+        tap(screen, "地区");
         tapInDialog("华北区");
-        ((ValueEditFormView) view.findViewById(R.id.apply_loan_user)).setText("张伟");
-        form.collectionBank(null);
+        type(screen, "户名", "张伟");
+        tap(screen, "到款银行");
         tapInDialog("中国工商银行");
-        ((ValueEditFormView) view.findViewById(R.id.apply_loan_bank)).setText("北京中关村支行");
-        ((ValueEditFormView) view.findViewById(R.id.apply_loan_card)).setText("6222000000001234");
-        ((RemarkView) view.findViewById(R.id.re_abstract)).setText("差旅备用金");
-        ((RemarkView) view.findViewById(R.id.re_abstract_remark)).setText("三月出差");
-        tap(loan.getWindow().getDecorView(), "提交");
-        host.settle();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        type(screen, "支行", "北京中关村支行");
+        type(screen, "请输入收款账号", "6222000000001234");
+        type(screen, "报销摘要", "差旅备用金");
+        type(screen, "摘要说明", "三月出差");
+        tap(screen, "提交");
+        typeInDialog("请输入密码", "12345");
         tapInDialog("确定");
         host.settle();
         tapInDialog("确定");
@@ -146,21 +130,19 @@ public class ApplyJobsTest extends JobSupport {
 
     @Test
     public void businessCooperationsAreListed() throws Exception {
-        login("13800000001");
-        List<String> shown = texts(open(BusinessCooperationActivity.class));
+        List<String> shown = texts(workbench(home("13800000001"), "商务对接"));
         assertTrue(shown.toString(), shown.contains("远航物流有限公司"));
     }
 
     @Test
     public void billIsPaidOffline() throws Exception {
-        login("13800000001");
-        Activity bills = open(BillListActivity.class);
-        assertTrue(texts(bills).toString(), texts(bills).contains("远航物流有限公司"));
+        Activity bills = workbench(home("13800000001"), "发票管理");
+        host.waitFor("the bills", () -> texts(bills).contains("远航物流有限公司"));
         tap(bills.getWindow().getDecorView(), "付款");
         Activity detail = host.settle();
         tap(detail.getWindow().getDecorView(), "线下支付");
         tapInDialog("确定");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        typeInDialog("请输入密码", "12345");
         tapInDialog("确定");
         Activity after = host.settle();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
@@ -172,43 +154,39 @@ public class ApplyJobsTest extends JobSupport {
 
     @Test
     public void billIsFoundBySearchAndOpened() throws Exception {
-        login("13800000001");
-        Activity bills = open(BillListActivity.class);
-        bills.findViewById(R.id.screen).performClick();
-        Activity search = host.settle();
+        Activity bills = workbench(home("13800000001"), "发票管理");
+        Activity search = tapIcon(bills.findViewById(R.id.screen));
         assertTrue(String.valueOf(search), search instanceof com.zenvolix.module.bill.BillSreachActivity);
-        ((EditText) search.findViewById(R.id.search)).setText("ST20260201");
+        type(search.getWindow().getDecorView(), "搜索", "ST20260201");
         host.waitFor("the bill found", () -> texts(search).contains("华星电子科技有限公司"));
         assertTrue(texts(search).toString(), !texts(search).contains("远航物流有限公司"));
         tap(search.getWindow().getDecorView(), "华星电子科技有限公司");
         Activity detail = host.settle();
         assertTrue(String.valueOf(detail), detail instanceof com.zenvolix.module.bill.BillListDetailActivity);
-        View page = detail.getWindow().getDecorView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 2400);
         assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("ST20260201", "伍仟元整 人民币")));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // the loan's detail (orders centre) lays 还款 out below the end of a phone's screen
     public void loanIsRepaid() throws Exception {
         post("/office_api/api/financeBorrow/save", session("13800000001"), "depId", "2004", "amount", "3,000", "reason", "押金", "upLeaderId", "3004",
                 "borrowType", "3", "areaId", "A1", "bankCardOn", "6222000000001234", "bankCardUser", "张伟", "bankName", "中国工商银行");
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
-        login("13800000001");
-        LoanActivity loan = (LoanActivity) open(LoanActivity.class);
+        Activity loan = workbench(home("13800000001"), "资金借支");
         tap(loan.getWindow().getDecorView(), "历史记录");
-        host.settle();
         View history = null;
-        for (Fragment f : loan.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) loan).getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderListFragment) history = f.getView();
         }
-        ((RecyclerView) history.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        Activity detail = host.settle();
+        View list = history;
+        host.waitFor("the loan in the history", () -> AppHost.visibleTexts(list).size() > 0);
+        Activity detail = tapRow((RecyclerView) list.findViewById(R.id.recycler));
         assertTrue(String.valueOf(detail), detail instanceof OrderLoanActivity);
-        detail.findViewById(R.id.repayment).performClick();
+        tap(detail.getWindow().getDecorView(), "还款");
         Activity repay = host.settle();
         assertTrue(String.valueOf(repay), repay instanceof RepayActivity);
-        ((EditText) repay.findViewById(R.id.amount)).setText("1000");
+        // the repay screen's amount field shows no label of its own (travel's orders centre layout)
+        typeInto(repay.findViewById(R.id.amount), "1000");
         tap(repay.getWindow().getDecorView(), "提交");
         host.settle();
         JSONObject message = newestMessage("5003");
@@ -219,50 +197,39 @@ public class ApplyJobsTest extends JobSupport {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2400dp")
     public void expenseIsApplied() throws Exception {
         // the department's agreed budget for the year, which the company checks expenses against
         JSONObject budget = Json.obj("checkId", "5004", "type", "3", "typeName", "办公费", "amount", "5000",
                 "budgetYear", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), "objectId", "2004");
         post("/office_api/api/apply/submitApplyForAll", session("13800000001"), "msgTempType", "8002", "params", budget.toString());
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
-        login("13800000001");
+        Activity home = home("13800000001");
         // what the home screen keeps of the company: budgets checked, per department
         StoreUtil.save("budgetSwitch", "1");
         StoreUtil.save("budgetType", "1");
-        CostActivity cost = (CostActivity) open(CostActivity.class);
+        Activity cost = workbench(home, "费用报销");
         View screen = cost.getWindow().getDecorView();
-        cost.findViewById(R.id.applyCostType).performClick();
-        host.settle();
+        tap(screen, "申请类型");
         tapInDialog("办公费");
-        ((TitleBar) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getRightView().performClick();
-        host.settle();
-        choose(cost, R.id.object, "技术部");
-        if (cost.findViewById(R.id.region).getVisibility() == View.VISIBLE) {
-            cost.findViewById(R.id.region).performClick();
-            host.settle();
+        tapInDialog("确定");
+        tap(screen, "申请对象");
+        tapInDialog("技术部");
+        if (AppHost.shown(screen, "地区") != null) {
+            tap(screen, "地区");
             tapInDialog("华北区");
         }
-        View row = ((RecyclerView) cost.findViewById(R.id.recycler_customer)).getChildAt(0);
-        row.findViewById(R.id.customer).performClick();
-        host.settle();
+        tap(screen, "客户");
         tapInDialog("远航物流有限公司");
-        host.settle();
-        row = ((RecyclerView) cost.findViewById(R.id.recycler_customer)).getChildAt(0);
-        ((ValueMoneyEditFormView) row.findViewById(R.id.amount)).getEditText().setText("800");
-        ((ValueEditFormView) cost.findViewById(R.id.applyCostUser)).setText("张伟");
-        cost.findViewById(R.id.re_bank).performClick();
-        host.settle();
+        type(screen, "金额", "800");
+        type(screen, "户名", "张伟");
+        tap(screen, "开户银行");
         tapInDialog("中国工商银行");
-        ((ValueEditFormView) cost.findViewById(R.id.applyCostBank)).setText("北京中关村支行");
-        ((ValueEditFormView) cost.findViewById(R.id.applyCostCard)).setText("6222000000001234");
-        ((RemarkView) cost.findViewById(R.id.re_abstract)).setText("办公用品");
-        ((RemarkView) cost.findViewById(R.id.re_abstract_remark)).setText("三月采购");
+        type(screen, "支行", "北京中关村支行");
+        type(screen, "收款账号", "6222000000001234");
+        type(screen, "报销摘要", "办公用品");
+        type(screen, "摘要说明", "三月采购");
         tap(screen, "提交");
-        host.settle();
-        EditText password = ShadowDialog.getLatestDialog().findViewById(R.id.tv_password);
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), password != null);
-        password.setText("12345");
+        typeInDialog("请输入密码", "12345");
         tapInDialog("确定");
         host.settle();
         tapInDialog("确定");
@@ -278,20 +245,25 @@ public class ApplyJobsTest extends JobSupport {
         post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
                 "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
-        login("13800000001");
+        notices = approvalNotices("13800000001");
         // the company checks no budgets (what the home screen keeps lasts the whole run)
         StoreUtil.save("budgetSwitch", "0");
-        agreedMessage = new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.message.MessageDetailActivity.class)
-                .putExtra("msgId", newestMessage("5001").optString("msgId")).putExtra("msgTempType", "9013");
         return openParticulars();
     }
 
-    private Intent agreedMessage;
+    private Activity notices;
 
-    /** The agreed expense's message, and on it 填写报销明细. */
+    /** The agreed expense's notice among the applicant's approval notices, and on its message 填写报销明细. */
     private Activity openParticulars() {
-        Activity detail = host.start(agreedMessage);
-        host.settle();
+        while (host.top() != notices) { // back to the notices
+            host.top().onBackPressed();
+            host.settle();
+        }
+        tap(notices.getWindow().getDecorView(), "全部");
+        host.waitFor("the agreed expense", () -> texts(notices).contains("你的费用申请已通过 已同意"));
+        tapRead(notices.getWindow().getDecorView(), "你的费用申请已通过 已同意");
+        Activity detail = host.top();
+        host.waitFor("the expense", () -> texts(detail).contains("填写报销明细"));
         tap(detail.getWindow().getDecorView(), "填写报销明细");
         Activity particulars = host.settle();
         assertTrue(String.valueOf(particulars), particulars instanceof com.zenvolix.module.apply.reimbursement.ParticularsActivity);
@@ -305,13 +277,12 @@ public class ApplyJobsTest extends JobSupport {
 
     /** Names the customer the expense was spent on and the amount actually spent, and submits with the password. */
     private void submitParticulars(Activity particulars) {
-        ((RecyclerView) particulars.findViewById(R.id.re_customer)).getChildAt(0).findViewById(R.id.customer).performClick();
+        View screen = particulars.getWindow().getDecorView();
+        tap(screen, "客户");
         tapInDialog("远航物流有限公司");
-        ((ValueMoneyEditFormView) particulars.findViewById(R.id.project)).getEditText().setText("750");
-        tap(particulars.getWindow().getDecorView(), "提交");
-        EditText password = ShadowDialog.getLatestDialog().findViewById(R.id.tv_password);
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), password != null);
-        password.setText("12345");
+        type(screen, "办公费", "750");
+        tap(screen, "提交");
+        typeInDialog("请输入密码", "12345");
         tapInDialog("确定");
         host.settle();
     }
@@ -343,11 +314,11 @@ public class ApplyJobsTest extends JobSupport {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         host.waitFor("the upload", () -> texts(upload).contains("请完善票据信息"));
-        View row = ((RecyclerView) upload.findViewById(R.id.recycler)).getChildAt(0);
-        ((EditText) row.findViewById(R.id.company_name)).setText("北京文具有限公司");
-        ((EditText) row.findViewById(R.id.amount)).setText("300");
-        ((EditText) row.findViewById(R.id.invoice_no)).setText(invoiceNo);
-        ((EditText) row.findViewById(R.id.project)).setText("办公用品");
+        View row = upload.getWindow().getDecorView();
+        type(row, "开票单位", "北京文具有限公司");
+        type(row, "金额", "300");
+        type(row, "发票号码", invoiceNo);
+        type(row, "项目", "办公用品");
         ((UploadInvoiceActivity) upload).keyBoardHide(0);
         return upload;
     }
@@ -395,7 +366,6 @@ public class ApplyJobsTest extends JobSupport {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2400dp")
     public void travelOrdersAreLinkedToTheParticularsAndSaved() throws Exception {
         post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
                 "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
@@ -408,23 +378,22 @@ public class ApplyJobsTest extends JobSupport {
         server.store().table("airOrders").put(Json.obj("id", "9002", "staffId", "3001", "flightNumber", "MU5102", "cabinName", "经济舱", "providerName", "华东区",
                 "departureDateTime", "2026-03-03 13:00", "status", "1", "statusName", "已出票", "tickets", new org.json.JSONArray()
                         .put(Json.obj("id", "9002-1", "name", "王强", "fare", 980, "tax", 80, "status", "2", "statusCn", "已出票"))));
-        login("13800000001");
-        StoreUtil.save("budgetSwitch", "0");
         JSONObject agreed = newestMessage("5001");
-        Activity detail = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.message.MessageDetailActivity.class)
-                .putExtra("msgId", agreed.optString("msgId")).putExtra("msgTempType", "9013"));
-        host.settle();
-        tap(detail.getWindow().getDecorView(), "填写报销明细");
-        Activity particulars = host.settle();
+        notices = approvalNotices("13800000001");
+        StoreUtil.save("budgetSwitch", "0");
+        Activity particulars = openParticulars();
         tap(particulars.getWindow().getDecorView(), "关联订单");
         Activity select = host.settle();
         assertTrue(String.valueOf(select), select instanceof com.zenvolix.module.RelationOrderSelectActivity);
-        host.waitFor("the tickets", () -> texts(select).contains("乘客:王强"));
+        host.waitFor("the tickets", () -> texts(select).contains("乘客:张伟"));
+        assertTrue(texts(select).toString(), scrollTo(select.getWindow().getDecorView(), "乘客:王强"));
         // a ticket booked through another region's provider can't be linked to this region's expense
         tap(select.getWindow().getDecorView(), "乘客:王强");
         assertTrue(texts(select).toString(), texts(select).contains("报销与预定地区不一致，无法关联"));
         tapInDialog("我知道了");
+        scrollTo(select.getWindow().getDecorView(), "乘客:张伟");
         tap(select.getWindow().getDecorView(), "乘客:张伟");
+        scrollTo(select.getWindow().getDecorView(), "乘客:李娜");
         tap(select.getWindow().getDecorView(), "乘客:李娜");
         tap(select.getWindow().getDecorView(), "确定");
         assertEquals(particulars, host.settle());
@@ -432,17 +401,9 @@ public class ApplyJobsTest extends JobSupport {
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("关联票1", "关联票2", "航班:中国国际航空 CA1501 经济舱", "乘客:李娜")));
         assertTrue(shown.toString(), !shown.contains("乘客:王强"));
         // the first linked ticket is taken off again
-        RecyclerView linked = particulars.findViewById(R.id.relation_order);
-        linked.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        host.settle();
+        tap(particulars.findViewById(R.id.relation_order), "删除");
         assertTrue(texts(particulars).toString(), !texts(particulars).contains("乘客:张伟") && texts(particulars).contains("关联票1"));
-        ((RecyclerView) particulars.findViewById(R.id.re_customer)).getChildAt(0).findViewById(R.id.customer).performClick();
-        tapInDialog("远航物流有限公司");
-        ((ValueMoneyEditFormView) particulars.findViewById(R.id.project)).getEditText().setText("750");
-        tap(particulars.getWindow().getDecorView(), "提交");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
-        tapInDialog("确定");
-        host.settle();
+        submitParticulars(particulars);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         org.json.JSONArray stored = server.store().find("applies", "applyId", agreed.optString("applyId")).getJSONObject("note").getJSONArray("ticketList");
         assertEquals(1, stored.length());
@@ -450,15 +411,14 @@ public class ApplyJobsTest extends JobSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // the claim's detail (orders centre) lays 提交 out below the end of a phone's screen
     public void expenseClaimIsOpenedFromTheClaimsList() throws Exception {
         post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
                 "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
-        login("13800000001");
+        Activity home = home("13800000001");
         StoreUtil.save("budgetSwitch", "0");
-        // the workbench's claims entry (报销)
-        Activity claims = host.start(new android.content.Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)
-                .putExtra("enumType", OrderEnum.REIMBURSE));
+        Activity claims = workbench(home, "报销");
         host.waitFor("the claims", () -> texts(claims).contains("[费用申请]报销"));
         assertTrue(texts(claims).toString(), texts(claims).containsAll(List.of("申请金额:¥ 800.00", "待报销", "刘洋")));
         tap(claims.getWindow().getDecorView(), "[费用申请]报销");
@@ -475,26 +435,26 @@ public class ApplyJobsTest extends JobSupport {
     public void depositIsSignedAndApplied() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        login("13800000001");
-        Activity deposit = open(DepositActivity.class);
+        Activity deposit = workbench(home("13800000001"), "保证金");
         View screen = deposit.getWindow().getDecorView();
-        ((ValueMoneyEditFormView) deposit.findViewById(R.id.deposit_amount)).getEditText().setText("10000");
-        ((ValueEditFormView) deposit.findViewById(R.id.deposit_name)).setText("张伟");
-        choose(deposit, R.id.depositTotalBank, "中国工商银行");
-        ((ValueEditFormView) deposit.findViewById(R.id.deposit_bank)).setText("北京海淀支行");
-        ((ValueEditFormView) deposit.findViewById(R.id.deposit_card)).setText("6222000000005678");
-        choose(deposit, R.id.depositProgramme, "一年期      12月 利率3.5%");
-        deposit.findViewById(R.id.start_date).performClick();
-        host.settle();
+        type(screen, "存款金额", "10000");
+        type(screen, "户名", "张伟");
+        tap(screen, "流入银行");
+        tapInDialog("中国工商银行");
+        type(screen, "支行", "北京海淀支行");
+        type(screen, "请输入银行账号", "6222000000005678");
+        tap(screen, "存款方案");
+        tapInDialog("一年期      12月 利率3.5%");
+        tap(screen, "起息日期");
         tap(screen, "确认");
-        ((RemarkView) deposit.findViewById(R.id.remark)).setText("年度存款");
+        type(screen, "备注", "年度存款");
         tap(screen, "提交");
         Activity contract = host.settle();
         assertTrue(String.valueOf(contract), contract instanceof SignContractActivity);
         host.waitFor("the contract", () -> contract.findViewById(R.id.submit).getVisibility() == View.VISIBLE);
         tap(contract.getWindow().getDecorView(), "我已阅读并同意以上协议");
-        contract.findViewById(R.id.sign).performClick();
-        Activity pad = host.settle();
+        assertTrue(texts(contract).toString(), texts(contract).contains("点击签名"));
+        Activity pad = tapIcon(contract.findViewById(R.id.sign));
         View pen = pad.findViewById(R.id.sign);
         pen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pen.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 80, 40, 0));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.zenvolix.module.message.MessageDetailActivity;
 
@@ -14,36 +15,31 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Apply for leave from the workbench entry, and the approver agrees to it from the message: the
- * request is stored, reaches the approver, and the applicant's history shows the decision.
+ * Apply for leave from the workbench entry, and the approver agrees to it from the message tab:
+ * the request is stored, reaches the approver, and the applicant is told.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LeaveJobTest extends JobSupport {
+public class LeaveJobTest extends ApplySupport {
 
     @Test
     public void leaveIsAppliedForAndAgreed() throws Exception {
-        LeaveActivity leave = (LeaveActivity) workbench(home("13800000001"), "请假");
+        Activity leave = workbench(home("13800000001"), "请假");
+        View screen = leave.getWindow().getDecorView();
 
-        leave.applyLeaveType(null);
+        tap(screen, "请假类别");
         tapInDialog("事假");
-        Calendar day = Calendar.getInstance();
-        day.set(2026, Calendar.MARCH, 2, 9, 0);
-        leave.date0(null);
-        leave.onTimeSelect(day.getTime(), null);
+        Calendar day = nextWorkday(9);
+        pick(leave, "开始时间", day);
         day.set(Calendar.HOUR_OF_DAY, 18);
-        leave.date1(null);
-        leave.onTimeSelect(day.getTime(), null);
-        host.settle();
-        leave.leaveCause(null);
+        pick(leave, "结束时间", day);
+        tap(screen, "请假事由");
         tapInDialog("家中有事");
-        android.app.Dialog cause = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) cause.findViewById(com.zenvolix.R.id.apply_leave_cause_content)).setText("回老家");
-        ((com.hjq.bar.TitleBar) cause.findViewById(com.zenvolix.R.id.title)).getRightView().performClick();
-        tap(leave.getWindow().getDecorView(), "提交");
+        typeInDialog("请输入备注", "回老家");
+        tapInDialog("确定");
+        tap(screen, "提交");
         tapInDialog("刘洋");
         tapInDialog("提交");
         host.settle();
@@ -51,13 +47,14 @@ public class LeaveJobTest extends JobSupport {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(leave.isFinishing());
 
-        // the approver opens the message from the message tab and agrees
+        // the approver finds it among the approval notices of his message tab and agrees
         JSONObject message = newestMessage("5004");
         assertEquals("3001", message.getString("msgTempType"));
-        login("13800000004");
-        MessageDetailActivity.Companion.launcher(RuntimeEnvironment.getApplication(), message.getString("msgId"), "3001",
-                message.getString("applyId"), -1, true);
-        Activity detail = host.settle();
+        Activity notices = approvalNotices("13800000004");
+        host.waitFor("the leave notice", () -> texts(notices).contains("张伟的请假申请"));
+        tapRead(notices.getWindow().getDecorView(), "张伟的请假申请");
+        Activity detail = host.top();
+        assertTrue(String.valueOf(detail), detail instanceof MessageDetailActivity);
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("类型:事假"));
         assertTrue(shown.toString(), shown.contains("时长:1天0小时"));

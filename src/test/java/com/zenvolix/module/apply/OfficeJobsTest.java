@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * company's files.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfficeJobsTest extends JobSupport {
+public class OfficeJobsTest extends ApplySupport {
 
     /** Chooses the approver in the auditor dialog and expects the application in the approver's messages. */
     private JSONObject sentTo(Activity screen, String msgTempType) {
@@ -51,49 +51,41 @@ public class OfficeJobsTest extends JobSupport {
 
     @Test
     public void licencesAreBorrowed() throws Exception {
-        login("13800000001");
-        Activity cards = open(CompanyCardActivity.class);
+        Activity home = home("13800000001");
+        Activity cards = workbench(home, "公司名片");
         View screen = cards.getWindow().getDecorView();
-        cards.findViewById(R.id.addCard).performClick();
-        host.settle();
+        tap(screen, "添加证照");
         tapInDialog("营业执照");
-        ((TitleBar) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getRightView().performClick();
-        host.settle();
-        cards.findViewById(R.id.end_date).performClick();
-        host.settle();
+        tapInDialog("确定");
+        tap(screen, "使用截止日期");
         tap(screen, "确认");
-        ((RemarkView) cards.findViewById(R.id.remark)).setText("银行开户");
+        type(screen, "申请原因", "银行开户");
         tap(screen, "提交");
         JSONObject apply = sentTo(cards, "8003");
         assertTrue(apply.toString(), apply.toString().contains("C1"));
         // the request in the screen's history, and its detail
-        CompanyCardActivity again = (CompanyCardActivity) open(CompanyCardActivity.class);
+        CompanyCardActivity again = (CompanyCardActivity) workbench(home, "公司名片");
         tap(again.getWindow().getDecorView(), "历史记录");
         View history = null;
         for (androidx.fragment.app.Fragment f : again.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.zenvolix.ordercenter.OrderListFragment) history = f.getView();
         }
-        ((RecyclerView) history.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        Activity detail = host.settle();
+        RecyclerView list = history.findViewById(R.id.recycler);
+        host.waitFor("the request in the history", () -> list.getChildCount() > 0);
+        Activity detail = tapRow(list);
         assertTrue(String.valueOf(detail), detail instanceof com.zenvolix.ordercenter.companycard.CardDeatilActivity);
         assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.List.of("营业执照", "银行开户")));
     }
 
     @Test
     public void budgetIsApplied() throws Exception {
-        login("13800000001");
-        Activity budget = open(BudgetActivity.class);
+        Activity budget = workbench(home("13800000001"), "预算申请");
         View screen = budget.getWindow().getDecorView();
-        budget.findViewById(R.id.date).performClick();
-        host.settle();
+        tap(screen, "申请时间");
         tap(screen, "确认");
-        View row = ((RecyclerView) budget.findViewById(R.id.recycler_project)).getChildAt(0);
-        row.findViewById(R.id.project).performClick();
-        host.settle();
+        tap(screen, "项目");
         tapInDialog("差旅费");
-        host.settle();
-        row = ((RecyclerView) budget.findViewById(R.id.recycler_project)).getChildAt(0);
-        ((ValueMoneyEditFormView) row.findViewById(R.id.amount)).getEditText().setText("50000");
+        type(screen, "金额", "50000");
         tap(screen, "提交");
         JSONObject apply = sentTo(budget, "8002");
         assertTrue(apply.toString(), apply.toString().contains("差旅费"));
@@ -102,8 +94,8 @@ public class OfficeJobsTest extends JobSupport {
 
     @Test
     public void companyFileIsOpened() throws Exception {
-        login("13800000001");
-        Activity files = open(CompanyFileListActivity.class);
+        Activity files = workbench(home("13800000001"), "制度查询");
+        host.waitFor("the files", () -> texts(files).contains("员工手册"));
         assertTrue(texts(files).toString(), texts(files).contains("差旅报销制度"));
         shadowOf(files.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(files.getWindow().getDecorView(), "员工手册");
@@ -114,22 +106,22 @@ public class OfficeJobsTest extends JobSupport {
 
     @Test
     public void approvalsAreDelegated() throws Exception {
-        login("13800000001");
-        ApprovalAgentActivity agent = (ApprovalAgentActivity) open(ApprovalAgentActivity.class);
+        Activity agent = workbench(home("13800000001"), "审批代理");
         View screen = agent.getWindow().getDecorView();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
-        agent.findViewById(R.id.start_date).performClick();
-        agent.onTimeSelect(day.getTime(), null);
+        day.set(Calendar.HOUR_OF_DAY, 9);
+        day.set(Calendar.MINUTE, 0);
+        pick(agent, "开始时间", day);
         day.add(Calendar.DAY_OF_MONTH, 5);
-        agent.findViewById(R.id.end_date).performClick();
-        agent.onTimeSelect(day.getTime(), null);
-        agent.findViewById(R.id.personnel).performClick();
-        Activity people = host.settle();
+        pick(agent, "结束时间", day);
+        tap(screen, "人事代理人");
+        Activity people = host.top();
+        host.waitFor("the colleagues", () -> texts(people).contains("李娜"));
         tap(people.getWindow().getDecorView(), "李娜");
         tap(people.getWindow().getDecorView(), "提交");
         assertEquals(agent, host.settle());
-        ((RemarkView) agent.findViewById(R.id.remark)).setText("年假期间");
+        type(screen, "备注", "年假期间");
         tap(screen, "提交");
         host.settle();
         JSONObject message = newestMessage("5002");
@@ -139,24 +131,25 @@ public class OfficeJobsTest extends JobSupport {
 
     @Test
     public void sealIsTakenOut() throws Exception {
-        login("13800000001");
-        Activity seal = open(SealActivity.class);
+        Activity seal = workbench(home("13800000001"), "物品采购");
         View screen = seal.getWindow().getDecorView();
-        choose(seal, R.id.tv_region, "华北区");
-        choose(seal, R.id.tv_seal, "合同专用章");
-        choose(seal, R.id.purpose, "外带");
-        seal.findViewById(R.id.date).performClick();
-        host.settle();
+        tap(screen, "地区");
+        tapInDialog("华北区");
+        tap(screen, "印章");
+        tapInDialog("合同专用章");
+        tap(screen, "用途");
+        tapInDialog("外带");
+        tap(screen, "使用开始时间");
         tap(screen, "确认");
-        seal.findViewById(R.id.end_date).performClick();
-        host.settle();
+        tap(screen, "结束使用时间");
         tap(screen, "确认");
+        // the blank of the promise (本人承诺，此 … 仅用于 ____ 使用) in the remark
         ViewGroup remark = seal.findViewById(R.id.remark);
         EditText use = null;
         for (int i = 0; i < remark.getChildCount(); i++) {
             if (remark.getChildAt(i) instanceof EditText) use = (EditText) remark.getChildAt(i);
         }
-        use.setText("签订供货合同");
+        typeInto(use, "签订供货合同");
         tap(screen, "提交");
         JSONObject apply = sentTo(seal, "8010");
         assertEquals("SE2", apply.getJSONObject("params").optString("companySealId"));

@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,12 +37,11 @@ import org.robolectric.shadows.ShadowToast;
  * application reaches the approver.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PersonnelJobsTest extends JobSupport {
+public class PersonnelJobsTest extends ApplySupport {
 
-    /** Picks the date the picker offers first (today). */
+    /** Taps the form's 生效时间 and takes the date the picker offers first (today). */
     private void pickDate(Activity screen) {
-        screen.findViewById(R.id.date).performClick();
-        host.settle();
+        tap(screen.getWindow().getDecorView(), "生效时间");
         tap(screen.getWindow().getDecorView(), "确认");
     }
 
@@ -59,10 +59,9 @@ public class PersonnelJobsTest extends JobSupport {
 
     @Test
     public void resignationIsApplied() throws Exception {
-        login("13800000001");
-        Activity quit = open(QuitActivity.class);
+        Activity quit = workbench(home("13800000001"), "离职申请");
         pickDate(quit);
-        ((RemarkView) quit.findViewById(R.id.remark)).setText("个人发展");
+        type(quit.getWindow().getDecorView(), "原因", "个人发展");
         tap(quit.getWindow().getDecorView(), "提交");
         JSONObject apply = sentTo(quit, "9073");
         assertEquals("3002", apply.getJSONObject("params").optString("checkPersionId"));
@@ -70,10 +69,9 @@ public class PersonnelJobsTest extends JobSupport {
 
     @Test
     public void regularisationIsApplied() throws Exception {
-        login("13800000001");
-        Activity regular = open(RegularWorkActivity.class);
+        Activity regular = workbench(home("13800000001"), "转正申请");
         pickDate(regular);
-        ((RemarkView) regular.findViewById(R.id.remark)).setText("试用期满");
+        type(regular.getWindow().getDecorView(), "原因", "试用期满");
         tap(regular.getWindow().getDecorView(), "提交");
         JSONObject apply = sentTo(regular, "9070");
         assertEquals("试用期满", apply.getJSONObject("params").optString("remark"));
@@ -81,11 +79,11 @@ public class PersonnelJobsTest extends JobSupport {
 
     @Test
     public void salaryRaiseIsApplied() throws Exception {
-        login("13800000001");
-        Activity raise = open(ChangeSalaryActivity.class);
+        Activity raise = workbench(home("13800000001"), "涨薪申请");
+        View screen = raise.getWindow().getDecorView();
         pickDate(raise);
-        ((ValueMoneyEditFormView) raise.findViewById(R.id.level)).getEditText().setText("15000");
-        ((RemarkView) raise.findViewById(R.id.remark)).setText("绩效优秀");
+        type(screen, "调整后薪资", "15000");
+        type(screen, "原因", "绩效优秀");
         tap(raise.getWindow().getDecorView(), "提交");
         JSONObject apply = sentTo(raise, "9072");
         assertEquals(15000, apply.getJSONObject("params").getDouble("afterSalaryAmount"), 0);
@@ -93,29 +91,31 @@ public class PersonnelJobsTest extends JobSupport {
 
     @Test
     public void recruitmentIsRequested() throws Exception {
-        login("13800000001");
-        Activity recruit = open(RecruitActivity.class);
-        choose(recruit, R.id.department, "技术部");
-        choose(recruit, R.id.recruitPost, "技术经理");
-        choose(recruit, R.id.arrivalTime, "一个月内");
-        recruit.findViewById(R.id.industry_function).performClick();
-        host.settle();
+        Activity recruit = workbench(home("13800000001"), "招聘需求");
+        View screen = recruit.getWindow().getDecorView();
+        tap(screen, "招聘部门");
+        tapInDialog("技术部");
+        tap(screen, "招聘岗位");
+        tapInDialog("技术经理");
+        tap(screen, "期望到岗时间");
+        tapInDialog("一个月内");
+        tap(screen, "行业职能");
         tapInDialog("技术");
         tapInDialog("后端开发");
         tapInDialog("确定");
-        choose(recruit, R.id.education, "本科");
-        choose(recruit, R.id.workExperience, "3-5年");
-        recruit.findViewById(R.id.salary).performClick();
-        host.settle();
-        android.app.Dialog salary = ShadowDialog.getLatestDialog();
-        ((EditText) salary.findViewById(R.id.startMoney)).setText("15000");
-        ((EditText) salary.findViewById(R.id.endMoney)).setText("25000");
+        tap(screen, "学历要求");
+        tapInDialog("本科");
+        tap(screen, "相关工作经验");
+        tapInDialog("3-5年");
+        tap(screen, "薪资范围");
+        typeInDialog("最低薪资", "15000");
+        typeInDialog("最高薪资", "25000");
         tapInDialog("确定");
-        ((ValueEditFormView) recruit.findViewById(R.id.et_needNum)).setText("2");
-        ((ValueEditFormView) recruit.findViewById(R.id.workplace)).setText("北京");
-        ((ValueEditFormView) recruit.findViewById(R.id.major)).setText("计算机");
-        ((RemarkView) recruit.findViewById(R.id.et_qualification)).setText("三年以上安卓开发经验");
-        tap(recruit.getWindow().getDecorView(), "提交");
+        type(screen, "招聘人数", "2");
+        type(screen, "工作地点", "北京");
+        type(screen, "专业", "计算机");
+        type(screen, "任职资格", "三年以上安卓开发经验");
+        tap(screen, "提交");
         JSONObject apply = sentTo(recruit, "9074");
         assertEquals("3002", apply.getJSONObject("params").optString("hrId"));
         assertEquals("技术经理", apply.getJSONObject("params").optString("positionName"));
@@ -123,18 +123,21 @@ public class PersonnelJobsTest extends JobSupport {
 
     @Test
     public void jobTransferIsApplied() throws Exception {
-        login("13800000001");
-        Activity transfer = open(JobTransferActivity.class);
-        choose(transfer, R.id.newDepartment, "人事部");
-        choose(transfer, R.id.newPost, "招聘专员");
+        Activity transfer = workbench(home("13800000001"), "员工异动");
+        View screen = transfer.getWindow().getDecorView();
+        tap(screen, "新部门");
+        tapInDialog("人事部");
+        tap(screen, "新岗位");
+        tapInDialog("招聘专员");
         pickDate(transfer);
-        ((RemarkView) transfer.findViewById(R.id.remark)).setText("负责技术招聘");
-        tap(transfer.getWindow().getDecorView(), "提交");
+        type(screen, "原因", "负责技术招聘");
+        tap(screen, "提交");
         JSONObject apply = sentTo(transfer, "9071");
         assertEquals("招聘专员", apply.getJSONObject("params").optString("afterPositionName"));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // the posted job (orders centre, RecruitOrderDetailActivity) lays 上传简历 out below the end of a phone's screen
     public void resumeIsSentToPostedJob() throws Exception {
         JSONObject params = Json.obj("recruitOrgId", "2004", "recruitPositionId", "4004", "needNum", "2", "workCity", "北京",
                 "beginAmount", "15000", "endAmount", "25000", "upLeaderId", "3004", "hrId", "3002");
@@ -143,8 +146,8 @@ public class PersonnelJobsTest extends JobSupport {
         File resume = new File(Environment.getExternalStorageDirectory(), "简历.pdf");
         resume.getParentFile().mkdirs();
         Files.write(resume.toPath(), "%PDF-1.4 resume".getBytes(StandardCharsets.UTF_8));
-        login("13800000003");
-        Activity jobs = open(JobWantActivity.class);
+        Activity jobs = workbench(home("13800000003"), "求职");
+        host.waitFor("the posted jobs", () -> texts(jobs).contains("技术经理"));
         tap(jobs.getWindow().getDecorView(), "技术经理");
         Activity job = host.settle();
         tap(job.getWindow().getDecorView(), job.getString(R.string.upload_resume));

@@ -40,15 +40,16 @@ public class ApprovalJobTest extends ApprovalSupport {
     @Test
     public void approverRejectsAnExpenseApplication() throws Exception {
         JSONObject message = costApplication();
-        login("13800000004");
-        Activity notices = host.start(new Intent(RuntimeEnvironment.getApplication(), ApprovalNoticeActivity.class));
-        tap(notices.getWindow().getDecorView(), "张伟的费用申请 ");
+        Activity notices = approvalNotices("13800000004");
+        host.waitFor("the expense's notice", () -> texts(notices).contains("张伟的费用申请"));
+        tapRead(notices.getWindow().getDecorView(), "张伟的费用申请");
 
         Activity detail = host.top();
+        host.settle();
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("类型/金额/来源: 办公费/\u00A5 300.00/公司资金"));
         assertTrue(shown.toString(), shown.contains("张伟的费用申请（待审批）"));
-        ((lib.base.ui.view.RemarkView) detail.findViewById(R.id.approval_remark)).getEditText().setText("发票不全");
+        type(detail.getWindow().getDecorView(), "审批意见", "发票不全");
         tap(detail.getWindow().getDecorView(), "驳回");
         assertEquals("已驳回", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
@@ -63,20 +64,18 @@ public class ApprovalJobTest extends ApprovalSupport {
     @Test
     public void approverPaysOutAnExpense() throws Exception {
         JSONObject message = costApplication();
-        login("13800000004");
-        Activity detail = open(message);
+        Activity detail = open("13800000004", "张伟的费用申请");
         tap(detail.getWindow().getDecorView(), "发放");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_password)).setText("12345");
+        typeInDialog("请输入密码", "12345");
         tapInDialog("确定");
         host.settle();
         assertEquals("发放成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("issueState"));
 
-        login("13800000001");
         JSONObject told = newestMessage("5001");
         assertEquals("你的费用申请已发放", told.getString("msgTitle"));
-        List<String> shown = texts(open(told));
+        List<String> shown = texts(open("13800000001", "你的费用申请已发放"));
         // the applicant's flow shows the approver's payment
         assertTrue(shown.toString(), shown.contains("已发放"));
     }
@@ -85,7 +84,8 @@ public class ApprovalJobTest extends ApprovalSupport {
     public void approverStartsTheApplicationsGroupChat() throws Exception {
         costApplication();
         signIn("13800000004", "hx5004");
-        Activity notices = host.start(new Intent(RuntimeEnvironment.getApplication(), ApprovalNoticeActivity.class));
+        Activity notices = approvalNotices("13800000004");
+        host.waitFor("the expense's notice", () -> texts(notices).contains("张伟的费用申请"));
         tap(notices.getWindow().getDecorView(), "群聊");
         tapInDialog("确定");
         Activity chat = host.top();
@@ -112,8 +112,7 @@ public class ApprovalJobTest extends ApprovalSupport {
     public void theNewApproverSeesTheFlowWithTheHandOver() throws Exception {
         JSONObject message = costApplication();
         post("/office_api/api/apply/transferApprovalForAll", session("13800000004"), "msgId", message.getString("msgId"), "transferStaffId", "3002");
-        login("13800000002");
-        Activity detail = open(newestMessage("5002"));
+        Activity detail = open("13800000002", "张伟的费用申请");
         tap(detail.getWindow().getDecorView(), "审批流程");
         Activity flow = host.top();
         assertTrue(String.valueOf(flow), flow instanceof CheckFlowActivity);
@@ -126,22 +125,19 @@ public class ApprovalJobTest extends ApprovalSupport {
     @Test
     public void approverHandsTheApplicationToAColleagueWhoAgrees() throws Exception {
         JSONObject message = costApplication();
-        login("13800000004");
-        Activity detail = open(message);
+        Activity detail = open("13800000004", "张伟的费用申请");
         tap(detail.getWindow().getDecorView(), "转审");
         Activity pick = host.top();
         assertTrue(String.valueOf(pick), pick instanceof ReferralActivity);
         host.waitFor("the colleagues", () -> texts(pick).contains("李娜"));
         tap(pick.findViewById(R.id.recycle), "李娜");
-        pick.findViewById(R.id.card).performClick();
-        host.settle();
+        tap(pick.getWindow().getDecorView(), "提交");
         assertEquals("转审成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
 
         JSONObject handed = newestMessage("5002");
         assertEquals("刘洋转给您审批", handed.getString("msgSubTitle"));
-        login("13800000002");
-        Activity second = open(handed);
+        Activity second = open("13800000002", "张伟的费用申请");
         tap(second.getWindow().getDecorView(), "同意");
         assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("state"));
     }
@@ -149,16 +145,15 @@ public class ApprovalJobTest extends ApprovalSupport {
     @Test
     public void approverCopiesTheApplicationToColleagues() throws Exception {
         JSONObject message = costApplication();
-        login("13800000004");
-        Activity detail = open(message);
+        Activity detail = open("13800000004", "张伟的费用申请");
         tap(detail.getWindow().getDecorView(), "抄送");
         Activity pick = host.top();
         assertTrue(String.valueOf(pick), pick instanceof CarbonCopyActivity);
         host.waitFor("the colleagues", () -> texts(pick).contains("王芳"));
         tap(pick.findViewById(R.id.recycle), "王芳");
+        scrollTo(pick.findViewById(R.id.recycle), "陈静");
         tap(pick.findViewById(R.id.recycle), "陈静");
-        pick.findViewById(R.id.card).performClick();
-        host.settle();
+        tap(pick.getWindow().getDecorView(), "提交");
         assertEquals("抄送成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pick.isFinishing());
         for (String user : new String[]{"5003", "5005"}) {

@@ -10,21 +10,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.bar.TitleBar;
 import com.zenvolix.R;
 import com.zenvolix.host.AppHost;
-import com.zenvolix.module.apply.activity.BusinessCooperationActivity;
-import com.zenvolix.module.apply.fragment.LoanFragment;
-import com.zenvolix.module.apply.travel.TravelActivity;
 import com.zenvolix.module.bill.BillListActivity;
-import com.zenvolix.ordercenter.OrderListActivity;
 import com.zenvolix.ordercenter.OrderListFragment;
-import com.zenvolix.ordercenter.index.OrderEnum;
 import com.zenvolix.ordercenter.reimburse.OrderParticularsActivity;
 import com.zenvolix.ordercenter.borrow.OrderLoanActivity;
 import com.zenvolix.ordercenter.borrow.repay.RepayActivity;
@@ -35,14 +28,12 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**

@@ -14,21 +14,14 @@ import java.util.Calendar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.bar.TitleBar;
 import com.zenvolix.R;
-import com.zenvolix.agent.ApprovalAgentActivity;
 import com.zenvolix.module.apply.company.CompanyCardActivity;
 import com.zenvolix.module.setting.file.CompanyFileActivity;
-import com.zenvolix.module.setting.list.CompanyFileListActivity;
-
-import lib.base.ui.view.RemarkView;
-import lib.base.ui.view.ValueMoneyEditFormView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zenvolix.R;
@@ -19,16 +18,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import lib.base.ui.view.RemarkView;
-import lib.base.ui.view.ValueEditFormView;
-import lib.base.ui.view.ValueMoneyEditFormView;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**

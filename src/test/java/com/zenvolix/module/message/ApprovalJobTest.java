@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.zenvolix.R;
 import com.zenvolix.easeim.section.chat.activity.ChatActivity;
@@ -14,7 +12,6 @@ import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.CarbonCopyActivity;
 import com.zenvolix.maillist.ReferralActivity;
 import com.zenvolix.module.apply.CheckFlowActivity;
-import com.zenvolix.module.approvalnotice.activity.ApprovalNoticeActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,8 +20,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**

@@ -2,12 +2,15 @@ package com.zenvolix.module.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.base.net.LocalServer;
+import lib.base.ui.swipecaptcha.SwipeCaptchaView;
 import lib.base.util.SPUtil;
 
 import org.junit.After;
@@ -99,6 +103,11 @@ public class StartJobTest {
         ((TextView) phone.findViewById(R.id.edit_text)).setText(mobile);
         host.tap(phone.getWindow().getDecorView(), "我已阅读并同意《Sample隐私政策》、《Sample服务协议》。");
         Activity check = host.tap(phone.getWindow().getDecorView(), "获取验证码");
+        // a slide that leaves the piece short of its gap sends no code
+        host.waitFor("the captcha", () -> server.store().captchas.containsKey(mobile));
+        slide((DialogSendCode) ShadowDialog.getLatestDialog(), server.store().captchas.get(mobile) - 30);
+        assertEquals("验证失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertNull(server.store().smsCode(mobile));
         enterSmsCode(check, mobile);
 
         Activity name = host.top();
@@ -168,13 +177,32 @@ public class StartJobTest {
         return (MainActivity) host.top();
     }
 
-    /** Passes the slide captcha where the server cut the piece (the slider's release), then types the SMS code. */
+    /** Passes the slide captcha by sliding its bar to the gap the server cut the piece from, then types the SMS code. */
     private void enterSmsCode(Activity check, String mobile) {
         DialogSendCode dialog = (DialogSendCode) ShadowDialog.getLatestDialog();
         host.waitFor("the captcha", () -> server.store().captchas.containsKey(mobile));
-        dialog.sendCode(String.valueOf(server.store().captchas.get(mobile)));
+        slide(dialog, server.store().captchas.get(mobile));
         host.waitFor("the SMS code", () -> server.store().smsCode(mobile) != null);
         ((TextView) check.findViewById(R.id.edit_text)).setText(server.store().smsCode(mobile));
+        host.settle();
+    }
+
+    /**
+     * Slides the captcha's bar as a finger does: down on its thumb, a few moves, up where the piece
+     * stands over x (in pixels of the server's 280 px wide picture), which the picture must show.
+     */
+    private void slide(DialogSendCode dialog, int x) {
+        SwipeCaptchaView picture = dialog.findViewById(R.id.swipeCaptchaView);
+        SeekBar bar = dialog.findViewById(R.id.sendCodeDragBar);
+        host.waitFor("the captcha's picture", () -> picture.getDrawable() != null);
+        assertTrue(picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0 && bar.isShown() && bar.getWidth() > 0 && bar.getHeight() > 0);
+        float start = bar.getPaddingLeft(), y = bar.getHeight() / 2f;
+        float end = start + x * picture.getWidth() / 280f / picture.getMaxSwipeValue() * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, start, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 20 * i, MotionEvent.ACTION_MOVE, start + (end - start) * i / 5, y, 0));
+        }
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 120, MotionEvent.ACTION_UP, end, y, 0));
         host.settle();
     }
 }

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -354,6 +355,11 @@ final class StartApi implements Api {
         store.table("unDuty").put(Json.obj("companyId", "1001", "msgId", out.optString("msgId"), "msgTempType", "1012",
                 "userName", chen.optString("userName"), "headPhoto", "", "type", "出差",
                 "startDate", today.format(DATE), "endDate", today.plusDays(2).format(DATE), "diffDay", 3, "useDay", 3));
+        // the version each company holds: the free one, taken three months ago for a year
+        for (JSONObject c : Json.list(store.table("companies"))) {
+            store.table("companyPays").put(Json.obj("companyId", c.optString("companyId"), "zenvolixPayId", "7001",
+                    "beginDate", today.minusMonths(3).format(DATE), "planTime", 1));
+        }
         for (String user : new String[]{"5001", "5002", "5003", "5004", "5005"}) {
             addMessage(store, user, "9080", "关于调整办公时间的通知", "行政部", "", Json.obj(
                     "noticeTitle", "关于调整办公时间的通知",
@@ -536,16 +542,30 @@ final class StartApi implements Api {
         return store.where("staff", "companyId", companyId).size();
     }
 
-    /** The versions on offer at their yearly price; the first row is the company's current one (renewed, the others changed to). */
+    /**
+     * The versions on offer at their yearly price; the first row is the company's current one, the
+     * version it holds (renewed, the others changed to), with the validity its years give from the
+     * day it was taken and the days left of it.
+     */
     private Object priceList(Req req) throws Exception {
         String companyId = req.session.companyId;
-        JSONArray list = new JSONArray();
+        JSONObject held = store.find("companyPays", "companyId", companyId);
+        List<JSONObject> rows = new ArrayList<>();
         for (JSONObject v : Json.list(store.table("servicePays"))) {
             String year = String.valueOf(Math.round(v.optDouble("price") * 12));
-            list.put(Json.copy(v).put("hasPotionCount", staffCount(companyId)).put("aomunt", year).put("oldAomunt", year)
-                    .put("planTime", "1").put("userFlag", list.length() == 0 ? "1" : "0"));
+            JSONObject row = Json.copy(v).put("hasPotionCount", staffCount(companyId)).put("aomunt", year).put("oldAomunt", year)
+                    .put("planTime", "1").put("userFlag", "0");
+            if (held != null && held.optString("zenvolixPayId").equals(v.optString("zenvolixPayId"))) {
+                LocalDate begin = LocalDate.parse(held.optString("beginDate"), DATE);
+                LocalDate end = begin.plusYears(held.optInt("planTime")).minusDays(1);
+                row.put("userFlag", "1").put("beginDate", begin.format(DATE)).put("endDate", end.format(DATE))
+                        .put("leftDay", String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(), end)));
+                rows.add(0, row);
+            } else {
+                rows.add(row);
+            }
         }
-        return Reply.ok().put("zenvolixPayList", list);
+        return Reply.ok().put("zenvolixPayList", Json.array(rows));
     }
 
     /** The company's orders, newest first; none of them is ever paid here. */

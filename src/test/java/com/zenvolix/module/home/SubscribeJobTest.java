@@ -13,6 +13,9 @@ import com.zenvolix.module.subscribe.SubscribeIndexActivity;
 import com.zenvolix.module.subscribe.pay.SubscribePayActivity;
 import com.zenvolix.server.Json;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +39,15 @@ public class SubscribeJobTest extends JobSupport {
         assertTrue(String.valueOf(index), index instanceof SubscribeIndexActivity);
         host.waitFor("the versions", () -> texts(index).contains("标准版"));
         HomeJobTest.assertRowsLaidOut(index.findViewById(R.id.recycle));
+        // the free version the company took three months ago, valid for a year
+        LocalDate begin = LocalDate.now().minusMonths(3), end = begin.plusYears(1).minusDays(1);
+        assertTrue(texts(index).toString(), texts(index).contains("有效期:" + begin + "—" + end));
         tap(index.getWindow().getDecorView(), "变更"); // the first row after the current version: 标准版
         Activity pay = host.top();
         assertTrue(String.valueOf(pay), pay instanceof SubscribePayActivity);
         host.waitFor("the price", () -> texts(pay).contains("提交"));
+        long left = ChronoUnit.DAYS.between(LocalDate.now(), end);
+        assertTrue(texts(pay).toString(), texts(pay).contains("有效期至:  " + end + "  剩余" + left + "天"));
         tap(pay.findViewById(R.id.pay), "提交");
         host.waitFor("the payment's answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());

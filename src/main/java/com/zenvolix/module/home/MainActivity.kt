@@ -31,6 +31,10 @@ import com.zenvolix.module.systemnotice.activity.SystemNoticeActivity
 import com.zenvolix.net.bean.res.ResMobileVersion
 import com.zenvolix.ordercenter.index.OrderCenterIndexActivity
 import com.zenvolix.ordercenter.index.OrderEnum
+import com.zenvolix.salary.DialogSalary1
+import com.zenvolix.salary.DialogSalary2
+import com.zenvolix.salary.DialogSalary3
+import com.zenvolix.salary.DialogSalary4
 import com.zenvolix.salary.PerformanceReviewActivity
 import com.zenvolix.service.CheckPricePoliceInfoService
 import com.zenvolix.service.CheckVersionService
@@ -193,6 +197,10 @@ class MainActivity : NewBaseActivity<ActivityMainBinding>(), MainClick {
         when (val msgTempType = Verify.getStr(pushExtra.msgTempType)) {
             "9080" -> NoticeActivity.launcher(this, msgId)
             "9082" -> ManualActivity.launcher(this, msgId, "0")
+            "10001" -> DialogSalary1(this, msgId).show()
+            "10002" -> DialogSalary2(this, msgId, applyId).show()
+            "10003" -> DialogSalary3(this, msgId, applyId).show()
+            "10004" -> DialogSalary4(this, msgId).show()
             "10005" -> PerformanceReviewActivity.launcher(this, applyId, true)
             "10006", "10007", "10008", "10009", "10010", "10088" -> CongratulateActivity.launcher(this, msgId)
             "1080" -> ReportFormsWebActivity.launcher(this, arrayListOf(msgId))

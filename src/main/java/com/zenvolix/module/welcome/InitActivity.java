@@ -12,6 +12,7 @@ import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.login.LoginLogicActivity;
 import com.zenvolix.module.login.LoginNewActivity;
 
+import lib.base.Constant;
 import lib.base.ui.dialog.loading.LoadingUtil;
 import lib.base.util.SPUtil;
 import lib.base.util.ToastUtil;
@@ -23,11 +24,14 @@ import lib.base.util.ToastUtil;
  * LoginLogicActivity it has no layout of its own.
  */
 public class InitActivity extends FragmentActivity implements InitView {
+    private static final String HOME_RUNNING = "homeRunning";
     private InitPresenter presenter;
 
     public static void launcher(Context context) {
         Intent intent = new Intent(context, InitActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // an opened push: a running home page has already opened its message, which this only brings to the front
+        intent.putExtra(HOME_RUNNING, Constant.HOMEACTIVITY_IS_START);
         context.startActivity(intent);
     }
 
@@ -43,6 +47,10 @@ public class InitActivity extends FragmentActivity implements InitView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getIntent().getBooleanExtra(HOME_RUNNING, false)) {
+            finish();
+            return;
+        }
         presenter = new InitPresenter(this, this);
         presenter.uploadLog();
         checkUpdateApkOver();

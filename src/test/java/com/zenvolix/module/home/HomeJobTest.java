@@ -472,22 +472,33 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
-    public void anOpenedPushNotificationOpensItsMessageOnceTheAppIsUp() throws Exception {
+    public void anOpenedPushShowsItsMessageAsTheAppComesUpAndWhileItRuns() throws Exception {
         for (JSONObject m : server.store().where("messages", "toUserId", "5001")) m.put("state", "1"); // notices confirmed
-        JSONObject car = server.store().find("messages", "msgTempType", "1090");
+        String slip = LocalDate.now().minusMonths(1).toString().substring(0, 7) + "工资单";
         login("13800000001");
-        // the home pages of earlier tests stay subscribed to the process-wide bus: a fresh bus, as a fresh process has
+        // the home pages of earlier tests stay subscribed to the process-wide bus and flagged as running: a fresh process has neither
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        lib.base.Constant.HOMEACTIVITY_IS_START = false;
+        openPush(server.store().find("messages", "msgTempType", "10001"), "工资已发放");
+        host.waitFor("the salary slip", () -> host.top() instanceof MainActivity && shown(host.top()).contains(slip));
+        assertTrue(host.started.stream().anyMatch(i -> i.getComponent().getClassName().endsWith("InitActivity")));
+        ShadowDialog.getLatestDialog().onBackPressed();
+
+        // the app is up: the push's message stays in front
+        openPush(server.store().find("messages", "msgTempType", "1090"), "您预约的用车已派单");
+        host.waitFor("the car message", () -> host.top() instanceof SystemNoticeActivity
+                && shown(host.top()).contains("您预约的车辆已派单，司机将按时到达上车地点"));
+        assertTrue(String.valueOf(host.settle()), host.settle() instanceof SystemNoticeActivity);
+    }
+
+    /** The user opens the push notice of the message (the push service's broadcast). */
+    private void openPush(JSONObject message, String summary) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(MessageReceiver.ACTION_OPENED).setPackage(app.getPackageName())
-                .putExtra("title", "用车提醒").putExtra("summary", "您预约的用车已派单")
-                .putExtra("extraMap", Json.obj("msgId", car.getString("msgId"), "msgTempType", "1090").toString()));
-        host.waitFor("the message", () -> host.top() instanceof SystemNoticeActivity);
-        assertTrue(host.started.stream().anyMatch(i -> i.getComponent().getClassName().endsWith("InitActivity")));
-        Activity notice = host.top();
-        host.waitFor("the car message", () -> shown(notice).contains("您预约的车辆已派单，司机将按时到达上车地点"));
+                .putExtra("title", message.getString("msgTitle")).putExtra("summary", summary)
+                .putExtra("extraMap", Json.obj("msgId", message.getString("msgId"), "msgTempType", message.getString("msgTempType")).toString()));
     }
 
     @Test

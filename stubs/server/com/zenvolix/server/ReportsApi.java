@@ -1094,8 +1094,9 @@ final class ReportsApi implements Api {
     }
 
     /**
-     * The employee's own scores (doScore: items without a system number) or the leader's review
-     * (doReview); each score within the item's range.
+     * The scores (doScore: items without a system number), by the employee or the direct leader
+     * (the team's pay to confirm opens the sheet for each of the leader's staff), or the leader's
+     * review (doReview); each score within the item's range.
      */
     private Object score(Req req, boolean review) throws Exception {
         JSONObject q = data(req);
@@ -1103,8 +1104,9 @@ final class ReportsApi implements Api {
         if (u == null) return Reply.innerFail("员工不存在");
         String me = me(req);
         JSONObject leader = store.find("staff", "staffId", staffOf(u.optString("userId")).optString("leaderStaffId"));
-        if (review ? leader == null || !leader.optString("userId").equals(me) : !u.optString("userId").equals(me)) {
-            return Reply.innerFail(review ? "只有直属上级可以复核" : "只能为自己评分");
+        boolean leads = leader != null && leader.optString("userId").equals(me);
+        if (review ? !leads : !leads && !u.optString("userId").equals(me)) {
+            return Reply.innerFail(review ? "只有直属上级可以复核" : "只能为本人或直属下属评分");
         }
         JSONArray list = q.optJSONArray("list");
         for (JSONObject s : Json.list(list)) {

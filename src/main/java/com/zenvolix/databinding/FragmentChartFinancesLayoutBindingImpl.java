@@ -30,6 +30,8 @@ public class FragmentChartFinancesLayoutBindingImpl extends FragmentChartFinance
     // variables
     @Nullable
     private OnClickListenerImpl mClickOnDateAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl1 mClickOnTypeAndroidViewViewOnClickListener;
 
     public FragmentChartFinancesLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -104,6 +106,7 @@ public class FragmentChartFinancesLayoutBindingImpl extends FragmentChartFinance
         }
         com.zenvolix.chart.finances.CharFinanceClick click = mClick;
         OnClickListenerImpl clickOnDateAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 clickOnTypeAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (click != null) {
@@ -112,10 +115,16 @@ public class FragmentChartFinancesLayoutBindingImpl extends FragmentChartFinance
                     mClickOnDateAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
                 clickOnDateAndroidViewViewOnClickListener = mClickOnDateAndroidViewViewOnClickListener.setValue(click);
+                // read click::onType
+                if (mClickOnTypeAndroidViewViewOnClickListener == null) {
+                    mClickOnTypeAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+                }
+                clickOnTypeAndroidViewViewOnClickListener = mClickOnTypeAndroidViewViewOnClickListener.setValue(click);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.date.setOnClickListener(clickOnDateAndroidViewViewOnClickListener);
+            this.reportName.setOnClickListener(clickOnTypeAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -128,6 +137,17 @@ public class FragmentChartFinancesLayoutBindingImpl extends FragmentChartFinance
         @Override
         public void onClick(android.view.View arg0) {
             value.onDate(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.zenvolix.chart.finances.CharFinanceClick value;
+        public OnClickListenerImpl1 setValue(com.zenvolix.chart.finances.CharFinanceClick value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.onType(arg0);
         }
     }
     // dirty flag

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,6 +26,7 @@ import com.zenvolix.chart.capital.CapitalDetailActivity;
 import com.zenvolix.chart.capital.CapitalIndexFragment;
 import com.zenvolix.chart.deposit.ChartDepositIndexFragment;
 import com.zenvolix.chart.finances.ChartFinancesFragment;
+import com.zenvolix.chart.finances.CustomerReportActivity;
 import com.zenvolix.chart.finances.CustomerSalesReportActivity;
 import com.zenvolix.chart.finances.FinancesDetailActivity;
 import com.zenvolix.chart.finances.fragment.FinanceFragment;
@@ -51,15 +51,15 @@ import com.zenvolix.R;
 import com.zenvolix.customer_portrait.activity.QuotaApplicationActivity;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.salary.AchievementEditNewActivity;
-import com.zenvolix.salary.AchievementItemBean;
 import com.zenvolix.salary.PerformanceReviewActivity;
+import com.zenvolix.salary.ScoreActivity;
 import com.zenvolix.salary.ScoreReviewActivity;
+import com.zenvolix.salary.fragment.ScoreFragment;
 import com.zenvolix.salary.Salary2Activity;
 import com.zenvolix.salary.Salary3Activity;
 import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.login.StartJobTest;
 import com.zenvolix.salary.commission.CommissionActivity;
-import com.zenvolix.salary.model.AchievementEditNewViewModel;
 import com.zenvolix.server.Json;
 
 import java.text.NumberFormat;
@@ -82,18 +82,12 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The report part's jobs against the local server, each reached from the home page (the
  * workbench's entries, the message list) and walked by a finger's taps on a phone-sized window;
- * what is shown, and what the server keeps. The employee's own scoring, which no screen opens,
- * goes through the view model the sheet drives.
+ * what is shown, and what the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ReportJobsTest extends JobSupport {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private <T> T await(LiveData<T> data) {
-        host.waitFor("an answer", () -> data.getValue() != null);
-        return data.getValue();
-    }
 
     /** A screen of the app in front, to open the next one from as the message's detail button does. */
     private Activity front() {
@@ -227,14 +221,48 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(texts(home).toString(), texts(home).containsAll(List.of(currency.format(86500), currency.format(84000), currency.format(2500))));
     }
 
+    /** In the calendar dialog on top: finds the day's month (scrolling back from the newest) and touches the day. */
+    private void pickDay(LocalDate day) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView calendar = dialog.findViewById(R.id.calendar);
+        String month = day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月"));
+        View[] page = {null};
+        int[] at = {calendar.getAdapter().getItemCount()};
+        host.waitFor("the month " + month, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int i = 0; i < calendar.getChildCount() && page[0] == null; i++) {
+                if (AppHost.shown(calendar.getChildAt(i), month) != null) page[0] = calendar.getChildAt(i);
+            }
+            if (page[0] == null) calendar.scrollToPosition(--at[0]);
+            return page[0] != null;
+        });
+        List<TextView> days = new ArrayList<>();
+        collectDays(page[0], String.valueOf(day.getDayOfMonth()), days);
+        touch(dialog.getWindow().getDecorView(), days.get(0));
+    }
+
     @Test
-    public void reportCentreShowsTodaysSales() throws Exception {
-        List<String> shown = texts(entry("13800000001", "财务报表"));
+    public void reportCentreShowsTheSalesOfThePickedPeriod() throws Exception {
+        Activity centre = entry("13800000001", "财务报表");
+        List<String> shown = texts(centre);
         // today's orders: 12800 + 3600 + 9800 sold, 11500 + 3100 + 9000 cost
         int at = shown.indexOf("销售额");
         assertEquals(shown.toString(), "¥ 26,200.00", shown.get(at - 1));
         assertEquals("¥ 2,600.00", shown.get(shown.indexOf("毛利") - 1));
         assertEquals("9.92%", shown.get(shown.indexOf("毛利率") - 1));
+
+        // the period: from 20 days ago to today, picked in the calendar and committed
+        LocalDate today = LocalDate.now(), from = today.minusDays(20);
+        tap(centre.getWindow().getDecorView(), today + "—" + today);
+        pickDay(from);
+        pickDay(today);
+        tapInDialog("提交");
+        assertTrue(texts(centre).toString(), texts(centre).contains(from + "—" + today));
+        // and the orders of yesterday and 20 days ago: 2400 + 15600 sold, 2160 + 14100 cost
+        shown = texts(centre);
+        assertEquals(shown.toString(), "¥ 44,200.00", shown.get(shown.indexOf("销售额") - 1));
+        assertEquals("¥ 4,340.00", shown.get(shown.indexOf("毛利") - 1));
     }
 
     @Test
@@ -429,10 +457,14 @@ public class ReportJobsTest extends JobSupport {
     }
 
     @Test
-    public void salesOfAGroupOpenItsCustomersAndTheirReport() throws Exception {
+    public void salesOfAProductOpenItsCustomersAndTheirReport() throws Exception {
         Activity centre = entry("13800000001", "财务报表");
         RecyclerView groups = page(centre, ChartFinancesFragment.class).findViewById(R.id.recycle);
         assertRowsShown(groups);
+        // the report's name switches the groups from the departments to the products
+        tap(centre.getWindow().getDecorView(), "部门销售");
+        tap(shadowOf(app).getLatestPopupWindow().getContentView(), "产品销售");
+        assertTrue(texts(centre).toString(), texts(centre).containsAll(List.of("产品销售", "机票", "酒店")));
         touch(centre.getWindow().getDecorView(), groups.getChildAt(0));
         Activity detail = host.top();
         assertTrue(detail instanceof FinancesDetailActivity);
@@ -445,6 +477,20 @@ public class ReportJobsTest extends JobSupport {
         // today's two orders of the customer: sold 12800 + 3600, cost 11500 + 3100
         int at = shown.indexOf("华星贸易有限公司");
         assertEquals(shown.toString(), List.of("16,400", "1,800", "10.98%", "14,600"), shown.subList(at + 1, at + 5));
+        // the picture beside the filter opens the report of the customers the user follows
+        touch(report.getWindow().getDecorView(), collectionPicture(report.getWindow().getDecorView()));
+        assertTrue(String.valueOf(host.top()), host.top() instanceof CustomerReportActivity);
+        assertTrue(texts(host.top()).contains("自选客户销售报告"));
+    }
+
+    /** The picture of the customer sales report that opens the followed customers' report: the one tappable picture without an id. */
+    private static View collectionPicture(View v) {
+        if (v instanceof android.widget.ImageView && v.getId() == View.NO_ID && v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = collectionPicture(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -473,6 +519,17 @@ public class ReportJobsTest extends JobSupport {
         // the month's fixed costs: rent 18000, utilities 2600
         assertEquals(shown.toString(), "1.800", shown.get(shown.indexOf("房租") + 1));
         assertEquals("0.260", shown.get(shown.indexOf("水电") + 1));
+
+        // the months: one month of orders 130 days ago, tapped as both ends and confirmed, which has no fixed costs
+        LocalDate day = LocalDate.now().minusDays(130);
+        String month = day.toString().substring(0, 7);
+        View finance = page(centre, FinanceFragment.class);
+        tap(finance, ((TextView) finance.findViewById(R.id.date)).getText().toString());
+        tapInDialog(day.getMonthValue() + "月");
+        tapInDialog(day.getMonthValue() + "月");
+        tapInDialog("确定");
+        shown = AppHost.visibleTexts(finance);
+        assertTrue(shown.toString(), shown.contains(month + " - " + month) && !shown.contains("房租"));
     }
 
     @Test
@@ -504,26 +561,39 @@ public class ReportJobsTest extends JobSupport {
     }
 
     @Test
-    public void employeeScoresOwnItemsAndTheLeaderReviews() throws Exception {
+    public void leaderScoresAnEmployeeOfTheTeamAndReviewsIt() throws Exception {
         String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
-        login("13800000001");
-        AchievementEditNewViewModel own = new AchievementEditNewViewModel(app);
-        own.setMobile("13800000001");
-        own.setMonth(month);
-        own.reqData();
-        assertEquals("1", await(own.getAchievement()).getCode());
-        own.sealData();
-        own.setEdit(true);
-        for (AchievementItemBean item : own.getScoreItemData()) item.setScore(item.getTargetWeightMax());
-        own.submit();
-        assertEquals("1", await(own.getResultData()).getCode());
-
         login("13800000004");
+        fromMessageList(month + "下属工资确认");
+        tapInDialog("编辑绩效与提成");
+        // the team's pay: 张伟's row opens his performance sheet to score
+        tap(host.top().getWindow().getDecorView(), "张伟");
+        Activity own = host.top();
+        assertTrue(String.valueOf(own), own instanceof AchievementEditNewActivity);
+        tap(own.getWindow().getDecorView(), "工作质量");
+        Activity scoring = host.top();
+        // the items the leader scores, one a page: 工作质量, 客户拜访, 团队协作; the keyboard's next moves on
+        String[] scores = {"25", "26", "18"};
+        for (int i = 0; i < scores.length; i++) {
+            EditText field = null;
+            for (Fragment f : ((ScoreActivity) scoring).getSupportFragmentManager().getFragments()) {
+                if (f instanceof ScoreFragment && f.requireArguments().getInt("position") == i) field = f.requireView().findViewById(R.id.score);
+            }
+            field.setText(scores[i]);
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+            host.settle();
+        }
+        tap(scoring.getWindow().getDecorView(), "提交");
+        tap(own.getWindow().getDecorView(), "提交");
+        assertTrue(own.isFinishing());
+        assertEquals("26", server.store().find("achievementItems", "id", "5001-" + month + "-T3").optString("score"));
+
         fromMessageList(month + "绩效复核");
         assertTrue(String.valueOf(host.top()), host.top() instanceof PerformanceReviewActivity);
         List<String> staff = texts(host.top());
+        // attendance 20 and the leader's 25 + 26 + 18
         String score = staff.get(staff.indexOf("张伟") + 1);
-        assertTrue(staff.toString(), score.startsWith("分数:") && !score.equals("分数:20"));
+        assertEquals(staff.toString(), "分数:89", score);
         tap(host.top().getWindow().getDecorView(), "张伟");
         Activity sheet = host.top();
         assertTrue(sheet instanceof AchievementEditNewActivity);

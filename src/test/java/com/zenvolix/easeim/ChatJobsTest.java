@@ -139,6 +139,20 @@ public class ChatJobsTest extends JobSupport {
         return -1;
     }
 
+    /** Taps the group page's tile that shows the picture (the add tile's +, the remove tile's −). */
+    private void tapTile(Activity detail, int picture) {
+        RecyclerView list = detail.findViewById(R.id.rvGroupUserList);
+        View[] tile = {null};
+        host.waitFor("the tile", () -> {
+            for (int i = 0; i < list.getChildCount() && tile[0] == null; i++) {
+                android.widget.ImageView avatar = list.getChildAt(i).findViewById(R.id.avatar);
+                if (avatar.getDrawable() != null && shadowOf(avatar.getDrawable()).getCreatedFromResId() == picture) tile[0] = avatar;
+            }
+            return tile[0] != null;
+        });
+        Finger.press(host, tile[0]);
+    }
+
     private void tapRow(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
@@ -330,7 +344,7 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(String.valueOf(detail), detail instanceof GroupDetailActivity);
         assertTrue(texts(detail).toString(), texts(detail).contains("3人"));
 
-        tapRow(detail, R.id.rvGroupUserList, 3);
+        tapTile(detail, R.drawable.ic_add_user);
         Activity add = host.top();
         assertTrue(String.valueOf(add), add instanceof GroupPickContactsActivity);
         host.waitFor("the colleagues", () -> texts(add).contains("陈静"));
@@ -339,7 +353,7 @@ public class ChatJobsTest extends JobSupport {
         tap(add.findViewById(R.id.confirm), "确认添加");
         host.waitFor("four members", () -> texts(detail).contains("4人"));
 
-        tapRow(detail, R.id.rvGroupUserList, 5);
+        tapTile(detail, R.drawable.ic_reduce_user);
         Activity remove = host.top();
         assertTrue(String.valueOf(remove), remove instanceof GroupDeleteContactsActivity);
         host.waitFor("the members", () -> texts(remove).contains("王芳"));

@@ -132,13 +132,13 @@ final class Seed {
   "cabins": [{"cabinCode": "Y", "cabinName": "经济舱", "price": 1390, "seats": 9}]}
 ],
 "trains": [
- {"trainNo": "G1", "fromCity": "北京", "fromStation": "北京南", "fromStationCode": "VNP", "toCity": "上海", "toStation": "上海虹桥", "toStationCode": "AOH", "depTime": "09:00", "arrTime": "13:28", "runTime": "04:28",
+ {"trainNo": "G1", "fromCity": "北京", "fromStation": "北京南", "fromStationCode": "VNP", "fromPinyin": "beijingnan", "toCity": "上海", "toStation": "上海虹桥", "toStationCode": "AOH", "toPinyin": "shanghaihongqiao", "depTime": "09:00", "arrTime": "13:28", "runTime": "04:28",
   "seats": [{"seatType": "二等座", "price": 553, "left": 120}, {"seatType": "一等座", "price": 933, "left": 30}, {"seatType": "商务座", "price": 1748, "left": 5}]},
- {"trainNo": "G2", "fromCity": "上海", "fromStation": "上海虹桥", "fromStationCode": "AOH", "toCity": "北京", "toStation": "北京南", "toStationCode": "VNP", "depTime": "09:00", "arrTime": "13:28", "runTime": "04:28",
+ {"trainNo": "G2", "fromCity": "上海", "fromStation": "上海虹桥", "fromStationCode": "AOH", "fromPinyin": "shanghaihongqiao", "toCity": "北京", "toStation": "北京南", "toStationCode": "VNP", "toPinyin": "beijingnan", "depTime": "09:00", "arrTime": "13:28", "runTime": "04:28",
   "seats": [{"seatType": "二等座", "price": 553, "left": 98}, {"seatType": "一等座", "price": 933, "left": 12}, {"seatType": "商务座", "price": 1748, "left": 3}]},
- {"trainNo": "G79", "fromCity": "北京", "fromStation": "北京西", "fromStationCode": "BXP", "toCity": "深圳", "toStation": "深圳北", "toStationCode": "IOQ", "depTime": "10:00", "arrTime": "18:18", "runTime": "08:18",
+ {"trainNo": "G79", "fromCity": "北京", "fromStation": "北京西", "fromStationCode": "BXP", "fromPinyin": "beijingxi", "toCity": "深圳", "toStation": "深圳北", "toStationCode": "IOQ", "toPinyin": "shenzhenbei", "depTime": "10:00", "arrTime": "18:18", "runTime": "08:18",
   "seats": [{"seatType": "二等座", "price": 1078, "left": 60}, {"seatType": "一等座", "price": 1745, "left": 20}]},
- {"trainNo": "D3101", "fromCity": "上海", "fromStation": "上海虹桥", "fromStationCode": "AOH", "toCity": "杭州", "toStation": "杭州东", "toStationCode": "HGH", "depTime": "07:30", "arrTime": "08:35", "runTime": "01:05",
+ {"trainNo": "D3101", "fromCity": "上海", "fromStation": "上海虹桥", "fromStationCode": "AOH", "fromPinyin": "shanghaihongqiao", "toCity": "杭州", "toStation": "杭州东", "toStationCode": "HGH", "toPinyin": "hangzhoudong", "depTime": "07:30", "arrTime": "08:35", "runTime": "01:05",
   "seats": [{"seatType": "二等座", "price": 73, "left": 200}, {"seatType": "一等座", "price": 117, "left": 40}]}
 ],
 "hotels": [

@@ -111,6 +111,9 @@ final class TravelApi implements Api {
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
         routes.relay("/open/fy/air/rule/queryRulePriceByFlight", this::refundRule);
         routes.relay("/open/fy/air/itinerary/cityLocation", this::locatedCity);
+        routes.relay("/open/fy/hotel/query/queryCityList", this::hotelCities);
+        routes.relay("/open/fy/trainQuery/getTrainStationCache", this::stations);
+        routes.relay("/open/fy/airbase/queryAirCitysByAll", this::airCities);
         routes.relay("/open/fy/order/air/checkJourneyRepetition", this::flightRepeat);
         routes.office("/api/tripTrain/findResouceCompanyById", req -> {
             JSONObject company = req.session.company();
@@ -140,12 +143,19 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/crm/queryPassengersByRole", this::railPassengers);
         routes.relay("/open/fy/trainQuery/trainAccountMessageValidate", this::railVerify);
         routes.relay("/open/fy/hotel/query/search", this::hotelSearch);
-        routes.office("/api/synYun/yunLogin", req -> Reply.ok().put("ssoUrl", "http://203.0.113.10:7605/#/ssoLogin?ticket=" + java.util.UUID.randomUUID()));
+        routes.office("/api/synYun/yunLogin", req -> Reply.ok().put("ssoUrl", "http://203.0.113.10:7605/portal/#/ssoLogin?ticket=" + java.util.UUID.randomUUID()));
+        routes.open("/airline/rules", req -> page(java.util.Objects.requireNonNullElse(store.find("flights", "airlineCode", req.param("airline", "")), new JSONObject())
+                .optString("airlineName") + "旅客运输总条件", "<p>客票改签：同一航空公司的航班，收取新票价的5%及差价。</p>"
+                + "<p>客票退票：起飞前收取票价的10%，起飞前24小时内收取20%；航班变动等非自愿退票不收费。</p>"));
+        // the portal is a web project of its own: its address answers a plain placeholder page
+        routes.open("/portal/", req -> page("商旅出行", "<div style=\"width:160px;height:160px;margin:24px auto;background:#3D7EFF\"></div>"));
         routes.relay("/open/fy/api/car/order/queryPriceAll", this::carPrices);
         routes.relay("/open/fy/api/car/order/create", this::bookCar);
         routes.relay("/open/fy/api/car/order/query", this::carOrders);
         routes.relay("/open/fy/api/car/order/detail", this::carOrderDetail);
         routes.relay("/open/fy/api/car/order/getCarCity", this::carCities);
+        routes.relay("/open/fy/api/car/order/calcUseAmountNowMonthByPhone", this::carAmountThisMonth);
+        routes.office("/api/staff/staffContacts/saveStaffUserContacts", this::saveUsedPassengers);
         routes.relay("/open/fy/api/local/car/selectCarPointHistory", req -> {
             List<JSONObject> mine = store.where("carPoints", "staffId", req.session.staffId);
             java.util.Collections.reverse(mine);
@@ -175,7 +185,58 @@ final class TravelApi implements Api {
                 .put(Json.obj("code", "CN", "name", "中国")).put(Json.obj("code", "HK", "name", "中国香港")).put(Json.obj("code", "US", "name", "美国"))));
     }
 
+    /** A plain web page: its title as heading, then the body. */
+    static Reply.Raw page(String title, String body) {
+        return new Reply.Raw(200, "text/html;charset=utf-8", ("<!DOCTYPE html><html lang=\"zh-CN\"><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body style=\"margin:0;text-align:center;font-family:sans-serif\"><h1>" + title + "</h1>" + body + "</body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     // ------------------------------------------------------------------ flights
+
+    /** The seed's cities as the hotel city picker lists them (all of them hot). */
+    private Object hotelCities(Req req) throws Exception {
+        JSONArray out = new JSONArray();
+        for (JSONObject c : Json.list(store.table("cities"))) {
+            out.put(Json.obj("label", c.optString("cityName"), "value", c.optString("cityCode"), "pinyin", c.optString("pinyin"), "isHot", "1",
+                    "latitude", c.optDouble("lat"), "longitude", c.optDouble("lng")));
+        }
+        return Reply.inner(out);
+    }
+
+    /** The stations the seed's trains stop at, once each, as the station picker lists them. */
+    private Object stations(Req req) throws Exception {
+        JSONArray out = new JSONArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JSONObject t : Json.list(store.table("trains"))) {
+            for (String side : new String[]{"from", "to"}) {
+                if (!seen.add(t.optString(side + "StationCode"))) continue;
+                out.put(Json.obj("label", t.optString(side + "Station"), "value", t.optString(side + "StationCode"), "pinyin", t.optString(side + "Pinyin"),
+                        "isHot", "1", "cityName", t.optString(side + "City")));
+            }
+        }
+        return Reply.inner(null).put("stations", out);
+    }
+
+    /** The seed's cities with the airports their flights use, as the flight city picker lists them. */
+    private Object airCities(Req req) throws Exception {
+        JSONArray out = new JSONArray();
+        for (JSONObject c : Json.list(store.table("cities"))) {
+            JSONArray ports = new JSONArray();
+            Set<String> seen = new LinkedHashSet<>();
+            for (JSONObject f : Json.list(store.table("flights"))) {
+                for (String side : new String[]{"dep", "arr"}) {
+                    if (f.optString(side + "CityCode").equals(c.optString("cityCode")) && seen.add(f.optString(side + "AirportCode"))) {
+                        ports.put(Json.obj("code", f.optString(side + "AirportCode"), "name", f.optString(side + "AirportName")));
+                    }
+                }
+            }
+            if (ports.length() == 0) continue;
+            out.put(Json.obj("code", c.optString("cityCode"), "name", c.optString("cityName"), "pinyin", c.optString("pinyin"), "internationalType", "0",
+                    "isHot", "1", "airPortNameDTOList", ports));
+        }
+        return Reply.inner(null).put("aircitydtolist", out);
+    }
 
     /** The city nearest to a position (within 100 km), with its first railway station. */
     private Object locatedCity(Req req) throws Exception {
@@ -212,6 +273,7 @@ final class TravelApi implements Api {
     /** The price of a cabin for one passenger: fare, airport and fuel taxes, and their sum. */
     private Object flightPrice(Req req) throws Exception {
         int fare = 0, airport = 0, fuel = 0;
+        JSONArray rules = new JSONArray();
         for (JSONObject item : Json.list(req.json().optJSONArray("flightNoDTOList"))) {
             JSONObject cabin = null, flight = store.find("flights", "flightNo", item.optString("flightNumber"));
             if (flight != null) for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(item.optString("cabinCode"))) cabin = c;
@@ -219,8 +281,12 @@ final class TravelApi implements Api {
             fare += cabin.optInt("price");
             airport += flight.optInt("airportFee");
             fuel += flight.optInt("fuelFee");
+            // the airline's conditions of carriage, served as a page of this server
+            String url = "http://" + req.header("Host") + "/airline/rules?airline=" + flight.optString("airlineCode");
+            rules.put(Json.obj("airLineCode", flight.optString("airlineCode"), "airLineName", flight.optString("airlineName"),
+                    "ruleName", flight.optString("airlineName") + "旅客运输总条件", "appUrl", url, "pcUrl", url));
         }
-        return Reply.inner(null).put("airSalePrice", String.valueOf(fare)).put("airportTax", String.valueOf(airport)).put("fuelTax", String.valueOf(fuel))
+        return Reply.inner(null).put("airLineUrlList", rules).put("airSalePrice", String.valueOf(fare)).put("airportTax", String.valueOf(airport)).put("fuelTax", String.valueOf(fuel))
                 .put("totalTax", String.valueOf(airport + fuel)).put("servicePrice", "0").put("insurancePrice", "0").put("specialServiceFee", "0")
                 .put("protocolAirSalePrice", String.valueOf(fare)).put("noProtocolAirSalePrice", String.valueOf(fare))
                 .put("totalAmount", String.valueOf(fare + airport + fuel));
@@ -814,8 +880,8 @@ final class TravelApi implements Api {
         return Json.obj("id", o.optString("id"), "ticketNo", (change ? "RC" : "E") + o.optString("id"), "interfaceOrderId", (change ? "RC" : "TR") + o.optString("id"),
                 "createtime", o.optString("createtime"),
                 "status", o.optInt("status"), "statusName", o.optString("statusName"), "trainNo", t.optString("trainNo"), "fromStation", t.optString("fromStation"),
-                "fromStationCode", t.optString("fromStationCode"), "fromDate", o.optString("trainDate") + " " + t.optString("depTime"), "toStation", t.optString("toStation"),
-                "toStationCode", t.optString("toStationCode"), "toDate", o.optString("trainDate") + " " + t.optString("arrTime"),
+                "fromStationCode", t.optString("fromStationCode"), "fromDate", o.optString("trainDate") + " " + t.optString("depTime") + ":00", "toStation", t.optString("toStation"),
+                "toStationCode", t.optString("toStationCode"), "toDate", o.optString("trainDate") + " " + t.optString("arrTime") + ":00",
                 "receivablePrice", o.optInt("price") * o.getJSONArray("passengers").length(), "contactperson", contact.optString("person"),
                 "contactcellphone", contact.optString("cellphone"), "msgCode", "100",
                 "orderInfo", Json.obj("bookingUser", o.optString("userName"), "businessFlg", o.optInt("businessFlg"), "createTime", o.optString("createtime")),
@@ -1084,6 +1150,34 @@ final class TravelApi implements Api {
                 "passengerName", passenger.optString("passengerName"), "passengerPhone", passenger.optString("mobile"), "priceTotal", String.valueOf(top),
                 "priceTotalPre", String.valueOf(top), "productStatus", "2", "statusString", "等待司机接单"));
         return Reply.inner(null).put("key", id).put("message", "下单成功");
+    }
+
+    /** What this month's car orders not cancelled cost, of the passengers with the phones asked for. */
+    private Object carAmountThisMonth(Req req) throws Exception {
+        JSONObject d = req.json().optJSONObject("data");
+        Set<String> phones = new LinkedHashSet<>();
+        JSONArray asked = d == null || d.optJSONArray("phoneList") == null ? new JSONArray() : d.getJSONArray("phoneList");
+        for (int i = 0; i < asked.length(); i++) phones.add(asked.optString(i));
+        String month = java.time.YearMonth.now().toString();
+        long used = 0;
+        for (JSONObject o : Json.list(store.table("carOrders"))) {
+            if (phones.contains(o.optString("passengerPhone")) && o.optString("createDateTime").startsWith(month) && !o.optString("productStatus").equals("0")) {
+                used += Long.parseLong(o.optString("priceTotal", "0"));
+            }
+        }
+        return Reply.inner(String.valueOf(used));
+    }
+
+    /** Keeps the passengers a booking used (contact ids), the user's latest first, ten at most. */
+    private Object saveUsedPassengers(Req req) throws Exception {
+        JSONObject mine = store.find("usedPassengers", "userId", req.session.userId);
+        if (mine == null) store.table("usedPassengers").put(mine = Json.obj("userId", req.session.userId, "contactIds", new JSONArray()));
+        List<Object> ids = new ArrayList<>();
+        for (String id : req.param("contactIds", "").split(",")) if (!id.isBlank() && !id.equals("null")) ids.add(id.trim());
+        JSONArray before = mine.getJSONArray("contactIds");
+        for (int i = 0; i < before.length(); i++) if (!ids.contains(before.optString(i))) ids.add(before.optString(i));
+        mine.put("contactIds", new JSONArray(ids.subList(0, Math.min(10, ids.size()))));
+        return Reply.ok();
     }
 
     private Object carOrders(Req req) throws Exception {
@@ -1409,11 +1503,12 @@ final class TravelApi implements Api {
 
     /** Adds a contact, or changes the user's own one of the id. */
     private Object saveContact(Req req) throws Exception {
-        if (req.param("contactName", "").trim().isEmpty()) return Reply.fail("1", "请填写联系人姓名");
-        if (!req.param("contractMobile", "").matches("1\\d{10}")) return Reply.fail("1", "请填写正确的手机号");
+        // the contact form reads its message from "message"
+        if (req.param("contactName", "").trim().isEmpty()) return Json.obj("code", "1", "message", "请填写联系人姓名");
+        if (!req.param("contractMobile", "").matches("1\\d{10}")) return Json.obj("code", "1", "message", "请填写正确的手机号");
         String id = req.param("id", "");
         JSONObject c = id.isEmpty() ? null : store.find("contactPeople", "id", id);
-        if (!id.isEmpty() && (c == null || !c.optString("userId").equals(req.session.userId))) return Reply.fail("1", "联系人不存在");
+        if (!id.isEmpty() && (c == null || !c.optString("userId").equals(req.session.userId))) return Json.obj("code", "1", "message", "联系人不存在");
         if (c == null) store.table("contactPeople").put(c = Json.obj("id", store.nextId(), "userId", req.session.userId));
         c.put("contactName", req.param("contactName").trim()).put("contractMobile", req.param("contractMobile"))
                 .put("contactEmail", req.param("contactEmail", ""));

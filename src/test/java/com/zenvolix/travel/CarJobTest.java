@@ -88,6 +88,8 @@ public class CarJobTest extends TravelSupport {
         assertEquals(CarActivity.class, car.getClass());
         // where the phone is: the place at the located address
         waitAnimated("the start", () -> texts(car).contains("人民广场  上车"));
+        // what cars cost this month so far: nothing yet
+        waitAnimated("the month's amount", () -> texts(car).contains("当月余额：\u00A5 0.00"));
 
         // the airport drop-off: the city's airports
         tap(car, "接送机");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,7 +135,6 @@ public class OrderCentreScreenTest extends TravelSupport {
 
         // the difference (3720 - 980) and the fee (a twentieth of 3720)
         waitForText(booking, "¥ 2,926.00");
-        tapBox(booking.findViewById(R.id.cb));
         tapText(booking.getWindow().getDecorView(), "确认改签");
         // the ticket being changed is the passenger's trip that day: the check names it
         waitForText(booking, "李娜当天已有MU5102的机票，是否继续提交");
@@ -152,7 +152,10 @@ public class OrderCentreScreenTest extends TravelSupport {
     public void issuedTrainTicketIsRefundedLessTheFee() throws Exception {
         login("13800000001");
         String orderId = bookPaidTrain();
-        Activity detail = openOrder(centre("火车"), "G1", "出票成功");
+        Activity centre = centre("火车");
+        View row = TicketJobTest.row(centre.findViewById(R.id.recycler), "G1");
+        assertAbove(row.findViewById(R.id.item_order_departureCityName), row.findViewById(R.id.item_order_arrivalCityName));
+        Activity detail = openOrder(centre, "G1", "出票成功");
         assertEquals(TrainOrderDetailActivity.class, detail.getClass());
         tapText(detail.findViewById(R.id.recycle), "退票");
         tapInDialog("确认退票");
@@ -170,7 +173,10 @@ public class OrderCentreScreenTest extends TravelSupport {
     public void issuedTrainTicketIsChangedToFirstClassAndConfirmed() throws Exception {
         login("13800000001");
         String orderId = bookPaidTrain();
-        Activity detail = openOrder(centre("火车"), "G1", "出票成功");
+        Activity centre = centre("火车");
+        View row = TicketJobTest.row(centre.findViewById(R.id.recycler), "G1");
+        assertAbove(row.findViewById(R.id.item_order_departureCityName), row.findViewById(R.id.item_order_arrivalCityName));
+        Activity detail = openOrder(centre, "G1", "出票成功");
         tapText(detail.findViewById(R.id.recycle), "改签");
         Activity inner = host.top();
         assertEquals(TrainInnerActivity.class, inner.getClass());

@@ -41,6 +41,7 @@ import com.zenvolix.ticket.air.booking.AirBookingActivity;
 import com.zenvolix.ticket.air.inner.AirInnerActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -104,6 +105,7 @@ public class TicketJobTest extends TravelSupport {
         tapText(row(flights, "经济舱"), "选择");
         Activity booking = host.top();
         assertEquals(AirBookingActivity.class, booking.getClass());
+        waitForText(booking, "机票预订");
 
         // a colleague as the passenger
         Activity staff = host.tap(booking.getWindow().getDecorView(), "员工");
@@ -115,6 +117,10 @@ public class TicketJobTest extends TravelSupport {
         waitForText(booking, "李娜");
         // fare and both taxes
         waitForText(booking, "¥ 1,320.00");
+        // the terms the box agrees to; the flight leaves before it lands
+        waitForText(booking, "请阅读并同意中国国际航空旅客运输总条件");
+        View cabin = booking.findViewById(R.id.cabin1);
+        assertAbove(cabin.findViewById(R.id.tv_departure), cabin.findViewById(R.id.tv_arrival));
         tapBox(booking.findViewById(R.id.cb));
         tapText(booking.getWindow().getDecorView(), "提交订单");
         host.waitFor("the booking", () -> !server.store().where("airOrders", "staffId", "3001").isEmpty());
@@ -130,11 +136,10 @@ public class TicketJobTest extends TravelSupport {
         tapText(detail.getWindow().getDecorView(), "立即支付");
         host.waitFor("the payment screen", () -> host.top() instanceof com.zenvolix.pay.PayNewActivity);
         Activity pay = host.top();
-        // the channels show their pictures only: company credit is chosen by its row
+        // each channel shows its name: company credit is chosen by its row
         android.widget.ListView channels = pay.findViewById(R.id.lv_channel);
-        waitAnimated("the channels", () -> channels.getChildCount() == 3);
+        waitAnimated("the channels", () -> AppHost.visibleTexts(channels).equals(List.of("企业授信", "支付宝", "微信支付")));
         tapItem(channels, 0);
-        assertEquals("企业授信", ((com.zenvolix.pay.bean.ChannelInfo.ListBean) channels.getItemAtPosition(0)).getName());
         tapText(pay.getWindow().getDecorView(), "提交");
         host.waitFor("the payment", () -> "已出票".equals(order.optString("statusName")));
         assertEquals(1320, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
@@ -146,16 +151,30 @@ public class TicketJobTest extends TravelSupport {
         tapText(index.findViewById(R.id.menuHotel), "酒店");
         View hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class).getView();
         waitForText(index, "上海市");
+        // another city than where the phone is, picked from the server's cities
+        tapText(hotel, "上海市");
+        View cities = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitAnimated("the cities", () -> AppHost.visibleTexts(cities).contains("北京"));
+        tapText(cities, "北京");
+        waitForText(index, "北京");
+        // two nights from the day after tomorrow, picked in the calendar and committed
+        LocalDate in = LocalDate.now().plusDays(2), out = in.plusDays(2);
+        tapText(hotel, "共1晚");
+        pickDay(in);
+        pickDay(out);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        waitForText(index, "共2晚");
+
         Activity inner = host.tap(hotel, "搜索");
         RecyclerView hotels = inner.findViewById(R.id.rv_hotel);
-        waitAnimated("the hotels", () -> AppHost.visibleTexts(hotels).contains("陆家嘴江景酒店"));
-        Activity detail = host.tap(hotels, "陆家嘴江景酒店");
+        waitAnimated("the hotels", () -> AppHost.visibleTexts(hotels).contains("中关村智选酒店"));
+        Activity detail = host.tap(hotels, "中关村智选酒店");
         RecyclerView rooms = detail.findViewById(R.id.rv_room);
-        waitAnimated("the rooms", () -> AppHost.visibleTexts(rooms).contains("标准双床房"));
-        tapText(rooms, "标准双床房");
+        waitAnimated("the rooms", () -> AppHost.visibleTexts(rooms).contains("高级大床房"));
+        tapText(rooms, "高级大床房");
         waitAnimated("the room's offers", () -> AppHost.visibleTexts(rooms).contains("订"));
         Activity booking = host.tap(rooms, "订");
-        waitForText(booking, "总价 ¥ 760.00");
+        waitForText(booking, "总价 ¥ 916.00");
 
         Activity staff = host.tap(booking.getWindow().getDecorView(), "员工");
         RecyclerView people = staff.findViewById(R.id.recycle);
@@ -167,8 +186,9 @@ public class TicketJobTest extends TravelSupport {
         tapText(booking.getWindow().getDecorView(), "提交订单");
         host.waitFor("the booking", () -> !server.store().where("hotelOrders", "staffId", "3001").isEmpty());
         JSONObject order = server.store().where("hotelOrders", "staffId", "3001").get(0);
-        assertEquals("760", order.optString("totalAmount"));
-        assertEquals(7, server.store().find("hotels", "hotelId", "H2001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
+        assertEquals("916", order.optString("totalAmount"));
+        assertEquals(in + " " + out, order.optString("startDate") + " " + order.optString("endDate"));
+        assertEquals(4, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(0).getInt("left"));
     }
 
     @Test
@@ -201,7 +221,12 @@ public class TicketJobTest extends TravelSupport {
         org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) portal.findViewById(R.id.webView));
         host.waitFor("the portal's address", () -> web.getLastLoadedUrl() != null);
         String url = web.getLastLoadedUrl();
-        assertTrue(url, url.startsWith(lib.base.net.LocalServer.address() + "/#/ssoLogin?ticket=") && url.endsWith("&nativeTransmit=2"));
+        assertTrue(url, url.startsWith(lib.base.net.LocalServer.address() + "/portal/#/ssoLogin?ticket=") && url.endsWith("&nativeTransmit=2"));
+        // the address answers the portal's page; the screen shows no unused status words over it
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>商旅出行</h1>"));
+        assertTrue(texts(portal).toString(), java.util.Collections.disjoint(texts(portal), List.of("状态", "状态说明", "重试")));
     }
 
     @Test

@@ -43,14 +43,25 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TrainJobTest extends TravelSupport {
 
-    /** From the located station to Beijing in three days: G2's second-class seat chosen, the booking ways offered. */
-    private Activity chooseSeat() throws Exception {
+    /**
+     * From the located station to Beijing (or the station picked by hand) in three days: G2's
+     * second-class seat chosen, the booking ways offered.
+     */
+    private Activity chooseSeat(String station) throws Exception {
         // no 12306 account logged in on this phone yet (the app keeps that login in its settings)
         lib.base.util.SPUtil.getInstance(RuntimeEnvironment.getApplication()).write("ZTAccount", "", true);
         Activity index = ticketIndex("13800000001");
         host.tap(index.findViewById(R.id.menuTrain), "火车票");
         View train = TicketJobTest.fragment(index, TrainTicketFragment.class).getView();
         waitForText(index, "上海虹桥");
+        if (station != null) {
+            // the arrival station picked from the server's stations
+            tapText(train, "北京");
+            View stations = dialog();
+            waitAnimated("the stations", () -> AppHost.visibleTexts(stations).contains(station));
+            tapText(stations, station);
+            waitForText(index, station);
+        }
         tapText(train, "选择日期");
         pickDay(LocalDate.now().plusDays(3));
         Activity inner = host.tap(train, "搜索");
@@ -76,7 +87,7 @@ public class TrainJobTest extends TravelSupport {
 
     @Test
     public void trainSeatIsHeldFromTheTicketScreensAndCancelled() throws Exception {
-        chooseSeat();
+        chooseSeat("北京南");
         Activity booking = host.tap(dialog(), "直接预订");
         assertEquals(TrainBookingActivity.class, booking.getClass());
 
@@ -91,6 +102,9 @@ public class TrainJobTest extends TravelSupport {
         host.waitFor("the order", () -> host.top() instanceof TrainOrderDetailActivity);
         Activity detail = host.top();
         waitForText(detail, "占座成功");
+        // G2 leaves 上海虹桥 at 09:00 and reaches 北京南 at 13:28
+        waitAnimated("the running time", () -> texts(detail).stream().anyMatch(t -> t.contains("4时28分")));
+        assertAbove(detail.findViewById(R.id.start_city), detail.findViewById(R.id.end_city));
         JSONObject second = server.store().find("trains", "trainNo", "G2").getJSONArray("seats").getJSONObject(0);
         assertEquals(97, second.getInt("left"));
 
@@ -111,7 +125,7 @@ public class TrainJobTest extends TravelSupport {
 
     @Test
     public void a12306AccountIsBoundOnTheWayToBookingAndListsItsPassengers() throws Exception {
-        chooseSeat();
+        chooseSeat(null);
         Activity login = host.tap(dialog(), "登录12306账号预订");
         assertEquals(ZTLoginActivity.class, login.getClass());
         logIn12306(login, "zhangwei12306", "rail2023", "1237");
@@ -131,7 +145,7 @@ public class TrainJobTest extends TravelSupport {
 
     @Test
     public void a12306AccountWithAnUncheckedPhoneIsVerifiedByTheCodeSentToIt() throws Exception {
-        chooseSeat();
+        chooseSeat(null);
         Activity login = host.tap(dialog(), "登录12306账号预订");
         logIn12306(login, "lina12306", "rail2024", "2347");
         host.waitFor("the phone check", () -> host.top() instanceof ZTVerifyActivity);

@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The rules the travel jobs rest on: the order of the flight list, the meeting times offered, a
  * booking that ends before it starts refused, a cancelled booking gone from the room's day, a
- * moved booking shown at its new time and a colleague warned of the clash.
+ * moved booking shown at its new time and a colleague warned of the clash; a contact saved without
+ * a name refused with the message the form shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRulesTest extends TravelSupport {
@@ -150,5 +151,17 @@ public class TravelRulesTest extends TravelSupport {
         BoardroomApplyViewModel clash = checkRoom(day, "14:30", "16:00");
         assertEquals("1", clash.getCheck().getValue().getState());
         assertTrue(clash.getCheck().getValue().getMsg().contains("张伟"));
+    }
+
+    @Test
+    public void aContactSavedWithoutANameShowsWhyItIsRefused() throws Exception {
+        login("13800000001");
+        android.content.Intent form = new android.content.Intent(RuntimeEnvironment.getApplication(), com.zenvolix.common.contact.edit.ContactEditActivity.class);
+        android.app.Activity edit = host.start(form.putExtras(new android.os.Bundle()));
+        ((android.widget.TextView) com.zenvolix.host.AppHost.shown(edit.getWindow().getDecorView(), "请输入手机号码")).setText("13912345678");
+        host.tap(edit.findViewById(com.zenvolix.R.id.title), "保存");
+        host.waitFor("the answer", () -> "请填写联系人姓名".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store().where("contactPeople", "userId", "5001").isEmpty());
+        assertTrue(host.top() == edit && !edit.isFinishing());
     }
 }

@@ -263,6 +263,14 @@ public abstract class TravelSupport {
         host.settle();
     }
 
+    /** Asserts that the first view shows above the second, as a user reads them top down. */
+    protected static void assertAbove(android.view.View upper, android.view.View lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        assertTrue(AppHost.visibleTexts(upper) + " is not above " + AppHost.visibleTexts(lower), upper.isShown() && lower.isShown() && a[1] + upper.getHeight() <= b[1]);
+    }
+
     /** Waits as waitFor does, letting the screen's animations and frames run meanwhile. */
     protected void waitAnimated(String what, java.util.function.BooleanSupplier condition) {
         host.waitFor(what, () -> {

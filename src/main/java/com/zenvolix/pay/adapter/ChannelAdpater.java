@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.zenvolix.R;
 import com.zenvolix.pay.bean.ChannelInfo;
@@ -44,6 +45,7 @@ public class ChannelAdpater extends BaseAdapter {
             viewHolder = new ViewHolder();
 
             viewHolder.pay_iv = (ImageView) view.findViewById(R.id.pay_iv);
+            viewHolder.pay_name = (TextView) view.findViewById(R.id.pay_name);
 
             view.setTag(viewHolder);
         } else {
@@ -51,6 +53,7 @@ public class ChannelAdpater extends BaseAdapter {
         }
 
         ChannelInfo.ListBean bean = channelList.get(i);
+        viewHolder.pay_name.setText(bean.getName());
         if ("0".equals(bean.getValue())) {
             if (bean.isSelected()) {
                 viewHolder.pay_iv.setImageResource(R.drawable.iv_company_pay_1);
@@ -76,5 +79,6 @@ public class ChannelAdpater extends BaseAdapter {
 
     public static class ViewHolder {
         private ImageView pay_iv;
+        private TextView pay_name;
     }
 }

@@ -48,12 +48,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Book a flight as its screens do, from the workbench's 车票预定: the day's flights between the
- * two cities, in order of departure, each at its cheapest cabin (a past day is refused); a chosen
+ * two cities (the arrival picked from the server's cities), in order of departure, each at its cheapest cabin (a past day is refused); a chosen
  * cabin priced and booked, unpaid, handed on to its order and paid there by company credit
  * (ticketed); listed in the orders centre, opened and cancelled. Search trains: each
- * train's seats from dearest to cheapest, the train priced at its cheapest seat. Search hotels:
- * the city's hotels at their cheapest room, within the price cap, or the one a keyword finds. The
- * business-travel portal opened at the server's sign-on address.
+ * train's seats from dearest to cheapest, the train priced at its cheapest seat. Book a hotel
+ * room in a city and for nights picked by hand. Search hotels: the city's hotels at their cheapest room, within the price cap, or the one a keyword finds. The
+ * business-travel portal opened at the server's sign-on address, which answers its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketJobTest extends TravelSupport {
@@ -91,6 +91,12 @@ public class TicketJobTest extends TravelSupport {
         waitForText(index, "上海");
         tapText(index.findViewById(R.id.menuAir), "机票");
         View air = fragment(index, AirTicketFragment.class).getView();
+        // the arrival picked from the server's cities
+        tapText(air, "北京");
+        View cities = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitAnimated("the cities", () -> AppHost.visibleTexts(cities).contains("广州"));
+        tapText(cities, "北京");
+        host.waitFor("the city picked", () -> !cities.isShown());
         LocalDate day = LocalDate.now().plusDays(3);
         tapText(air, "选择日期");
         pickDay(day);
@@ -156,6 +162,7 @@ public class TicketJobTest extends TravelSupport {
         View cities = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitAnimated("the cities", () -> AppHost.visibleTexts(cities).contains("北京"));
         tapText(cities, "北京");
+        host.waitFor("the city picked", () -> !cities.isShown());
         waitForText(index, "北京");
         // two nights from the day after tomorrow, picked in the calendar and committed
         LocalDate in = LocalDate.now().plusDays(2), out = in.plusDays(2);

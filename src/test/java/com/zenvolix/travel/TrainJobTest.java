@@ -35,9 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Book a train through its screens: from the located station to Beijing on the chosen day, the
- * train's second-class seat for a colleague, the seat held and the order opened, then cancelled
- * while unpaid (the seat goes back). Or book through a 12306 account: logged in on the way (a wrong
+ * Book a train through its screens: from the located station to the station picked (北京南) on
+ * the chosen day, the train's second-class seat for a colleague, the seat held and the order opened
+ * (its running time shown), then cancelled while unpaid (the seat goes back). Or book through a 12306 account: logged in on the way (a wrong
  * password refused), bound to the user, its passengers offered.
  */
 @RunWith(RobolectricTestRunner.class)

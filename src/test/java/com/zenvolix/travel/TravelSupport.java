@@ -52,6 +52,8 @@ public abstract class TravelSupport {
         System.setProperty(LocalServer.PROPERTY, server.address());
         // the users have confirmed the notice and the handbook, so the home page hands bookings on to their orders
         for (String type : new String[]{"9080", "9082"}) for (JSONObject m : server.store().where("messages", "msgTempType", type)) m.put("state", "1");
+        // no city picked on this phone yet: the app keeps the last pick in its settings, whose store outlives a test here
+        SPUtil.getInstance(RuntimeEnvironment.getApplication()).write("globalCity", "", true);
     }
 
     @After

@@ -52,6 +52,8 @@ public abstract class TravelSupport {
         System.setProperty(LocalServer.PROPERTY, server.address());
         // the users have confirmed the notice and the handbook, so the home page hands bookings on to their orders
         for (String type : new String[]{"9080", "9082"}) for (JSONObject m : server.store().where("messages", "msgTempType", type)) m.put("state", "1");
+        // no city picked on this phone yet: the app keeps the last pick in its settings, whose store outlives a test here
+        SPUtil.getInstance(RuntimeEnvironment.getApplication()).write("globalCity", "", true);
     }
 
     @After
@@ -261,6 +263,14 @@ public abstract class TravelSupport {
         assertTrue("the box is not laid out", box.isShown() && box.getWidth() > 0 && box.getHeight() > 0);
         box.performClick();
         host.settle();
+    }
+
+    /** Asserts that the first view shows above the second, as a user reads them top down. */
+    protected static void assertAbove(android.view.View upper, android.view.View lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        assertTrue(AppHost.visibleTexts(upper) + " is not above " + AppHost.visibleTexts(lower), upper.isShown() && lower.isShown() && a[1] + upper.getHeight() <= b[1]);
     }
 
     /** Waits as waitFor does, letting the screen's animations and frames run meanwhile. */

@@ -1265,15 +1265,20 @@ final class ApplyApi implements Api {
         return Reply.ok(status.equals("1") ? "发放成功" : "已暂不发放");
     }
 
-    /** Budgets of a department or a staff: each type's agreed amount for the year and what agreed expenses used. */
+    /** Budgets of a department or a staff: each type's amount left of the year's agreed budget, and what agreed expenses used. */
     private Object budget(Req req) throws Exception {
         String objectId = req.param("objectId", "");
+        JSONObject company = store.find("companies", "companyId", req.session.companyId);
+        boolean byDepartment = company != null && company.optString("budgetType").equals("1");
         String year = String.valueOf(LocalDate.now().getYear());
         Map<String, double[]> byType = new LinkedHashMap<>();
         for (JSONObject a : store.where("applies", "companyId", req.session.companyId)) {
             JSONObject p = a.optJSONObject("params");
             if (!a.optString("state").equals("1")) continue;
-            if (a.optString("msgTempType").equals("8002") && p.optString("objectId").equals(objectId) && p.optString("budgetYear").startsWith(year)) {
+            // a budget is filed for its applicant (objectId, the staff); a company that budgets by department counts it to the applicant's
+            JSONObject owner = byDepartment ? staff(p.optString("objectId"), req.session.companyId) : null;
+            String budgetOf = owner == null ? p.optString("objectId") : owner.optString("orgId");
+            if (a.optString("msgTempType").equals("8002") && budgetOf.equals(objectId) && p.optString("budgetYear").startsWith(year)) {
                 String[] names = p.optString("typeName").split(","), amounts = p.optString("amount").split(",");
                 for (int i = 0; i < names.length && i < amounts.length; i++) {
                     byType.computeIfAbsent(names[i], k -> new double[2])[0] += Double.parseDouble(amounts[i]);
@@ -1289,7 +1294,8 @@ final class ApplyApi implements Api {
         }
         JSONArray list = new JSONArray();
         for (Map.Entry<String, double[]> e : byType.entrySet()) {
-            list.put(Json.obj("typeName", e.getKey(), "amount", String.valueOf(e.getValue()[0]), "useAmount", String.valueOf(e.getValue()[1])));
+            // the forms read amount as what is left (预算已用 … 元剩余 amount 元) and check the expense against it
+            list.put(Json.obj("typeName", e.getKey(), "amount", String.valueOf(e.getValue()[0] - e.getValue()[1]), "useAmount", String.valueOf(e.getValue()[1])));
         }
         return Reply.ok().put("budgetList", list);
     }

@@ -76,9 +76,9 @@ public class TextUtil {
         return ss;
     }
 
-    /** Typed money made whole: "12." becomes "12", ".5" becomes "0.5". */
+    /** Typed money made whole, as MoneyEditText.getMoneyText: "1,234." becomes "1234", ".5" becomes "0.5". */
     public static String getMoneyText(String text) {
-        String s = Verify.getStr(text).trim();
+        String s = Verify.getStr(text).trim().replace(",", "");
         if (s.endsWith(".")) s = s.substring(0, s.length() - 1);
         if (s.startsWith(".")) s = "0" + s;
         return s;

@@ -189,12 +189,20 @@ public class ApplyJobsTest extends ApplySupport {
 
     @Test
     public void expenseIsApplied() throws Exception {
-        // the department's agreed budget for the year, which the company checks expenses against
-        JSONObject budget = Json.obj("checkId", "5004", "type", "3", "typeName", "办公费", "amount", "5000",
-                "budgetYear", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), "objectId", "2004");
-        post("/office_api/api/apply/submitApplyForAll", session("13800000001"), "msgTempType", "8002", "params", budget.toString());
-        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         Activity home = home("13800000001");
+        // 张伟 files the year's office budget on the budget form; 刘洋 agrees to it
+        Activity budget = workbench(home, "预算申请");
+        View form = budget.getWindow().getDecorView();
+        tap(form, "申请时间");
+        tap(form, "确认");
+        tap(form, "项目");
+        tapInDialog("办公费");
+        type(form, "金额", "12000");
+        tap(form, "提交");
+        tapInDialog("刘洋");
+        tapInDialog("提交");
+        host.settle();
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         // what the home screen keeps of the company: budgets checked, per department
         StoreUtil.save("budgetSwitch", "1");
         StoreUtil.save("budgetType", "1");
@@ -205,13 +213,24 @@ public class ApplyJobsTest extends ApplySupport {
         tapInDialog("确定");
         tap(screen, "申请对象");
         tapInDialog("技术部");
+        // the budget 张伟 filed is his department's
+        host.waitFor("the budget", () -> texts(cost).stream().anyMatch(t -> t.startsWith("预算已用")));
+        assertTrue(texts(cost).toString(), texts(cost).contains("预算已用0.00元剩余12,000.00元"));
         if (AppHost.shown(screen, "地区") != null) {
             tap(screen, "地区");
             tapInDialog("华北区");
         }
-        tap(screen, "客户");
+        // two customers' lines, of 1,000 and more
+        RecyclerView lines = cost.findViewById(R.id.recycler_customer);
+        tap(lines.getChildAt(0), "客户");
         tapInDialog("远航物流有限公司");
-        type(screen, "金额", "800");
+        type(lines.getChildAt(0), "金额", "1320.50");
+        tap(screen, "新增客户+");
+        host.settle();
+        type(lines.getChildAt(1), "金额", "279.50");
+        tap(lines.getChildAt(1), "客户");
+        tapInDialog("华星电子科技有限公司");
+        assertTrue(texts(cost).toString(), texts(cost).contains("合计\u00A5 1,600.00元"));
         type(screen, "户名", "张伟");
         tap(screen, "开户银行");
         tapInDialog("中国工商银行");
@@ -228,7 +247,9 @@ public class ApplyJobsTest extends ApplySupport {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JSONObject message = newestMessage("5004");
         assertEquals("9013", message.optString("msgTempType"));
-        assertEquals("2004", server.store().find("applies", "applyId", message.optString("applyId")).getJSONObject("params").optString("budgetObjectId"));
+        JSONObject params = server.store().find("applies", "applyId", message.optString("applyId")).getJSONObject("params");
+        assertEquals("2004", params.optString("budgetObjectId"));
+        assertEquals(1600, params.getDouble("amount"), 0);
     }
 
     /** 张伟's office expense as 刘洋 agreed it, opened from its message (填写报销明细). */

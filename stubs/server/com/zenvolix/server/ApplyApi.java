@@ -126,8 +126,8 @@ final class ApplyApi implements Api {
  {"id": "3", "pid": "0", "name": "招待费用", "subTypeList": [{"id": "31", "pid": "3", "name": "客户招待"}, {"id": "20", "pid": "3", "name": "商务宴请"}]}
 ],
 "companyFiles": [
- {"companyFileId": "F1", "companyId": "1001", "fileName": "员工手册", "fileUrl": "http://files.company.example/company/handbook.txt", "updateTime": "2025-03-01 09:00:00"},
- {"companyFileId": "F2", "companyId": "1001", "fileName": "差旅报销制度", "fileUrl": "http://files.company.example/company/travel.txt", "updateTime": "2025-04-15 09:00:00"}
+ {"companyFileId": "F1", "companyId": "1001", "fileName": "员工手册", "fileUrl": "http://files.company.example/company/handbook.pdf", "updateTime": "2025-03-01 09:00:00"},
+ {"companyFileId": "F2", "companyId": "1001", "fileName": "差旅报销制度", "fileUrl": "http://files.company.example/company/travel.docx", "updateTime": "2025-04-15 09:00:00"}
 ],
 "areas": [
  {"areaId": "A1", "companyId": "1001", "areaName": "华北区", "simpleName": "华北", "bankCode": "ICBC", "bankName": "中国工商银行", "bankDetail": "北京中关村支行", "bankNo": "6222000000000001", "bankCardUser": "智汇科技有限公司"},
@@ -211,8 +211,16 @@ final class ApplyApi implements Api {
         // administration and others
         routes.office("/api/companyCard/getCompanyCardType", req -> Reply.ok().put("cardList", Json.array(named("companyCards", req.session.companyId, "cardName", req.param("cardName", "")))));
         routes.office("/api/getSealList", req -> Reply.ok().put("sealList", Json.array(store.where("seals", "companyId", req.session.companyId))));
-        store.files.put("company/handbook.txt", "员工手册：工作时间为周一至周五 9:00-18:00。".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        store.files.put("company/travel.txt", "差旅报销制度：出差结束后十五日内提交报销。".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        // the company's files in the kinds the file viewer opens (WordView: pdf, docx)
+        store.files.put("company/handbook.pdf", pdf("员工手册：工作时间为周一至周五 9:00-18:00。"));
+        try (org.apache.poi.xwpf.usermodel.XWPFDocument doc = new org.apache.poi.xwpf.usermodel.XWPFDocument();
+             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream()) {
+            doc.createParagraph().createRun().setText("差旅报销制度：出差结束后十五日内提交报销。");
+            doc.write(out);
+            store.files.put("company/travel.docx", out.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         routes.office("/api/companyCard/getCompanyFileList", req -> {
             String id = req.param("companyFileId", "");
             List<JSONObject> files = new ArrayList<>();
@@ -268,7 +276,8 @@ final class ApplyApi implements Api {
         routes.office("/api/financeDeposit/save", this::depositSave);
         // seal
         routes.office("/api/sealOutCheck", req -> {
-            String busy = sealBusy(req.session.companyId, req.param("companySealId", ""), req.param("applyTime", ""), req.param("applyEndTime", ""));
+            String from = req.param("applyTime", ""), to = req.param("applyEndTime", "");
+            String busy = sealBusy(req.session.companyId, req.param("companySealId", ""), from, to.isEmpty() ? from : to);
             return busy == null ? Reply.ok() : Reply.fail(busy);
         });
         routes.office("/api/sealApply", this::sealApply);
@@ -557,6 +566,15 @@ final class ApplyApi implements Api {
             Json.put(p, "holidayDays", minutes / perDay);
             Json.put(p, "holidayHours", (minutes % perDay) / 60.0);
         }
+        if (apply.optString("msgTempType").equals("3008")) {
+            // the overtime's length in hours, less the lunch hours where the approver deducted them
+            LocalDateTime begin = minute(p.optString("beginTime")), end = minute(p.optString("endTime"));
+            long minutes = begin == null || end == null || !begin.isBefore(end) ? 0 : java.time.Duration.between(begin, end).toMinutes();
+            for (LocalDate day = begin == null ? null : begin.toLocalDate(); p.optBoolean("midday") && day != null && !day.isAfter(end.toLocalDate()); day = day.plusDays(1)) {
+                minutes -= span(LocalDateTime.of(day, NOON), LocalDateTime.of(day, AFTERNOON), begin, end);
+            }
+            Json.put(p, "diffHour", java.math.BigDecimal.valueOf(minutes / 60.0).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        }
         String type = apply.optString("msgTempType");
         if (type.compareTo("9070") >= 0 && type.compareTo("9073") <= 0) {
             JSONObject me = staff(apply.optString("staffId"), apply.optString("companyId"));
@@ -671,7 +689,10 @@ final class ApplyApi implements Api {
         apply.optJSONArray("remarks").put(Json.obj("userName", userName(me), "headPhoto", headPhoto(me),
                 "remark", req.param("remark", ""), "stateName", agreed ? "已同意" : "已驳回",
                 "createTime", LocalDateTime.now().format(DATE_TIME)));
-        if (apply.optString("msgTempType").equals("3008")) apply.optJSONObject("params").put("midday", req.param("midday", "false"));
+        if (apply.optString("msgTempType").equals("3008")) {
+            apply.optJSONObject("params").put("midday", req.param("midday", "false"));
+            enrich(apply);
+        }
         JSONObject loan = apply.optString("msgTempType").equals("9004") && agreed
                 ? store.find("applies", "applyId", apply.optJSONObject("params").optString("borrowId")) : null;
         if (loan != null) {
@@ -753,7 +774,7 @@ final class ApplyApi implements Api {
                         .put("codeValue", p.optString("holidayTypeName")).put("holidayDesc", p.optString("holidayDesc"))
                         .put("userDay", p.optDouble("holidayDays")).put("holidayDays", p.optDouble("holidayDays"))
                         .put("holidayHours", p.optDouble("holidayHours"))
-                        .put("removeState", "0").put("reason", (moban == null ? "" : moban.optString(0)) + " " + reason.optString("user"));
+                        .put("reason", (moban == null ? "" : moban.optString(0)) + " " + reason.optString("user"));
                 break;
             case "3008":
                 item.put("staff_over_time_id", apply.optString("applyId")).put("begin_time", p.optString("beginTime"))
@@ -787,6 +808,13 @@ final class ApplyApi implements Api {
                         .put("begin_amount", p.optString("beginAmount")).put("end_amount", p.optString("endAmount"))
                         .put("responsibility", p.optString("responsibility")).put("recruit_remark", p.optString("recruitRemark"))
                         .put("majot_type", p.optString("majotType")).put("companyName", company == null ? "" : company.optString("companyName"));
+                JSONArray kinds = new JSONArray();
+                for (String id : p.optString("recruitTypes").split(",")) {
+                    JSONObject kind = store.find("recruitTypes", "id", id);
+                    if (kind != null) kinds.put(Json.obj("recruit_type", id, "recruit_type_name", kind.optString("name"),
+                            "staff_recruit_apply_id", apply.optString("applyId")));
+                }
+                item.put("recruitTypseList", kinds);
                 break;
             case "9003":
                 borrow(apply, item);
@@ -1275,7 +1303,7 @@ final class ApplyApi implements Api {
         for (JSONObject a : store.where("applies", "companyId", req.session.companyId)) {
             JSONObject p = a.optJSONObject("params");
             if (!a.optString("state").equals("1")) continue;
-            // a budget is filed for its applicant (objectId, the staff); a company that budgets by department counts it to the applicant's
+            // the budget form files a budget for its applicant (objectId, a staff); budgeting by department, it is the applicant's department's
             JSONObject owner = byDepartment ? staff(p.optString("objectId"), req.session.companyId) : null;
             String budgetOf = owner == null ? p.optString("objectId") : owner.optString("orgId");
             if (a.optString("msgTempType").equals("8002") && budgetOf.equals(objectId) && p.optString("budgetYear").startsWith(year)) {
@@ -1372,6 +1400,32 @@ final class ApplyApi implements Api {
         return Reply.ok().put("outFile", "http://qiniussl.bizapp.example/" + key);
     }
 
+    /** A one-page PDF of one line, in the reader's own Chinese font (STSong-Light, not embedded). */
+    static byte[] pdf(String line) {
+        StringBuilder hex = new StringBuilder();
+        for (char c : line.toCharArray()) hex.append(String.format("%04X", (int) c));
+        String content = "BT /F1 16 Tf 50 780 Td <" + hex + "> Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light-UniGB-UCS2-H /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >>"
+                        + " /FontDescriptor 7 0 R /DW 1000 >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880"
+                        + " /Descent -120 /CapHeight 880 /StemV 93 >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
     /** A signed deposit goes to a cashier: without one the server answers 22 with the cashiers. */
     private Object depositSave(Req req) throws Exception {
         JSONObject me = req.session.staff();
@@ -1404,7 +1458,8 @@ final class ApplyApi implements Api {
         for (JSONObject a : store.where("applies", "companyId", companyId)) {
             JSONObject p = a.optJSONObject("params");
             if (!a.optString("msgTempType").equals("8010") || a.optString("state").equals("2") || !p.optString("companySealId").equals(sealId)) continue;
-            if (p.optString("applyTime").compareTo(to) <= 0 && p.optString("applyEndTime").compareTo(from) >= 0) {
+            String end = p.optString("applyEndTime").isEmpty() ? p.optString("applyTime") : p.optString("applyEndTime"); // a 盖章's day
+            if (p.optString("applyTime").compareTo(to) <= 0 && end.compareTo(from) >= 0) {
                 return "该印章在所选时间已被申请";
             }
         }
@@ -1415,10 +1470,12 @@ final class ApplyApi implements Api {
         JSONObject params = form(req, "companySealId", "companyAreaId", "reason", "applyTime", "applyEndTime", "checkId", "checkName", "type", "fileUrl");
         JSONObject seal = store.find("seals", "companySealId", params.optString("companySealId"));
         if (seal == null) return Reply.fail("请选择印章");
-        if (params.optString("applyTime").isEmpty() || params.optString("applyEndTime").compareTo(params.optString("applyTime")) < 0) {
+        // 盖章 (type 1) uses the seal on its day alone and sends no end time
+        String end = params.optString("type").equals("1") && params.optString("applyEndTime").isEmpty() ? params.optString("applyTime") : params.optString("applyEndTime");
+        if (params.optString("applyTime").isEmpty() || end.compareTo(params.optString("applyTime")) < 0) {
             return Reply.fail("用章时间有误");
         }
-        String busy = sealBusy(req.session.companyId, seal.optString("companySealId"), params.optString("applyTime"), params.optString("applyEndTime"));
+        String busy = sealBusy(req.session.companyId, seal.optString("companySealId"), params.optString("applyTime"), end);
         if (busy != null) return Reply.fail(busy);
         JSONObject area = store.find("areas", "areaId", params.optString("companyAreaId"));
         Json.put(params, "seal_name", seal.optString("sealName"));

@@ -66,6 +66,12 @@ public class ApplyJobsTest extends ApplySupport {
         tap(screen, "提交");
         approvedBy("刘洋", "5004", "3008");
         assertTrue(overtime.isFinishing());
+        // the approver reads how long it is
+        Activity notices = approvalNotices("13800000004");
+        host.waitFor("the overtime notice", () -> texts(notices).contains("张伟的加班申请"));
+        tapRead(notices.getWindow().getDecorView(), "张伟的加班申请");
+        Activity detail = host.top();
+        host.waitFor("the overtime", () -> texts(detail).contains("时长:3"));
     }
 
     @Test

@@ -26,7 +26,8 @@ public class LeaveJobTest extends ApplySupport {
 
     @Test
     public void leaveIsAppliedForAndAgreed() throws Exception {
-        Activity leave = workbench(home("13800000001"), "请假");
+        Activity home = home("13800000001");
+        Activity leave = workbench(home, "请假");
         View screen = leave.getWindow().getDecorView();
 
         tap(screen, "请假类别");
@@ -46,6 +47,10 @@ public class LeaveJobTest extends ApplySupport {
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(leave.isFinishing());
+        // the applicant's history shows it waiting for the approver
+        Activity history = workbench(home, "请假");
+        tap(history.getWindow().getDecorView(), "历史记录");
+        host.waitFor("the leave in the history", () -> texts(history).contains("待审批 刘洋"));
 
         // the approver finds it among the approval notices of his message tab and agrees
         JSONObject message = newestMessage("5004");

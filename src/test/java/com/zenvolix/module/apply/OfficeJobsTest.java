@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.io.File;
 import java.util.Calendar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -94,7 +98,9 @@ public class OfficeJobsTest extends ApplySupport {
         tap(files.getWindow().getDecorView(), "员工手册");
         Activity file = host.settle();
         assertTrue(String.valueOf(file), file instanceof CompanyFileActivity);
-        assertTrue(texts(file).toString(), !texts(file).contains("未获取到公司资料"));
+        // the handbook is a PDF, which the file viewer shows page by page
+        com.github.barteksc.pdfviewer.PDFView pdf = file.findViewById(R.id.pdf);
+        host.waitFor("the handbook's pages", () -> pdf.isShown() && pdf.getHeight() > 0 && pdf.getPageCount() == 1);
     }
 
     @Test
@@ -131,11 +137,17 @@ public class OfficeJobsTest extends ApplySupport {
         tap(screen, "印章");
         tapInDialog("合同专用章");
         tap(screen, "用途");
-        tapInDialog("外带");
-        tap(screen, "使用开始时间");
+        tapInDialog("盖章");
+        tap(screen, "使用时间");
         tap(screen, "确认");
-        tap(screen, "结束使用时间");
-        tap(screen, "确认");
+        // 盖章 takes a picture of what is stamped, from the system's picker
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "contract.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        tap(seal.findViewById(R.id.recycler_img), "添加");
+        Intent picker = host.started.get(host.started.size() - 1);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(seal).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        host.settle();
         // the blank of the promise (本人承诺，此 … 仅用于 ____ 使用) in the remark
         ViewGroup remark = seal.findViewById(R.id.remark);
         EditText use = null;
@@ -146,6 +158,7 @@ public class OfficeJobsTest extends ApplySupport {
         tap(screen, "提交");
         JSONObject apply = sentTo(seal, "8010");
         assertEquals("SE2", apply.getJSONObject("params").optString("companySealId"));
+        assertEquals("1", apply.getJSONObject("params").optString("type"));
         assertTrue(apply.toString(), apply.toString().contains("签订供货合同"));
     }
 }

@@ -134,7 +134,7 @@ public class PersonnelJobsTest extends ApplySupport {
     @Config(qualifiers = "w360dp-h2400dp") // the posted job (orders centre, RecruitOrderDetailActivity) lays 上传简历 out below the end of a phone's screen
     public void resumeIsSentToPostedJob() throws Exception {
         JSONObject params = Json.obj("recruitOrgId", "2004", "recruitPositionId", "4004", "needNum", "2", "workCity", "北京",
-                "beginAmount", "15000", "endAmount", "25000", "upLeaderId", "3004", "hrId", "3002");
+                "beginAmount", "15000", "endAmount", "25000", "upLeaderId", "3004", "hrId", "3002", "recruitTypes", "11,12");
         post("/office_api/api/apply/submitApplyForAll", session("13800000001"), "msgTempType", "9074", "params", params.toString());
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         File resume = new File(Environment.getExternalStorageDirectory(), "简历.pdf");
@@ -144,6 +144,7 @@ public class PersonnelJobsTest extends ApplySupport {
         host.waitFor("the posted jobs", () -> texts(jobs).contains("技术经理"));
         tap(jobs.getWindow().getDecorView(), "技术经理");
         Activity job = host.settle();
+        assertTrue(texts(job).toString(), texts(job).contains("后端开发,移动开发"));
         tap(job.getWindow().getDecorView(), job.getString(R.string.upload_resume));
         tapInDialog("我知道了");
         Activity picker = host.settle();

@@ -113,8 +113,9 @@ public class ApprovalJobTest extends ApprovalSupport {
         assertTrue(String.valueOf(flow), flow instanceof CheckFlowActivity);
         host.waitFor("the flow", () -> texts(flow).contains("发起申请"));
         List<String> shown = texts(flow);
-        assertTrue(shown.toString(), shown.get(1).startsWith("张伟  申请人  "));
-        assertTrue(shown.toString(), shown.get(2).matches("刘洋于 .* 转审给李娜"));
+        assertEquals(shown.toString(), "审批流程", shown.get(0));
+        assertTrue(shown.toString(), shown.get(2).startsWith("张伟  申请人  "));
+        assertTrue(shown.toString(), shown.get(3).matches("刘洋于 .* 转审给李娜"));
     }
 
     @Test

@@ -299,6 +299,8 @@ public class ApplyJobsTest extends ApplySupport {
         tap(screen, "客户");
         tapInDialog("远航物流有限公司");
         type(screen, "办公费", "750");
+        // an expense is no trip: no travel subsidy (共 … 天) shows
+        assertTrue(texts(particulars).toString(), texts(particulars).stream().noneMatch(t -> t.startsWith("共")));
         tap(screen, "提交");
         typeInDialog("请输入密码", "12345");
         tapInDialog("确定");

@@ -467,6 +467,8 @@ public class ApplyJobsTest extends ApplySupport {
         tapInDialog("一年期      12月 利率3.5%");
         tap(screen, "起息日期");
         tap(screen, "确认");
+        // the year's interest on 10,000 at 3.5%
+        host.waitFor("the interest", () -> texts(deposit).stream().anyMatch(t -> t.startsWith("利息\u00A5 350.00")));
         type(screen, "备注", "年度存款");
         tap(screen, "提交");
         Activity contract = host.settle();

@@ -250,9 +250,15 @@ final class ApplyApi implements Api {
                 "fundSource", "applyType", "applyTypeSub", "upLeaderId", "surpassLeaderId", "accountantId", "cashierId", "budgetObjectId",
                 "bankSummary", "postScript", "bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "payType",
                 "isCustomerPay", "reason")));
-        // the particulars of an agreed expense (its invoices and details), kept on the application
+        // the particulars of an agreed expense or business trip (its invoices and details), kept on the application
         routes.office("/api/financeCostApply/queryReimbursementDateil", this::reimbursement);
         routes.office("/api/workReport/homePageReportList", this::claims);
+        // a trip claim's route and travel subsidy
+        routes.office("/api/tripOrder/getTripDetailByApplyId", this::tripDetail);
+        routes.office("/api/companySubsidy/getStaffSubsidy", req -> {
+            JSONObject trip = trip(req, req.param("staffTravelId", ""));
+            return trip == null ? Reply.fail("出差申请不存在") : subsidy(trip, Reply.ok());
+        });
         routes.office("/api/trip/getSerivieProvider", req -> Reply.ok().put("serivieProvider", Json.array(store.where("areas", "companyId", req.session.companyId))));
         routes.office("/api/financeNoteApplyController/uploadInvoice", this::uploadInvoice);
         routes.office("/api/financeNoteApplyController/volidInvoice", this::checkInvoices);
@@ -1113,11 +1119,48 @@ final class ApplyApi implements Api {
         return submit(req, msgTempType, params);
     }
 
-    /** The applicant's own agreed expense (9013) application, or null. */
+    /** The applicant's own agreed expense (9013) or business trip (1012) application, to be claimed; or null. */
     private JSONObject agreedExpense(Req req, String applyId) throws Exception {
         JSONObject apply = store.find("applies", "applyId", applyId);
-        return apply != null && apply.optString("msgTempType").equals("9013") && apply.optString("state").equals("1")
-                && apply.optString("userId").equals(req.session.userId) ? apply : null;
+        return apply != null && claimed(apply) && apply.optString("userId").equals(req.session.userId) ? apply : null;
+    }
+
+    /** Whether the application is an agreed expense or business trip, which the applicant claims. */
+    private static boolean claimed(JSONObject apply) {
+        return (apply.optString("msgTempType").equals("9013") || apply.optString("msgTempType").equals("1012"))
+                && apply.optString("state").equals("1");
+    }
+
+    /** A business trip (1012) of the caller's company, or null. */
+    private JSONObject trip(Req req, String applyId) {
+        JSONObject apply = store.find("applies", "applyId", applyId);
+        return apply != null && apply.optString("msgTempType").equals("1012") && apply.optString("companyId").equals(req.session.companyId) ? apply : null;
+    }
+
+    /** The trip's subsidy, put into the given object: its days (the first and the last day both counted) at the company's daily standard. */
+    private JSONObject subsidy(JSONObject trip, JSONObject into) {
+        JSONObject p = trip.optJSONObject("params");
+        LocalDateTime begin = minute(p.optString("beginTime")), end = minute(p.optString("endTime"));
+        long days = begin == null || end == null || end.isBefore(begin) ? 0 : begin.toLocalDate().until(end.toLocalDate(), java.time.temporal.ChronoUnit.DAYS) + 1;
+        JSONObject company = store.find("companies", "companyId", trip.optString("companyId"));
+        java.math.BigDecimal dayMoney = new java.math.BigDecimal(company == null ? "0" : company.optString("subsidyDayMoney", "0"));
+        Json.put(into, "day", String.valueOf(days));
+        Json.put(into, "dayMoney", dayMoney.toPlainString());
+        return Json.put(into, "subsidyMoney", dayMoney.multiply(java.math.BigDecimal.valueOf(days)).toPlainString());
+    }
+
+    /** The trip's route as the newer trip screens read it (type other than 1): its start city and destinations. */
+    private Object tripDetail(Req req) throws Exception {
+        JSONObject trip = trip(req, req.param("applyId", ""));
+        if (trip == null) return Reply.fail("出差申请不存在");
+        JSONObject p = trip.optJSONObject("params");
+        return Reply.ok().put("type", "2").put("tripDetailList", new JSONArray().put(Json.obj("staffTravelId", trip.optString("applyId"),
+                "beginCity", p.optString("beginCity"), "endCity", p.optString("endCity"), "beginTime", p.optString("beginTime"), "endTime", p.optString("endTime"))));
+    }
+
+    /** What is claimed before the particulars are written: the expense's amount, or the trip's subsidy. */
+    private String claimAmount(JSONObject apply) {
+        return apply.optString("msgTempType").equals("1012") ? subsidy(apply, new JSONObject()).optString("subsidyMoney") : apply.optJSONObject("params").optString("amount");
     }
 
     /** The particulars written for an expense so far. */
@@ -1131,15 +1174,16 @@ final class ApplyApi implements Api {
         JSONObject apply = agreedExpense(req, req.param("costNoteApplyId", ""));
         if (apply == null) return Reply.fail("报销单不存在");
         JSONObject info = Json.copy(apply.optJSONObject("params"));
-        info.put("id", apply.optString("applyId")).put("costApplyId", apply.optString("applyId")).put("type", "0")
-                .put("state", written(apply) ? "1" : "0").put("applyMoney", info.optString("amount"));
+        boolean trip = apply.optString("msgTempType").equals("1012");
+        info.put("id", apply.optString("applyId")).put("costApplyId", apply.optString("applyId")).put("type", trip ? "2" : "0")
+                .put("state", written(apply) ? "1" : "0").put("amount", claimAmount(apply)).put("applyMoney", claimAmount(apply));
         JSONObject note = note(apply);
         for (java.util.Iterator<String> keys = note.keys(); keys.hasNext(); ) {
             String key = keys.next();
             info.put(key, note.get(key));
         }
         // the expense as it was applied for, with the customers the form named
-        info.put("costApply", Json.obj("applyType", info.optString("applyType"), "applyTypeSub", info.optString("applyTypeSub"),
+        if (!trip) info.put("costApply", Json.obj("applyType", info.optString("applyType"), "applyTypeSub", info.optString("applyTypeSub"),
                 "fundSource", info.optString("fundSource"), "reason", info.optString("reason"), "costClientList", info.optJSONArray("costClients")));
         return Reply.ok().put("costNoteApply", info);
     }
@@ -1150,16 +1194,18 @@ final class ApplyApi implements Api {
         return note != null && note.has("applyMoney");
     }
 
-    /** The caller's expense claims (reportType reimburse), newest first: each agreed expense, to write (0) or written (1). */
+    /**
+     * The caller's claims (reportType reimburse), newest first: each agreed expense (type 0) and
+     * business trip (type 2, 差旅), to write (0) or written (1).
+     */
     private Object claims(Req req) throws Exception {
         List<JSONObject> claims = new ArrayList<>();
         for (JSONObject a : store.where("applies", "userId", req.session.userId)) {
-            if (!req.param("reportType", "").equals("reimburse") || !a.optString("companyId").equals(req.session.companyId)
-                    || !a.optString("msgTempType").equals("9013") || !a.optString("state").equals("1")) continue;
+            if (!req.param("reportType", "").equals("reimburse") || !a.optString("companyId").equals(req.session.companyId) || !claimed(a)) continue;
             boolean written = written(a);
-            claims.add(orderItem(a).put("id", a.optString("applyId")).put("type", "0").put("state", written ? "1" : "0")
-                    .put("isHis", written ? "1" : "0").put("stateName", written ? "已提交" : "待报销")
-                    .put("apply_money", written ? a.optJSONObject("note").optString("applyMoney") : a.optJSONObject("params").optString("amount")));
+            claims.add(orderItem(a).put("id", a.optString("applyId")).put("type", a.optString("msgTempType").equals("1012") ? "2" : "0")
+                    .put("state", written ? "1" : "0").put("isHis", written ? "1" : "0").put("stateName", written ? "已提交" : "待报销")
+                    .put("apply_money", written ? a.optJSONObject("note").optString("applyMoney") : claimAmount(a)));
         }
         claims.sort(Comparator.comparing((JSONObject a) -> a.optString("create_time")).reversed());
         return Reply.ok().put("tripOrderList", page(claims, req));

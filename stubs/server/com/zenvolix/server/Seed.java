@@ -14,7 +14,7 @@ final class Seed {
     static final String CORE = """
 {
 "companies": [
- {"companyId": "1001", "companyName": "智汇科技有限公司", "address": "北京市海淀区中关村大街1号", "budgetType": "1", "budgetSwitch": "1", "overType": "1"},
+ {"companyId": "1001", "companyName": "智汇科技有限公司", "address": "北京市海淀区中关村大街1号", "budgetType": "1", "budgetSwitch": "1", "overType": "1", "subsidyDayMoney": "100"},
  {"companyId": "1002", "companyName": "智汇旅行服务有限公司", "address": "上海市浦东新区世纪大道100号", "budgetType": "1", "budgetSwitch": "0", "overType": "1"}
 ],
 "orgs": [

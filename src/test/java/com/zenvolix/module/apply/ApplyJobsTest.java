@@ -75,8 +75,10 @@ public class ApplyJobsTest extends ApplySupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // the claim's detail (orders centre) lays 提交 out below the end of a phone's screen
     public void businessTripIsApplied() throws Exception {
-        Activity trip = workbench(home("13800000001"), "出差申请");
+        Activity home = home("13800000001");
+        Activity trip = workbench(home, "出差申请");
         View screen = trip.getWindow().getDecorView();
         tap(screen, "出发城市");
         Activity picker = host.top();
@@ -97,6 +99,18 @@ public class ApplyJobsTest extends ApplySupport {
         JSONObject message = approvedBy("刘洋", "5004", "1012");
         assertTrue(texts(trip).toString(), texts(trip).contains("上海"));
         assertTrue(message.toString(), message.toString().contains("北京"));
+        // agreed, the trip is claimed from 报销 (差旅): the particulars show its route and its three days' subsidy
+        post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", message.getString("msgId"), "checkState", "0");
+        Activity claims = workbench(home, "报销");
+        host.waitFor("the claims", () -> texts(claims).contains("[差旅]报销"));
+        assertTrue(texts(claims).toString(), texts(claims).contains("申请金额:¥ 300.00"));
+        tap(claims.getWindow().getDecorView(), "[差旅]报销");
+        Activity claim = host.settle();
+        host.waitFor("the route", () -> texts(claim).contains("差旅行程: 上海 - 北京"));
+        tap(claim.getWindow().getDecorView(), "提交");
+        Activity particulars = host.top();
+        host.waitFor("the subsidy", () -> texts(particulars).contains("共3天 总计: ¥ 300.00"));
+        assertTrue(texts(particulars).toString(), texts(particulars).containsAll(List.of("补贴标准: ¥ 100.00/天", "差旅行程:上海 - 北京")));
     }
 
     @Test

@@ -599,6 +599,14 @@ final class ApplyApi implements Api {
             Json.put(p, "afterSalaryAmount", type.equals("9072") && !p.optString("applyAmount").isEmpty() ? Double.parseDouble(p.optString("applyAmount").replace(",", ""))
                     : afterLevel == null ? before : afterLevel.optDouble("salary"));
         }
+        if (type.equals("1012")) {
+            // the trip as its message detail reads it: 行程 city1 一 city2, 时间 start_date～end_date 共计diffDay天
+            Json.put(p, "city1", p.optString("beginCity"));
+            Json.put(p, "city2", p.optString("endCity"));
+            Json.put(p, "start_date", p.optString("beginTime"));
+            Json.put(p, "end_date", p.optString("endTime"));
+            Json.put(p, "diffDay", Integer.parseInt(subsidy(apply, new JSONObject()).optString("day")));
+        }
         if (type.equals("9074")) {
             JSONObject org = store.find("orgs", "orgId", p.optString("recruitOrgId"));
             JSONObject position = store.find("positions", "positionId", p.optString("recruitPositionId"));

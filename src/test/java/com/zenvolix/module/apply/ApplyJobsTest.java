@@ -99,6 +99,14 @@ public class ApplyJobsTest extends ApplySupport {
         JSONObject message = approvedBy("刘洋", "5004", "1012");
         assertTrue(texts(trip).toString(), texts(trip).contains("上海"));
         assertTrue(message.toString(), message.toString().contains("北京"));
+        // the approver reads the trip
+        Activity notices = approvalNotices("13800000004");
+        host.waitFor("the trip notice", () -> texts(notices).contains("张伟的出差申请"));
+        tapRead(notices.getWindow().getDecorView(), "张伟的出差申请");
+        Activity detail = host.top();
+        host.waitFor("the trip", () -> texts(detail).contains("行程 : 上海 一 北京"));
+        assertTrue(texts(detail).toString(), texts(detail).stream().anyMatch(t -> t.endsWith("共计3天")));
+        home = home("13800000001");
         // agreed, the trip is claimed from 报销 (差旅): the particulars show its route and its three days' subsidy
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", message.getString("msgId"), "checkState", "0");
         Activity claims = workbench(home, "报销");

@@ -765,15 +765,16 @@ final class ReportsApi implements Api {
     /**
      * The sales of each customer (params: the customers, else all the company's) in the date
      * range; entStartTime..entEndTime keeps customers that signed in that range. flag 1: only the
-     * caller's own customers.
+     * caller's own customers (none when the caller follows none).
      */
     private Object salesByCustomer(Req req) throws Exception {
         JSONObject q = req.json();
         List<String> wanted = strings(q.optJSONArray("params"));
-        if (q.optInt("flag") == 1 && wanted.isEmpty()) wanted = ownCustomers(me(req));
+        List<String> own = q.optInt("flag") == 1 ? ownCustomers(me(req)) : null;
         JSONArray rows = new JSONArray();
         for (JSONObject c : store.where("customers", "companyId", companyOf(me(req)))) {
             if (!wanted.isEmpty() && !wanted.contains(c.optString("id"))) continue;
+            if (own != null && !own.contains(c.optString("id"))) continue;
             if (!within(c.optString("signDate"), q.optString("entStartTime"), q.optString("entEndTime"))) continue;
             BigDecimal[] s = sums(orders(q.optString("createStartTime"), q.optString("createEndTime"), List.of(c.optString("id"))));
             rows.put(Json.obj("id", c.optString("id"), "name", c.optString("name"), "level", c.optString("level"),

@@ -396,8 +396,10 @@ final class TravelApi implements Api {
                     "passenger", Json.obj("id", t.optString("id"), "name", t.optString("name"), "cardNo", t.optString("cardNo"), "cardType", CARD_NAMES.getOrDefault(t.optString("cardType"), "证件"),
                             "cardTypeId", t.optString("cardType"), "mobile", t.optString("mobile"))));
         }
-        String code = o.optString("parentId").isEmpty() ? "AIR" : "TC";
-        return Json.obj("id", o.optString("id"), "airOrderCode", code + o.optString("id"), "status", o.optString("status"), "statusCn", o.optString("statusName"),
+        // uuid's prefix names the kind the list marks: TC a change order, TR an order all refunded
+        String code = o.optString("parentId").isEmpty() ? "AIR" : "TC", kind = o.optString("statusName").equals("已退票") ? "TR" : code;
+        return Json.obj("id", o.optString("id"), "airOrderCode", code + o.optString("id"), "cusUUid", code + o.optString("id"), "uuid", kind + o.optString("id"),
+                "status", o.optString("status"), "statusCn", o.optString("statusName"),
                 "paymentStatus", o.optString("status").equals("0") ? "0" : "1", "paymentStatusCn", o.optString("statusName"),
                 "totalAmount", o.optString("amount"), "totalPrice", o.optString("amount"), "orderPrice", Json.obj("totalAmount", o.optString("amount")),
                 "createDate", o.optString("createTime"), "flightRangeType", "OW", "contactDTO", o.optJSONObject("contact"), "flights", new JSONArray().put(flight),

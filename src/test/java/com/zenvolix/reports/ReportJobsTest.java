@@ -458,7 +458,8 @@ public class ReportJobsTest extends JobSupport {
 
     @Test
     public void salesOfAProductOpenItsCustomersAndTheirReport() throws Exception {
-        Activity centre = entry("13800000001", "财务报表");
+        // 李娜 follows no customer
+        Activity centre = entry("13800000002", "财务报表");
         RecyclerView groups = page(centre, ChartFinancesFragment.class).findViewById(R.id.recycle);
         assertRowsShown(groups);
         // the report's name switches the groups from the departments to the products
@@ -477,10 +478,11 @@ public class ReportJobsTest extends JobSupport {
         // today's two orders of the customer: sold 12800 + 3600, cost 11500 + 3100
         int at = shown.indexOf("华星贸易有限公司");
         assertEquals(shown.toString(), List.of("16,400", "1,800", "10.98%", "14,600"), shown.subList(at + 1, at + 5));
-        // the picture beside the filter opens the report of the customers the user follows
+        // the picture beside the filter opens the report of the customers the user follows: none
         touch(report.getWindow().getDecorView(), collectionPicture(report.getWindow().getDecorView()));
         assertTrue(String.valueOf(host.top()), host.top() instanceof CustomerReportActivity);
-        assertTrue(texts(host.top()).contains("自选客户销售报告"));
+        List<String> followed = texts(host.top());
+        assertTrue(followed.toString(), followed.containsAll(List.of("自选客户销售报告", "暂无数据")) && !followed.contains("华星贸易有限公司"));
     }
 
     /** The picture of the customer sales report that opens the followed customers' report: the one tappable picture without an id. */
@@ -519,13 +521,27 @@ public class ReportJobsTest extends JobSupport {
         // the month's fixed costs: rent 18000, utilities 2600
         assertEquals(shown.toString(), "1.800", shown.get(shown.indexOf("房租") + 1));
         assertEquals("0.260", shown.get(shown.indexOf("水电") + 1));
+        assertTrue(shown.toString(), shown.containsAll(List.of("毛利(万元)", "核销总净利(万元)")));
+        // a department's row: its name, figures and their titles one under another
+        ViewGroup row = (ViewGroup) ((RecyclerView) page(centre, FinanceFragment.class).findViewById(R.id.recycler)).getChildAt(0);
+        for (int i = 1; i < row.getChildCount(); i++) assertTrue(i + " overlaps", row.getChildAt(i).getTop() >= row.getChildAt(i - 1).getBottom());
 
         // the months: one month of orders 130 days ago, tapped as both ends and confirmed, which has no fixed costs
         LocalDate day = LocalDate.now().minusDays(130);
         String month = day.toString().substring(0, 7);
         View finance = page(centre, FinanceFragment.class);
         tap(finance, ((TextView) finance.findViewById(R.id.date)).getText().toString());
+        // the dialog shows the months that hold orders, newest first, and no hidden padding cells
+        java.util.TreeSet<String> held = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+        for (JSONObject o : Json.list(server.store().table("saleOrders"))) held.add(o.optString("date").substring(0, 7));
+        List<String> cells = new ArrayList<>();
+        for (String m : held) cells.add(Integer.parseInt(m.substring(5)) + "月");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(cells, AppHost.visibleTexts(dialog).stream().filter(t -> t.matches("\\d+月")).collect(java.util.stream.Collectors.toList()));
         tapInDialog(day.getMonthValue() + "月");
+        // the picked month's word, white, on its cell's highlight
+        View picked = (View) AppHost.shown(dialog, day.getMonthValue() + "月").getParent();
+        assertTrue(String.valueOf(picked.getBackground()), picked.getBackground() instanceof android.graphics.drawable.GradientDrawable);
         tapInDialog(day.getMonthValue() + "月");
         tapInDialog("确定");
         shown = AppHost.visibleTexts(finance);

@@ -145,6 +145,10 @@ public class OrderCentreScreenTest extends TravelSupport {
         assertEquals("已改签", order.getString("statusName"));
         JSONObject changed = server.store().find("airOrders", "parentId", orderId);
         assertEquals("C", changed.getString("cabinCode"));
+        // the change order's row: 北京 above 上海, its number and the 改 mark
+        View row = row(host.top().findViewById(R.id.recycler), "公务舱 C");
+        assertTrue(AppHost.visibleTexts(row).toString(), AppHost.visibleTexts(row).containsAll(java.util.List.of("订单号:TC" + changed.getString("id"), "改")));
+        assertTrue(row.findViewById(R.id.item_air_order_departureCityName).getTop() < row.findViewById(R.id.item_air_order_arrivalCityName).getTop());
         assertEquals(1060 + 2926, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
     }
 

@@ -110,7 +110,7 @@ final class ApplyApi implements Api {
  {"companySealId": "SE3", "companyId": "1001", "sealName": "财务专用章", "sealStaffId": "3003"}
 ],
 "budgetTypes": [
- {"code": "1", "value": "差旅费"}, {"code": "2", "value": "招待费"}, {"code": "3", "value": "办公费"}, {"code": "99", "value": "全部"}
+ {"code": "1", "value": "差旅费"}, {"code": "2", "value": "招待费用"}, {"code": "3", "value": "办公费"}, {"code": "99", "value": "全部"}
 ],
 "recruitTypes": [
  {"id": "10", "pid": "0", "name": "技术"}, {"id": "11", "pid": "10", "name": "后端开发"}, {"id": "12", "pid": "10", "name": "移动开发"},
@@ -606,6 +606,33 @@ final class ApplyApi implements Api {
             Json.put(p, "start_date", p.optString("beginTime"));
             Json.put(p, "end_date", p.optString("endTime"));
             Json.put(p, "diffDay", Integer.parseInt(subsidy(apply, new JSONObject()).optString("day")));
+            // 拜访对象 the customers to visit, 联系人/电话 their contacts, 出行人 the travellers, 备注 (content: {"user": remark})
+            List<String> targets = new ArrayList<>(), contacts = new ArrayList<>(), phones = new ArrayList<>();
+            for (JSONObject o : Json.list(p.optJSONArray("objectNames"))) {
+                targets.add(o.optString("objectName"));
+                if (!o.optString("contactUser").isEmpty()) contacts.add(o.optString("contactUser"));
+                if (!o.optString("contactPhone").isEmpty()) phones.add(o.optString("contactPhone"));
+            }
+            Json.put(p, "tripTarget", String.join(",", targets));
+            Json.put(p, "contactPeople", String.join(",", contacts));
+            Json.put(p, "phoneNum", String.join(",", phones));
+            JSONArray users = new JSONArray();
+            for (String id : p.optString("staffIds", apply.optString("staffId")).split(",")) {
+                JSONObject traveller = staff(id, apply.optString("companyId"));
+                if (traveller != null) users.put(Json.obj("staffId", traveller.optString("staffId"), "userName", userName(traveller)));
+            }
+            Json.put(p, "tripUser", users);
+            Json.put(p, "content", Json.obj("user", p.optString("remark")).toString());
+        }
+        if (type.equals("8002")) {
+            // the budget as its message detail reads it: budget_year and a project (typeName, amount) per type
+            Json.put(p, "budget_year", p.optString("budgetYear"));
+            String[] codes = p.optString("type").split(","), names = p.optString("typeName").split(","), amounts = p.optString("amount").split(",");
+            JSONArray projects = new JSONArray();
+            for (int i = 0; i < names.length && i < amounts.length; i++) {
+                projects.put(Json.obj("type", i < codes.length ? codes[i] : "", "typeName", names[i], "amount", amounts[i]));
+            }
+            Json.put(p, "budgetDetailList", projects);
         }
         if (type.equals("9074")) {
             JSONObject org = store.find("orgs", "orgId", p.optString("recruitOrgId"));

@@ -1,6 +1,7 @@
 package com.zenvolix.module.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,8 +93,14 @@ public class ApplyJobsTest extends ApplySupport {
         day.add(Calendar.DAY_OF_MONTH, 2);
         day.set(Calendar.HOUR_OF_DAY, 18);
         pick(trip, "结束时间", day);
+        // two customers to visit, the first with its contact
         tap(screen, "请选择出行对象");
         tapInDialog("远航物流有限公司");
+        type(screen, "请输入联系人", "周强");
+        type(screen, "请输入联系电话", "021-50000001");
+        tap(screen, "添加出行对象");
+        tap(screen, "请选择出行对象");
+        tapInDialog("华星电子科技有限公司");
         type(screen, "备注", "拜访客户");
         tap(screen, "提交");
         JSONObject message = approvedBy("刘洋", "5004", "1012");
@@ -106,6 +113,8 @@ public class ApplyJobsTest extends ApplySupport {
         Activity detail = host.top();
         host.waitFor("the trip", () -> texts(detail).contains("行程 : 上海 一 北京"));
         assertTrue(texts(detail).toString(), texts(detail).stream().anyMatch(t -> t.endsWith("共计3天")));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("拜访对象 : 远航物流有限公司,华星电子科技有限公司",
+                "联系人/电话 : 周强 021-50000001", "出行人 : 张伟", "备注 : 。拜访客户")));
         home = home("13800000001");
         // agreed, the trip is claimed from 报销 (差旅): the particulars show its route and its three days' subsidy
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", message.getString("msgId"), "checkState", "0");
@@ -204,27 +213,31 @@ public class ApplyJobsTest extends ApplySupport {
         tap(detail.getWindow().getDecorView(), "还款");
         Activity repay = host.settle();
         assertTrue(String.valueOf(repay), repay instanceof RepayActivity);
-        // the repay screen's amount field shows no label of its own (travel's orders centre layout)
-        typeInto(repay.findViewById(R.id.amount), "1000");
+        // the repay screen's amount field shows no label of its own (travel's orders centre layout); typed key by key,
+        // more than the 3,000 owed is brought down to it
+        android.widget.EditText amount = repay.findViewById(R.id.amount);
+        typeInto(amount, "");
+        for (char key : "30000".toCharArray()) amount.append(String.valueOf(key));
+        assertEquals(3000, Double.parseDouble(amount.getText().toString().replace(",", "")), 0);
         tap(repay.getWindow().getDecorView(), "提交");
         host.settle();
         JSONObject message = newestMessage("5003");
         assertEquals("9004", message.optString("msgTempType"));
         JSONObject repayment = server.store().find("applies", "applyId", message.optString("applyId"));
-        assertEquals(1000, repayment.getJSONObject("params").getDouble("amount"), 0);
+        assertEquals(3000, repayment.getJSONObject("params").getDouble("amount"), 0);
         assertTrue(repay.isFinishing());
     }
 
     @Test
     public void expenseIsApplied() throws Exception {
         Activity home = home("13800000001");
-        // 张伟 files the year's office budget on the budget form; 刘洋 agrees to it
+        // 张伟 files the year's entertainment budget (招待费用, as the claims name it) on the budget form; 刘洋 agrees to it
         Activity budget = workbench(home, "预算申请");
         View form = budget.getWindow().getDecorView();
         tap(form, "申请时间");
         tap(form, "确认");
         tap(form, "项目");
-        tapInDialog("办公费");
+        tapInDialog("招待费用");
         type(form, "金额", "12000");
         tap(form, "提交");
         tapInDialog("刘洋");
@@ -237,7 +250,8 @@ public class ApplyJobsTest extends ApplySupport {
         Activity cost = workbench(home, "费用报销");
         View screen = cost.getWindow().getDecorView();
         tap(screen, "申请类型");
-        tapInDialog("办公费");
+        tapInDialog("招待费用");
+        tapInDialog("客户招待");
         tapInDialog("确定");
         tap(screen, "申请对象");
         tapInDialog("技术部");
@@ -491,6 +505,7 @@ public class ApplyJobsTest extends ApplySupport {
         tap(screen, "确认");
         // the year's interest on 10,000 at 3.5%
         host.waitFor("the interest", () -> texts(deposit).stream().anyMatch(t -> t.startsWith("利息\u00A5 350.00")));
+        assertNotEquals(android.graphics.Color.WHITE, ((android.widget.TextView) deposit.findViewById(R.id.rule)).getCurrentTextColor());
         type(screen, "备注", "年度存款");
         tap(screen, "提交");
         Activity contract = host.settle();

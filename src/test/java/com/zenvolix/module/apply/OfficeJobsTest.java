@@ -87,6 +87,12 @@ public class OfficeJobsTest extends ApplySupport {
         JSONObject apply = sentTo(budget, "8002");
         assertTrue(apply.toString(), apply.toString().contains("差旅费"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // the approver reads the budget's year and project
+        Activity notices = approvalNotices("13800000004");
+        tapRead(notices.getWindow().getDecorView(), "张伟的预算申请");
+        Activity detail = host.top();
+        host.waitFor("the budget", () -> texts(detail).contains("项目:差旅费  \u00A5 50,000.00"));
+        assertTrue(texts(detail).toString(), texts(detail).contains(Calendar.getInstance().get(Calendar.YEAR) + "年"));
     }
 
     @Test

@@ -33,6 +33,7 @@ import java.util.List;
 import lib.base.NewBaseActivity;
 import lib.base.ui.dialog.loading.LoadingUtil;
 import lib.base.util.BdUtil;
+import lib.base.util.TextUtil;
 import lib.base.util.Verify;
 import lib.base.util.loadsir.LoadSirUtil;
 import lib.base.util.loadsir.ProgressBarCallback;
@@ -113,7 +114,7 @@ public class RepayActivity extends NewBaseActivity<ActivityRepayBinding> impleme
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    if (BdUtil.getBd(s.toString()).subtract(model.bd).compareTo(BigDecimal.ZERO) == 1) {
+                    if (BdUtil.getBd(TextUtil.getMoneyText(s.toString())).subtract(model.bd).compareTo(BigDecimal.ZERO) == 1) {
                         model.amount = model.bd.toString();
                         binding.amount.removeTextChangedListener(textWatcher);
                         setTextValue(binding.amount, model.amount);

@@ -16,7 +16,8 @@ import org.json.JSONObject;
  * upload token in the form the Qiniu SDK reads ("accessKey:sign:policy", the policy URL-safe
  * Base64 JSON with scope and deadline); a form upload to "/" (fields token, key, file) stores the
  * file under its key; GET /KEY gives it back. The app points the SDK at this server through the
- * setting (lib.base.net.LocalServer.rewrite as its UrlConverter).
+ * setting (lib.base.net.LocalServer.rewrite as its UrlConverter). The token, like the upload,
+ * needs no session (the app asks for it before a login).
  */
 final class FileApi implements Api {
     static final String ACCESS_KEY = "zenvolix-local";
@@ -28,7 +29,7 @@ final class FileApi implements Api {
     public void register(Routes routes, Store store) {
         this.store = store;
         store.random.nextBytes(secret);
-        routes.office("/api/getQiNiuToken", req -> Reply.ok().put("qiNiuToken", token()));
+        routes.open("/api/getQiNiuToken", req -> Reply.ok().put("qiNiuToken", token()));
         routes.open("/", this::upload);
         routes.open("/*", this::download);
     }

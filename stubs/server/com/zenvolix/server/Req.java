@@ -70,7 +70,10 @@ public final class Req {
     }
 
     static Req read(HttpExchange ex, Store store) throws IOException {
-        Req r = new Req(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), store);
+        java.net.URI uri = ex.getRequestURI();
+        // a path sent as "//x/y" (an upload key that is a file's path) parses with x as authority
+        String path = uri.getRawAuthority() == null ? uri.getRawPath() : "//" + uri.getRawAuthority() + uri.getRawPath();
+        Req r = new Req(ex.getRequestMethod(), path, store);
         ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
         form(ex.getRequestURI().getRawQuery(), r.params);
         byte[] body = readAll(ex.getRequestBody());

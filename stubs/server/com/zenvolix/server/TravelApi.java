@@ -1096,9 +1096,9 @@ final class TravelApi implements Api {
         return Reply.inner(null);
     }
 
-    /** The user's travel policy: no approval needed, the user as the passenger of their own trips. */
+    /** The user's travel policy: no approval needed, the user as the passenger of their own trips (none without a company). */
     private Object pricePolicy(Req req) throws Exception {
-        JSONObject user = staffPassenger(req.session.staff()).put("userPassengerType", 1).put("selectName", 1);
+        JSONObject user = req.session.staff() == null ? null : staffPassenger(req.session.staff()).put("userPassengerType", 1).put("selectName", 1);
         return Reply.inner(null).put("isAudit", 0).put("auditSwitch", 0).put("userPassengerDTO", user)
                 .put("airModeType", "0").put("trainModeType", "0").put("hotelModeType", "0").put("carModeType", "0");
     }

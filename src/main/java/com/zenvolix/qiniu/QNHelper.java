@@ -41,10 +41,11 @@ public class QNHelper {
     }
 
     /**
-     * Uploads under a key the store derives from the content.
+     * Uploads under the file's path as its key, which the completion hands back (callers look their
+     * picks up by it).
      */
     public static void upload(String token, File file, UpCompletionHandler handler, UploadOptions options) {
-        upload(token, file, null, handler, options);
+        upload(token, file, file.getPath(), handler, options);
     }
 
     public static void upload(String token, File file, String key, UpCompletionHandler handler, UploadOptions options) {

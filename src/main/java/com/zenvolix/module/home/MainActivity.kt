@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import com.zenvolix.R
@@ -156,6 +157,8 @@ class MainActivity : NewBaseActivity<ActivityMainBinding>(), MainClick {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         verifyIntent(intent)
+        // a push opened while the home page runs: InitActivity brought the home page to the front
+        EventBus.getDefault().getStickyEvent(PushExtra::class.java)?.let { openPush(it) }
     }
 
     /**
@@ -186,10 +189,15 @@ class MainActivity : NewBaseActivity<ActivityMainBinding>(), MainClick {
 
     /**
      * An opened push notification (posted sticky before the app came up): opens its message once,
-     * by the rules the message list opens a message with.
+     * by the rules the message list opens a message with. Posted while the home page runs, it waits
+     * for InitActivity to bring the home page to the front (onNewIntent), so it opens on top.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPush(pushExtra: PushExtra) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) openPush(pushExtra)
+    }
+
+    private fun openPush(pushExtra: PushExtra) {
         LogUtil.i("首页接收到推送信息")
         EventBus.getDefault().removeStickyEvent(pushExtra)
         val msgId = Verify.getStr(pushExtra.msgId)

@@ -30,7 +30,7 @@ public class InitActivity extends FragmentActivity implements InitView {
     public static void launcher(Context context) {
         Intent intent = new Intent(context, InitActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // an opened push: a running home page has already opened its message, which this only brings to the front
+        // an opened push: this brings a running home page to the front (the screens over it close), which then opens the message
         intent.putExtra(HOME_RUNNING, Constant.HOMEACTIVITY_IS_START);
         context.startActivity(intent);
     }
@@ -48,6 +48,7 @@ public class InitActivity extends FragmentActivity implements InitView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getIntent().getBooleanExtra(HOME_RUNNING, false)) {
+            MainActivity.Companion.launcher(this);
             finish();
             return;
         }

@@ -148,6 +148,11 @@ public abstract class JobSupport {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
+    /** What the upload host gives back at a stored link. */
+    protected static byte[] fetch(String link) throws Exception {
+        return new URL(LocalServer.rewrite(link)).openStream().readAllBytes();
+    }
+
     protected JSONObject post(String path, String token, String... form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://" + server.address() + path).openConnection();
         c.setDoOutput(true);

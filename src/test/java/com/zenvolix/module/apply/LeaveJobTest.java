@@ -1,20 +1,33 @@
 package com.zenvolix.module.apply;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.zenvolix.module.message.MessageDetailActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -40,6 +53,18 @@ public class LeaveJobTest extends ApplySupport {
         tapInDialog("家中有事");
         typeInDialog("请输入备注", "回老家");
         tapInDialog("确定");
+        // a photo attached from the gallery, which answers with its media row
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(screen, "上传附件");
+        Uri picked = Uri.parse("content://gallery.example/images/7");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
+        row.setResults(new Object[][] {{photo.getPath()}});
+        shadowOf(leave.getContentResolver()).setCursor(picked, row);
+        shadowOf(leave).receiveResult(host.started.get(host.started.size() - 1), Activity.RESULT_OK, new Intent().setData(picked));
+        host.waitFor("the attachment", () -> "附件上传成功".equals(ShadowToast.getTextOfLatestToast()));
         tap(screen, "提交");
         tapInDialog("刘洋");
         tapInDialog("提交");
@@ -70,6 +95,7 @@ public class LeaveJobTest extends ApplySupport {
         JSONObject apply = com.zenvolix.server.Json.list(server.store().table("applies")).get(0);
         assertEquals("1", apply.getString("state"));
         assertEquals(message.getString("applyId"), apply.getString("applyId"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), fetch(apply.getJSONObject("params").getString("attachment")));
         assertEquals("3001", newestMessage("5001").getString("msgTempType"));
     }
 }

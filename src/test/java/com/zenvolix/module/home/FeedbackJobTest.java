@@ -24,7 +24,10 @@ import com.zenvolix.server.Json;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -57,7 +60,7 @@ public class FeedbackJobTest extends JobSupport {
         ClipData picked = null;
         for (String name : new String[] {"shot1.png", "shot2.png"}) {
             File shot = new File(app.getCacheDir(), name);
-            ImageIO.write(new BufferedImage(300, 600, BufferedImage.TYPE_INT_RGB), "png", shot);
+            ImageIO.write(new BufferedImage(300, picked == null ? 600 : 601, BufferedImage.TYPE_INT_RGB), "png", shot);
             if (picked == null) picked = ClipData.newRawUri(name, Uri.fromFile(shot));
             else picked.addItem(new ClipData.Item(Uri.fromFile(shot)));
         }
@@ -81,5 +84,11 @@ public class FeedbackJobTest extends JobSupport {
         JSONObject stored = Json.list(server.store().table("feedback")).get(0);
         assertEquals("打卡页面有时打不开", stored.getString("remark"));
         assertEquals(stored.getString("url"), 2, stored.getString("url").split(",").length);
+        // each stored link fetches a picture picked, and each picture picked is fetched
+        List<String> fetched = new ArrayList<>();
+        for (String link : stored.getString("url").split(",")) fetched.add(Arrays.toString(fetch(link)));
+        for (String name : new String[] {"shot1.png", "shot2.png"}) {
+            assertTrue(name, fetched.contains(Arrays.toString(Files.readAllBytes(new File(app.getCacheDir(), name).toPath()))));
+        }
     }
 }

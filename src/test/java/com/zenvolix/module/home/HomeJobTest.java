@@ -47,6 +47,7 @@ import com.zenvolix.menu.MenuFragment;
 import com.zenvolix.module.apply.JobSupport;
 import com.zenvolix.module.businessCard.DialogBusinessCard;
 import com.zenvolix.module.home.fragment.ConversationFragment;
+import com.zenvolix.module.home.fragment.PersonalCenterFragment;
 import com.zenvolix.module.login.LoginNewActivity;
 import com.zenvolix.module.login.StartJobTest;
 
@@ -484,6 +485,16 @@ public class HomeJobTest extends JobSupport {
         openPush(server.store().find("messages", "msgTempType", "10001"), "工资已发放");
         host.waitFor("the salary slip", () -> host.top() instanceof MainActivity && shown(host.top()).contains(slip));
         assertTrue(host.started.stream().anyMatch(i -> i.getComponent().getClassName().endsWith("InitActivity")));
+        ShadowDialog.getLatestDialog().onBackPressed();
+
+        // opened while 个人信息 is over the home page: the home page comes to the front with the slip
+        MainActivity home = (MainActivity) host.top();
+        tap(home.findViewById(R.id.tab_ll), "我的");
+        host.waitFor("the me tab", () -> shown(home).contains("个人信息"));
+        Activity info = host.tap(fragment(home, PersonalCenterFragment.class).getView(), "个人信息");
+        openPush(server.store().find("messages", "msgTempType", "10001"), "工资已发放");
+        host.waitFor("the salary slip in front", () -> host.top() == home && shown(home).contains(slip));
+        assertTrue(info.isFinishing());
         ShadowDialog.getLatestDialog().onBackPressed();
 
         // the app is up: the push's message stays in front

@@ -1,6 +1,7 @@
 package com.zenvolix.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,7 @@ import com.zenvolix.module.login.dialog.DialogSendCode;
 import com.zenvolix.module.manual.ManualActivity;
 import com.zenvolix.net.ResObserver;
 import com.zenvolix.net.RetrofitHelper;
-import com.zenvolix.net.bean.res.ResQNToken;
+import com.zenvolix.net.bean.res.ResBubbleMessage;
 import com.zenvolix.server.StubServer;
 import com.zenvolix.util.StoreUtil;
 
@@ -68,6 +69,7 @@ public class StartJobTest {
     public void smsLoginFromTheLauncherStoresTheSessionAndOpensHome() {
         Activity first = host.launch();
         assertTrue(first.getClass().getName(), first instanceof LoginNewActivity);
+        assertFalse(ShadowToast.showedToast("登录已失效，请重新登录"));
 
         String mobile = "13800000002";
         ((TextView) first.findViewById(R.id.edit_text)).setText(mobile);
@@ -122,6 +124,15 @@ public class StartJobTest {
         assertTrue(info.getClass().getName(), info instanceof PerfectInfoActivity);
         assertEquals(mobile, SPUtil.getInstance(info).getAccount());
         assertNotNull(server.store().find("users", "loginName", mobile));
+
+        // the profile skipped, the login screen again; logged in, the home page of a user without a company
+        host.tap(info.getWindow().getDecorView(), "跳过");
+        host.tap(host.top().getWindow().getDecorView(), "获取验证码");
+        host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        enterSmsCode(host.top(), mobile);
+        confirmNotices(host);
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("新建一家公司"));
+        assertFalse(ShadowToast.showedToast("操作异常"));
     }
 
     @Test
@@ -149,9 +160,9 @@ public class StartJobTest {
         Activity phone = host.tap(login.getWindow().getDecorView(), "注册");
         int before = host.started.size();
         SPUtil.getInstance(phone).setToken("gone");
-        RetrofitHelper.execute(RetrofitHelper.getApiOtherService().getQiNiuToken(), new ResObserver<ResQNToken>(phone) {
+        RetrofitHelper.execute(RetrofitHelper.getApiMessageService().queryBubbleMessage("5001"), new ResObserver<ResBubbleMessage>(phone) {
             @Override
-            protected void over(ResQNToken res) {
+            protected void over(ResBubbleMessage res) {
             }
         });
         host.waitFor("the login screen", () -> host.started.size() > before);

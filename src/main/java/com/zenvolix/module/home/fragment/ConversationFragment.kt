@@ -282,8 +282,8 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
     private fun companyInfo(response: ResStaffInfo?) {
         // Dismissed on every outcome, matching both places that show it.
         LoadingFragmentUtil.dismiss()
-        // b stays true when the response or sysUser is null or the stored list parses to null;
-        // "操作异常" is then shown. A non-"0" code returns earlier with its own message.
+        // b stays true when the response or sysUser is null or a company user's stored list parses
+        // to null; "操作异常" is then shown. A non-"0" code returns earlier with its own message.
         var b = true
         if (response != null) {
             if ("${response.code}" != "0") {
@@ -298,8 +298,9 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
                 LiveDataBus.get().with("change_head").postValue(response.sysUser!!.headPhoto)
                 LiveDataBus.get().with("change_company")
                     .postValue("change_company")
-                // An empty companyId shows the hint, but the profile is still applied.
-                if (TextUtils.isEmpty(response.sysUser!!.companyId)) Tips()
+                // An empty companyId shows the hint (no company, so no list is stored), but the
+                // profile is still applied.
+                if (TextUtils.isEmpty(response.sysUser!!.companyId)) { Tips(); b = false }
                 T(
                     binding.company,
                     if (SPUtil.getInstance(context).companyFlag) Verify.getStr(response.sysUser!!.companyName) else ""

@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command's host (README, "Start"): runs the app under Robolectric as Android would,
- * the Application from the manifest, then its launcher activity and whatever that starts; prints the
+ * the Application from the manifest, then its launcher activity and whatever that starts (each
+ * started activity must be declared in the manifest: AppHost turns on Robolectric's check); prints the
  * activity shown and its texts and saves a screenshot (system property start.screenshot, default
  * target/start-screenshot.png). The app reaches the local server through -Dzenvolix.server.
  * Not a *Test, so the test run leaves it out.

@@ -92,6 +92,11 @@ public class OrderCentreScreenTest extends TravelSupport {
         JSONObject order = server.store().find("airOrders", "id", orderId);
         assertEquals("已退票", order.getString("statusName"));
         assertEquals(98, server.store().find("travelCredit", "companyId", "1001").getInt("used"));
+        // Back from the order returns to the one orders centre
+        detail.onBackPressed();
+        host.settle();
+        assertTrue(host.top() instanceof OrderCenterIndexActivity);
+        assertEquals(1, host.count(OrderCenterIndexActivity.class));
     }
 
     /** The list's row that shows the text. */

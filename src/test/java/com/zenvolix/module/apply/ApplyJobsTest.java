@@ -1,6 +1,7 @@
 package com.zenvolix.module.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvolix.R;
 import com.zenvolix.host.AppHost;
-import com.zenvolix.module.bill.BillListActivity;
 import com.zenvolix.ordercenter.OrderListFragment;
 import com.zenvolix.ordercenter.reimburse.OrderParticularsActivity;
 import com.zenvolix.ordercenter.borrow.OrderLoanActivity;
@@ -165,7 +165,7 @@ public class ApplyJobsTest extends ApplySupport {
         tapInDialog("确定");
         Activity after = host.settle();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(after instanceof BillListActivity);
+        assertSame(bills, after); // the bill list it was opened from comes back
         tap(after.getWindow().getDecorView(), "已完成");
         host.settle();
         assertTrue(texts(after).toString(), texts(after).contains("远航物流有限公司"));

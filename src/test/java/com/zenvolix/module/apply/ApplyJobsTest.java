@@ -232,14 +232,8 @@ public class ApplyJobsTest extends ApplySupport {
     public void expenseIsApplied() throws Exception {
         Activity home = home("13800000001");
         // 张伟 files the year's entertainment budget (招待费用, as the claims name it) on the budget form; 刘洋 agrees to it
-        Activity budget = workbench(home, "预算申请");
-        View form = budget.getWindow().getDecorView();
-        tap(form, "申请时间");
-        tap(form, "确认");
-        tap(form, "项目");
-        tapInDialog("招待费用");
-        type(form, "金额", "12000");
-        tap(form, "提交");
+        Activity budget = budget(home, "招待费用", "12000");
+        tap(budget.getWindow().getDecorView(), "提交");
         tapInDialog("刘洋");
         tapInDialog("提交");
         host.settle();

@@ -236,6 +236,18 @@ public abstract class ApplySupport extends JobSupport {
         return host.tap(window, entry);
     }
 
+    /** Fills the budget form (预算申请) from the workbench: this year, one project and its amount; the form, not yet submitted. */
+    protected Activity budget(Activity home, String project, String amount) {
+        Activity budget = workbench(home, "预算申请");
+        View form = budget.getWindow().getDecorView();
+        tap(form, "申请时间");
+        tap(form, "确认");
+        tap(form, "项目");
+        tapInDialog(project);
+        type(form, "金额", amount);
+        return budget;
+    }
+
     /** The user's home page, its message tab's approval notices (审批通知). */
     protected Activity approvalNotices(String mobile) throws Exception {
         Activity home = home(mobile);

@@ -76,14 +76,8 @@ public class OfficeJobsTest extends ApplySupport {
 
     @Test
     public void budgetIsApplied() throws Exception {
-        Activity budget = workbench(home("13800000001"), "预算申请");
-        View screen = budget.getWindow().getDecorView();
-        tap(screen, "申请时间");
-        tap(screen, "确认");
-        tap(screen, "项目");
-        tapInDialog("差旅费");
-        type(screen, "金额", "50000");
-        tap(screen, "提交");
+        Activity budget = budget(home("13800000001"), "差旅费", "50000");
+        tap(budget.getWindow().getDecorView(), "提交");
         JSONObject apply = sentTo(budget, "8002");
         assertTrue(apply.toString(), apply.toString().contains("差旅费"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

@@ -449,6 +449,14 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(texts(detail).toString(), texts(detail).contains("项目二组"));
 
         tap(detail.getWindow().getDecorView(), "解散群组");
+        // the question reads above its answers, 取消 left of 确定 in one row
+        View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View question = AppHost.shown(box, "解散群组"), no = AppHost.shown(box, "取消"), yes = AppHost.shown(box, "确定");
+        int[] q = new int[2], n = new int[2], y = new int[2];
+        question.getLocationInWindow(q);
+        no.getLocationInWindow(n);
+        yes.getLocationInWindow(y);
+        assertTrue(question.getHeight() > 0 && no.getWidth() > 0 && q[1] + question.getHeight() <= n[1] && n[1] == y[1] && n[0] + no.getWidth() <= y[0]);
         tapInDialog("确定");
         assertTrue(detail.isFinishing());
         assertTrue(chat.isFinishing());

@@ -190,6 +190,8 @@ public class ReportJobsTest extends JobSupport {
         login("13800000004");
         Activity home = fromMessageList(LocalDate.now().minusMonths(1).toString().substring(0, 7) + "下属工资确认");
         assertTrue(texts(home).toString(), texts(home).contains("3人"));
+        // the push's words read on the dialog's own background, not on the page below
+        assertTrue(AppHost.onOpaqueBackground(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3人"));
         tapInDialog("编辑绩效与提成");
         Activity team = host.top();
         assertTrue(team instanceof Salary2Activity);

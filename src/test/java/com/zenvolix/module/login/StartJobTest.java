@@ -132,6 +132,8 @@ public class StartJobTest {
         enterSmsCode(host.top(), mobile);
         confirmNotices(host);
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("新建一家公司"));
+        // the hint's words read on the dialog's own background, not on the page below
+        assertTrue(AppHost.onOpaqueBackground(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertFalse(ShadowToast.showedToast("操作异常"));
     }
 

@@ -154,6 +154,12 @@ class MainActivity : NewBaseActivity<ActivityMainBinding>(), MainClick {
         binding.viewPager.currentItem = 3
     }
 
+    /** Results of what a tab started on the home page (the me tab's head photo crop) go to the tabs. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         verifyIntent(intent)

@@ -148,6 +148,26 @@ public abstract class JobSupport {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
+    /**
+     * The phone's picker answers the activity's photo pick with a portrait, then its gallery crops
+     * it square as the app asks; the portrait picked.
+     */
+    protected java.io.File pickAndCropPortrait(Activity activity) throws Exception {
+        java.io.File portrait = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "portrait.png");
+        java.io.File cropped = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", portrait);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", cropped);
+        Intent picker = host.started.get(host.started.size() - 1);
+        org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(portrait)));
+        host.settle();
+        Intent crop = host.started.get(host.started.size() - 1);
+        org.junit.Assert.assertEquals("com.android.camera.action.CROP", crop.getAction());
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(cropped)));
+        host.settle();
+        return portrait;
+    }
+
     /** What the upload host gives back at a stored link. */
     protected static byte[] fetch(String link) throws Exception {
         return new URL(LocalServer.rewrite(link)).openStream().readAllBytes();

@@ -324,10 +324,17 @@ public class HomeJobTest extends JobSupport {
         assertTrue(String.valueOf(edit), edit instanceof EditBusinessCardActivity);
         host.waitFor("the stored card", () -> "张伟".equals(((EditText) edit.findViewById(R.id.nameCn)).getText().toString()));
         ((EditText) edit.findViewById(R.id.positionName)).setText("技术总监");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(edit.getWindow().getDecorView(), "上传头像");
+        java.io.File portrait = pickAndCropPortrait(edit);
+        host.waitFor("the upload", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         tap(edit.getWindow().getDecorView(), "保存");
         host.waitFor("the save", edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("技术总监", server.store().find("staffCards", "staffId", "3001").getString("positionName"));
+        JSONObject card = server.store().find("staffCards", "staffId", "3001");
+        assertEquals("技术总监", card.getString("positionName"));
+        // the stored portrait is the one picked
+        assertEquals(Arrays.toString(java.nio.file.Files.readAllBytes(portrait.toPath())), Arrays.toString(fetch(card.getString("handPhotoUrl"))));
     }
 
     @Test

@@ -112,9 +112,19 @@ public class PersonJobTest extends JobSupport {
     }
 
     @Test
-    public void theHeadPhotoGoesBackToTheDefault() throws Exception {
-        server.store().find("users", "loginName", "13800000001").put("headPhoto", "http://files.example/head-5001.png");
+    public void theHeadPhotoIsChangedAndGoesBackToTheDefault() throws Exception {
         MainActivity home = meTab();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Finger.press(host, me(home).findViewById(R.id.photo));
+        tapInDialog("修改头像");
+        java.io.File portrait = pickAndCropPortrait(home);
+        host.waitFor("the answer", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the stored link fetches the portrait picked, and the me tab shows it
+        String stored = server.store().find("users", "loginName", "13800000001").getString("headPhoto");
+        assertEquals(Arrays.toString(java.nio.file.Files.readAllBytes(portrait.toPath())), Arrays.toString(fetch(stored)));
+        assertEquals(stored, StoreUtil.read("headPhoto"));
+
+        ShadowToast.reset();
         Finger.press(host, me(home).findViewById(R.id.photo));
         tapInDialog("恢复默认头像");
         host.waitFor("the answer", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -385,8 +385,8 @@ final class TravelApi implements Api {
                 "cabinCode", o.optString("cabinCode"), "cabinClassName", o.optString("cabinName"), "departureCityCode", f.optString("depCityCode"),
                 "departureCityName", cityName(f.optString("depCityCode")), "arrivalCityName", cityName(f.optString("arrCityCode")),
                 "departureAirportCode", f.optString("depAirportCode"), "arrivalAirportCode", f.optString("arrAirportCode"),
-                "departureAirportName", f.optString("depAirportName"), "departureDateTime", o.optString("departureDateTime"),
-                "arrivalCityCode", f.optString("arrCityCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalDateTime", day + " " + f.optString("arrTime"));
+                "departureAirportName", f.optString("depAirportName"), "departureTerm", f.optString("depTerminal"), "departureDateTime", o.optString("departureDateTime"),
+                "arrivalCityCode", f.optString("arrCityCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalTerm", f.optString("arrTerminal"), "arrivalDateTime", day + " " + f.optString("arrTime"));
         JSONArray tickets = new JSONArray();
         for (JSONObject t : Json.list(o.optJSONArray("tickets"))) {
             tickets.put(Json.obj("id", t.optString("id"), "status", t.optString("status"), "statusCn", t.optString("statusCn"), "ticketNumber", t.optString("ticketNumber"),
@@ -686,9 +686,10 @@ final class TravelApi implements Api {
     }
 
     /** A flight of the day as the lists read it, priced at the cabin. */
-    private static JSONObject flightRow(JSONObject f, String date, JSONObject cheapest) throws Exception {
+    private JSONObject flightRow(JSONObject f, String date, JSONObject cheapest) throws Exception {
         return Json.obj("flightNumber", f.optString("flightNo"), "airlineCode", f.optString("airlineCode"), "airlineName", f.optString("airlineName"),
                 "departureCityCode", f.optString("depCityCode"), "arrivalCityCode", f.optString("arrCityCode"),
+                "departureCityName", cityName(f.optString("depCityCode")), "arrivalCityName", cityName(f.optString("arrCityCode")),
                 "departureAirportCode", f.optString("depAirportCode"), "departureAirportName", f.optString("depAirportName"), "departureTerm", f.optString("depTerminal"),
                 "arrivalAirportCode", f.optString("arrAirportCode"), "arrivalAirportName", f.optString("arrAirportName"), "arrivalTerm", f.optString("arrTerminal"),
                 "departureDateTime", date + " " + f.optString("depTime"), "arrivalDateTime", date + " " + f.optString("arrTime"),

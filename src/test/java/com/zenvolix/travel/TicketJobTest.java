@@ -112,6 +112,8 @@ public class TicketJobTest extends TravelSupport {
         Activity booking = host.top();
         assertEquals(AirBookingActivity.class, booking.getClass());
         waitForText(booking, "机票预订");
+        // the leg's title names both cities and the day
+        waitForText(booking, "上海 - 北京 " + day + " 周" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
 
         // a colleague as the passenger
         Activity staff = host.tap(booking.getWindow().getDecorView(), "员工");
@@ -138,6 +140,8 @@ public class TicketJobTest extends TravelSupport {
         host.waitFor("the order", () -> host.top() instanceof com.zenvolix.ticket.air.detail.AirOrderDetailActivity);
         Activity detail = host.top();
         waitForText(detail, "立即支付");
+        // the order's flight leaves from its terminal
+        waitForText(detail, "SHA  上海  虹桥国际机场  T2");
         assertEquals("待支付", order.getString("statusName"));
         tapText(detail.getWindow().getDecorView(), "立即支付");
         host.waitFor("the payment screen", () -> host.top() instanceof com.zenvolix.pay.PayNewActivity);

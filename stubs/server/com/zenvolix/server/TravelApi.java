@@ -110,6 +110,7 @@ final class TravelApi implements Api {
         routes.relay("/open/fy/queryorder/findAirOrderById", this::flightOrderDetail);
         routes.relay("/open/ticketorder/cancelAirOrder", this::cancelFlightOrder);
         routes.relay("/open/fy/air/rule/queryRulePriceByFlight", this::refundRule);
+        routes.relay("/open/fy/air/rule/queryRuleByFlight", this::flightRules);
         routes.relay("/open/fy/air/itinerary/cityLocation", this::locatedCity);
         routes.relay("/open/fy/hotel/query/queryCityList", this::hotelCities);
         routes.relay("/open/fy/trainQuery/getTrainStationCache", this::stations);
@@ -446,7 +447,31 @@ final class TravelApi implements Api {
     /** The voluntary refund fee: a tenth of the fare, a fifth within a day of departure. */
     private static int refundFee(JSONObject o, JSONObject t) throws Exception {
         LocalDateTime departure = time(o.optString("departureDateTime"));
-        return t.optInt("fare") * (departure.isBefore(LocalDateTime.now().plusDays(1)) ? 20 : 10) / 100;
+        return refundFee(t.optInt("fare"), departure.isBefore(LocalDateTime.now().plusDays(1)));
+    }
+
+    private static int refundFee(int fare, boolean withinDay) {
+        return fare * (withinDay ? 20 : 10) / 100;
+    }
+
+    /** The change fee: a twentieth of the new fare. */
+    private static int changeFee(int fare) {
+        return fare * 5 / 100;
+    }
+
+    /** A flight's refund and change rules, worked out for the cabin price sent, as the rule dialog lists them. */
+    private Object flightRules(Req req) throws Exception {
+        JSONObject q = req.json();
+        if (store.find("flights", "flightNo", q.optString("airLineCode")) == null) return Reply.innerFail("未查询到航班" + q.optString("airLineCode") + "的退改签规则");
+        int fare = q.optInt("salePrice");
+        return Reply.inner(new JSONArray()
+                .put(Json.obj("label", "退票费", "values", new JSONArray()
+                        .put(Json.obj("label", "起飞前24小时以上", "value", "¥" + refundFee(fare, false) + "/人"))
+                        .put(Json.obj("label", "起飞前24小时内", "value", "¥" + refundFee(fare, true) + "/人"))))
+                .put(Json.obj("label", "改签费", "values", new JSONArray()
+                        .put(Json.obj("label", "起飞前", "value", "新票价的5%（同价¥" + changeFee(fare) + "/人）及舱位差价"))))
+                .put(Json.obj("label", "签转条件", "values", new JSONArray()
+                        .put(Json.obj("label", "", "value", "不得签转，仅可改签同一航空公司的航班")))));
     }
 
     private Object refundRule(Req req) throws Exception {
@@ -492,7 +517,7 @@ final class TravelApi implements Api {
         JSONObject flight = store.find("flights", "flightNo", to.optString("flightNumber")), cabin = null;
         if (flight != null) for (JSONObject c : Json.list(flight.getJSONArray("cabins"))) if (c.optString("cabinCode").equals(to.optString("cabinCode"))) cabin = c;
         if (cabin == null || cabin.optInt("seats") <= 0) return null;
-        return new int[]{cabin.optInt("price"), Math.max(0, cabin.optInt("price") - t.optInt("fare")), cabin.optInt("price") * 5 / 100};
+        return new int[]{cabin.optInt("price"), Math.max(0, cabin.optInt("price") - t.optInt("fare")), changeFee(cabin.optInt("price"))};
     }
 
     private Object flightChangePrice(Req req) throws Exception {

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Book a flight as its screens do, from the workbench's 车票预定: the day's flights between the
  * two cities (the arrival picked from the server's cities), in order of departure, each at its cheapest cabin (a past day is refused); a chosen
- * cabin priced and booked, unpaid, handed on to its order and paid there by company credit
+ * cabin's refund rules read, the cabin priced and booked, unpaid, handed on to its order and paid there by company credit
  * (ticketed); listed in the orders centre, opened and cancelled. Search trains: each
  * train's seats from dearest to cheapest, the train priced at its cheapest seat. Book a hotel
  * room in a city and for nights picked by hand. Search hotels: the city's hotels at their cheapest room, within the price cap, or the one a keyword finds. The
@@ -108,6 +108,13 @@ public class TicketJobTest extends TravelSupport {
         waitAnimated("the flights", () -> AppHost.visibleTexts(flights).contains("CA1502"));
         tapText(row(flights, "CA1502"), "CA1502");
         waitAnimated("the cabins", () -> AppHost.visibleTexts(flights).contains("经济舱"));
+        // the cabin's rules under the dialog's title: the refund fee a tenth of its price
+        tapText(row(flights, "经济舱"), "退改规则");
+        View rules = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitAnimated("the rules", () -> AppHost.visibleTexts(rules).contains("¥124/人"));
+        assertAbove(AppHost.shown(rules, "退改签规则"), AppHost.shown(rules, "¥124/人"));
+        tapText(rules, "关闭");
+        host.waitFor("the rules closed", () -> !rules.isShown());
         tapText(row(flights, "经济舱"), "选择");
         Activity booking = host.top();
         assertEquals(AirBookingActivity.class, booking.getClass());

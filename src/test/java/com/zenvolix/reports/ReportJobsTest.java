@@ -540,6 +540,8 @@ public class ReportJobsTest extends JobSupport {
         for (String m : held) cells.add(Integer.parseInt(m.substring(5)) + "月");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(cells, AppHost.visibleTexts(dialog).stream().filter(t -> t.matches("\\d+月")).collect(java.util.stream.Collectors.toList()));
+        // the cells' list stands on the dialog's own opaque background, not on the finance figures below
+        assertTrue(AppHost.onOpaqueBackground((View) rowOf(dialog, cells.get(0)).getParent()));
         tapInDialog(day.getMonthValue() + "月");
         // the picked month's word, white, on its cell's highlight
         View picked = (View) AppHost.shown(dialog, day.getMonthValue() + "月").getParent();

@@ -65,6 +65,13 @@ public class ApplyJobsTest extends ApplySupport {
         pick(overtime, "结束时间", day);
         type(screen, "备注", "版本上线");
         tap(screen, "提交");
+        // the approver chooser reads top down: its title above its list of approvers
+        View chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View title = AppHost.shown(chooser, "选择审批人"), list = chooser.findViewById(R.id.auditor_choose_rv);
+        int[] t = new int[2], l = new int[2];
+        title.getLocationOnScreen(t);
+        list.getLocationOnScreen(l);
+        assertTrue(title.getHeight() > 0 && list.getHeight() > 0 && t[1] + title.getHeight() <= l[1]);
         approvedBy("刘洋", "5004", "3008");
         assertTrue(overtime.isFinishing());
         // the approver reads how long it is

@@ -139,8 +139,8 @@ final class ApplyApi implements Api {
  {"id": "E2", "companyId": "1001", "name": "华星电子科技有限公司", "serverSupplier": "3001", "serverSupplierName": "张伟"}
 ],
 "depositPlans": [
- {"staffDepositPlanId": "DP1", "companyId": "1001", "planName": "一年期", "planNum": "12", "planUnit": "1", "rate": "3.5", "repayType": "1"},
- {"staffDepositPlanId": "DP2", "companyId": "1001", "planName": "半年期", "planNum": "6", "planUnit": "1", "rate": "2.8", "repayType": "1"}
+ {"staffDepositPlanId": "DP1", "companyId": "1001", "planName": "一年期", "planNum": "12", "planUnit": "1", "rate": "3.5", "lowRate": "3.0", "repayType": "1"},
+ {"staffDepositPlanId": "DP2", "companyId": "1001", "planName": "半年期", "planNum": "6", "planUnit": "1", "rate": "2.8", "lowRate": "2.5", "repayType": "1"}
 ],
 "enterprises": [{"name": "远航物流有限公司"}, {"name": "青禾餐饮管理有限公司"}, {"name": "华星电子科技有限公司"}]
 }
@@ -1523,6 +1523,7 @@ final class ApplyApi implements Api {
         Json.put(params, "checkId", params.optString("cashierId"));
         if (plan != null) {
             Json.put(params, "planName", plan.optString("planName"));
+            Json.put(params, "lowRate", plan.optString("lowRate")); // the plan's lowered rate, offered beside its rate
             LocalDate buy = LocalDate.now();
             try {
                 buy = LocalDate.parse(params.optString("buyTime").substring(0, 10));

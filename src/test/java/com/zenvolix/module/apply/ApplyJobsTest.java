@@ -529,5 +529,11 @@ public class ApplyJobsTest extends ApplySupport {
         JSONObject message = newestMessage("5003");
         assertEquals("9035", message.optString("msgTempType"));
         assertTrue(host.settle() != deposit);
+        // the cashier reads the deposit at the plan's lowered rate
+        Activity notices = approvalNotices("13800000003");
+        host.waitFor("the deposit's notice", () -> texts(notices).contains("张伟的保证金申请"));
+        tapRead(notices.getWindow().getDecorView(), "张伟的保证金申请");
+        Activity detail = host.top();
+        host.waitFor("the deposit", () -> texts(detail).contains("申请金额/利率:\u00A5 10,000.00/3.0%↓"));
     }
 }

@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -67,6 +68,17 @@ public class ApprovalJobTest extends ApprovalSupport {
         assertEquals("发放成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("issueState"));
+        // a second claim of the same amount: the approver confirms the repeat with a remark
+        tap(open(costApplication()).getWindow().getDecorView(), "发放");
+        assertEquals(List.of("该员工已有一笔相同金额的款项已发放，是否继续发放？", "请填写备注", "取消", "确定"),
+                AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        tapInDialog("确定");
+        assertEquals("请填写备注", ShadowToast.getTextOfLatestToast());
+        typeInDialog("请填写备注", "另一笔办公费");
+        tapInDialog("确定");
+        typeInDialog("请输入密码", "12345");
+        tapInDialog("确定");
+        assertEquals("发放成功", ShadowToast.getTextOfLatestToast());
 
         JSONObject told = newestMessage("5001");
         assertEquals("你的费用申请已发放", told.getString("msgTitle"));

@@ -264,6 +264,14 @@ final class ApplyApi implements Api {
         routes.office("/api/financeNoteApplyController/volidInvoice", this::checkInvoices);
         routes.office("/api/financeNoteApplyController/deleteInvoice", this::deleteInvoice);
         routes.office("/api/financeNoteApplyController/saveDetails", this::saveDetails);
+        // the colleagues the claim's amount is shared with (分配金额), as kept on its particulars
+        routes.office("/api/financeNoteApplyController/getTeamWorkState", req -> {
+            JSONObject apply = agreedExpense(req, req.param("costNoteId", ""));
+            if (apply == null) return Reply.fail("报销单不存在");
+            JSONObject note = apply.optJSONObject("note");
+            JSONArray team = note == null ? null : note.optJSONArray("teamList");
+            return Reply.ok().put("teamList", team == null ? new JSONArray() : team);
+        });
         // the last approver pays out the agreed amount (发放) or leaves it for now (暂不发放)
         routes.office("/api/financeNoteApplyController/checkRePay", this::checkRePay);
         routes.office("/api/financeNoteApplyController/sendApplyAmount", this::sendApplyAmount);

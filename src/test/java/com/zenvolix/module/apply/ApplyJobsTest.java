@@ -175,6 +175,15 @@ public class ApplyJobsTest extends ApplySupport {
         host.waitFor("the bills", () -> texts(bills).contains("远航物流有限公司"));
         tap(bills.getWindow().getDecorView(), "付款");
         Activity detail = host.settle();
+        // 付款账号 lists the payer's accounts by company; the account picked shows on the bill, and marks its company
+        tap(detail.getWindow().getDecorView(), "付款账号");
+        tapInDialog("6225000000000002");
+        host.settle();
+        assertTrue(texts(detail).toString(), texts(detail).contains("6225000000000002\n智汇科技有限公司"));
+        tap(detail.getWindow().getDecorView(), "付款账号");
+        View hook = ((RecyclerView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lv_1)).getChildAt(0).findViewById(R.id.hook);
+        assertTrue(hook.isShown() && hook.getHeight() > 0);
+        tapInDialog("关闭");
         tap(detail.getWindow().getDecorView(), "线下支付");
         tapInDialog("确定");
         typeInDialog("请输入密码", "12345");
@@ -182,6 +191,7 @@ public class ApplyJobsTest extends ApplySupport {
         Activity after = host.settle();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertSame(bills, after); // the bill list it was opened from comes back
+        assertEquals("6225000000000002", server.store().find("bills", "id", "B1").optString("ownAccNo"));
         tap(after.getWindow().getDecorView(), "已完成");
         host.settle();
         assertTrue(texts(after).toString(), texts(after).contains("远航物流有限公司"));
@@ -349,6 +359,16 @@ public class ApplyJobsTest extends ApplySupport {
         Activity particulars = agreedParticulars();
         // the agreed expense as the server keeps it, with its region
         assertTrue(texts(particulars).toString(), texts(particulars).containsAll(java.util.Arrays.asList("办公费", "¥ 800.00", "华北区")));
+        // 分配金额 opens the amount's allocation, whose list ends with the row that adds a colleague
+        tap(particulars.getWindow().getDecorView(), "分配金额");
+        Activity distribution = host.settle();
+        View allocation = distribution.getWindow().getDecorView();
+        host.waitFor("the allocation", () -> texts(distribution).contains("分配人1"));
+        assertTrue(texts(distribution).toString(), scrollTo(allocation, "新增分配人+"));
+        tap(allocation, "新增分配人+");
+        assertTrue(texts(distribution).toString(), scrollTo(allocation, "分配人2"));
+        distribution.onBackPressed();
+        assertEquals(particulars, host.settle());
         submitParticulars(particulars);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(particulars.isFinishing());

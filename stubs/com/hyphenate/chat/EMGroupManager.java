@@ -9,11 +9,13 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
@@ -29,17 +31,21 @@ public class EMGroupManager {
 
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis());
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
+    /** The groups the office server made, and the held messages already handed to the members' stores. */
+    private final Set<String> heldFor = new HashSet<>();
+    private final Set<String> handed = new HashSet<>();
 
     public synchronized EMGroup getGroup(String groupId) {
         EMGroup g = groups.get(groupId);
-        return g != null ? g : madeByServer(groupId);
+        return g == null || heldFor.contains(groupId) ? madeByServer(groupId) : g;
     }
 
     /**
      * A group the office server made on the chat server, learnt when first asked for: the local
      * server (lib.base.net.LocalServer) keeps such groups, with the chat numbers of the owner and
-     * the members, and the messages the office server sent there (they reach the members' stores
-     * now). Null when there is no local server or it knows no such group.
+     * the members, its type (the group's extension), and the messages the office server sent there
+     * (each reaches the members' stores once, when the group is next asked for). Null when there is
+     * no local server or it knows no such group.
      */
     private EMGroup madeByServer(String groupId) {
         String server = lib.base.net.LocalServer.address();
@@ -58,15 +64,25 @@ public class EMGroupManager {
             for (int i = 0; all != null && i < all.length(); i++) {
                 if (!all.optString(i).equals(owner)) members.add(all.optString(i));
             }
-            EMGroup made = new EMGroup(groupId, group.optString("groupName"), "", owner, members, null, false);
-            groups.put(groupId, made);
+            EMGroup made = groups.get(groupId);
+            if (made == null) {
+                made = new EMGroup(groupId, group.optString("groupName"), "", owner, members, group.optString("type"), false);
+                groups.put(groupId, made);
+                heldFor.add(groupId);
+            }
             JSONArray held = answer.optJSONArray("messages");
+            List<EMMessage> arrived = new ArrayList<>();
             for (int i = 0; held != null && i < held.length(); i++) {
-                EMClient.getInstance().arrive(heldMessage(groupId, held.getJSONObject(i)));
+                if (handed.add(held.getJSONObject(i).optString("msgId"))) {
+                    arrived.add(heldMessage(groupId, held.getJSONObject(i)));
+                }
+            }
+            for (EMMessage m : arrived) {
+                EMClient.getInstance().arrive(m);
             }
             return made;
         } catch (Exception e) {
-            return null;
+            return groups.get(groupId);
         }
     }
 

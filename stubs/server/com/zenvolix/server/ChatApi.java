@@ -88,15 +88,22 @@ final class ChatApi implements Api {
         }
     }
 
-    /** A group announcement by the user. */
+    /**
+     * A group announcement by the user, also posted into the group's messages in the user's name
+     * (a text message whose attributes the chat's announcement row shows, and the announcement it opens).
+     */
     private Object saveAnnouncement(Req req) throws Exception {
         String content = req.param("content", "");
         if (content.isEmpty()) return Reply.fail("请输入内容");
         JSONObject user = req.session.user();
         String id = store.nextId();
-        store.table("talkContents").put(Json.obj("talkContentId", id, "talkId", req.param("talkId", ""),
+        String talkId = req.param("talkId", "");
+        store.table("talkContents").put(Json.obj("talkContentId", id, "talkId", talkId,
                 "content", content, "user_name", user.optString("userName"), "head_photo", user.optString("headPhoto"),
                 "create_time", now()));
+        store.table("talkMessages").put(Json.obj("msgId", store.nextId(), "talkId", talkId, "type", "txt", "msg", content,
+                "fromUser", user.optString("hxNo"), "toUser", talkId, "timestamp", System.currentTimeMillis(),
+                "ext", Json.obj("msgType", "0", "title", "群公告", "content1", content, "applyId", id)));
         return Reply.ok("发布成功").put("talkContentId", id);
     }
 

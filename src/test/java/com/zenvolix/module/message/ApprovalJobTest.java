@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.zenvolix.R;
 import com.zenvolix.easeim.section.chat.activity.ChatActivity;
+import com.zenvolix.easeim.section.group.activity.AnnounceDetailActivity;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.CarbonCopyActivity;
 import com.zenvolix.maillist.ReferralActivity;
@@ -20,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -27,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
  * among the approval notices, opens it, reads it and rejects it with a remark; the application is
  * rejected on the server, the notice shows it and the applicant is told. The approver pays out an
  * expense (the applicant sees it in the flow), and starts the application's group chat from its
- * notice (the application's card in it opens the application).
+ * notice (the application's card in it opens the application), where the other member reads the
+ * card and the owner's announcement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalJobTest extends ApprovalSupport {
@@ -101,6 +105,27 @@ public class ApprovalJobTest extends ApprovalSupport {
         tap(detail.getWindow().getDecorView(), "群成员");
         Activity members = host.top();
         host.waitFor("the members", () -> texts(members).containsAll(Arrays.asList("张伟", "刘洋")));
+        members.finish();
+        host.settle();
+        // the owner posts an announcement from the group's settings; an empty one is refused
+        tap(detail.getWindow().getDecorView(), "群公告");
+        Activity announce = host.top();
+        tap(announce.getWindow().getDecorView(), "发布");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        type(announce.getWindow().getDecorView(), "请输入公告内容", "周五前补齐发票");
+        tap(announce.getWindow().getDecorView(), "发布");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        // the other member's group chat shows the card and the announcement, which opens
+        signIn("13800000001", "hx5001");
+        Activity other = host.start(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("conversationId", chat.getIntent().getStringExtra("conversationId")).putExtra("chatType", 2));
+        View rows = other.findViewById(R.id.fl_fragment);
+        host.waitFor("the card and the announcement", () -> AppHost.visibleTexts(rows).containsAll(Arrays.asList("张伟的费用申请", "群公告", "周五前补齐发票")));
+        tap(rows, "周五前补齐发票");
+        Activity shown = host.top();
+        assertTrue(String.valueOf(shown), shown instanceof AnnounceDetailActivity);
+        host.waitFor("the announcement", () -> texts(shown).containsAll(Arrays.asList("刘洋", "周五前补齐发票")));
     }
 
     @Test

@@ -49,6 +49,10 @@ import org.json.JSONObject;
  * keyed as the app's ticket map reads it. Hotels: those of the city with a room left, priced at
  * their cheapest room, within the price range and stars asked for, a page at a time; the stay must
  * end after it begins.
+ * <p>
+ * Cars: a company's car rules (table "carRules": the highest price per trip, a car type it doesn't
+ * allow) mark each car type's price for the passengers asked about; a booking over the limit needs
+ * a reason, which may be one of the company's preset reasons (table "policyReasons", by type).
  */
 final class TravelApi implements Api {
     static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -58,6 +62,14 @@ final class TravelApi implements Api {
 {
 "travelCredit": [
  {"companyId": "1001", "quota": 50000, "used": 0}
+],
+"carRules": [
+ {"companyId": "1001", "maxPrice": 80, "forbiddenCarTypeId": "3"}
+],
+"policyReasons": [
+ {"companyId": "1001", "type": 4, "policyReason": "携带大件行李"},
+ {"companyId": "1001", "type": 4, "policyReason": "陪同客户出行"},
+ {"companyId": "1001", "type": 4, "policyReason": "赶时间，经济型无车"}
 ],
 "dics": [
  {"dicCodeId": "R1", "dicType": "room", "dicCode": "R1", "codeValue": "一号会议室", "codeMemo": "北京"},
@@ -164,6 +176,7 @@ final class TravelApi implements Api {
         });
         routes.relay("/open/fy/api/local/car/savePointHist", this::saveCarPoint);
         routes.relay("/open/fy/order/air/getPricePolicyInfo", this::pricePolicy);
+        routes.relay("/open/fy/crm/queryPolicyReason", this::policyReasons);
         routes.relay("/open/fy/api/car/order/cancelRule", req -> Reply.inner(Json.obj("title", "确定取消用车吗？", "subTitle", "司机接单前取消不收费",
                 "lostAmount", "0", "reasonList", new JSONArray().put("行程有变").put("等待时间过长").put("其他"), "cancelRuleList", new JSONArray().put("司机接单前可免费取消"))));
         routes.relay("/open/fy/train/queryTrainOrdersNew", this::trainOrders);
@@ -1124,14 +1137,45 @@ final class TravelApi implements Api {
         return Reply.inner(null);
     }
 
-    /** The user's travel policy: no approval needed, the user as the passenger of their own trips (none without a company). */
+    /**
+     * The user's travel policy: no approval needed, the user as the passenger of their own trips (none without a company);
+     * a company with car rules names a shuttle's passengers before the search (carModeType 1), so their rules apply.
+     */
     private Object pricePolicy(Req req) throws Exception {
         JSONObject user = req.session.staff() == null ? null : staffPassenger(req.session.staff()).put("userPassengerType", 1).put("selectName", 1);
         return Reply.inner(null).put("isAudit", 0).put("auditSwitch", 0).put("userPassengerDTO", user)
-                .put("airModeType", "0").put("trainModeType", "0").put("hotelModeType", "0").put("carModeType", "0");
+                .put("airModeType", "0").put("trainModeType", "0").put("hotelModeType", "0")
+                .put("carModeType", store.find("carRules", "companyId", req.session.companyId) == null ? "0" : "1");
     }
 
-    /** Each car type's price for the trip: start price, per km and per minute at 30 km/h. */
+    /** The company's preset reasons for going over its policy, of the type asked (1 air, 2 train, 3 hotel, 4 car). */
+    private Object policyReasons(Req req) throws Exception {
+        JSONArray reasons = new JSONArray();
+        for (JSONObject r : store.where("policyReasons", "companyId", req.session.companyId)) {
+            if (r.optInt("type") == req.json().optInt("type")) reasons.put(Json.obj("policyReason", r.optString("policyReason")));
+        }
+        return Reply.inner(null).put("savePolicyReasonList", reasons);
+    }
+
+    /**
+     * What the company's car rules say of a car type at a price, for each passenger: a type the company doesn't allow
+     * blocks (status 2); over the highest price per trip the booking needs a reason (status 1); else nothing.
+     */
+    private JSONArray carPolicy(Req req, JSONObject car, long price, JSONArray passengers, String useTime) {
+        JSONObject rule = store.find("carRules", "companyId", req.session.companyId);
+        JSONArray entries = new JSONArray();
+        if (rule == null) return entries;
+        boolean forbidden = car.optString("carTypeId").equals(rule.optString("forbiddenCarTypeId"));
+        if (!forbidden && price <= rule.optLong("maxPrice")) return entries;
+        String content = forbidden ? "不可乘坐" + car.optString("carTypeName") + "，公司用车标准不含此车型" : "超出单次用车限额" + rule.optLong("maxPrice") + "元";
+        for (JSONObject p : Json.list(passengers)) {
+            entries.put(Json.obj("passengerName", p.optString("name"), "contactsID", p.optString("contactsID"), "name", car.optString("carTypeName"),
+                    "content", content, "status", forbidden ? "2" : "1", "startTime", useTime, "number", car.optString("carTypeName")));
+        }
+        return entries;
+    }
+
+    /** Each car type's price for the trip: start price, per km and per minute at 30 km/h; with what the company's car rules say of it. */
     private Object carPrices(Req req) throws Exception {
         JSONObject d = req.json().optJSONObject("data");
         if (d == null || d.optString("startLatitude").isEmpty() || d.optString("endLatitude").isEmpty()) return Reply.innerFail("请选择起点和终点");
@@ -1142,13 +1186,18 @@ final class TravelApi implements Api {
             long price = Math.round(c.optDouble("startPrice") + km * c.optDouble("pricePerKm") + km * 2 * c.optDouble("pricePerMinute"));
             JSONObject item = Json.obj("carPrice", String.valueOf(price), "originCarPrice", String.valueOf(price), "carTypeId", c.optString("carTypeId"),
                     "name", c.optString("carTypeName"), "shortName", c.optString("carTypeName"), "code", "C" + c.optString("carTypeId"), "priceMark", "预估价",
-                    "chargeType", "1", "chargeTypeName", "一口价", "freeCancelTimeTips", "司机接单前可免费取消");
+                    "chargeType", "1", "chargeTypeName", "一口价", "freeCancelTimeTips", "司机接单前可免费取消",
+                    "carVerifyDTOList", carPolicy(req, c, price, d.optJSONArray("userIds"), d.optString("useTime")));
             groups.put(Json.obj("carType", c.optString("carTypeName"), "carTypeId", c.optString("carTypeId"), "priceList", new JSONArray().put(item)));
         }
         return Reply.inner(null).put("priceList", groups);
     }
 
-    /** Books the chosen car types at the prices the server works out; the order waits for a driver. */
+    /**
+     * Books the chosen car types at the prices the server works out; the order waits for a driver. A type the company's
+     * car rules don't allow is refused, one over its limit needs the passenger's reason; the order keeps the over-policy
+     * content and reason the booking sends, and its remark.
+     */
     private Object bookCar(Req req) throws Exception {
         JSONObject d = req.json().optJSONObject("data");
         JSONObject product = d == null ? null : d.optJSONObject("carProduct");
@@ -1164,6 +1213,9 @@ final class TravelApi implements Api {
             JSONObject type = store.find("cars", "carTypeId", c.optString("carTypeId"));
             if (type == null) return Reply.innerFail("车型不存在");
             long price = Math.round(type.optDouble("startPrice") + km * type.optDouble("pricePerKm") + km * 2 * type.optDouble("pricePerMinute"));
+            JSONObject policy = carPolicy(req, type, price, new JSONArray().put(passenger), "").optJSONObject(0);
+            if (policy != null && policy.optString("status").equals("2")) return Reply.innerFail(policy.optString("content"));
+            if (policy != null && passenger.optString("reasonContent").isEmpty()) return Reply.innerFail(policy.optString("content") + "，请填写超标原因");
             if (price >= top) {
                 top = price;
                 car = type;
@@ -1176,7 +1228,8 @@ final class TravelApi implements Api {
                 "startAddress", product.optString("startAddress"), "startLat", product.optString("startLat"), "startLng", product.optString("startLng"),
                 "endAddress", product.optString("endAddress"), "endLat", product.optString("endLat"), "endLng", product.optString("endLng"),
                 "passengerName", passenger.optString("passengerName"), "passengerPhone", passenger.optString("mobile"), "priceTotal", String.valueOf(top),
-                "priceTotalPre", String.valueOf(top), "productStatus", "2", "statusString", "等待司机接单"));
+                "priceTotalPre", String.valueOf(top), "productStatus", "2", "statusString", "等待司机接单",
+                "applyContent", passenger.optString("applyContent"), "reasonContent", passenger.optString("reasonContent"), "remark", d.optString("remark")));
         return Reply.inner(null).put("key", id).put("message", "下单成功");
     }
 

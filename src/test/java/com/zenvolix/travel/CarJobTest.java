@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -82,6 +84,13 @@ public class CarJobTest extends TravelSupport {
         return false;
     }
 
+    /** Where the view showing the word stands on the screen, from the top. */
+    private static int top(View root, String word) {
+        int[] at = new int[2];
+        AppHost.shown(root, word).getLocationOnScreen(at);
+        return at[1];
+    }
+
     @Test
     public void carIsBookedFromTheCarEntryListedAndCancelled() throws Exception {
         Activity car = tap(workbench(home(), "车票预定"), "用车");
@@ -140,6 +149,59 @@ public class CarJobTest extends TravelSupport {
         host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitAnimated("cancelled", () -> host.top() == detail && texts(detail).contains("已取消 手续费0.00元"));
         assertEquals("已取消", server.store().find("carOrders", "id", booked.getString("id")).getString("statusString"));
+    }
+
+    /**
+     * The company's car rules (at most 80 yuan a trip, no 商务型) on a shuttle to the airport: the
+     * type over the limit shows its badge and is booked with a preset reason, which the order
+     * keeps; the type the company doesn't allow is refused with its rule.
+     */
+    @Test
+    public void aShuttleOverTheCarPolicyIsBookedWithAReasonAndAForbiddenTypeIsRefused() throws Exception {
+        Activity car = tap(workbench(home(), "车票预定"), "用车");
+        waitAnimated("the start", () -> texts(car).contains("人民广场  上车"));
+        tap(car, "接送机");
+        tap(car, "送机");
+        waitAnimated("the passenger", () -> texts(car).contains("本人"));
+        tap(car, "选择出发时间");
+        // the day wheel (the picker's first) turned to the day after tomorrow
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(0)).setValue(3);
+        host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Activity airports = tap(car, "选择要去的机场");
+        tap(tap(airports, "选择城市"), "上海市");
+        waitAnimated("the airports", () -> texts(airports).contains("上海虹桥国际机场"));
+        tap(airports, "上海虹桥国际机场");
+        Activity route = tap(car, "搜索");
+        assertEquals(RouteSearchActivity.class, route.getClass());
+        waitAnimated("the prices", () -> texts(route).contains("一口价86元"));
+        View decor = route.getWindow().getDecorView();
+        View economy = (View) AppHost.shown(decor, "一口价67元").getParent(), comfort = (View) AppHost.shown(decor, "一口价86元").getParent(),
+                business = (View) AppHost.shown(decor, "一口价127元").getParent();
+        assertTrue(AppHost.shown(comfort, "超标") != null && AppHost.shown(economy, "超标") == null);
+
+        // the type the company doesn't allow: refused with its rule
+        host.tap(business, "预订");
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("张伟不可乘坐商务型，公司用车标准不含此车型"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the type over the limit: booking asks the reason, picked from the company's preset ones
+        Activity booking = host.tap(comfort, "预订");
+        tap(booking, "提交订单");
+        View reason = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the message, then the reason row (its rule, a word to pick a reason, a field for one's own words), then 提交
+        assertTrue(AppHost.visibleTexts(reason).containsAll(List.of("超差标信息：超出单次用车限额80元", "其他原因请在此填写")));
+        assertTrue(top(reason, "您的预订舒适型 请提交原因") < top(reason, "请选择超标原因") && top(reason, "请选择超标原因") < top(reason, "提交"));
+        host.tap(reason, "请选择超标原因");
+        View presets = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitAnimated("the preset reasons", () -> AppHost.visibleTexts(presets).contains("携带大件行李"));
+        host.tap(presets, "携带大件行李");
+        host.tap(reason, "提交");
+        host.waitFor("the order", () -> server.store().table("carOrders").length() == 1);
+        JSONObject booked = server.store().table("carOrders").getJSONObject(0);
+        assertEquals("舒适型", booked.getString("serviceCarType"));
+        assertEquals("携带大件行李", booked.getString("reasonContent"));
+        assertEquals("超出单次用车限额80元", booked.getString("applyContent"));
     }
 
     @Test

@@ -183,7 +183,7 @@ final class ApplyApi implements Api {
         Routes.Route detail = routes.find("/api/message/getStaffMessageDetails");
         routes.office("/api/message/getStaffMessageDetails", req -> messageDetail(req, detail));
         Routes.Route read = routes.find("/api/message/updateStaffMessage");
-        routes.office("/api/message/updateStaffMessage", req -> read != null ? read.handler.handle(req) : readMessage(req));
+        routes.office("/api/message/updateStaffMessage", req -> readMessage(req, read));
         Routes.Route orders = routes.find("/api/tripOrder/getTripOrderList");
         routes.office("/api/tripOrder/getTripOrderList", req -> orders(req, orders));
         // leave
@@ -406,10 +406,7 @@ final class ApplyApi implements Api {
     private Object applyGroup(Req req) throws Exception {
         JSONObject apply = store.find("applies", "applyId", req.param("applyId", ""));
         if (apply == null) return Reply.fail("申请不存在");
-        List<String> users = new ArrayList<>(List.of(apply.optString("userId")));
-        for (JSONObject m : store.where("messages", "applyId", apply.optString("applyId"))) {
-            if (m.optString("msgType").equals("1") && !users.contains(m.optString("toUserId"))) users.add(m.optString("toUserId"));
-        }
+        List<String> users = people(apply);
         if (!users.contains(req.session.userId)) return Reply.fail("无权发起群聊");
         if (!apply.optString("talkId").isEmpty()) return Reply.ok().put("data", apply.optString("talkId"));
         JSONArray members = new JSONArray();
@@ -427,6 +424,20 @@ final class ApplyApi implements Api {
                 "members", members, "applyId", apply.optString("applyId")));
         apply.put("talkId", groupId);
         return Reply.ok("群组创建成功").put("data", groupId);
+    }
+
+    /** The users of an application: its applicant and everyone asked to decide on it. */
+    private List<String> people(JSONObject apply) {
+        List<String> users = new ArrayList<>(List.of(apply.optString("userId")));
+        for (JSONObject m : store.where("messages", "applyId", apply.optString("applyId"))) {
+            if (m.optString("msgType").equals("1") && !users.contains(m.optString("toUserId"))) users.add(m.optString("toUserId"));
+        }
+        return users;
+    }
+
+    /** Whether the caller may read the message: its addressee, or one of the users of its application. */
+    private boolean readable(Req req, JSONObject m, JSONObject apply) {
+        return m.optString("toUserId").equals(req.session.userId) || apply != null && people(apply).contains(req.session.userId);
     }
 
     /** One row of the approval notices: the message, its applicant and where its application stands. */
@@ -754,13 +765,17 @@ final class ApplyApi implements Api {
         return Reply.ok(agreed ? "已同意" : "已驳回");
     }
 
-    /** A message in full, with the approvals and the flow of its application. */
+    /**
+     * A message in full, with the approvals and the flow of its application, for its addressee and for
+     * the users of its application (who open it from the application's group chat); the addressee's
+     * reading marks it read.
+     */
     private Object messageDetail(Req req, Routes.Route previous) throws Exception {
         JSONObject m = store.find("messages", "msgId", req.param("msgId"));
         JSONObject apply = m == null ? null : store.find("applies", "applyId", m.optString("applyId"));
         if (apply == null && previous != null) return previous.handler.handle(req);
-        if (m == null || !m.optString("toUserId").equals(req.session.userId)) return Reply.fail("消息不存在或已删除");
-        m.put("readFlag", "1");
+        if (m == null || !readable(req, m, apply)) return Reply.fail("消息不存在或已删除");
+        if (m.optString("toUserId").equals(req.session.userId)) m.put("readFlag", "1");
         JSONObject message = Json.copy(m);
         message.remove("info");
         JSONObject info = apply == null ? Json.copy(m.optJSONObject("info")) : info(apply);
@@ -775,8 +790,14 @@ final class ApplyApi implements Api {
         return Reply.ok().put("messageDetail", detail);
     }
 
-    private Object readMessage(Req req) throws Exception {
+    /** Its addressee's reading marks a message read; the other users of its application read it without. */
+    private Object readMessage(Req req, Routes.Route previous) throws Exception {
         JSONObject m = store.find("messages", "msgId", req.param("msgId"));
+        JSONObject apply = m == null ? null : store.find("applies", "applyId", m.optString("applyId"));
+        if (apply != null && !m.optString("toUserId").equals(req.session.userId)) {
+            return readable(req, m, apply) ? Reply.ok() : Reply.fail("消息不存在或已删除");
+        }
+        if (previous != null) return previous.handler.handle(req);
         if (m == null || !m.optString("toUserId").equals(req.session.userId)) return Reply.fail("消息不存在或已删除");
         m.put("readFlag", "1");
         return Reply.ok();

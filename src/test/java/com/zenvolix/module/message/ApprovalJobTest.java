@@ -93,7 +93,7 @@ public class ApprovalJobTest extends ApprovalSupport {
 
     @Test
     public void approverStartsTheApplicationsGroupChat() throws Exception {
-        costApplication();
+        JSONObject message = costApplication();
         signIn("13800000004", "hx5004");
         Activity notices = approvalNotices("13800000004");
         host.waitFor("the expense's notice", () -> texts(notices).contains("张伟的费用申请"));
@@ -138,6 +138,22 @@ public class ApprovalJobTest extends ApprovalSupport {
         Activity shown = host.top();
         assertTrue(String.valueOf(shown), shown instanceof AnnounceDetailActivity);
         host.waitFor("the announcement", () -> texts(shown).containsAll(Arrays.asList("刘洋", "周五前补齐发票")));
+        shown.finish();
+        host.settle();
+        // the applicant's card opens his application, to read and not to decide
+        tap(rows, "张伟的费用申请");
+        Activity mine = host.top();
+        assertTrue(String.valueOf(mine), mine instanceof MessageDetailActivity);
+        host.waitFor("his application", () -> texts(mine).contains("张伟的费用申请（待审批）"));
+        List<String> read = texts(mine);
+        assertTrue(read.toString(), read.contains("类型/金额/来源: 办公费/\u00A5 300.00/公司资金"));
+        assertTrue(read.toString(), !read.contains("同意") && !read.contains("驳回"));
+        mine.finish();
+        // someone who isn't on the application is refused it
+        login("13800000003");
+        Activity refused = open(message);
+        assertTrue(String.valueOf(refused), !(refused instanceof MessageDetailActivity));
+        assertEquals("消息不存在或已删除", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -86,6 +86,27 @@ public class EMGroupManager {
         }
     }
 
+    /**
+     * Tells the chat server's record of the group (the local server's, which the office server's
+     * group list reflects) the group as it now is: its name, type (extension), owner and all
+     * members' chat numbers; or, once it is dissolved, that it is gone. Nothing without a local server.
+     */
+    private void publish(String groupId) {
+        String server = lib.base.net.LocalServer.address();
+        if (server == null) return;
+        EMGroup g = groups.get(groupId);
+        try {
+            String query = "groupId=" + URLEncoder.encode(groupId, "UTF-8");
+            if (g != null) {
+                query += "&groupName=" + URLEncoder.encode(g.getGroupName(), "UTF-8") + "&type=" + URLEncoder.encode(g.getExtension(), "UTF-8")
+                        + "&owner=" + URLEncoder.encode(g.getOwner(), "UTF-8") + "&members=" + URLEncoder.encode(String.join(",", g.memberList()), "UTF-8");
+            }
+            new URL(server + "/chatserver/saveGroup?" + query).openStream().close();
+        } catch (Exception e) {
+            // the chat server's record stays as it was
+        }
+    }
+
     /** A text message the chat server holds for the group, with its extension attributes. */
     private static EMMessage heldMessage(String groupId, JSONObject held) {
         EMMessage m = EMMessage.createTxtSendMessage(held.optString("msg"), groupId);
@@ -148,6 +169,7 @@ public class EMGroupManager {
                 option == null ? null : option.extField,
                 style == EMGroupStyle.EMGroupStylePrivateMemberCanInvite || style == EMGroupStyle.EMGroupStylePublicOpenJoin);
         groups.put(g.getGroupId(), g);
+        publish(g.getGroupId());
         return g;
     }
 
@@ -158,19 +180,23 @@ public class EMGroupManager {
                 g.memberList().add(m);
             }
         }
+        publish(groupId);
     }
 
     public synchronized void removeUserFromGroup(String groupId, String username) throws HyphenateException {
         group(groupId).memberList().remove(username);
+        publish(groupId);
     }
 
     public synchronized void leaveGroup(String groupId) throws HyphenateException {
         group(groupId).memberList().remove(EMClient.getInstance().getCurrentUser());
+        publish(groupId);
     }
 
     public synchronized void destroyGroup(String groupId) throws HyphenateException {
         group(groupId);
         groups.remove(groupId);
+        publish(groupId);
     }
 
     public synchronized String fetchGroupAnnouncement(String groupId) throws HyphenateException {
@@ -184,6 +210,7 @@ public class EMGroupManager {
     public synchronized EMGroup changeGroupName(String groupId, String changedGroupName) throws HyphenateException {
         EMGroup g = group(groupId);
         g.setGroupName(changedGroupName);
+        publish(groupId);
         return g;
     }
 }

@@ -23,6 +23,7 @@ final class ChatApi implements Api {
     public void register(Routes routes, Store store) {
         this.store = store;
         routes.office("/api/hxtalk/getStaffGroupList", this::groups);
+        routes.open("/chatserver/saveGroup", this::saveGroup);
         routes.office("/api/talk/getTalkListByTalkId", this::history);
         routes.office("/api/talk/saveTalkContent", this::saveAnnouncement);
         routes.office("/api/talk/getTalkContent", this::announcement);
@@ -60,6 +61,33 @@ final class ChatApi implements Api {
             }
         }
         return Reply.ok().put("data", data);
+    }
+
+    /**
+     * The chat server's record of a group, as the chat SDK's stand-in tells it when the group is
+     * made or changed: its name, type (the group's extension), owner and members' chat numbers;
+     * with no owner, the group is dissolved and drops out. A group kept already keeps its other fields.
+     */
+    private Object saveGroup(Req req) throws Exception {
+        String groupId = req.param("groupId", "");
+        JSONObject g = store.find("talkGroups", "groupId", groupId);
+        if (req.param("owner", "").isEmpty()) {
+            JSONArray table = store.table("talkGroups");
+            for (int i = table.length() - 1; i >= 0; i--) {
+                if (table.getJSONObject(i).optString("groupId").equals(groupId)) table.remove(i);
+            }
+            return Reply.ok();
+        }
+        if (g == null) {
+            g = Json.obj("groupId", groupId, "type", req.param("type", ""));
+            store.table("talkGroups").put(g);
+        }
+        JSONArray members = new JSONArray().put(req.param("owner", ""));
+        for (String m : req.param("members", "").split(",")) {
+            if (!m.isEmpty()) members.put(m);
+        }
+        g.put("groupName", req.param("groupName", "")).put("owner", req.param("owner", "")).put("members", members);
+        return Reply.ok();
     }
 
     /**

@@ -153,6 +153,17 @@ public class ChatJobsTest extends JobSupport {
         Finger.press(host, tile[0]);
     }
 
+    /** The message tab's work groups' entry, its 群组 tab, the name searched: the groups found. */
+    private View groupsFound(String name) {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), com.zenvolix.module.home.MainActivity.class));
+        Activity home = StartJobTest.confirmNotices(host);
+        Activity search = host.tap(home.getWindow().getDecorView(), ((TextView) home.findViewById(R.id.workGroupMsg)).getText().toString());
+        tap(search.findViewById(R.id.tl), "群组");
+        ((EditText) search.findViewById(R.id.search)).setText(name);
+        host.settle();
+        return search.findViewById(R.id.recycle_group);
+    }
+
     private void tapRow(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
@@ -440,6 +451,7 @@ public class ChatJobsTest extends JobSupport {
     public void aGroupIsRenamedAndDissolvedByItsOwner() throws Exception {
         Activity chat = groupFrom(chatFromHome("13800000001", "hx5001", "刘洋"), "王芳");
         EMGroup group = EMClient.getInstance().groupManager().getGroup(chat.getIntent().getStringExtra("conversationId"));
+        send(chat, "项目启动会");
         tap(chat.getWindow().getDecorView(), "设置");
         Activity detail = host.top();
         tap(detail.getWindow().getDecorView(), "群名称");
@@ -447,6 +459,20 @@ public class ChatJobsTest extends JobSupport {
         find(rename.getWindow().getDecorView(), EditText.class).setText("项目二组");
         tap(rename.getWindow().getDecorView(), rename.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertTrue(texts(detail).toString(), texts(detail).contains("项目二组"));
+
+        // a member finds it by its new name in the work groups' search, opens it and reads the owner's message
+        signIn("13800000003", "hx5003");
+        View found = groupsFound("项目二组");
+        assertTrue(AppHost.visibleTexts(found).toString(), AppHost.visibleTexts(found).contains("项目二组"));
+        Activity opened = host.tap(found, "项目二组");
+        assertTrue(String.valueOf(opened), opened instanceof ChatActivity);
+        host.waitFor("the owner's message", () -> texts(opened).contains("项目启动会"));
+        // back on the owner's phone, on the group's page
+        while (host.top() != detail) {
+            host.top().finish();
+            host.settle();
+        }
+        signIn("13800000001", "hx5001");
 
         tap(detail.getWindow().getDecorView(), "解散群组");
         // the question reads above its answers, 取消 left of 确定 in one row
@@ -461,5 +487,7 @@ public class ChatJobsTest extends JobSupport {
         assertTrue(detail.isFinishing());
         assertTrue(chat.isFinishing());
         assertEquals(null, EMClient.getInstance().groupManager().getGroup(group.getGroupId()));
+        signIn("13800000003", "hx5003");
+        assertFalse(AppHost.visibleTexts(groupsFound("项目二组")).contains("项目二组"));
     }
 }

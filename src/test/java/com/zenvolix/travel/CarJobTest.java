@@ -179,6 +179,12 @@ public class CarJobTest extends TravelSupport {
         View economy = (View) AppHost.shown(decor, "一口价67元").getParent(), comfort = (View) AppHost.shown(decor, "一口价86元").getParent(),
                 business = (View) AppHost.shown(decor, "一口价127元").getParent();
         assertTrue(AppHost.shown(comfort, "超标") != null && AppHost.shown(economy, "超标") == null);
+        // the badge's dialog: the title, the rule, its passenger, then 确定
+        host.tap(comfort, "超标");
+        View policy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(top(policy, "超标信息") < top(policy, "超出单次用车限额80元") && top(policy, "超出单次用车限额80元") < top(policy, "张伟")
+                && top(policy, "张伟") < top(policy, "确定"));
+        host.tap(policy, "确定");
 
         // the type the company doesn't allow: refused with its rule
         host.tap(business, "预订");

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
 
@@ -24,6 +26,8 @@ public abstract class EaseChatRow extends LinearLayout {
         this.inflater = LayoutInflater.from(context);
         this.showSenderType = isSender;
         setOrientation(VERTICAL);
+        // the row spans the message list, so a sender's row ends at the list's right edge
+        setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         onInflateView();
         onFindViewById();
     }

@@ -105,6 +105,8 @@ public class ApprovalJobTest extends ApprovalSupport {
         // the application's card in the chat opens the application
         View messages = chat.findViewById(R.id.fl_fragment);
         host.waitFor("the card", () -> AppHost.visibleTexts(messages).contains("张伟的费用申请"));
+        // the owner's own card: its title heads it, no empty line above
+        assertEquals(0, AppHost.shown(messages, "张伟的费用申请").getTop());
         tap(messages, "张伟的费用申请");
         Activity application = host.top();
         assertTrue(String.valueOf(application), application instanceof MessageDetailActivity);
@@ -127,6 +129,11 @@ public class ApprovalJobTest extends ApprovalSupport {
         type(announce.getWindow().getDecorView(), "请输入公告内容", "周五前补齐发票");
         tap(announce.getWindow().getDecorView(), "发布");
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        // back in the owner's chat, the announcement reads its title above its words
+        detail.finish();
+        host.settle();
+        host.waitFor("the owner's announcement", () -> AppHost.visibleTexts(messages).contains("周五前补齐发票"));
+        assertTrue(top(messages, "群公告") < top(messages, "周五前补齐发票"));
 
         // the other member's group chat shows the card and the announcement, which opens
         signIn("13800000001", "hx5001");
@@ -138,6 +145,13 @@ public class ApprovalJobTest extends ApprovalSupport {
         Activity shown = host.top();
         assertTrue(String.valueOf(shown), shown instanceof AnnounceDetailActivity);
         host.waitFor("the announcement", () -> texts(shown).containsAll(Arrays.asList("刘洋", "周五前补齐发票")));
+    }
+
+    /** Where the view showing the word stands on the screen, from the top. */
+    private static int top(View root, String word) {
+        int[] at = new int[2];
+        AppHost.shown(root, word).getLocationOnScreen(at);
+        return at[1];
     }
 
     @Test

@@ -1531,7 +1531,7 @@ final class ApplyApi implements Api {
         Json.put(params, "checkId", params.optString("cashierId"));
         if (plan != null) {
             Json.put(params, "planName", plan.optString("planName"));
-            Json.put(params, "lowRate", plan.optString("lowRate")); // the plan's lowered rate, offered beside its rate
+            Json.put(params, "lowRate", String.valueOf(round(plan.optDouble("lowRate") * plan.optDouble("planNum") / 12))); // the plan's lowered rate beside its rate, both over the plan's months (interest's sumRate)
             LocalDate buy = LocalDate.now();
             try {
                 buy = LocalDate.parse(params.optString("buyTime").substring(0, 10));

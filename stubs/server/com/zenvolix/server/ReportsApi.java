@@ -651,7 +651,7 @@ final class ReportsApi implements Api {
     private static final String[][] PRODUCTS = {{"1", "机票"}, {"2", "酒店"}, {"3", "火车票"}};
     private static final String[] COLOURS = {"#50CEFF", "#FC7257", "#8DD06B", "#FFB760", "#9C99F5", "#47C7F4"};
 
-    /** Orders: customer, team, product, day, sale and cost; a few each month of the last year. */
+    /** Orders: customer, team, product, day, sale, cost and seller; a few each month of the last year. */
     private void seedOrders() {
         LocalDate t = today();
         Object[][] rows = {
@@ -662,8 +662,10 @@ final class ReportsApi implements Api {
                 {"7001", "2004", "1", 130, "18800", "17000"}, {"7002", "2005", "1", 200, "26400", "24500"},
                 {"7004", "2005", "1", 300, "9600", "8900"}};
         for (Object[] r : rows) {
+            JSONObject seller = store.find("staff", "orgId", (String) r[1]); // the team's member who sold it
             store.table("saleOrders").put(Json.obj("orderId", store.nextId(), "enterpriseId", r[0], "orgId", r[1],
-                    "product", r[2], "date", date(t.minusDays((Integer) r[3])), "saleAmount", r[4], "costAmount", r[5]));
+                    "product", r[2], "date", date(t.minusDays((Integer) r[3])), "saleAmount", r[4], "costAmount", r[5],
+                    "userId", seller == null ? "" : seller.optString("userId")));
         }
         Object[][] payments = {{"7001", 0, "20000"}, {"7002", 10, "9800"}, {"7001", 40, "15600"}, {"7003", 80, "21000"},
                 {"7002", 210, "26400"}, {"7004", 310, "9600"}};
@@ -964,7 +966,7 @@ final class ReportsApi implements Api {
 
     /**
      * The profit of startMonth..endMonth (keyId: one customer), with the same for the year so far
-     * (totalYear), by team and by customer.
+     * (totalYear), by team (with its people, list) and by customer.
      */
     private Object profit(Req req) throws Exception {
         JSONObject q = data(req);
@@ -974,7 +976,11 @@ final class ReportsApi implements Api {
         List<JSONObject> orders = orders(start, end, only);
         String year = start.substring(0, 4);
         JSONArray teams = new JSONArray(), ents = new JSONArray();
-        for (Map.Entry<String, List<JSONObject>> g : group(orders, o -> orgName(o.optString("orgId"))).entrySet()) teams.put(profitReport(g.getKey(), g.getValue()));
+        for (Map.Entry<String, List<JSONObject>> g : group(orders, o -> orgName(o.optString("orgId"))).entrySet()) {
+            JSONArray people = new JSONArray(); // the team's people, each by the orders they sold
+            for (Map.Entry<String, List<JSONObject>> p : group(g.getValue(), o -> o.optString("userId")).entrySet()) people.put(profitReport(userName(p.getKey()), p.getValue()));
+            teams.put(profitReport(g.getKey(), g.getValue()).put("list", people));
+        }
         for (Map.Entry<String, List<JSONObject>> g : group(orders, o -> o.optString("enterpriseId")).entrySet()) {
             JSONObject c = customer(g.getKey());
             ents.put(profitReport(c == null ? g.getKey() : c.optString("name"), g.getValue()).put("keyId", g.getKey()));

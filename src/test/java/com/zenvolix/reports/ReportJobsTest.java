@@ -28,6 +28,7 @@ import com.zenvolix.chart.deposit.ChartDepositIndexFragment;
 import com.zenvolix.chart.finances.ChartFinancesFragment;
 import com.zenvolix.chart.finances.CustomerReportActivity;
 import com.zenvolix.chart.finances.CustomerSalesReportActivity;
+import com.zenvolix.chart.finances.FinancePersonActivity;
 import com.zenvolix.chart.finances.FinancesDetailActivity;
 import com.zenvolix.chart.finances.fragment.FinanceFragment;
 import com.zenvolix.chart.finances.fragment.ReceivedPaymentFragment;
@@ -550,6 +551,36 @@ public class ReportJobsTest extends JobSupport {
         tapInDialog("确定");
         shown = AppHost.visibleTexts(finance);
         assertTrue(shown.toString(), shown.contains(month + " - " + month) && !shown.contains("房租"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // a phone's text sizes: the rows fit below the totals
+    public void departmentOfTheFinanceTabListsItsPeople() throws Exception {
+        Activity centre = entry("13800000001", "财务报表");
+        tap(centre.getWindow().getDecorView(), "财务");
+        // the pager turns to the page over the frames the window draws
+        View window = centre.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        // the department's row lies below the figures: the page scrolls it into sight, and the row takes every touch itself
+        View department = rowOf(page(centre, FinanceFragment.class), "技术部");
+        department.requestRectangleOnScreen(new android.graphics.Rect(0, 0, department.getWidth(), department.getHeight()), true);
+        touch(window, department);
+        Activity people = host.top();
+        assertTrue(String.valueOf(people), people instanceof FinancePersonActivity);
+        // this month's orders of 技术部, all sold by 张伟: his gross profit, and what is left after the 28 % of costs
+        BigDecimal profit = BigDecimal.ZERO;
+        for (JSONObject o : Json.list(server.store().table("saleOrders"))) {
+            if ("2004".equals(o.optString("orgId")) && o.optString("date").startsWith(LocalDate.now().toString().substring(0, 7))) {
+                profit = profit.add(new BigDecimal(o.optString("saleAmount"))).subtract(new BigDecimal(o.optString("costAmount")));
+            }
+        }
+        NumberFormat money = NumberFormat.getNumberInstance();
+        money.setMinimumFractionDigits(2);
+        RecyclerView list = people.findViewById(R.id.list_view);
+        assertRowsShown(list);
+        assertEquals(List.of("张伟", money.format(profit), money.format(profit.multiply(new BigDecimal("0.72")))),
+                AppHost.visibleTexts(list.getChildAt(0)).subList(0, 3));
     }
 
     @Test

@@ -521,11 +521,11 @@ public class ApplyJobsTest extends ApplySupport {
         type(screen, "支行", "北京海淀支行");
         type(screen, "请输入银行账号", "6222000000005678");
         tap(screen, "存款方案");
-        tapInDialog("一年期      12月 利率3.5%");
+        tapInDialog("半年期      6月 利率2.8%");
         tap(screen, "起息日期");
         tap(screen, "确认");
-        // the year's interest on 10,000 at 3.5%
-        host.waitFor("the interest", () -> texts(deposit).stream().anyMatch(t -> t.startsWith("利息\u00A5 350.00")));
+        // the half year's interest on 10,000 at 2.8% a year
+        host.waitFor("the interest", () -> texts(deposit).stream().anyMatch(t -> t.startsWith("利息\u00A5 140.00")));
         assertNotEquals(android.graphics.Color.WHITE, ((android.widget.TextView) deposit.findViewById(R.id.rule)).getCurrentTextColor());
         type(screen, "备注", "年度存款");
         tap(screen, "提交");
@@ -549,11 +549,11 @@ public class ApplyJobsTest extends ApplySupport {
         JSONObject message = newestMessage("5003");
         assertEquals("9035", message.optString("msgTempType"));
         assertTrue(host.settle() != deposit);
-        // the cashier reads the deposit at the plan's lowered rate
+        // the cashier reads the deposit at the plan's lowered rate over its half year (2.5% a year), below its rate of 1.4%
         Activity notices = approvalNotices("13800000003");
         host.waitFor("the deposit's notice", () -> texts(notices).contains("张伟的保证金申请"));
         tapRead(notices.getWindow().getDecorView(), "张伟的保证金申请");
         Activity detail = host.top();
-        host.waitFor("the deposit", () -> texts(detail).contains("申请金额/利率:\u00A5 10,000.00/3.0%↓"));
+        host.waitFor("the deposit", () -> texts(detail).contains("申请金额/利率:\u00A5 10,000.00/1.25%↓"));
     }
 }

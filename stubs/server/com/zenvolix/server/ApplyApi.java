@@ -272,6 +272,9 @@ final class ApplyApi implements Api {
             JSONArray team = note == null ? null : note.optJSONArray("teamList");
             return Reply.ok().put("teamList", team == null ? new JSONArray() : team);
         });
+        routes.office("/api/financeNoteApplyController/sendTeamWorkMessage", this::sendTeamWork);
+        routes.office("/api/financeNoteApplyController/deleteTeamWork", this::deleteTeamWork);
+        routes.office("/api/financeNoteApplyController/checkTeamWork", this::checkTeamWork);
         // the last approver pays out the agreed amount (发放) or leaves it for now (暂不发放)
         routes.office("/api/financeNoteApplyController/checkRePay", this::checkRePay);
         routes.office("/api/financeNoteApplyController/sendApplyAmount", this::sendApplyAmount);
@@ -1333,6 +1336,83 @@ final class ApplyApi implements Api {
         for (JSONObject t : TravelApi.tickets(store, req.session.staffId)) if (linked.contains(t.optString("tripTrafficId"))) tickets.put(t);
         note.put("ticketList", tickets);
         return Reply.ok("提交成功").put("oa_no", apply.optJSONObject("params").optString("oaNo"));
+    }
+
+    /**
+     * The claimant shares part of the claim with a colleague (分配人): the row (state 0 处理中, 1 同意,
+     * 2 已拒绝) waits on the claim's teamList for the colleague's answer to a message 9024, whose
+     * applyId is the row's id.
+     */
+    private Object sendTeamWork(Req req) throws Exception {
+        JSONObject apply = agreedExpense(req, req.param("costNoteId", ""));
+        if (apply == null) return Reply.fail("报销单不存在");
+        JSONObject colleague = staff(req.param("staffId", ""), apply.optString("companyId"));
+        if (colleague == null || colleague.optString("userId").equals(req.session.userId)) return Reply.fail("请选择姓名");
+        String amount = req.param("amount", "").replace(",", "");
+        try {
+            if (Double.parseDouble(amount) <= 0) return Reply.fail("金额须大于0");
+        } catch (NumberFormatException e) {
+            return Reply.fail("金额有误");
+        }
+        JSONObject note = note(apply);
+        if (!note.has("teamList")) note.put("teamList", new JSONArray());
+        JSONObject row = null;
+        for (JSONObject r : Json.list(note.optJSONArray("teamList"))) if (r.optString("checkId").equals(colleague.optString("staffId"))) row = r;
+        if (row != null && row.optString("state").equals("0")) return Reply.fail("已发送，等待对方确认");
+        if (row == null) note.getJSONArray("teamList").put(row = Json.obj("staffFinanceCostNoteTeamId", "T" + store.nextId()));
+        String teamId = row.optString("staffFinanceCostNoteTeamId");
+        row.put("costNoteApplyId", apply.optString("applyId")).put("staffId", apply.optString("staffId")).put("amount", amount)
+                .put("staffRemark", req.param("remark", "")).put("checkId", colleague.optString("staffId")).put("checkName", userName(colleague))
+                .put("checkRemark", "").put("state", "0").put("resultText", "处理中").put("createTime", LocalDateTime.now().format(DATE_TIME));
+        JSONObject share = Json.obj("applyId", teamId, "msgTempType", "9024", "staffId", apply.optString("staffId"), "userId", apply.optString("userId"),
+                "companyId", apply.optString("companyId"), "state", "0", "createTime", row.optString("createTime"), "params", row);
+        message(share, colleague.optString("userId"), "1", userName(staff(apply.optString("staffId"), apply.optString("companyId"))) + "的报销金额分配",
+                "请确认分配给你的报销金额");
+        return Reply.ok("发送成功");
+    }
+
+    /** The claim's row with the id, as {apply, row, index}, or null. */
+    private Object[] teamRow(String teamId) {
+        for (JSONObject a : Json.list(store.table("applies"))) {
+            JSONArray team = a.optJSONObject("note") == null ? null : a.optJSONObject("note").optJSONArray("teamList");
+            for (int i = 0; team != null && i < team.length(); i++) {
+                if (team.optJSONObject(i).optString("staffFinanceCostNoteTeamId").equals(teamId)) return new Object[]{a, team.optJSONObject(i), i};
+            }
+        }
+        return null;
+    }
+
+    /** The claimant removes a row; the colleague's message about it goes with it. */
+    private Object deleteTeamWork(Req req) throws Exception {
+        Object[] found = teamRow(req.param("teamId", ""));
+        if (found == null || !((JSONObject) found[0]).optString("userId").equals(req.session.userId)) return Reply.fail("分配人不存在");
+        ((JSONObject) found[0]).getJSONObject("note").getJSONArray("teamList").remove((Integer) found[2]);
+        for (JSONObject m : store.where("messages", "applyId", req.param("teamId", ""))) m.put("deleted", true);
+        return Reply.ok("删除成功");
+    }
+
+    /** The colleague of a message 9024 agrees (status 0, with the customers the amount went to) or refuses (1, with a remark). */
+    private Object checkTeamWork(Req req) throws Exception {
+        JSONObject m = store.find("messages", "msgId", req.param("msgId", ""));
+        Object[] found = teamRow(req.param("teamId", ""));
+        if (m == null || found == null || !m.optString("toUserId").equals(req.session.userId) || !m.optString("applyId").equals(req.param("teamId", ""))) {
+            return Reply.fail("消息不存在或已删除");
+        }
+        JSONObject row = (JSONObject) found[1];
+        if (!row.optString("state").equals("0")) return Reply.fail("该分配已处理");
+        String status = req.param("status", "");
+        if (status.equals("0")) {
+            row.put("objectJson", req.param("objectJson", "[]")).put("objectServiceJson", req.param("objectServiceJson", "[]"));
+        } else if (!status.equals("1")) {
+            return Reply.fail("状态有误");
+        } else if (req.param("remark", "").trim().isEmpty()) {
+            return Reply.fail("请填写备注");
+        }
+        String result = status.equals("0") ? "已同意" : "已拒绝";
+        row.put("state", status.equals("0") ? "1" : "2").put("checkRemark", req.param("remark", "")).put("resultText", result);
+        m.put("state", "1").put("readFlag", "1").put("msgTitleState", status);
+        m.getJSONObject("info").put("resultText", result);
+        return Reply.ok("处理成功");
     }
 
     /** Kinds of money applications the payment buttons send (applyType). */

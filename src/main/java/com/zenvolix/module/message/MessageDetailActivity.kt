@@ -114,6 +114,11 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
             }.load(msgId)
             "9016", "9017" -> ReimburseDetailPresenter(this, isBubble, this, content).also { it.load(msgId, msgTempType) }
             "9035" -> DepositDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
+            "9024" -> DistributionDetailPresenter(this, isBubble, this, content).also {
+                binding.pass.setOnClickListener(it.passClick)
+                binding.reject.setOnClickListener(it.refuseClick)
+                binding.approvalRemark.addTextChangedListener(it.causeTextWatcher)
+            }.load(msgId)
             else -> ExtDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
         }
         presenter = p

@@ -377,6 +377,54 @@ public class ApplyJobsTest extends ApplySupport {
         assertEquals("远航物流有限公司", note.getJSONArray("costNoteClientList").getJSONObject(0).getString("enterpriseName"));
     }
 
+    @Test
+    public void expenseAmountIsSharedWithAColleague() throws Exception {
+        Activity particulars = agreedParticulars();
+        // 张伟 spent 750 and shares 500 of it with 李娜 (分配人1), with a remark, and sends it for her to confirm
+        type(particulars.getWindow().getDecorView(), "办公费", "750");
+        tap(particulars.getWindow().getDecorView(), "分配金额");
+        Activity distribution = host.settle();
+        View allocation = distribution.getWindow().getDecorView();
+        host.waitFor("the allocation", () -> texts(distribution).contains("分配人1"));
+        tap(allocation, "请选择姓名");
+        Activity colleagues = host.top();
+        host.waitFor("the colleagues", () -> texts(colleagues).contains("李娜"));
+        tap(colleagues.findViewById(R.id.recycle), "李娜");
+        tap(colleagues.getWindow().getDecorView(), "提交");
+        assertEquals(distribution, host.settle());
+        type(allocation, "金额", "500");
+        type(allocation, "请输入备注", "三月客户招待分摊");
+        tap(allocation, "发送确认");
+        host.waitFor("the row sent", () -> texts(distribution).contains("状态: 处理中"));
+        distribution.onBackPressed();
+        assertEquals(particulars, host.settle());
+        // 李娜 opens the message from her message list: the remark and the amount, to agree or refuse
+        Activity home = home("13800000002");
+        host.waitFor("the message", () -> texts(home).contains("张伟的报销金额分配"));
+        tap(home.getWindow().getDecorView(), "张伟的报销金额分配");
+        Activity message = host.top();
+        host.waitFor("the amount", () -> texts(message).contains("三月客户招待分摊\n分配金额: ¥ 500.00"));
+        // refusing needs a remark; she agrees and books her part to a customer
+        tap(message.getWindow().getDecorView(), "驳回");
+        assertEquals("请填写备注", ShadowToast.getTextOfLatestToast());
+        tap(message.getWindow().getDecorView(), "同意");
+        Activity customers = host.top();
+        View split = customers.getWindow().getDecorView();
+        host.waitFor("the amount to split", () -> texts(customers).contains("实际总额 ¥ 500.00"));
+        tap(split, "请选择客户");
+        tapInDialog("远航物流有限公司");
+        type(split, "请输入金额", "500");
+        tap(split, "提交");
+        assertTrue(customers.isFinishing());
+        // the server keeps the customers she booked her part to on the row
+        assertTrue(note(particulars).getJSONArray("teamList").getJSONObject(0).getString("objectJson").contains("远航物流有限公司"));
+        // back on 张伟's phone, 分配金额 shows that 李娜 agreed
+        login("13800000001");
+        tap(particulars.getWindow().getDecorView(), "分配金额");
+        Activity again = host.settle();
+        host.waitFor("the row's state", () -> texts(again).contains("状态: 同意"));
+    }
+
     /** On 上传票据: a photo picked as a VAT invoice, uploaded, its fields filled in, the keyboard closed (the server checks it). */
     private Activity addInvoice(Activity particulars, String invoiceNo) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "invoice.png");

@@ -581,6 +581,19 @@ public class ReportJobsTest extends JobSupport {
         assertRowsShown(list);
         assertEquals(List.of("张伟", money.format(profit), money.format(profit.multiply(new BigDecimal("0.72")))),
                 AppHost.visibleTexts(list.getChildAt(0)).subList(0, 3));
+        // the header names the figures over the people's rows, each word in line with its figure; the total row is 合计
+        View screen = people.getWindow().getDecorView();
+        assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.shown(screen, "合计"));
+        String[][] columns = {{"毛利", money.format(profit)}, {"净利", money.format(profit.multiply(new BigDecimal("0.72")))}};
+        for (String[] column : columns) {
+            View word = AppHost.shown(screen, column[0]), figure = AppHost.shown(list.getChildAt(0), column[1]);
+            assertNotNull(AppHost.visibleTexts(screen).toString(), word);
+            int[] w = new int[2], f = new int[2];
+            word.getLocationOnScreen(w);
+            figure.getLocationOnScreen(f);
+            assertTrue(column[0] + " at " + w[1] + " is not above the row at " + f[1], w[1] + word.getHeight() <= f[1]);
+            assertEquals(column[0], w[0], f[0]);
+        }
     }
 
     @Test

@@ -1255,10 +1255,10 @@ final class ApplyApi implements Api {
         return Reply.ok().put("costNoteApply", info);
     }
 
-    /** Whether the particulars of the expense were saved. */
+    /** Whether the particulars of the expense were submitted (costType 1 saves them as a draft). */
     private static boolean written(JSONObject apply) {
         JSONObject note = apply.optJSONObject("note");
-        return note != null && note.has("applyMoney");
+        return note != null && note.has("applyMoney") && !note.optString("costType").equals("1");
     }
 
     /**

@@ -20,6 +20,7 @@ import com.zenvolix.maillist.ReferralActivity
 import com.zenvolix.module.apply.CheckFlowActivity
 import com.zenvolix.module.apply.adapter.ApplyRemarkAdapter
 import com.zenvolix.module.apply.bean.ApplyRemark
+import com.zenvolix.module.message.bean.ApprovalResponse
 import com.zenvolix.module.message.dismission.MsgDismissionPresenter
 import com.zenvolix.module.message.official.MsgOfficalPresenter
 import com.zenvolix.module.message.post.MsgPostChangePresenter
@@ -39,6 +40,9 @@ import lib.base.util.Verify
 import lib.base.util.glide.ImageUtil
 import lib.base.util.gson.GsonUtil
 import okhttp3.Call
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 /**
@@ -83,6 +87,7 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
         binding.chaoSong.setOnClickListener { if (currCompany()) CarbonCopyActivity.launcher(this, msgId) }
         binding.approvalPro.setOnClickListener { applyId?.let { CheckFlowActivity.launcher(this, it) } }
         load()
+        EventBus.getDefault().register(this)
     }
 
     /** The detail view of the message's type and the presenter that fills it. */
@@ -206,6 +211,17 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == TURN_CHECK && resultCode == Activity.RESULT_OK) handleOver()
+    }
+
+    /** The screens this detail opens (customer split, particulars, ...) say that the message was answered. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onApprovalResponse(response: ApprovalResponse) {
+        handleOver()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override fun handleOver() {

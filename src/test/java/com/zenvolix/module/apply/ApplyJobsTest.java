@@ -377,25 +377,34 @@ public class ApplyJobsTest extends ApplySupport {
         assertEquals("远航物流有限公司", note.getJSONArray("costNoteClientList").getJSONObject(0).getString("enterpriseName"));
     }
 
+    /** On 分配金额: the colleague picked on the empty row, the amount and remark typed, sent for the colleague to confirm. */
+    private void share(Activity distribution, String name, String amount, String remark) {
+        View allocation = distribution.getWindow().getDecorView();
+        tap(allocation, "请选择姓名");
+        Activity colleagues = host.top();
+        host.waitFor("the colleagues", () -> texts(colleagues).contains(name));
+        tap(colleagues.findViewById(R.id.recycle), name);
+        tap(colleagues.getWindow().getDecorView(), "提交");
+        assertEquals(distribution, host.settle());
+        type(allocation, "请输入金额", amount);
+        type(allocation, "请输入备注", remark);
+        tap(allocation, "发送确认");
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // the claim's detail (orders centre) lays 提交 out below the end of a phone's screen
     public void expenseAmountIsSharedWithAColleague() throws Exception {
         Activity particulars = agreedParticulars();
-        // 张伟 spent 750 and shares 500 of it with 李娜 (分配人1), with a remark, and sends it for her to confirm
+        // 张伟 spent 750 and shares 500 of it with 李娜 (分配人1) and 100 with 陈静 (分配人2), with remarks, for them to confirm
         type(particulars.getWindow().getDecorView(), "办公费", "750");
         tap(particulars.getWindow().getDecorView(), "分配金额");
         Activity distribution = host.settle();
         View allocation = distribution.getWindow().getDecorView();
         host.waitFor("the allocation", () -> texts(distribution).contains("分配人1"));
-        tap(allocation, "请选择姓名");
-        Activity colleagues = host.top();
-        host.waitFor("the colleagues", () -> texts(colleagues).contains("李娜"));
-        tap(colleagues.findViewById(R.id.recycle), "李娜");
-        tap(colleagues.getWindow().getDecorView(), "提交");
-        assertEquals(distribution, host.settle());
-        type(allocation, "金额", "500");
-        type(allocation, "请输入备注", "三月客户招待分摊");
-        tap(allocation, "发送确认");
+        share(distribution, "李娜", "500", "三月客户招待分摊");
         host.waitFor("the row sent", () -> texts(distribution).contains("状态: 处理中"));
+        tap(allocation, "新增分配人+");
+        share(distribution, "陈静", "100", "办公用品分摊");
         distribution.onBackPressed();
         assertEquals(particulars, host.settle());
         // 李娜 opens the message from her message list: the remark and the amount, to agree or refuse
@@ -416,13 +425,34 @@ public class ApplyJobsTest extends ApplySupport {
         type(split, "请输入金额", "500");
         tap(split, "提交");
         assertTrue(customers.isFinishing());
+        // answered, the message's detail closes
+        assertTrue(message.isFinishing());
         // the server keeps the customers she booked her part to on the row
         assertTrue(note(particulars).getJSONArray("teamList").getJSONObject(0).getString("objectJson").contains("远航物流有限公司"));
+        // 陈静 refuses hers with a remark: her detail closes too
+        Activity other = home("13800000005");
+        host.waitFor("the message", () -> texts(other).contains("张伟的报销金额分配"));
+        tap(other.getWindow().getDecorView(), "张伟的报销金额分配");
+        Activity refused = host.top();
+        host.waitFor("the amount", () -> texts(refused).contains("办公用品分摊\n分配金额: ¥ 100.00"));
+        type(refused.getWindow().getDecorView(), "请输入审批意见", "不是我的开支");
+        tap(refused.getWindow().getDecorView(), "驳回");
+        assertTrue(refused.isFinishing());
         // back on 张伟's phone, 分配金额 shows that 李娜 agreed
         login("13800000001");
         tap(particulars.getWindow().getDecorView(), "分配金额");
         Activity again = host.settle();
         host.waitFor("the row's state", () -> texts(again).contains("状态: 同意"));
+        // opening 分配金额 saved the claim as a draft: 报销 still lists it to be submitted, and it is submitted from there
+        Activity mine = home("13800000001");
+        StoreUtil.save("budgetSwitch", "0");
+        Activity claims = workbench(mine, "报销");
+        host.waitFor("the claims", () -> texts(claims).contains("[费用申请]报销"));
+        assertTrue(texts(claims).toString(), texts(claims).contains("待报销"));
+        tap(claims.getWindow().getDecorView(), "[费用申请]报销");
+        tap(host.top().getWindow().getDecorView(), "提交");
+        submitParticulars(host.top());
+        host.waitFor("the submitted claim", () -> texts(claims).contains("已提交"));
     }
 
     /** On 上传票据: a photo picked as a VAT invoice, uploaded, its fields filled in, the keyboard closed (the server checks it). */

@@ -353,6 +353,19 @@ public class ReportJobsTest extends JobSupport {
         // the list reloads and lays the new log out on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(texts(host.top()).toString(), texts(host.top()).contains("通话内容:电话回访，确认下月出行计划"));
+        // the log's 分享 opens the people list; 陈静 picked is sent the log too
+        tap(rowOf(logs.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划"), "分享");
+        Activity forward = host.top();
+        assertTrue(String.valueOf(forward), forward instanceof com.zenvolix.module.worklog.sendpeople.SendPeopleActivity);
+        tap(forward.getWindow().getDecorView(), "陈静");
+        tap(forward.getWindow().getDecorView(), "提交");
+        stored = server.store().find("visits", "content", "电话回访，确认下月出行计划");
+        assertTrue(stored.optString("sendList"), stored.optString("sendList").contains("\"5005\""));
+        // its 评论 opens the list's own comment box
+        tap(rowOf(logs.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划"), "评论");
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof lib.base.ui.dialog.DialogInput
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         Activity leaders = entry("13800000004", "日志");
         // the author's picture opens the author's own logs

@@ -193,9 +193,11 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(texts(home).toString(), texts(home).contains("3人"));
         // the push's words read on the dialog's own background, not on the page below
         assertTrue(AppHost.onOpaqueBackground(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3人"));
+        assertNotNull(AppHost.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "距离提交截止还剩"));
         tapInDialog("编辑绩效与提成");
         Activity team = host.top();
         assertTrue(team instanceof Salary2Activity);
+        assertNotNull(AppHost.shown(team.getWindow().getDecorView(), "距离提交截止还剩"));
         List<String> shown = texts(team);
         // each report's net pay: 17300 less the loan repayment 500
         for (String name : List.of("张伟", "李娜", "王芳")) assertEquals(shown.toString(), "工资总额 16,800", shown.get(shown.indexOf(name) + 1));
@@ -392,8 +394,8 @@ public class ReportJobsTest extends JobSupport {
     public void visitLogIsWrittenForATripThatWantsOne() throws Exception {
         Activity logs = entry("13800000001", "日志");
         tap(logs.getWindow().getDecorView(), "统计日志");
-        // the trip to 明德教育科技 still wants its visit log
-        assertTrue(texts(logs).contains("总计1家"));
+        // the trip to 明德教育科技 still wants its visit log; the team's table names its people 姓名
+        assertTrue(texts(logs).toString(), texts(logs).containsAll(List.of("总计1家", "姓名")));
         tap(logs.getWindow().getDecorView(), "填写");
         Activity write = host.top();
         assertTrue(write instanceof WriteLogActivity);
@@ -472,6 +474,7 @@ public class ReportJobsTest extends JobSupport {
         touch(centre.getWindow().getDecorView(), groups.getChildAt(0));
         Activity detail = host.top();
         assertTrue(detail instanceof FinancesDetailActivity);
+        assertNotNull(AppHost.shown(detail.getWindow().getDecorView(), "万元"));
         RecyclerView customers = detail.findViewById(R.id.recycle);
         assertRowsShown(customers);
         touch(detail.getWindow().getDecorView(), customers.getChildAt(0));
@@ -519,6 +522,7 @@ public class ReportJobsTest extends JobSupport {
     @Test
     public void financeTabShowsThisMonthsCostsInTenThousands() throws Exception {
         Activity centre = entry("13800000001", "财务报表");
+        assertNotNull(AppHost.shown(page(centre, ChartFinancesFragment.class), "万元"));
         tap(centre.getWindow().getDecorView(), "财务");
         List<String> shown = AppHost.visibleTexts(page(centre, FinanceFragment.class));
         // the month's fixed costs: rent 18000, utilities 2600
@@ -636,6 +640,7 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(String.valueOf(own), own instanceof AchievementEditNewActivity);
         tap(own.getWindow().getDecorView(), "工作质量");
         Activity scoring = host.top();
+        assertTrue(texts(scoring).toString(), texts(scoring).containsAll(List.of("备注", "请输入备注")));
         // the items the leader scores, one a page: 工作质量, 客户拜访, 团队协作; the keyboard's next moves on
         String[] scores = {"25", "26", "18"};
         for (int i = 0; i < scores.length; i++) {
@@ -663,11 +668,16 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(sheet instanceof AchievementEditNewActivity);
         assertTrue(texts(sheet).toString(), texts(sheet).contains("总分  " + score.substring(3)));
         assertRowsShown(sheet.findViewById(R.id.assessment_recycler));
+        // the sheet under review is edited: its total's word 总分 stands hidden with the total (the submit bar shows it)
+        TextView total = sheet.findViewById(R.id.total_title);
+        assertTrue(total.getText() + " shown " + total.isShown(), "总分".contentEquals(total.getText()) && !total.isShown());
 
         // the leader marks attendance down to its minimum and submits the review
         tap(sheet.getWindow().getDecorView(), "出勤");
         Activity page = host.top();
         assertTrue(page instanceof ScoreReviewActivity);
+        // 出勤 takes no remark; the next page's (工作质量) asks for one
+        assertTrue(texts(page).toString(), texts(page).containsAll(List.of("备注", "请输入备注")));
         ((EditText) page.findViewById(R.id.score)).setText("0");
         tap(page.getWindow().getDecorView(), "提交");
         tap(sheet.getWindow().getDecorView(), "提交");

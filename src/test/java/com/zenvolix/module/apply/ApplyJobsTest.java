@@ -308,7 +308,8 @@ public class ApplyJobsTest extends ApplySupport {
     /** 张伟's office expense as 刘洋 agreed it, opened from its message (填写报销明细). */
     private Activity agreedParticulars() throws Exception {
         post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",
-                "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品");
+                "applyType", "办公费", "upLeaderId", "3004", "areaId", "A1", "areaName", "华北区", "reason", "办公用品",
+                "bankCardUser", "张伟", "bankName", "中国建设银行", "bankCode", "CCB", "bankCardOn", "6217000000004321");
         post("/office_api/api/apply/checkApplyForAll", session("13800000004"), "msgId", newestMessage("5004").getString("msgId"), "checkState", "0");
         notices = approvalNotices("13800000001");
         // the company checks no budgets (what the home screen keeps lasts the whole run)
@@ -450,9 +451,13 @@ public class ApplyJobsTest extends ApplySupport {
         host.waitFor("the claims", () -> texts(claims).contains("[费用申请]报销"));
         assertTrue(texts(claims).toString(), texts(claims).contains("待报销"));
         tap(claims.getWindow().getDecorView(), "[费用申请]报销");
-        tap(host.top().getWindow().getDecorView(), "提交");
+        Activity claim = host.top();
+        // the draft keeps the expense's payee
+        host.waitFor("the claim's payee", () -> java.util.Collections.indexOfSubList(texts(claim), List.of("收款人", "张伟")) >= 0);
+        tap(claim.getWindow().getDecorView(), "提交");
         submitParticulars(host.top());
         host.waitFor("the submitted claim", () -> texts(claims).contains("已提交"));
+        assertEquals("6217000000004321", note(particulars).getString("bankCardOn"));
     }
 
     /** On 上传票据: a photo picked as a VAT invoice, uploaded, its fields filled in, the keyboard closed (the server checks it). */

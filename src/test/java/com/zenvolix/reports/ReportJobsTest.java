@@ -481,6 +481,19 @@ public class ReportJobsTest extends JobSupport {
         // today's two orders of the customer: sold 12800 + 3600, cost 11500 + 3100
         int at = shown.indexOf("华星贸易有限公司");
         assertEquals(shown.toString(), List.of("16,400", "1,800", "10.98%", "14,600"), shown.subList(at + 1, at + 5));
+        // the table's header is one line, 销售额 stands above the customer's 16,400 in line with it, and the total row is 合计
+        View screen = report.getWindow().getDecorView(), sale = AppHost.shown(screen, "销售额");
+        View figure = AppHost.shown(report.findViewById(R.id.list_view), "16,400");
+        int[] w = new int[2], f = new int[2];
+        sale.getLocationOnScreen(w);
+        figure.getLocationOnScreen(f);
+        assertTrue("销售额 at " + w[1] + " is not above the row at " + f[1], w[1] + sale.getHeight() <= f[1]);
+        assertEquals("销售额", w[0], f[0]);
+        for (String word : List.of("等级", "客户", "毛利", "成本", "跟进状态")) {
+            AppHost.shown(screen, word).getLocationOnScreen(f);
+            assertEquals(word, w[1], f[1]);
+        }
+        assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.shown(screen, "合计"));
         // the picture beside the filter opens the report of the customers the user follows: none
         touch(report.getWindow().getDecorView(), collectionPicture(report.getWindow().getDecorView()));
         assertTrue(String.valueOf(host.top()), host.top() instanceof CustomerReportActivity);

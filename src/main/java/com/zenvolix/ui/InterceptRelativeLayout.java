@@ -8,8 +8,9 @@ import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
 /**
- * Like InterceptConstraintLayout: takes every touch itself, so the whole row acts as one target;
- * a press held for the long-press time goes to the long-click listener instead of the click one.
+ * Like InterceptConstraintLayout: once given a click or long-click listener of its own, takes every
+ * touch itself, so the whole row acts as one target; a press held for the long-press time goes to
+ * the long-click listener instead of the click one. Without one, touches reach its children.
  */
 public class InterceptRelativeLayout extends RelativeLayout {
     private View.OnClickListener listener;
@@ -48,6 +49,7 @@ public class InterceptRelativeLayout extends RelativeLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (listener == null && longListener == null) return super.dispatchTouchEvent(ev);
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 longPressed = false;
@@ -68,6 +70,6 @@ public class InterceptRelativeLayout extends RelativeLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return true;
+        return listener != null || longListener != null;
     }
 }

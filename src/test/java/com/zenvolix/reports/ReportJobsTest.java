@@ -30,6 +30,7 @@ import com.zenvolix.chart.finances.CustomerReportActivity;
 import com.zenvolix.chart.finances.CustomerSalesReportActivity;
 import com.zenvolix.chart.finances.FinancePersonActivity;
 import com.zenvolix.chart.finances.FinancesDetailActivity;
+import com.zenvolix.chart.finances.ui.DialogPerson;
 import com.zenvolix.chart.finances.fragment.FinanceFragment;
 import com.zenvolix.chart.finances.fragment.ReceivedPaymentFragment;
 import com.zenvolix.customer_portrait.activity.CustomerPortraitActivity;
@@ -184,6 +185,13 @@ public class ReportJobsTest extends JobSupport {
         // the customers' commission rows are laid out below the header
         assertRowsShown(commission.findViewById(R.id.list_view));
         assertTrue(texts(commission).toString(), texts(commission).contains("华星贸易有限公司"));
+        // 提成 stands above the customer's commission, on the same x
+        View row = rowOf(commission.findViewById(R.id.list_view), "华星贸易有限公司");
+        int[] word = new int[2], figure = new int[2];
+        AppHost.shown(commission.getWindow().getDecorView(), "提成").getLocationOnScreen(word);
+        AppHost.shown(row, AppHost.visibleTexts(row).get(1)).getLocationOnScreen(figure);
+        assertEquals("提成 over its figure", word[0], figure[0]);
+        assertTrue("提成 at " + word[1] + " is not above " + figure[1], word[1] < figure[1]);
     }
 
     @Test
@@ -594,6 +602,25 @@ public class ReportJobsTest extends JobSupport {
             assertTrue(column[0] + " at " + w[1] + " is not above the row at " + f[1], w[1] + word.getHeight() <= f[1]);
             assertEquals(column[0], w[0], f[0]);
         }
+        // the header is one line, 净利 right of 毛利; 合计's 毛利 stands in its own line under 毛利
+        int[] gross = new int[2], net = new int[2], total = new int[2], totalFigure = new int[2];
+        AppHost.shown(screen, "毛利").getLocationOnScreen(gross);
+        AppHost.shown(screen, "净利").getLocationOnScreen(net);
+        assertEquals("净利 beside 毛利", gross[1], net[1]);
+        assertTrue("净利 at " + net[0] + " is not right of 毛利 at " + gross[0], net[0] > gross[0]);
+        View totalWord = AppHost.shown(screen, "合计");
+        totalWord.getLocationOnScreen(total);
+        AppHost.shown((View) totalWord.getParent(), money.format(profit)).getLocationOnScreen(totalFigure);
+        assertEquals("合计's 毛利 under 毛利", gross[0], totalFigure[0]);
+        assertEquals("合计's 毛利 in the line of 合计", total[1], totalFigure[1]);
+        // a finger on 张伟 opens his figures (in ten thousands)
+        touch(screen, AppHost.shown(list.getChildAt(0), "张伟"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof DialogPerson && dialog.isShowing());
+        NumberFormat tenThousands = NumberFormat.getNumberInstance();
+        tenThousands.setMinimumFractionDigits(3);
+        List<String> his = AppHost.visibleTexts(dialog.getWindow().getDecorView());
+        assertTrue(his.toString(), his.contains("张伟") && his.contains(tenThousands.format(profit.divide(new BigDecimal(10000), 3, java.math.RoundingMode.HALF_UP))));
     }
 
     @Test

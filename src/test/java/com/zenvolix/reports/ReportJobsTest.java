@@ -371,11 +371,34 @@ public class ReportJobsTest extends JobSupport {
         tap(forward.getWindow().getDecorView(), "提交");
         stored = server.store().find("visits", "content", "电话回访，确认下月出行计划");
         assertTrue(stored.optString("sendList"), stored.optString("sendList").contains("\"5005\""));
-        // its 评论 opens the list's own comment box
-        tap(rowOf(logs.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划"), "评论");
-        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof lib.base.ui.dialog.DialogInput
-                && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        // the recipients' names show only once the log's arrow opens it, and hide on a second touch
+        View logRow = rowOf(logs.getWindow().getDecorView(), "通话内容:电话回访，确认下月出行计划");
+        assertTrue(AppHost.visibleTexts(logRow).toString(), AppHost.visibleTexts(logRow).stream().noneMatch(t -> t.contains("陈静")));
+        touch(logs.getWindow().getDecorView(), logRow.findViewById(R.id.open));
+        assertTrue(AppHost.visibleTexts(logRow).toString(), AppHost.visibleTexts(logRow).stream().anyMatch(t -> t.contains("李娜") && t.contains("陈静")));
+        touch(logs.getWindow().getDecorView(), logRow.findViewById(R.id.open));
+        assertTrue(AppHost.visibleTexts(logRow).toString(), AppHost.visibleTexts(logRow).stream().noneMatch(t -> t.contains("陈静")));
+        // its 评论 opens the list's own comment box: its bar at the bottom of the screen, the log still shown above it
+        View list = (View) logRow.getParent();
+        tap(logRow, "评论");
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(box), box instanceof lib.base.ui.dialog.DialogInput && box.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        View bar = box.findViewById(lib.base.R.id.comment);
+        View end = logRow.findViewById(R.id.space);
+        int[] barAt = new int[2], rowAt = new int[2], listAt = new int[2], endAt = new int[2];
+        bar.getLocationOnScreen(barAt);
+        logRow.getLocationOnScreen(rowAt);
+        list.getLocationOnScreen(listAt);
+        end.getLocationOnScreen(endAt);
+        int screenHeight = box.getWindow().getDecorView().getHeight();
+        assertTrue("bar " + barAt[1] + "+" + bar.getHeight() + " of " + screenHeight, bar.getHeight() > 0 && barAt[1] + bar.getHeight() == screenHeight);
+        assertTrue("row from " + rowAt[1] + " to its end " + endAt[1] + "+" + end.getHeight() + ", list at " + listAt[1] + ", bar at " + barAt[1],
+                logRow.isShown() && rowAt[1] >= listAt[1] && endAt[1] + end.getHeight() <= barAt[1]);
+        assertTrue(AppHost.onOpaqueBackground(box.findViewById(lib.base.R.id.input)));
+        // a touch above the bar closes the box
+        touch(box.getWindow().getDecorView(), box.findViewById(lib.base.R.id.ll));
+        assertTrue(!box.isShowing());
 
         Activity leaders = entry("13800000004", "日志");
         // the author's picture opens the author's own logs

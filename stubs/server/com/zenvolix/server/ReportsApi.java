@@ -188,10 +188,10 @@ final class ReportsApi implements Api {
         JSONObject u = user(staff.optString("userId"));
         JSONObject leaderStaff = store.find("staff", "staffId", staff.optString("leaderStaffId"));
         JSONObject leader = leaderStaff == null ? new JSONObject() : user(leaderStaff.optString("userId"));
-        return Json.obj("userId", u.optString("userId"), "userName", u.optString("userName"),
+        return Json.obj("userId", u.optInt("userId"), "userName", u.optString("userName"),
                 "userPhone", u.optString("loginName"), "sex", u.optString("gender"),
                 "roleTypeName", staff.optString("positionName"), "type", 3, "status", "0",
-                "leaderId", leader.optString("userId"), "leaderName", leader.optString("userName"),
+                "leaderId", leader.optInt("userId"), "leaderName", leader.optString("userName"),
                 "leaderPhone", leader.optString("loginName"));
     }
 

@@ -355,6 +355,14 @@ public class ReportJobsTest extends JobSupport {
         tap(people.getWindow().getDecorView(), "李娜");
         tap(people.getWindow().getDecorView(), "提交");
         assertTrue(texts(write).toString(), texts(write).containsAll(List.of("刘洋", "李娜")));
+        // opened again, the picker shows 李娜 ticked and leaves out the leader, who is always sent the log
+        tap(write.getWindow().getDecorView(), "添加");
+        Activity again = host.top();
+        assertRowsShown(again.findViewById(R.id.recycler));
+        assertTrue(texts(again).toString(), !texts(again).contains("刘洋"));
+        android.widget.ImageView tick = rowOf(again.getWindow().getDecorView(), "李娜").findViewById(R.id.check);
+        assertEquals(R.drawable.ic_check_5, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        tap(again.getWindow().getDecorView(), "提交");
         tap(write.getWindow().getDecorView(), "提交");
         assertTrue(write.isFinishing());
         JSONObject stored = server.store().find("visits", "content", "电话回访，确认下月出行计划");

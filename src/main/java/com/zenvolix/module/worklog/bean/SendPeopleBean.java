@@ -5,12 +5,12 @@ import lib.base.bean.BaseResponse;
 
 public class SendPeopleBean extends BaseResponse {
     private List<SendPeopleBean> list;
-    private String userId;
+    private int userId;
     private String userName;
     private String userPhone;
     private String sex;
     private String roleTypeName;
-    private String leaderId;
+    private int leaderId;
     private String leaderName;
     private String leaderPhone;
     private int type;
@@ -29,11 +29,11 @@ public class SendPeopleBean extends BaseResponse {
         return list;
     }
 
-    public String getUserId() {
+    public int getUserId() {
         return userId;
     }
 
-    public void setUserId(String userId) {
+    public void setUserId(int userId) {
         this.userId = userId;
     }
 
@@ -61,7 +61,7 @@ public class SendPeopleBean extends BaseResponse {
         return roleTypeName;
     }
 
-    public String getLeaderId() {
+    public int getLeaderId() {
         return leaderId;
     }
 

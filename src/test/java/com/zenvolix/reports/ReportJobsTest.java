@@ -212,6 +212,45 @@ public class ReportJobsTest extends JobSupport {
     }
 
     @Test
+    public void performanceOfASlipBefore2022OpensTheSheetsItemsUnderTheirHeader() throws Exception {
+        login("13800000001");
+        // 张伟's slip of 2021-12 and its sheet: last month's seeded ones, kept again for 2021-12
+        String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        for (JSONObject item : server.store().where("achievementItems", "userId", "5001")) {
+            if (month.equals(item.optString("month"))) {
+                server.store().table("achievementItems").put(Json.copy(item).put("id", "5001-2021-12-" + item.optString("template")).put("month", "2021-12"));
+            }
+        }
+        JSONObject slip = Json.copy(server.store().find("messages", "msgTitle", month + "工资单"))
+                .put("msgId", server.store().nextId()).put("msgTitle", "2021-12工资单").put("msgDetailTitle", "2021-12工资单");
+        slip.getJSONObject("info").put("reportTime", "2021-12-01");
+        server.store().table("messages").put(slip);
+
+        fromMessageList("2021-12工资单");
+        tapInDialog("展开工资单");
+        tapInDialog("2,400");
+        Activity sheet = host.top();
+        assertTrue(String.valueOf(sheet), sheet instanceof com.zenvolix.salary.AchievementEditActivity);
+        View window = sheet.getWindow().getDecorView();
+        host.waitFor("the sheet's items", () -> AppHost.shown(window, "出勤") != null);
+        // 目标 heads the column of the first item's 目标 (出勤, the system item of group 1)
+        View header = AppHost.shown(window, "目标"), first = AppHost.shown(window, "出勤");
+        assertNotNull(AppHost.visibleTexts(window).toString(), header);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        int[] word = new int[2], value = new int[2];
+        header.getLocationOnScreen(word);
+        first.getLocationOnScreen(value);
+        assertEquals("目标 over its value", word[0], value[0]);
+        assertTrue("目标 at " + word[1] + " is not above " + value[1], word[1] < value[1]);
+        // a finger on the row shows the item in full
+        touch(window, first);
+        Dialog item = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(item), item instanceof com.zenvolix.salary.ui.DialogSysAssessmentEdit && item.isShowing());
+        List<String> shown = AppHost.visibleTexts(item.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("出勤", "全勤得满分，每缺勤一天扣2分", "系统统计", "旷工一天扣5分", "20.0")));
+    }
+
+    @Test
     public void accountantOpensTheCompanysPayFromTheMessageList() throws Exception {
         login("13800000003");
         Activity home = fromMessageList(LocalDate.now().minusMonths(1).toString().substring(0, 7) + "公司工资审核");

@@ -1347,8 +1347,8 @@ final class ApplyApi implements Api {
         JSONObject note = note(apply);
         for (String key : new String[]{"bankCardOn", "bankCardUser", "bankDetail", "bankName", "bankCode", "bankSummary",
                 "postScript", "remark", "areaId", "costType", "budgetObjectId"}) {
-            // a payee sent empty (a draft saved before the screen's bank fields were read) keeps the expense's own
-            if (!key.startsWith("bank") || !req.param(key, "").isEmpty()) note.put(key, req.param(key, ""));
+            // a payee (bank fields and 附言) sent empty (a draft saved before the screen's bank fields were read) keeps the expense's own
+            if (!(key.startsWith("bank") || key.equals("postScript")) || !req.param(key, "").isEmpty()) note.put(key, req.param(key, ""));
         }
         note.put("applyMoney", String.valueOf(money)).put("costNotes", new JSONArray(req.param("costNotesStr", "[]")))
                 .put("costNoteClientList", new JSONArray(req.param("costNoteClients", "").isEmpty() ? "[]" : req.param("costNoteClients")));

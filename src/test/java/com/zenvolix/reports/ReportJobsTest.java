@@ -166,6 +166,8 @@ public class ReportJobsTest extends JobSupport {
     public void salarySlipOfTheMessageOpensTheCommissionOfItsMonth() throws Exception {
         login("13800000001");
         String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        // a cost of the month charged to 华星贸易有限公司
+        server.store().table("customerCosts").put(Json.obj("enterpriseId", "7001", "date", month + "-10", "typeCn", "客户招待", "amount", "600"));
         // the message tab opens a salary slip message (10001) in its dialog
         Activity home = fromMessageList(month + "工资单");
         NumberFormat currency = NumberFormat.getCurrencyInstance();
@@ -192,6 +194,20 @@ public class ReportJobsTest extends JobSupport {
         AppHost.shown(row, AppHost.visibleTexts(row).get(1)).getLocationOnScreen(figure);
         assertEquals("提成 over its figure", word[0], figure[0]);
         assertTrue("提成 at " + word[1] + " is not above " + figure[1], word[1] < figure[1]);
+        // its 客户成本 figure opens the popup of the costs: 金额 over the entry's amount, on one line with its date
+        touch(commission.getWindow().getDecorView(), row.findViewById(R.id.enterpriseCostAmount));
+        View popup = commission.findViewById(R.id.cad_root);
+        RecyclerView costs = popup.findViewById(R.id.cad_recycler);
+        assertRowsShown(costs);
+        View entry = costs.getChildAt(0);
+        assertEquals(AppHost.visibleTexts(entry).toString(), month + "-10", ((TextView) entry.findViewById(R.id.date)).getText().toString());
+        int[] header = new int[2], amount = new int[2], date = new int[2];
+        AppHost.shown(popup, "金额").getLocationOnScreen(header);
+        entry.findViewById(R.id.amount).getLocationOnScreen(amount);
+        entry.findViewById(R.id.date).getLocationOnScreen(date);
+        assertEquals("金额 over the amount", header[0], amount[0]);
+        assertTrue("金额 at " + header[1] + " is not above " + amount[1], header[1] < amount[1]);
+        assertEquals("the date on the amount's line", date[1], amount[1]);
     }
 
     @Test

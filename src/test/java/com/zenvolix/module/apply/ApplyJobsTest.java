@@ -396,6 +396,8 @@ public class ApplyJobsTest extends ApplySupport {
     @Config(qualifiers = "w360dp-h2400dp") // the claim's detail (orders centre) lays 提交 out below the end of a phone's screen
     public void expenseAmountIsSharedWithAColleague() throws Exception {
         Activity particulars = agreedParticulars();
+        // the expense was applied for with the 附言 客户的样品
+        server.store().find("applies", "applyId", particulars.getIntent().getStringExtra("id")).getJSONObject("params").put("postScript", "客户的样品");
         // 张伟 spent 750 and shares 500 of it with 李娜 (分配人1) and 100 with 陈静 (分配人2), with remarks, for them to confirm
         type(particulars.getWindow().getDecorView(), "办公费", "750");
         tap(particulars.getWindow().getDecorView(), "分配金额");
@@ -454,6 +456,8 @@ public class ApplyJobsTest extends ApplySupport {
         Activity claim = host.top();
         // the draft keeps the expense's payee
         host.waitFor("the claim's payee", () -> java.util.Collections.indexOfSubList(texts(claim), List.of("收款人", "张伟")) >= 0);
+        // and its 附言
+        assertTrue(texts(claim).toString(), java.util.Collections.indexOfSubList(texts(claim), List.of("附言", "客户的样品")) >= 0);
         tap(claim.getWindow().getDecorView(), "提交");
         submitParticulars(host.top());
         host.waitFor("the submitted claim", () -> texts(claims).contains("已提交"));

@@ -1,9 +1,15 @@
 package com.zenvolix.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -13,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.haibin.calendarview.CalendarView;
 import com.ixrafen.oacalendarlibrary.model.CalendarDay;
 import com.zenvolix.R;
+import com.zenvolix.host.AppHost;
 import com.zenvolix.module.apply.activity.BoardroomActivity;
 import com.zenvolix.module.apply.activity.BoardroomApplyActivity;
 import com.zenvolix.module.apply.JobSupport;
@@ -20,6 +27,7 @@ import com.zenvolix.ordercenter.boardroom.BoardroomChangeTimeActivity;
 import com.zenvolix.ordercenter.boardroom.BoardroomOrderDetailActivity;
 import com.zenvolix.server.Json;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +64,25 @@ public class BoardroomJobTest extends JobSupport {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** Touches the shown word as a finger does: down and up at its middle, dispatched to the window. */
+    private void touch(Activity activity, String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        View window = activity.getWindow().getDecorView(), target = AppHost.shown(window, word);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+        host.settle();
+    }
+
+    private static Rect bounds(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     /** The texts after a layout pass (the list adds its rows when laid out). */
     private static List<String> laidOutTexts(Activity activity) {
         View root = activity.getWindow().getDecorView();
@@ -69,7 +96,7 @@ public class BoardroomJobTest extends JobSupport {
         Activity rooms = workbench(home("13800000001"), "会议及用章申请");
         assertEquals(BoardroomActivity.class, rooms.getClass());
         host.waitFor("the rooms", () -> texts(rooms).contains("二号会议室"));
-        tap(rooms.getWindow().getDecorView(), "二号会议室");
+        touch(rooms, "二号会议室");
         // the month's days are drawn, not laid out as views: the day is chosen as a swipe and a tap would
         ((CalendarView) rooms.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         host.settle();
@@ -79,6 +106,11 @@ public class BoardroomJobTest extends JobSupport {
     @Test
     public void roomIsBookedFromTheScreenAndListedOnItsDay() throws Exception {
         Activity rooms = roomsOnTheDay();
+        // at a phone's size the year line lies clear of the card
+        laidOutTexts(rooms);
+        Rect year = bounds(AppHost.shown(rooms.getWindow().getDecorView(), LocalDate.now().getYear() + "年"));
+        Rect card = bounds((View) AppHost.shown(rooms.getWindow().getDecorView(), "预约会议室").getParent());
+        assertFalse("the card " + card + " covers the year line " + year, Rect.intersects(year, card));
         tap(rooms.getWindow().getDecorView(), "预约会议室");
 
         Activity form = host.top();

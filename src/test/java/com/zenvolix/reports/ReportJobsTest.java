@@ -11,8 +11,6 @@ import android.content.Intent;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -96,20 +94,9 @@ public class ReportJobsTest extends JobSupport {
         return host.start(new Intent(app, Activity.class));
     }
 
-    /**
-     * A finger's touch on the middle of the view, through the window: for rows that take every
-     * touch themselves and for pictures that carry no word. The view must be shown with a size.
-     */
+    /** A finger's touch on the middle of the view, through the window (Finger.touch). */
     private void touch(View window, View target) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertTrue(target + " is not laid out with a size", target.isShown() && target.getWidth() > 0 && target.getHeight() > 0);
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
-        host.settle();
+        com.zenvolix.module.home.Finger.touch(host, window, target);
     }
 
     /** The screen the workbench's entry opens for the user. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -66,15 +64,8 @@ public class BoardroomJobTest extends JobSupport {
 
     /** Touches the shown word as a finger does: down and up at its middle, dispatched to the window. */
     private void touch(Activity activity, String word) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        View window = activity.getWindow().getDecorView(), target = AppHost.shown(window, word);
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
-        host.settle();
+        View window = activity.getWindow().getDecorView();
+        com.zenvolix.module.home.Finger.touch(host, window, AppHost.shown(window, word));
     }
 
     private static Rect bounds(View v) {

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,22 @@ public final class Finger {
         requireLaidOut(control);
         requireLaidOut(target);
         target.performClick();
+        return host.settle();
+    }
+
+    /**
+     * A finger's touch on the middle of the view, through the window: for rows that take every
+     * touch themselves and for pictures that carry no word. The view must be shown with a size.
+     */
+    public static Activity touch(AppHost host, View window, View target) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        requireLaidOut(target);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
         return host.settle();
     }
 

@@ -404,6 +404,14 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(texts(again).toString(), !texts(again).contains("刘洋"));
         android.widget.ImageView tick = rowOf(again.getWindow().getDecorView(), "李娜").findViewById(R.id.check);
         assertEquals(R.drawable.ic_check_5, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        // 查看已选(1) reads on the white bar (not white), and a touch opens the chosen list, which names 李娜
+        TextView chosenRule = (TextView) AppHost.shown(again.getWindow().getDecorView(), "查看已选(1)");
+        assertTrue(Integer.toHexString(chosenRule.getCurrentTextColor()), chosenRule.getCurrentTextColor() != android.graphics.Color.WHITE);
+        touch(again.getWindow().getDecorView(), chosenRule);
+        Dialog chosen = ShadowDialog.getLatestDialog();
+        assertTrue(texts(again).toString(), chosen.isShowing() && AppHost.visibleTexts(chosen.getWindow().getDecorView()).contains("李娜"));
+        chosen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         tap(again.getWindow().getDecorView(), "提交");
         tap(write.getWindow().getDecorView(), "提交");
         assertTrue(write.isFinishing());

@@ -215,6 +215,7 @@ public class ReportJobsTest extends JobSupport {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // a phone's text sizes: the item's words wrap
     public void performanceOfASlipBefore2022OpensTheSheetsItemsUnderTheirHeader() throws Exception {
         login("13800000001");
         // 张伟's slip of 2021-12 and its sheet: last month's seeded ones, kept again for 2021-12
@@ -245,6 +246,13 @@ public class ReportJobsTest extends JobSupport {
         first.getLocationOnScreen(value);
         assertEquals("目标 over its value", word[0], value[0]);
         assertTrue("目标 at " + word[1] + " is not above " + value[1], word[1] < value[1]);
+        // the first item's 标准 cell ends within its row: its last line is not cut off
+        View standard = AppHost.shown(window, "全勤得满分，每缺勤一天扣2分"), itemRow = standard;
+        while (((View) itemRow.getParent()).getId() != R.id.assessment_ll) itemRow = (View) itemRow.getParent();
+        int[] cell = new int[2], rowAt = new int[2];
+        standard.getLocationOnScreen(cell);
+        itemRow.getLocationOnScreen(rowAt);
+        assertTrue("标准 ends at " + (cell[1] + standard.getHeight()) + ", its row at " + (rowAt[1] + itemRow.getHeight()), cell[1] + standard.getHeight() <= rowAt[1] + itemRow.getHeight());
         // a finger on the row shows the item in full
         touch(window, first);
         Dialog item = ShadowDialog.getLatestDialog();

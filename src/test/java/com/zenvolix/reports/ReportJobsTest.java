@@ -251,6 +251,23 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(String.valueOf(item), item instanceof com.zenvolix.salary.ui.DialogSysAssessmentEdit && item.isShowing());
         List<String> shown = AppHost.visibleTexts(item.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("出勤", "全勤得满分，每缺勤一天扣2分", "系统统计", "旷工一天扣5分", "20.0")));
+        // the dialog closed, a finger drags the sheet up: the 系数 plan's first row (60-80, 0.8%) comes onto the screen
+        item.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        float x = window.getWidth() / 2f, from = window.getHeight() * 0.8f, to = window.getHeight() * 0.2f;
+        for (int drag = 0; drag < 3; drag++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 30 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 330, android.view.MotionEvent.ACTION_UP, x, to, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (String cell : List.of("60-80", "0.8%")) {
+            View row = AppHost.shown(window, cell);
+            assertNotNull(AppHost.visibleTexts(window).toString(), row);
+            assertTrue(cell + " is not on the screen: " + seen, row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+        }
     }
 
     @Test

@@ -251,6 +251,25 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(String.valueOf(item), item instanceof com.zenvolix.salary.ui.DialogSysAssessmentEdit && item.isShowing());
         List<String> shown = AppHost.visibleTexts(item.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("出勤", "全勤得满分，每缺勤一天扣2分", "系统统计", "旷工一天扣5分", "20.0")));
+        // the sheet's item is only read: a touch on 分数 and a keyboard's 1 and 5 leave it as it was
+        View dialog = item.getWindow().getDecorView();
+        TextView score = item.findViewById(R.id.score);
+        String before = score.getText().toString();
+        touch(dialog, score);
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_1, android.view.KeyEvent.KEYCODE_5}) {
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("分数 took typing (focus " + dialog.findFocus() + ")", before, score.getText().toString());
+        // 上级评分 stands right above (or before) the superior's 20.0
+        View superior = AppHost.shown(dialog, "上级评分");
+        TextView twenty = item.findViewById(R.id.superior_score);
+        assertNotNull(AppHost.visibleTexts(dialog).toString(), superior);
+        assertEquals("20.0", twenty.getText().toString());
+        superior.getLocationOnScreen(word);
+        twenty.getLocationOnScreen(value);
+        assertTrue("上级评分 at " + word[0] + "," + word[1] + " is not right above or before 20.0 at " + value[0] + "," + value[1],
+                word[0] == value[0] && word[1] + superior.getHeight() == value[1] || word[1] == value[1] && word[0] + superior.getWidth() <= value[0]);
     }
 
     @Test

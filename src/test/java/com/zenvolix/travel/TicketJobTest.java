@@ -137,6 +137,17 @@ public class TicketJobTest extends TravelSupport {
         View cabin = booking.findViewById(R.id.cabin1);
         assertAbove(cabin.findViewById(R.id.tv_departure), cabin.findViewById(R.id.tv_arrival));
         tapBox(booking.findViewById(R.id.cb));
+        // 明细: 李娜's prices slide up on one white panel that stands at the bottom of the screen
+        tapText(booking.getWindow().getDecorView(), "明细");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        View panel = sheet.findViewById(R.id.info);
+        waitAnimated("李娜 in the sheet's panel", () -> AppHost.shown(panel, "李娜") != null);
+        assertTrue(panel.getBackground() != null && panel.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        int[] at = new int[2];
+        panel.getLocationOnScreen(at);
+        assertEquals(sheet.getWindow().getDecorView().getHeight(), at[1] + panel.getHeight());
+        tapText(sheet.getWindow().getDecorView(), "关闭");
+        waitAnimated("the sheet closed", () -> !sheet.isShowing());
         tapText(booking.getWindow().getDecorView(), "提交订单");
         host.waitFor("the booking", () -> !server.store().where("airOrders", "staffId", "3001").isEmpty());
         JSONObject order = server.store().where("airOrders", "staffId", "3001").get(0);

@@ -56,6 +56,6 @@ public class Utils {
             return currentDay - startDay + startCalendar.getActualMaximum(Calendar.DAY_OF_YEAR);
         else if (difference < 0)
             return currentDay - startDay - currentCal.getActualMaximum(Calendar.DAY_OF_YEAR);//按往下偏移2019 12月31号  2020 1月1好 相差-1
-        return Math.abs(currentDay - startDay);
+        return currentDay - startDay;
     }
 }

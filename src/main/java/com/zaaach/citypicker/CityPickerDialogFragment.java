@@ -220,7 +220,7 @@ public class CityPickerDialogFragment extends DialogFragment implements TextWatc
             locateState = 123;
         } else {
             mLocatedCity.setList_pinyin("定位城市");
-            locateState = 132;
+            locateState = locateState == 321 ? 321 : 132;
         }
         mAllCities.add(0, mLocatedCity);
         mAllCities.add(1, new HistoryAirCity("历史城市", "历史城市", "历史城市", "", "", "历史城市"));
@@ -230,6 +230,7 @@ public class CityPickerDialogFragment extends DialogFragment implements TextWatc
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
+        while (mRecyclerView.getItemDecorationCount() > 0) mRecyclerView.removeItemDecorationAt(0);
         mRecyclerView.addItemDecoration(new AirSectionItemDecoration(getActivity(), mAllCities), 0);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity()), 1);
         mAdapter = new CityListAdapter(getActivity(), mAllCities, mHotCities, mHistoryCities, locateState);
@@ -237,6 +238,7 @@ public class CityPickerDialogFragment extends DialogFragment implements TextWatc
         mAdapter.setInnerListener(this);
         mAdapter.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.clearOnScrollListeners();
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -271,7 +273,7 @@ public class CityPickerDialogFragment extends DialogFragment implements TextWatc
         super.onStart();
         Dialog dialog = getDialog();
         dialog.setOnKeyListener((d, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && mOnPickListener != null) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && mOnPickListener != null) {
                 mOnPickListener.onCancel();
             }
             return false;
@@ -359,6 +361,7 @@ public class CityPickerDialogFragment extends DialogFragment implements TextWatc
             location = new LocatedAirCity("", getString(R.string.cp_locate_failed), "", "", "", "定位城市");
         }
         mLocatedCity = location;
+        locateState = state;
         if (mAdapter != null) mAdapter.updateLocateState(location, state);
     }
 

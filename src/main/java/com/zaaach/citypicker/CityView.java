@@ -271,6 +271,7 @@ public class CityView {
                         setNetLocation(context, locationBean, cityType);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        setNetLocation(context, null, cityType);
                     }
                 }
 

@@ -69,6 +69,9 @@ import org.json.JSONObject;
 
 public class HotelCityPickerDialogFragment  extends DialogFragment implements TextWatcher
         , View.OnClickListener, SideIndexBar.OnIndexTouchedChangedListener, HotelInnerListener, ReqCallBackNew {
+    public HotelCityPickerDialogFragment() {
+    }
+
     public HotelCityPickerDialogFragment(Context context) {
         this.context = context;
     }
@@ -119,6 +122,9 @@ public class HotelCityPickerDialogFragment  extends DialogFragment implements Te
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (context == null) {
+            context = getContext();
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CityPickerStyle);
     }
 
@@ -355,7 +361,7 @@ public class HotelCityPickerDialogFragment  extends DialogFragment implements Te
             mLocatedCity = new LocatedHotelCity(getString(R.string.cp_locating), "0", "0");
             locateState = 123;
         } else {
-            locateState = 132;
+            locateState = locateState == 321 ? 321 : 132;
         }
         // The fixed rows must stay at 0, 1 and 2. locationChanged overwrites index 0, assuming it
         // is the located row.
@@ -381,7 +387,7 @@ public class HotelCityPickerDialogFragment  extends DialogFragment implements Te
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (mOnPickListener != null) {
                         mOnPickListener.onCancel();
                     }
@@ -505,6 +511,8 @@ public class HotelCityPickerDialogFragment  extends DialogFragment implements Te
         else {
             state = 132;
         }
+        mLocatedCity = location;
+        locateState = state;
         // Index 0 is replaced only once data has loaded, since before that the list holds no
         // located row.
         if (mAllCities != null && mAllCities.size() > 0) {
@@ -649,6 +657,12 @@ public class HotelCityPickerDialogFragment  extends DialogFragment implements Te
             loadService.showCallback(ErrorCallback.class);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        RequestManager.getInstance(context).cancleAll(this);
+        super.onDestroyView();
     }
 
     @Override

@@ -182,8 +182,8 @@ public class AccountDetailActivity extends NewBaseActivity<ActivityAccountDetail
             bigDecimal = new BigDecimal(typeAmount.getAmount()).divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP);
             entries.add(new PieEntry(bigDecimal.floatValue(), String.format("%s万元", bigDecimal.toString())));
             // Row i gets colors_arr[i], and the chart is given the same array, so rows and slices
-            // should line up by index. More than 24 types would run past the array.
-            typeAmount.setColor(colors_arr[i]);
+            // should line up by index. Past 24 types the colours repeat from the start.
+            typeAmount.setColor(colors_arr[i % colors_arr.length]);
         }
         // The grid and adapter are built only on the first successful load. Later loads, such as
         // retries, just notify.

@@ -238,6 +238,7 @@ public class AccountIndexActivity extends NewBaseActivity<ActivityAccountIndexBi
         binding.barChart.setDrawGridBackground(false);
         //按条目数横向缩放，每屏约显示10个
         float scaleX = xListValue.size() / 10f;
+        binding.barChart.fitScreen();
         binding.barChart.zoom(scaleX, 1f, 0, 0);
         //设置动画效果
         binding.barChart.animateY(300);
@@ -245,10 +246,10 @@ public class AccountIndexActivity extends NewBaseActivity<ActivityAccountIndexBi
         //不显示图例
         binding.barChart.getLegend().setEnabled(false);
 
-        // 禁止缩放和拖动，允许点击
+        // 禁止缩放，允许拖动和点击
         binding.barChart.setScaleEnabled(false);
         binding.barChart.setTouchEnabled(true);
-        binding.barChart.setDragEnabled(false);
+        binding.barChart.setDragEnabled(true);
 
         //设置可点击
         binding.barChart.setOnChartValueSelectedListener(this);
@@ -477,6 +478,10 @@ public class AccountIndexActivity extends NewBaseActivity<ActivityAccountIndexBi
                 break;
             case R.id.view2:
             case R.id.reportName:
+                if (orgInfo == null) {
+                    ToastUtil.show(this, "正在获取数据，请稍后..");
+                    return;
+                }
                 if (!EventBus.getDefault().isRegistered(this)) {
                     EventBus.getDefault().register(this);
                 }

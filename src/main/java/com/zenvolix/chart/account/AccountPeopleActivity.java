@@ -271,6 +271,7 @@ public class AccountPeopleActivity
         //网格背景
         barChart.setDrawGridBackground(false);
         float zoomWidth = xListValue.size()/10f;
+        barChart.fitScreen();
         barChart.zoom(zoomWidth, 1f, 0, 0);
         //Y轴方向动画
         barChart.animateY(300);
@@ -432,6 +433,9 @@ public class AccountPeopleActivity
     @Override
     protected void onRestart() {
         super.onRestart();
+        if (data == null || data.getTypeMapList() == null || data.getTypeMapList().size() < 1) {
+            return;
+        }
         barChart.clear();
         showBarChart();
 

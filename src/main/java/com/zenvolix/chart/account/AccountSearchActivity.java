@@ -26,7 +26,6 @@ import com.zenvolix.R;
 import com.zenvolix.chart.account.bean.AccountOrgInfo;
 import com.zenvolix.chart.account.bean.AccountSearchInfo;
 import com.zenvolix.chart.account.ui.AccountPeopleAdapter;
-import com.zenvolix.salary.Salary3SearchActivity;
 import com.zenvolix.ticket.global.OnButtonClickListener;
 
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public class AccountSearchActivity
     private AccountPeopleAdapter adapter;
 
     public static void launcher(Context context, AccountSearchInfo searchInfo) {
-        Intent intent = new Intent(context, Salary3SearchActivity.class);
+        Intent intent = new Intent(context, AccountSearchActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("searchInfo", searchInfo);
         intent.putExtras(bundle);

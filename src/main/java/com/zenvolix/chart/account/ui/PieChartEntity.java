@@ -54,6 +54,7 @@ public class PieChartEntity {
     public void setPercentValues(boolean percent) {
         mChart.setUsePercentValues(percent);
         if (percent) mDataSet.setValueFormatter(new PercentFormatter());
+        else mDataSet.setValueFormatter(mChart.getDefaultValueFormatter());
         mChart.invalidate();
     }
 }

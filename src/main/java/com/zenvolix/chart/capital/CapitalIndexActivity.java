@@ -295,11 +295,11 @@ public class CapitalIndexActivity extends NewBaseActivity<ActivityCapitalIndexBi
         Float max = Math.abs(redList.get(0));
         for (Float data : redList) {
             if (Math.abs(data) > Math.abs(max))//比较绝对值
-                max = data;
+                max = Math.abs(data);
         }
         for (Float data : greenList) {
             if (Math.abs(data) > Math.abs(max))
-                max = data;
+                max = Math.abs(data);
         }
         //绑定图表数据
         initChart(redList, greenList, 1f / max);//数据最大值将占满图表半高
@@ -317,6 +317,7 @@ public class CapitalIndexActivity extends NewBaseActivity<ActivityCapitalIndexBi
             BigDecimal allSale = null;
             BigDecimal allCost = null;
             for (List<CompanyCost> companyList : allCompany) {
+                if (companyList.size() <= i) continue;
                 if (day.isEmpty() || week.isEmpty()) {
                     day = companyList.get(i).getPayDate();
                     week = DateUtil.getWeekByDateStr(day);
@@ -332,6 +333,7 @@ public class CapitalIndexActivity extends NewBaseActivity<ActivityCapitalIndexBi
                     allCost = allCost.add(new BigDecimal(companyList.get(i).getCostAmount()));
                 }
             }
+            if (allSale == null) break;
             //初始化recycler数据。目前这里计算的 allSale, allCost 是日金额, 非汇总金额
             CapitalDateInfo info = new CapitalDateInfo();
             String en_day = day.split("-")[2];

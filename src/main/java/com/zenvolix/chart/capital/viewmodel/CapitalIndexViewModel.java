@@ -75,6 +75,7 @@ public class CapitalIndexViewModel extends BaseViewModel implements ReqCallBack 
             }
         }catch (Exception e){
             e.printStackTrace();
+            onReqFailed(url, e.getMessage());
         }
     }
 

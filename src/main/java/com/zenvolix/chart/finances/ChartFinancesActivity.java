@@ -128,6 +128,7 @@ public class ChartFinancesActivity extends NewBaseActivity<ActivityChartFinances
 		binding.reportName.setText(amountMapBean.getName());
 		List<CustomOrderListBean> customOrderListBeans = model.getTypeData(amountMapBean.getType());
 
+		colors.clear();
 		if (!Verify.listIsEmpty(model.financesData.getColourList())) {
 			for (ColourListBean colourListBean : model.financesData.getColourList()) {
 				if (colourListBean == null) {

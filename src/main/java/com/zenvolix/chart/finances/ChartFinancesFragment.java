@@ -98,7 +98,9 @@ public class ChartFinancesFragment extends NewBaseFragment<FragmentChartFinances
                 // loaded by an earlier response.
                 if (bean.getData() != null && bean.getData().getOrderMap() != null && !Verify.listIsEmpty(bean.getData().getOrderMap().getTypeList())
                         || model.financesData != null && !Verify.listIsEmpty(model.financesData.getTypeList())) {
-                    model.financesData = bean.getData().getOrderMap();
+                    if (bean.getData() != null && bean.getData().getOrderMap() != null) {
+                        model.financesData = bean.getData().getOrderMap();
+                    }
                     loadSir.showSuccess();
                     model.typeList = model.financesData.getTypeList();
                     // Clearing the popup makes onType rebuild it with the new type list.
@@ -133,6 +135,7 @@ public class ChartFinancesFragment extends NewBaseFragment<FragmentChartFinances
         binding.reportName.setText(bean.getName());
         List<CustomOrderListBean> customOrder = model.getTypeData(bean.getType());
         // 生成颜色,不够时用随机颜色
+        colors.clear();
         if (!Verify.listIsEmpty(model.financesData.getColourList())) {
             for (ColourListBean colorBean : model.financesData.getColourList()) {
                 if (colorBean == null) continue;
@@ -266,7 +269,7 @@ public class ChartFinancesFragment extends NewBaseFragment<FragmentChartFinances
         // 数据只有一条,上下显示对称
         if (negative && yVals.size() == 1) {
             xListValue.add("");
-            yVals.add(new BarEntry(0, 0));
+            yVals.add(new BarEntry(xListValue.size() - 1, 0));
         }
 
         return negative;

@@ -84,6 +84,7 @@ public class ChartFinancesViewModel extends BaseViewModel implements ReqCallBack
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.financesBean.setValue(new FinancesBean("-1", e.getMessage()));
         }
     }
 

@@ -173,8 +173,9 @@ public class CustomerSalesReportActivity extends NewBaseActivity<ActivityCustome
     private void responseData(final CustomerSalesReportBean data) {
         // Only code "1" counts as success; a null response shows a generic load error.
         if (data != null && TextUtils.equals(data.getCode(), "1")) {
-            // An empty result returns before defaultSalesReportList is touched, so it keeps the
-            // previous rows.
+            // defaultSalesReportList is cleared before an empty result returns, so it does not
+            // keep the previous rows.
+            model.defaultSalesReportList.clear();
             if (Verify.listIsEmpty(data.getData())) {
                 loadSir.showCallback(EmptyCallback.class);
                 return;

@@ -59,6 +59,7 @@ public class CustomerSalesReportViewModel extends BaseViewModel implements ReqCa
             }
         } catch (Exception e) {
             e.printStackTrace();
+            datas.setValue(new CustomerSalesReportBean("-1", e.getMessage()));
         }
     }
 

@@ -92,6 +92,7 @@ public class CustomerSalesViewModel extends BaseViewModel implements ReqCallBack
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.getMessage());
         }
     }
 

@@ -244,10 +244,10 @@ public class FinancesDetailActivity extends NewBaseActivity<ActivityChartFinance
             }
         }
 
-        // A single bar with a negative value is padded with a blank label and a zero entry at x 0.
+        // A single bar with a negative value is padded with a blank label and a zero entry at that label's index.
         if (hasDot && yVals.size() == 1) {
             xListValue.add("");
-            yVals.add(new BarEntry(0, 0));
+            yVals.add(new BarEntry((float) (xListValue.size() - 1), 0));
         }
         return hasDot;
     }

@@ -23,7 +23,7 @@ class SaleStatisticDetailActivity: NewBaseActivity<ActivitySaleStatisticDetailBi
          * Opens the detail screen with no extras. When context is null, nothing is started.
          */
         fun launcher(context: Context?) {
-            val intent = Intent(context, SaleStatisticDetailActivity::class.java)
+            val intent = Intent(context ?: return, SaleStatisticDetailActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -96,6 +96,7 @@ public class SelectCustomerManageViewModel extends BaseViewModel implements ReqC
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.getMessage());
         }
     }
 

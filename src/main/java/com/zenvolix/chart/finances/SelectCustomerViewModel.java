@@ -96,6 +96,7 @@ public class SelectCustomerViewModel extends BaseViewModel implements ReqCallBac
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.getMessage());
         }
     }
 

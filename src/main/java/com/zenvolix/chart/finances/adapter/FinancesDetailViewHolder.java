@@ -38,12 +38,14 @@ public class FinancesDetailViewHolder extends BaseViewHolder<CompanyDetailListBe
     binding.financesColor.setBackground(drawable);
     binding.name.setText(data.getName());
 
-    // The grid is built only when entries exist. With an empty list, the recycler keeps whatever
-    // layout manager and adapter it already had.
+    // The grid is built only when entries exist. With an empty list, the recycler's adapter is
+    // cleared so no entries from a previously bound item remain.
     if (!Verify.listIsEmpty(data.getCustomNameList())) {
       AmountTermAdapter amountTermAdapter = new AmountTermAdapter(binding.recycle.getContext(), data.getCustomNameList());
       binding.recycle.setLayoutManager(new GridLayoutManager(binding.recycle.getContext(), 3));
       binding.recycle.setAdapter(amountTermAdapter);
+    } else {
+      binding.recycle.setAdapter(null);
     }
 
     binding.root.setClickListener(view -> {

@@ -38,12 +38,14 @@ public class FinancesViewHolder extends BaseViewHolder<CustomOrderListBean> {
     binding.financesColor.setBackground(drawable);
     binding.name.setText(data.getName());
 
-    // The grid is built only when detail entries exist. Otherwise the recycler keeps its previous
-    // layout manager and adapter.
+    // The grid is built only when detail entries exist. Otherwise the recycler's adapter is cleared
+    // so no previous item's entries remain.
     if (!Verify.listIsEmpty(data.getDetailMap())) {
       AmountTermAdapter amountTermAdapter = new AmountTermAdapter(binding.recycle.getContext(), data.getDetailMap());
       binding.recycle.setLayoutManager(new GridLayoutManager(binding.recycle.getContext(), 3));
       binding.recycle.setAdapter(amountTermAdapter);
+    } else {
+      binding.recycle.setAdapter(null);
     }
 
     binding.root.setClickListener(view -> {

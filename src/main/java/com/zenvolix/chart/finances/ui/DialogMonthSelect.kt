@@ -75,7 +75,7 @@ class DialogMonthSelect(context: Context, private val listener: OnDateSelectList
             .requestAsyn(ApiFinance.QUERY_MONTHS_PERMISSIONS,
                 object : ReqCallBack {
                     override fun onReqSuccess(call: Call, result: JSONObject) {
-                        // A parse exception is only printed, so the progress view stays on screen.
+                        // A parse exception is printed and the error view is shown.
                         try {
                             val select = GsonUtil.buildGson().fromJson(
                                 result.toString(),
@@ -92,6 +92,7 @@ class DialogMonthSelect(context: Context, private val listener: OnDateSelectList
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            LoadSirUtil.showError(loadSir, "加载异常")
                         }
                     }
 
@@ -131,7 +132,7 @@ class DialogMonthSelect(context: Context, private val listener: OnDateSelectList
         }
         if (map.size == 1) {
             map.firstEntry()?.also {
-                val i = 4 - it.value.size % 4
+                val i = (4 - it.value.size % 4) % 4
                 (0 until i).forEach { _ ->
                     datas.add(MonthSelect(it.key + "-01").apply {
                         selectStatus = "0"
@@ -140,7 +141,7 @@ class DialogMonthSelect(context: Context, private val listener: OnDateSelectList
             }
         } else if (map.size > 1) {
             map.firstEntry()?.also {
-                val i = 4 - it.value.size % 4
+                val i = (4 - it.value.size % 4) % 4
                 (0 until i).forEach { _ ->
                     datas.add(MonthSelect(it.key + "-01").apply {
                         selectStatus = "0"
@@ -148,7 +149,7 @@ class DialogMonthSelect(context: Context, private val listener: OnDateSelectList
                 }
             }
             map.lastEntry()?.also {
-                val i = 4 - it.value.size % 4
+                val i = (4 - it.value.size % 4) % 4
                 (0 until i).forEach { _ ->
                     datas.add(0, MonthSelect(it.key + "-01").apply {
                         selectStatus = "0"

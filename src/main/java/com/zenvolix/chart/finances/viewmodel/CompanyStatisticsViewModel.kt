@@ -27,7 +27,7 @@ class CompanyStatisticsViewModel(application: Application) : BaseViewModel(appli
     }
 
     override fun onReqSuccess(url: String?, result: JSONObject?) {
-        // A response that fails to parse is only printed, and data keeps its previous value.
+        // A response that fails to parse is printed and published as a failure, as in onReqFailed.
         try {
             if (url == ApiFinance.COMPANY_STATISTICS) {
                 data.value = GsonUtil.buildGson()
@@ -35,6 +35,7 @@ class CompanyStatisticsViewModel(application: Application) : BaseViewModel(appli
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(url, e.message)
         }
     }
 

@@ -110,7 +110,7 @@ class FinanceViewModel(application: Application) : BaseViewModel(application), R
 
     override fun onReqSuccess(url: String?, result: JSONObject?) {
         try {
-            // Any parse exception is printed and leaves every LiveData unchanged.
+            // Any parse exception is printed and then handled as a failure for the same URL.
             when (Verify.getStr(url)) {
                 ApiFinance.QUERY_MONTHS_PERMISSIONS -> {
                     val data = GsonUtil.buildGson()
@@ -148,6 +148,7 @@ class FinanceViewModel(application: Application) : BaseViewModel(application), R
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(url, e.message)
         }
 
     }

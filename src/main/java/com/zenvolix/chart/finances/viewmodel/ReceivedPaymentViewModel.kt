@@ -142,8 +142,9 @@ class ReceivedPaymentViewModel(application: Application) : BaseViewModel(applica
             }
 
         } catch (e: Exception) {
-            // A malformed body is only logged, and no LiveData changes.
+            // A malformed body is logged and then reported as a failure for its endpoint.
             e.printStackTrace()
+            onReqFailed(url, e.message)
         }
     }
 

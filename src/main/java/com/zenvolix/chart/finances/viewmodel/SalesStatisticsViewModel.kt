@@ -35,8 +35,9 @@ class SalesStatisticsViewModel(application: Application) : BaseViewModel(applica
                 }
             }
         } catch (e: Exception) {
-            // A parse failure is only logged, and data keeps its last value.
+            // A parse failure is logged and posted as code "-1", like a failed request.
             e.printStackTrace()
+            data.value = CompanyStatisticsData("-1", e.message)
         }
     }
 

@@ -62,6 +62,16 @@ public class CommonActivity extends NewBaseActivity<ActivityCommonBinding> imple
             }
         });
         initTab();
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(PassengerFragment.class.getName());
+        if (restored instanceof PassengerFragment) {
+            passengerFragment = (PassengerFragment) restored;
+            if (!restored.isHidden()) mFragment = restored;
+        }
+        restored = getSupportFragmentManager().findFragmentByTag(ContactFragment.class.getName());
+        if (restored instanceof ContactFragment) {
+            contactFragment = (ContactFragment) restored;
+            if (!restored.isHidden()) mFragment = restored;
+        }
         // Shows the passenger tab first, matching tab position 0.
         replceFragment(passengerFragment);
     }
@@ -105,9 +115,9 @@ public class CommonActivity extends NewBaseActivity<ActivityCommonBinding> imple
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             if (!fragment.isAdded()) {
                 if (mFragment != null){
-                    fragmentTransaction.hide(mFragment).add(binding.fl.getId(), fragment).commit();
+                    fragmentTransaction.hide(mFragment).add(binding.fl.getId(), fragment, fragment.getClass().getName()).commit();
                 }else {
-                    fragmentTransaction.add(binding.fl.getId(),fragment).commit();
+                    fragmentTransaction.add(binding.fl.getId(),fragment, fragment.getClass().getName()).commit();
                 }
             } else {
                 fragmentTransaction.hide(mFragment).show(fragment).commit();

@@ -47,6 +47,7 @@ public class PassengerFragment extends NewBaseFragment<FragmentPassengerBinding>
     private LoadService loadService;
     private PassengersManagerAdapter adapter;
     private boolean isAdd=false;
+    private List<PassengersInfo> adapterList;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -105,13 +106,14 @@ public class PassengerFragment extends NewBaseFragment<FragmentPassengerBinding>
     }
 
     private void notifyRecycler() {
-        if (adapter == null) {
-            List<PassengersInfo> passengersList;
-            if (model.contactPassengerData.getValue() == null || model.contactPassengerData.getValue().getContactUserPassengerDTOList() == null) {
-                passengersList = new ArrayList<>();
-            } else {
-                passengersList = model.contactPassengerData.getValue().getContactUserPassengerDTOList();
-            }
+        List<PassengersInfo> passengersList;
+        if (model.contactPassengerData.getValue() == null || model.contactPassengerData.getValue().getContactUserPassengerDTOList() == null) {
+            passengersList = new ArrayList<>();
+        } else {
+            passengersList = model.contactPassengerData.getValue().getContactUserPassengerDTOList();
+        }
+        if (adapter == null || passengersList != adapterList) {
+            adapterList = passengersList;
             adapter = new PassengersManagerAdapter(getActivity(), passengersList, 9009, this);
             binding.recycle.setAdapter(adapter);
             binding.recycle.setLayoutManager(new LinearLayoutManager(getActivity()));

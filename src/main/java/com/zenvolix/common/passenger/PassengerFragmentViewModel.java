@@ -69,7 +69,7 @@ public class PassengerFragmentViewModel extends BaseViewModel implements ReqCall
         switch (httpurl) {
             case "http://api.company.example:8289/app_api/api/staff/staffContacts/getStaffContactsList":
                 ApiContactPassengerInfo queryInfo = gson.fromJson(result.toString(), ApiContactPassengerInfo.class);
-                if(contactPassengerData.getValue()==null){
+                if(contactPassengerData.getValue()==null || contactPassengerData.getValue().getContactUserPassengerDTOList()==null){
                     contactPassengerData.setValue(queryInfo);
                 }else {
                     ApiContactPassengerInfo value = contactPassengerData.getValue();

@@ -107,9 +107,11 @@ public class CustomerPortraitActivity extends NewBaseActivity<ActivityCustomerPo
                                 "数据加载失败" : customerPortraitResultBean.getErrorMessage());
                 return;
             }
-            // An empty page shows the empty screen even when earlier pages are already loaded.
+            // An empty page shows the empty screen only when no earlier pages are kept.
             if (Verify.listIsEmpty(customerPortraitResultBean.getList())) {
-                loadService.showCallback(EmptyCallback.class);
+                if (model.currentPage == 1 || Verify.listIsEmpty(model.customerPortraitBeans)) {
+                    loadService.showCallback(EmptyCallback.class);
+                }
                 return;
             }
 

@@ -144,6 +144,9 @@ public class EditCustomerPortraitActivity extends NewBaseActivity<ActivityEditCu
 
 
     private void initView() {
+        if (baseInfoFragment != null) {
+            return;
+        }
         if (model.isEdit)
             binding.title.setRightTitle("提交");
         // Tab order must match the order fragments are added below: base info, key people,
@@ -239,6 +242,7 @@ public class EditCustomerPortraitActivity extends NewBaseActivity<ActivityEditCu
     public void finish() {
         if(!model.isEdit){
             super.finish();
+            return;
         }
         //判断Fragment中数据是否改变
         if (baseInfoFragment != null) {

@@ -315,6 +315,7 @@ public class EditKeyPeopleActivity extends NewBaseActivity<ActivityEditKeyPeople
     public void finish() {
         if (!isEdit){
             super.finish();
+            return;
         }
         // Flushes pending text edits so the change check below covers what is currently typed.
         getEditValue();

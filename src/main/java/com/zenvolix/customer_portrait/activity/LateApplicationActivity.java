@@ -145,6 +145,7 @@ public class LateApplicationActivity extends NewBaseActivity<ActivityLateApplica
                 recycler();
             } catch (Exception e) {
                 e.printStackTrace();
+                LoadSirUtil.showError(loadService, "数据加载失败");
             }
         });
     }

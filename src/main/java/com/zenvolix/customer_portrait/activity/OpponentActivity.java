@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OpponentActivity extends NewBaseActivity<ActivityOpponentBinding> implements OpponentClick {
     /**
-     * The adapter edits editOpponentBeans only. opponentBeans keeps the list as received, for
+     * The adapter edits editOpponentBeans only. opponentBeans keeps the list as first shown, for
      * isChange.
      */
     private OpponentAdapter opponentAdapter;
@@ -104,8 +104,10 @@ public class OpponentActivity extends NewBaseActivity<ActivityOpponentBinding> i
     private void notifyRecycler() {
         if (opponentAdapter == null) {
             // The first display gets one blank row when there is nothing to show.
-            if (Verify.listIsEmpty(editOpponentBeans))
+            if (Verify.listIsEmpty(editOpponentBeans)) {
                 editOpponentBeans.add(new OpponentBean());
+                opponentBeans.add(new OpponentBean());
+            }
             // Every item callback deletes the clicked row; the adapter decides which views trigger
             // it.
             opponentAdapter = new OpponentAdapter(getContext(), editOpponentBeans, isEdit, (view, position, extra) -> {

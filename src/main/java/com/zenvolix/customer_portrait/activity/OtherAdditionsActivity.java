@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OtherAdditionsActivity extends NewBaseActivity<ActivityOtherAdditionsBinding> implements OtherAdditionsClick {
     /**
-     * The adapter edits editOtherAdditionBeans only. otherAdditionBeans keeps the received list
-     * for the size check in isChange.
+     * The adapter edits editOtherAdditionBeans only. otherAdditionBeans keeps the received list,
+     * plus the starting blank row if one is added, for the size check in isChange.
      */
     private OtherAdditionAdapter otherAdditionAdapter;
     private List<OtherAdditionBean> otherAdditionBeans = new ArrayList<>();
@@ -103,8 +103,10 @@ public class OtherAdditionsActivity extends NewBaseActivity<ActivityOtherAdditio
     private void notifyRecycler() {
         if (otherAdditionAdapter == null) {
             // Start with one empty row when the list has nothing, so there is a row to fill in.
-            if (Verify.listIsEmpty(editOtherAdditionBeans))
+            if (Verify.listIsEmpty(editOtherAdditionBeans)) {
                 editOtherAdditionBeans.add(new OtherAdditionBean());
+                otherAdditionBeans.add(new OtherAdditionBean());
+            }
             // Any callback from the adapter removes the row at the given position.
             otherAdditionAdapter = new OtherAdditionAdapter(getContext(), editOtherAdditionBeans, isEdit, (view, position, extra) -> {
                 OtherAdditionsActivity.this.position = position;

@@ -721,9 +721,13 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         // Stores the text exactly as the field returns it; no parsing or number check happens
         // here.
         editData.getPlaneTicket().setAmount(binding.domesticAirAmount.getText());
-        editData.getDomesticTicketChange().setReschedulingFee(binding.domesticAirChangeAmount.getText());
+        if (binding.domesticAirChangeAmount.getVisibility() == View.VISIBLE) {
+            editData.getDomesticTicketChange().setReschedulingFee(binding.domesticAirChangeAmount.getText());
+        }
         editData.getInternationalTicketIssue().setAmount(binding.internationalAirAmount.getText());
-        editData.getInternationalTicketChange().setReschedulingFee(binding.internationalAirChangeAmount.getText());
+        if (binding.internationalAirChangeAmount.getVisibility() == View.VISIBLE) {
+            editData.getInternationalTicketChange().setReschedulingFee(binding.internationalAirChangeAmount.getText());
+        }
         editData.getTrainTickets().setAmount(binding.trainAmount.getText());
         // The hotel amount is saved even if no hotel section was in the input, because the section
         // was created above.
@@ -805,6 +809,7 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
     public void finish() {
         if (!isEdit) {
             super.finish();
+            return;
         }
         // Syncs the amount fields first, so edits still in a text field count toward the prompt.
         getEditValue();

@@ -95,6 +95,7 @@ public class QuotaApplicationActivity extends NewBaseActivity<ActivityQuotaAppli
                 initView();
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast3("数据加载失败");
             }
         });
         // Handles the submit result, which is paired with LoadingUtil.show in checkParam. On

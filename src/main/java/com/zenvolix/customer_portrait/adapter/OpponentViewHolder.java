@@ -24,6 +24,7 @@ public class OpponentViewHolder extends BaseViewHolder<OpponentBean> {
     private boolean isEdit;
     private ItemOpponentBinding binding;
     private ItemOnClickListener listener;
+    private OpponentBean current;
 
     public OpponentViewHolder(@NonNull View itemView, boolean isEdit, ItemOnClickListener listener) {
         super(itemView);
@@ -35,6 +36,7 @@ public class OpponentViewHolder extends BaseViewHolder<OpponentBean> {
 
     @Override
     protected void showData(final OpponentBean data) {
+        current = data;
         binding.num.setText("竞争对手" + (getAdapterPosition() + 1));
         binding.name.setText(Verify.getStr(data.getName()));
         binding.advantage.setText(Verify.getStr(data.getAdvantage()));
@@ -43,19 +45,19 @@ public class OpponentViewHolder extends BaseViewHolder<OpponentBean> {
         binding.name.setTextChangedListener(new Watcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                data.setName(s.toString());
+                if (data == current) data.setName(s.toString());
             }
         });
         binding.advantage.setTextChangedListener(new Watcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                data.setAdvantage(s.toString());
+                if (data == current) data.setAdvantage(s.toString());
             }
         });
         binding.inferiority.setTextChangedListener(new Watcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                data.setInferiority(s.toString());
+                if (data == current) data.setInferiority(s.toString());
             }
         });
         binding.delete.setOnClickListener(v -> {

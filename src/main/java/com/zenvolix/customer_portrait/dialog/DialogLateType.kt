@@ -64,6 +64,7 @@ class DialogLateType(context: Context, private val listener: OnSelectListener?) 
                             loadSir.showCallback(EmptyCallback::class.java)
                         } else {
                             loadSir.showSuccess()
+                            list.clear()
                             for (dataType in type.data) {
                                 // The value becomes the row id and the label becomes the shown
                                 // text. The whole entry is kept so the listener gets every field.
@@ -76,6 +77,7 @@ class DialogLateType(context: Context, private val listener: OnSelectListener?) 
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    LoadSirUtil.showError(loadSir, e.message)
                 }
             }
             override fun onReqFailed(call: String?, errorMsg: String?) {

@@ -117,6 +117,7 @@ public class DialogOverDue extends Dialog implements View.OnClickListener {
                                 response(response);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                response(null);
                             }
                         }
 

@@ -84,6 +84,7 @@ class DialogPaymentType(context: Context, private val listener: OnSelectListener
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    LoadSirUtil.showError(loadSir, e.message)
                 }
             }
             override fun onReqFailed(call: String?, errorMsg: String?) {

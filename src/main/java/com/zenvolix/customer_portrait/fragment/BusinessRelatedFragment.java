@@ -309,6 +309,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             domesticAirTicketsDialog = new DialogDoubleSelect(getActivity(), s);
             domesticAirTicketsDialog.setOnSelectListener(list -> {
+                if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.domesticAirTickets.getValueView());
                 // Booking edits are held in model.editBookingType, not editData. They reach
                 // editData.bookTypeJson only when getEditTextVaule runs, that is, through
@@ -332,6 +333,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             internationalAirTicketsDialog = new DialogDoubleSelect(getActivity(), s);
             internationalAirTicketsDialog.setOnSelectListener(list -> {
+                if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.internationalAirTickets.getValueView());
                 model.editBookingType.setInternationalAirTickets(value);
                 mapChange.put("internationalAirTickets", KeyValueUtil.isChange(model.bookingType.getInternationalAirTickets().toString(), model.editBookingType.getInternationalAirTickets().toString(), binding.internationalAirTickets.getTitleView()));
@@ -351,6 +353,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             trainDialog = new DialogDoubleSelect(getActivity(), s);
             trainDialog.setOnSelectListener(list -> {
+                if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.train.getValueView());
                 model.editBookingType.setTrainTickets(value);
                 mapChange.put("train", KeyValueUtil.isChange(model.bookingType.getTrainTickets().toString(), model.editBookingType.getTrainTickets().toString(), binding.train.getTitleView()));
@@ -370,6 +373,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             hotelDialog = new DialogDoubleSelect(getActivity(), s);
             hotelDialog.setOnSelectListener(list -> {
+                if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.hotel.getValueView());
                 model.editBookingType.setHotel(value);
                 mapChange.put("hotel", KeyValueUtil.isChange(model.bookingType.getHotel().toString(), model.editBookingType.getHotel().toString(), binding.hotel.getTitleView()));
@@ -389,6 +393,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             rentcarDialog = new DialogDoubleSelect(getActivity(), s);
             rentcarDialog.setOnSelectListener(list -> {
+                if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.rentcar.getValueView());
                 model.editBookingType.setRentcar(value);
                 mapChange.put("rentcar", KeyValueUtil.isChange(model.bookingType.getRentcar().toString(), model.editBookingType.getRentcar().toString(), binding.rentcar.getTitleView()));
@@ -408,6 +413,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             wifiDialog = new DialogDoubleSelect(getActivity(), s);
             wifiDialog.setOnSelectListener(list -> {
+                if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.wifi.getValueView());
                 model.editBookingType.setWifi(value);
                 mapChange.put("wifi", KeyValueUtil.isChange(model.bookingType.getWifi().toString(), model.editBookingType.getWifi().toString(), binding.wifi.getTitleView()));
@@ -427,6 +433,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             travelDialog = new DialogDoubleSelect(getActivity(), s);
             travelDialog.setOnSelectListener(list -> {
+                if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.travel.getValueView());
                 model.editBookingType.setTravel(value);
                 mapChange.put("travel", KeyValueUtil.isChange(model.bookingType.getTravel().toString(), model.editBookingType.getTravel().toString(), binding.travel.getTitleView()));
@@ -446,6 +453,7 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
             List s = KeyValueUtil.getListData("bookType", map);
             otherDialog = new DialogDoubleSelect(getActivity(), s);
             otherDialog.setOnSelectListener(list -> {
+                if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.other.getValueView());
                 model.editBookingType.setOther(value);
                 mapChange.put("other", KeyValueUtil.isChange(model.bookingType.getOther().toString(), model.editBookingType.getOther().toString(), binding.other.getTitleView()));

@@ -115,9 +115,12 @@ public class KeyPeopleInfoFragment extends NewBaseFragment<FragmentKeyPeopleInfo
 
     private void notifyRecycler() {
         if (peopleAdapter == null) {
-            // An empty list gets one blank row before the adapter is created. Later calls only
-            // notify the existing adapter.
-            if (Verify.listIsEmpty(editPeopleBeans)) editPeopleBeans.add(new KeyPeopleBean());
+            // When editing, an empty list gets one blank row before the adapter is created. Later
+            // calls only notify the existing adapter.
+            if (isEdit && Verify.listIsEmpty(editPeopleBeans)) {
+                editPeopleBeans.add(new KeyPeopleBean());
+                peopleBeans.add(new KeyPeopleBean());
+            }
             peopleAdapter = new KeyPeopleAdapter(getContext(), editPeopleBeans, isEdit, (view, pos, model) -> {
                 position = pos;
                 onClickItem(view, (KeyPeopleBean) model);

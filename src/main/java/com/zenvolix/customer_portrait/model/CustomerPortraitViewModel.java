@@ -70,6 +70,7 @@ public class CustomerPortraitViewModel extends BaseViewModel implements ReqCallB
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.toString());
         }
     }
 

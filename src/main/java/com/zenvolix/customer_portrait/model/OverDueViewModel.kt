@@ -139,6 +139,8 @@ class OverDueViewModel(application: Application) : BaseViewModel(application) {
 			param.put("data", data)
 		} catch (e: Exception) {
 			e.printStackTrace()
+			saveResponse.value = BaseResponse("-1", e.message)
+			return
 		}
 
 		RequestManager.getInstance(getApplication<Application>())

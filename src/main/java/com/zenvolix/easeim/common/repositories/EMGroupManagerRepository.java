@@ -38,7 +38,7 @@ public class EMGroupManagerRepository {
     public LiveData<Resource<List<EaseUser>>> getGroupAllMembers(String groupId) {
         MutableLiveData<Resource<List<EaseUser>>> result = new MutableLiveData<>();
         try {
-            EMGroup group = EMClient.getInstance().groupManager().getGroupFromServer(groupId);
+            EMGroup group = EMClient.getInstance().groupManager().getGroupFromServer(groupId, true);
             List<EaseUser> users = new ArrayList<>();
             users.add(DemoHelper.getInstance().getUserInfo(group.getOwner()));
             for (String member : group.getMembers()) {
@@ -102,7 +102,11 @@ public class EMGroupManagerRepository {
     public LiveData<Resource<Boolean>> addMembers(boolean isOwner, String groupId, String[] newMembers) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
         try {
-            EMClient.getInstance().groupManager().addUsersToGroup(groupId, newMembers);
+            if (isOwner) {
+                EMClient.getInstance().groupManager().addUsersToGroup(groupId, newMembers);
+            } else {
+                EMClient.getInstance().groupManager().inviteUser(groupId, newMembers, null);
+            }
             EMClientRepository.post(result, Resource.success(true));
         } catch (HyphenateException e) {
             EMClientRepository.post(result, Resource.error(e.getErrorCode(), e.getDescription()));

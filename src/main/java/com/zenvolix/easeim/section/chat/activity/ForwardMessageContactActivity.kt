@@ -208,8 +208,10 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
 
             contactsAdapter!!.setIsAll(true)
             contactsAdapter!!.setKeyword(model.searchName)
-            binding.recycle.addItemDecoration(MailListItemDecoration(activity, list), 0)
-            binding.recycle.adapter = contactsAdapter
+            if (model.type == 0) {
+                binding.recycle.addItemDecoration(MailListItemDecoration(activity, list), 0)
+                binding.recycle.adapter = contactsAdapter
+            }
         }
 
         // The side bar keeps its previous letters when the new letter list is empty.
@@ -254,6 +256,9 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
                 }
             })
             groupAdapter?.setKeyword(model.searchName)
+            if (model.type == 1) {
+                binding.recycle.adapter = groupAdapter
+            }
         }
         groupEmpty()
     }

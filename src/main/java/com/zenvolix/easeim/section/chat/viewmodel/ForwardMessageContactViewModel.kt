@@ -255,10 +255,11 @@ class ForwardMessageContactViewModel(application: Application) : BaseViewModel(a
                         val uri = EaseCompat.getUriForFile(this@ForwardMessageContactViewModel.getApplication(), t)
                         sendImageUri(context, uri)
                     }
-                    override fun onError(e: Throwable) {}
-                    override fun onComplete() {
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
                         addForwardNumber()
                     }
+                    override fun onComplete() {}
                 })
         }
     }

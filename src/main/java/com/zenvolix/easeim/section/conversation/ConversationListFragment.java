@@ -66,6 +66,7 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
     private ArrayList<String> reportForms = new ArrayList<>();
     private NoticeMessageFragment noticeMessageFragment;
     private List<EaseConversationInfo> dataList = new ArrayList<>();
+    private String deleteMsgId;
 
     @Override
     protected int getContentView() {
@@ -181,8 +182,9 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
                         LoadingUtil.show(getContext(), "请稍等...");
                         if (mViewModel != null) {
                             // The delete result arrives later through getDeleteApproval, whose
-                            // observer reads this position to remove the row.
+                            // observer looks up the row by this message id to remove it.
                             mViewModel.clickPosition = position;
+                            deleteMsgId = ((UserMessage) info.getInfo()).getMsgId();
                             mViewModel.deleteApprovalMsg(info);
                         }
                     }
@@ -232,7 +234,7 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
             LoadingUtil.dismiss();
             // Only code "0" removes the row; any other code just shows the returned message.
             if (TextUtils.equals(base.getCode(), "0")) {
-                deleteItem(mViewModel.clickPosition);
+                deleteItem(findMessagePosition(deleteMsgId));
             } else {
                 showToast(base.getMsg());
             }
@@ -467,6 +469,18 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
         }
     }
     
+    private int findMessagePosition(String msgId) {
+        if (msgId == null || adapter == null || adapter.getData() == null) return -1;
+        List<EaseConversationInfo> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            Object o = data.get(i).getInfo();
+            if (o instanceof UserMessage && TextUtils.equals(((UserMessage) o).getMsgId(), msgId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private void refreshItem(int position) {
         // Bounds come from getItemCount, so an out-of-range position is ignored.
         if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
@@ -589,8 +603,7 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
         } else {
             // 加载更多操作：增量添加数据
             if (data == null || data.isEmpty()) {
-                // 如果加载更多返回空数据，清空adapter显示空布局
-                setData(new ArrayList<>());
+                // 如果加载更多返回空数据，保留已有列表，仅结束分页
             } else if (adapter != null && adapter.getData() != null) {
                 // 获取当前数据长度
                 int currentSize = adapter.getData().size();

@@ -34,7 +34,8 @@ import org.json.JSONObject;
 
 public class ConversationListViewModel extends AndroidViewModel implements ReqCallBack {
     private int bubbleCurrentPage = 1;
-    private int bubbleTotalPage = 0;
+    private int bubbleTotalPage = -1;
+    private int bubbleRequestSeq = 0;
     private int bubblePageSize = 10;
     private boolean isLoadingBubble = false;
 
@@ -78,14 +79,14 @@ public class ConversationListViewModel extends AndroidViewModel implements ReqCa
         return isLoadingBubble;
     }
 
-    // A total page count of 0 means no page has been loaded yet
+    // A negative total page count means no page has been loaded yet
     public boolean canLoadMoreBubble() {
-        return bubbleTotalPage == 0 || bubbleCurrentPage < bubbleTotalPage;
+        return bubbleTotalPage < 0 || bubbleCurrentPage < bubbleTotalPage;
     }
 
     public void refreshBubbleData() {
         bubbleCurrentPage = 1;
-        bubbleTotalPage = 0;
+        bubbleTotalPage = -1;
         loadBubbleDataInternal(bubbleCurrentPage, bubblePageSize, true);
     }
 
@@ -97,13 +98,17 @@ public class ConversationListViewModel extends AndroidViewModel implements ReqCa
     }
 
     private void loadBubbleDataInternal(int page, int rows, boolean isRefresh) {
-        if (isLoadingBubble) {
+        if (isLoadingBubble && !isRefresh) {
             return;
         }
         isLoadingBubble = true;
+        final int requestSeq = ++bubbleRequestSeq;
         ConversationHelper.getBubble(getApplication(), page, rows, new OnCallBack<List<EaseConversationInfo>>() {
             @Override
             public void onSuccess(List<EaseConversationInfo> models) {
+                if (requestSeq != bubbleRequestSeq) {
+                    return;
+                }
                 isLoadingBubble = false;
                 BubbleResult result = new BubbleResult();
                 result.setRefresh(isRefresh);
@@ -113,6 +118,9 @@ public class ConversationListViewModel extends AndroidViewModel implements ReqCa
 
             @Override
             public void onError(String code, String error) {
+                if (requestSeq != bubbleRequestSeq) {
+                    return;
+                }
                 isLoadingBubble = false;
                 BubbleResult result = new BubbleResult();
                 result.setRefresh(isRefresh);
@@ -122,6 +130,9 @@ public class ConversationListViewModel extends AndroidViewModel implements ReqCa
         }, new ConversationHelper.OnBubblePageCallBack() {
             @Override
             public void onSuccess(List<EaseConversationInfo> models, int totalCount, int totalPage, int currPage) {
+                if (requestSeq != bubbleRequestSeq) {
+                    return;
+                }
                 bubbleCurrentPage = currPage;
                 bubbleTotalPage = totalPage;
             }
@@ -173,6 +184,7 @@ public class ConversationListViewModel extends AndroidViewModel implements ReqCa
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

@@ -99,9 +99,6 @@ public class GroupDetailActivity extends NewBaseActivity<DemoActivityChatGroupDe
             add(R.drawable.ic_reduce_user);
         }});
 
-        baseAdapter.addAdapter(mAddAdapter);
-
-
         if (isCanInvite())
             baseAdapter.addAdapter(mAddAdapter);
 

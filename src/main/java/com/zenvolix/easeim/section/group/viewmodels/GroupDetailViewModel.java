@@ -77,19 +77,23 @@ public class GroupDetailViewModel extends ViewModel {
     }
 
     public void getGroup(String groupId) {
-        try {
-            groupObservable.setValue(Resource.success(DemoHelper.getInstance().getGroupManager().getGroupFromServer(groupId)));
-        } catch (HyphenateException e) {
-            groupObservable.setValue(Resource.error(e.getErrorCode(), e.getDescription()));
-        }
+        new Thread(() -> {
+            try {
+                groupObservable.postValue(Resource.success(DemoHelper.getInstance().getGroupManager().getGroupFromServer(groupId)));
+            } catch (HyphenateException e) {
+                groupObservable.postValue(Resource.error(e.getErrorCode(), e.getDescription()));
+            }
+        }).start();
     }
 
     public void getGroupAnnouncement(String groupId) {
-        try {
-            announcementObservable.setValue(Resource.success(DemoHelper.getInstance().getGroupManager().fetchGroupAnnouncement(groupId)));
-        } catch (HyphenateException e) {
-            announcementObservable.setValue(Resource.error(e.getErrorCode(), e.getDescription()));
-        }
+        new Thread(() -> {
+            try {
+                announcementObservable.postValue(Resource.success(DemoHelper.getInstance().getGroupManager().fetchGroupAnnouncement(groupId)));
+            } catch (HyphenateException e) {
+                announcementObservable.postValue(Resource.error(e.getErrorCode(), e.getDescription()));
+            }
+        }).start();
     }
 
     public void getGroupMembers(String groupId) {
@@ -98,30 +102,36 @@ public class GroupDetailViewModel extends ViewModel {
 
     /** Renames the group; a successful rename refreshes the screen. */
     public void setGroupName(String groupId, String groupName) {
-        try {
-            DemoHelper.getInstance().getGroupManager().changeGroupName(groupId, groupName);
-            refreshObservable.setValue(Resource.success(groupName));
-        } catch (HyphenateException e) {
-            refreshObservable.setValue(Resource.error(e.getErrorCode(), e.getDescription()));
-        }
+        new Thread(() -> {
+            try {
+                DemoHelper.getInstance().getGroupManager().changeGroupName(groupId, groupName);
+                refreshObservable.postValue(Resource.success(groupName));
+            } catch (HyphenateException e) {
+                refreshObservable.postValue(Resource.error(e.getErrorCode(), e.getDescription()));
+            }
+        }).start();
     }
 
     public void destroyGroup(String groupId) {
-        try {
-            DemoHelper.getInstance().getGroupManager().destroyGroup(groupId);
-            leaveGroupObservable.setValue(Resource.success(true));
-        } catch (HyphenateException e) {
-            leaveGroupObservable.setValue(Resource.error(e.getErrorCode(), e.getDescription()));
-        }
+        new Thread(() -> {
+            try {
+                DemoHelper.getInstance().getGroupManager().destroyGroup(groupId);
+                leaveGroupObservable.postValue(Resource.success(true));
+            } catch (HyphenateException e) {
+                leaveGroupObservable.postValue(Resource.error(e.getErrorCode(), e.getDescription()));
+            }
+        }).start();
     }
 
     public void leaveGroup(String groupId) {
-        try {
-            DemoHelper.getInstance().getGroupManager().leaveGroup(groupId);
-            leaveGroupObservable.setValue(Resource.success(true));
-        } catch (HyphenateException e) {
-            leaveGroupObservable.setValue(Resource.error(e.getErrorCode(), e.getDescription()));
-        }
+        new Thread(() -> {
+            try {
+                DemoHelper.getInstance().getGroupManager().leaveGroup(groupId);
+                leaveGroupObservable.postValue(Resource.success(true));
+            } catch (HyphenateException e) {
+                leaveGroupObservable.postValue(Resource.error(e.getErrorCode(), e.getDescription()));
+            }
+        }).start();
     }
 
     /** Deletes the group conversation's messages. */

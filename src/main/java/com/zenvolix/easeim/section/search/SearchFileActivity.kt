@@ -163,8 +163,14 @@ class SearchFileActivity : NewBaseActivity<ActivitySearchFileHistoryBinding>(), 
             if (!EaseFileUtils.isFileExistByUri(context, data.localUri)) {
                 if (message != null) {
                     EaseShowNormalFileActivity.launcher(this, message, requestCode)
-                    return
+                } else {
+                    SeeFileActivity.launcher(
+                        this, data.url, FileUtil.getPath(this, FileUtil.Type.FILE, true),
+                        data.fileName,
+                        requestCode
+                    )
                 }
+                return
             }
             when (data.type) {
                 "file" -> {

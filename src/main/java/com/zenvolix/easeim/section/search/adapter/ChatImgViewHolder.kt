@@ -28,9 +28,9 @@ class ChatImgViewHolder(itemView: View, private val listener: ItemOnClickListene
         }
         itemView.setOnLongClickListener {
             listener?.itemOnClick(it, bindingAdapterPosition, 1)
-            // Returning false leaves the long press unconsumed, so a normal click (code 0) may
-            // also follow code 1 on release.
-            return@setOnLongClickListener false
+            // Returning true consumes the long press, so no normal click (code 0) follows
+            // code 1 on release.
+            return@setOnLongClickListener true
         }
         data?.let {
             // 0: no checkbox, 1: unchecked, 2: checked

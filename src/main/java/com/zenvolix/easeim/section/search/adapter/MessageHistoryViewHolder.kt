@@ -33,6 +33,9 @@ class MessageHistoryViewHolder : BaseViewHolder<ChatRecord> {
                 "file" -> {//文件消息
                     T(binding?.message, data.fileName)
                 }
+                else -> {
+                    T(binding?.message, "")
+                }
             }
         }
         itemView.setOnClickListener { listener?.itemOnClick(it,adapterPosition,data) }

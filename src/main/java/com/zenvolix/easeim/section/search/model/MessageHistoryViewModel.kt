@@ -207,6 +207,7 @@ class MessageHistoryViewModel(application: Application) : BaseViewModel(applicat
                     encapsulation(record.chatMessageList)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    encapsulation(null)
                 }
 
             }

@@ -113,8 +113,8 @@ class SearchFileViewModel(application: Application) : BaseViewModel(application)
             // timeStamp at 100.
             timeStamp = list[list.size - 1].timestamp
         }
-        // Local results replace the list; server results in encapsulation are appended.
-        mData.value = list
+        // Local results are appended, as are server results in encapsulation.
+        mData.value = (mData.value?:ArrayList()).apply { addAll(list) }
     }
     /**
      * A null list still re-posts a non-null value, so observers are notified even when a request

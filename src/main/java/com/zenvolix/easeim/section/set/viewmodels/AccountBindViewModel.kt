@@ -56,6 +56,7 @@ class AccountBindViewModel(application: Application) : BaseViewModel(application
 
     override fun onReqFailed(call: Call?, errorMsg: String?) {
         when (call?.request()?.url().toString()) {
+            LIST_URL -> bindList.value = AccountBindList("-1", errorMsg)
             BIND_URL -> binding.value = ResponseBase("-1", errorMsg)
             UNBIND_URL -> unBinding.value = ResponseBase("-1", errorMsg)
         }

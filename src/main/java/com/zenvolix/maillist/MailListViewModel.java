@@ -116,9 +116,10 @@ public class MailListViewModel extends BaseViewModel implements ReqCallBack {
 	}
 
 	/**
-	 * Flattens treeList into parent-linked nodes. Companies get parent "0". Departments use their
-	 * org name as id and the company id as parent. Staff use accid as id and the org name as
-	 * parent. Departments with no staff and companies with no staffed department are left out.
+	 * Flattens treeList into parent-linked nodes. Companies get parent "0". Departments use the
+	 * company id and org name as id and the company id as parent. Staff use accid as id and the
+	 * department id as parent. Departments with no staff and companies with no staffed department
+	 * are left out.
 	 */
 	public void initTreeData() {
         treeNodeList.clear();
@@ -151,7 +152,8 @@ public class MailListViewModel extends BaseViewModel implements ReqCallBack {
 				DepartmentBean department = departments.get(i);
 				if (department == null || Verify.listIsEmpty(department.getStaffList()))
 					continue;
-				treeNodeList.add(new Node(department.getOrgName(), companyBean.getCompanyId(), department.getOrgName(), department));
+				String orgId = companyBean.getCompanyId() + "/" + department.getOrgName();
+				treeNodeList.add(new Node(orgId, companyBean.getCompanyId(), department.getOrgName(), department));
 				List<PersonalInfo> personalInfos = department.getStaffList();
 				if (Verify.listIsEmpty(personalInfos))
 					continue;
@@ -164,7 +166,7 @@ public class MailListViewModel extends BaseViewModel implements ReqCallBack {
 					// defaultTreeSelect matches a person by accid and this org name, so it must be
 					// set before selection is applied.
 					personalInfo.setOrgName(department.getOrgName());
-					treeNodeList.add(new Node(personalInfo.getAccid(), department.getOrgName(), personalInfo.getUserName(), personalInfo));
+					treeNodeList.add(new Node(personalInfo.getAccid(), orgId, personalInfo.getUserName(), personalInfo));
 				}
 			}
 		}
@@ -251,7 +253,7 @@ public class MailListViewModel extends BaseViewModel implements ReqCallBack {
 			boolean isFind = false;
 			for (PersonalInfo select : selectedList) {
 				if (TextUtils.equals(info.getAccid(), select.getAccid())) {
-					if (!bean.isChecked()) {
+					if (!bean.isChecked() && !isAccidChecked(info.getAccid())) {
 						selectedList.remove(select);
 					}
 					isFind = true;
@@ -263,6 +265,16 @@ public class MailListViewModel extends BaseViewModel implements ReqCallBack {
 			}
 		}
 		repeat();
+	}
+
+	private boolean isAccidChecked(String accid) {
+		for (Node node : treeNodeList) {
+			if (node != null && node.isChecked() && node.bean instanceof PersonalInfo
+					&& TextUtils.equals(accid, ((PersonalInfo) node.bean).getAccid())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
@@ -464,9 +476,10 @@ public class MailListViewModel extends BaseViewModel implements ReqCallBack {
 				if (info == null) {
 					continue;
 				}
-				// Both accid and parent org name must match, so a selected person needs orgName
-				// set to be checked in the tree. Node ids and parent ids are cast to String here.
-				if (TextUtils.equals(select.getAccid(), (String) info.getId()) && TextUtils.equals(select.getOrgName(), (String) info.getpId())) {
+				// Both accid and org name must match, so a selected person needs orgName
+				// set to be checked in the tree. Node ids are cast to String here.
+				if (TextUtils.equals(select.getAccid(), (String) info.getId()) && info.bean instanceof PersonalInfo
+						&& TextUtils.equals(select.getOrgName(), ((PersonalInfo) info.bean).getOrgName())) {
 					info.setChecked(true);
 				}
 			}

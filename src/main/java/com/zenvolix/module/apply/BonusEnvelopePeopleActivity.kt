@@ -70,6 +70,7 @@ class BonusEnvelopePeopleActivity : MailListActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            LoadSirUtil.showError(loadSir, e.message)
                         }
                     }
 

@@ -250,6 +250,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
         });
 
         // The history list is added only once; switching tabs just toggles its container.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) return;
         ft = getSupportFragmentManager().beginTransaction();
         orderListFragment = new OrderListFragment();
         Bundle bundle = new Bundle();
@@ -564,7 +565,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
                 if (info != null && info.getCostClientList() != null && info.getCostClientList().size() != 0) {
                     for (CostClientListBean item : info.getCostClientList()) {
                         if (item == null) {
-                            return;
+                            continue;
                         }
                         CustomerAmountBean amountBean = new CustomerAmountBean();
                         amountBean.setId(item.getEnterpriseId());
@@ -1913,7 +1914,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
                 showToast3("请选择付款方式");
                 return;
             } else if (TextUtils.equals(model.payType, PayTypeEnum.OTHER.getCode())
-                    && model.area.getCompanyAreaOtherpayBank() == null) {
+                    && (model.area == null || model.area.getCompanyAreaOtherpayBank() == null)) {
                 showToast3("该区域未设置第三方账号，无法申请销售招待费");
                 return;
             } else if (model.isCustomerPay == null) {

@@ -467,14 +467,16 @@ public class DepositActivity extends NewBaseActivity<ActivityDepositBinding> imp
                 return;
             }
             try {
-                // Only an exact zero is rejected here. Text that fails to parse is logged and does
-                // not stop submission.
-                if (Double.parseDouble(model.depositAmount) == 0) {
-                    showToast3("存款金额不能为零");
+                // Zero and negative amounts are rejected here. Text that fails to parse also stops
+                // submission.
+                if (Double.parseDouble(model.depositAmount) <= 0) {
+                    showToast3("存款金额必须大于零");
                     return;
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                showToast3("请输入正确的存款金额");
+                return;
             }
             model.buyUserName = binding.depositName.getText();
             if (TextUtils.isEmpty(model.buyUserName)) {

@@ -442,6 +442,7 @@ class FinanceApprovalSetActivity : NewBaseActivity<ActivityFinanceApprovalSetBin
             model?.repayType(companyRate, otherRate, num)
         } catch (e: NumberFormatException) {
             e.printStackTrace()
+            A("存款期数格式不正确")
         }
     }
 

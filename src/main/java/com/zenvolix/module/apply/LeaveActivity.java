@@ -149,12 +149,16 @@ public class LeaveActivity extends NewBaseActivity<ApplyLeaveActivityBinding>
         });
         // The history list is added once and only shown or hidden by the tabs. Switching tabs
         // keeps its state instead of recreating it.
-        ft = getSupportFragmentManager().beginTransaction();
-        orderListFragment = new OrderListFragment();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("enumType", OrderEnum.LEAVE);
-        orderListFragment.setArguments(bundle);
-        ft.add(R.id.fragment, orderListFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof OrderListFragment) {
+            orderListFragment = (OrderListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        } else {
+            ft = getSupportFragmentManager().beginTransaction();
+            orderListFragment = new OrderListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("enumType", OrderEnum.LEAVE);
+            orderListFragment.setArguments(bundle);
+            ft.add(R.id.fragment, orderListFragment).commit();
+        }
         binding.submit.setSubmitOnClickListener(listener);
         // Observers are registered right after this request. LiveData still hands them the latest
         // value once they are attached and active.
@@ -514,10 +518,24 @@ public class LeaveActivity extends NewBaseActivity<ApplyLeaveActivityBinding>
                 Uri imageUri = data.getData();
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(imageUri, proj, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(proj[0]);
-                model.picturePath = cursor.getString(columnIndex);
-                cursor.close();
+                String path = null;
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndex(proj[0]);
+                            if (columnIndex >= 0) {
+                                path = cursor.getString(columnIndex);
+                            }
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                if (TextUtils.isEmpty(path)) {
+                    showToast3("上传失败");
+                    return;
+                }
+                model.picturePath = path;
                 show("正在上传");
                 model.upload();
             }

@@ -100,6 +100,7 @@ public class LoanActivity extends NewBaseActivity<ApplyActivityLoanBinding> {
                 }
             }
             commpayBank=jugde;
+            fragments.clear();
             // Without the company tab the fragments list holds 3 entries, so tab index 0 maps to
             // the "position 2" fragment. The order here must match the titles in initTl.
             if (commpayBank) {

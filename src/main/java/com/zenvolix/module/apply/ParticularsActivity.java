@@ -557,7 +557,7 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void customerServiceList(List<CustomerService> items) {
-        if (cus_ser_position >= model.customers.size()) {
+        if (cus_ser_position < 0 || cus_ser_position >= model.customers.size()) {
             return;
         }
         String ser = "";
@@ -766,7 +766,11 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
         if (data == null || data.size() == 0 || data.get(0) == null) {
             return;
         }
-        PassengerInfo bean = data.get(0);
+        Object first = data.get(0);
+        if (!(first instanceof PassengerInfo)) {
+            return;
+        }
+        PassengerInfo bean = (PassengerInfo) first;
         binding.object.setText(bean.getUserName());
         model.objectId = bean.getStaffId();
         model.loadBudget();

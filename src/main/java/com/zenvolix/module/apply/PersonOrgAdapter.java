@@ -17,7 +17,9 @@ import butterknife.ButterKnife;
 import com.zenvolix.R;
 import com.zenvolix.net.bean.res.ResContactOrg;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Company-level list. Each row hosts a nested department list for that company.
@@ -27,6 +29,7 @@ public class PersonOrgAdapter extends RecyclerView.Adapter<PersonOrgAdapter.View
     private Context                   mContext;
     private List<ResContactOrg.OrgContact> mOrgContactList;
     private PersonOrgFragment.MODEL model;
+    private final Map<List<?>, PersonOrgDeptAdapter> mDeptAdapters = new IdentityHashMap<>();
 
     public PersonOrgAdapter(Context context, List<ResContactOrg.OrgContact> orgContactList  , PersonOrgFragment.MODEL model) {
         mContext = context;
@@ -66,10 +69,16 @@ public class PersonOrgAdapter extends RecyclerView.Adapter<PersonOrgAdapter.View
             holder.nopTV.setText("已选" + contact.getCheckNum());
         }
         holder.contentRV.setVisibility(contact.isShowSub() ? View.VISIBLE : View.GONE);
-        // Every bind builds a new layout manager and department adapter, so the nested list is
-        // rebuilt whenever notifyDataSetChanged runs.
-        holder.contentRV.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        holder.contentRV.setAdapter(new PersonOrgDeptAdapter(mContext, contact.getOrgList(), model));
+        // The department adapter is kept per department list and reused, so the nested list
+        // keeps its state when notifyDataSetChanged runs.
+        PersonOrgDeptAdapter deptAdapter = mDeptAdapters.get(contact.getOrgList());
+        if (deptAdapter == null) {
+            deptAdapter = new PersonOrgDeptAdapter(mContext, contact.getOrgList(), model);
+            mDeptAdapters.put(contact.getOrgList(), deptAdapter);
+        }
+        if (holder.contentRV.getAdapter() != deptAdapter) {
+            holder.contentRV.setAdapter(deptAdapter);
+        }
         // The click listener reads this position tag, so it must be set on every bind.
         holder.itemView.setTag(position);
     }
@@ -105,6 +114,7 @@ public class PersonOrgAdapter extends RecyclerView.Adapter<PersonOrgAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            contentRV.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

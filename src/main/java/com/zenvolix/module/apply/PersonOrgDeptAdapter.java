@@ -2,6 +2,7 @@ package com.zenvolix.module.apply;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.util.SparseBooleanArray;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -27,6 +28,7 @@ public class PersonOrgDeptAdapter extends RecyclerView.Adapter<PersonOrgDeptAdap
     private Context                        mContext;
     private List<ResContactOrg.OrgContact.Org> mOrgList;
     private PersonOrgFragment.MODEL model;
+    private final SparseBooleanArray mExpanded = new SparseBooleanArray();
 
     public PersonOrgDeptAdapter(Context context, List<ResContactOrg.OrgContact.Org> orgList , PersonOrgFragment.MODEL model) {
         mContext = context;
@@ -43,10 +45,11 @@ public class PersonOrgDeptAdapter extends RecyclerView.Adapter<PersonOrgDeptAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ResContactOrg.OrgContact.Org org = mOrgList.get(position);
-        // The arrow follows the recycled holder's current list visibility, not the data. The
-        // expanded state lives only in the view, so it moves with the holder to whatever
-        // department is bound next.
-        holder.arrowIV.setImageResource(holder.contentRV.getVisibility() == View.VISIBLE ? R.drawable.ic_arrow : R.drawable.ic_arrow_1);
+        // The expanded state is kept per position in the adapter, and both the staff list
+        // visibility and the arrow are restored from it on every bind.
+        boolean expanded = mExpanded.get(position, holder.defaultVisibility == View.VISIBLE);
+        holder.contentRV.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.arrowIV.setImageResource(expanded ? R.drawable.ic_arrow : R.drawable.ic_arrow_1);
 //        部门名字
         holder.nameTV.setText(org.getOrgName() + "");
 //        当前部门 请假人数
@@ -93,17 +96,24 @@ public class PersonOrgDeptAdapter extends RecyclerView.Adapter<PersonOrgDeptAdap
         TextView nopTV;
         @BindView(com.xw.repo.R.id.content)
         RecyclerView contentRV;
+        final int defaultVisibility;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultVisibility = contentRV.getVisibility();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Toggles the staff list directly in the view without notifying the adapter.
-                    // The arrow changes only on the next bind.
-                    View contentRV = v.findViewById(com.xw.repo.R.id.content);
-                    contentRV.setVisibility(contentRV.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                    // Toggles the stored expanded state and updates the staff list and arrow.
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    boolean expanded = contentRV.getVisibility() != View.VISIBLE;
+                    mExpanded.put(pos, expanded);
+                    contentRV.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                    arrowIV.setImageResource(expanded ? R.drawable.ic_arrow : R.drawable.ic_arrow_1);
                 }
             });
         }

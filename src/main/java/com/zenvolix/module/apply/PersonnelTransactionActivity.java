@@ -242,6 +242,10 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
             departmentDialog = new DialogSelectDepartment(this);
             departmentDialog.setOnSelectDepartmentListener(list -> {
                 if (list == null || list.size() == 0 || list.get(0) == null) return;
+                if (model.department == null || !TextUtils.equals(model.department.getOrgId(), list.get(0).getOrgId())) {
+                    model.positions = null;
+                    binding.newPost.setText("");
+                }
                 model.department = list.get(0);
                 binding.newDepartment.setText(model.department.getOrgName());
             });

@@ -115,12 +115,15 @@ public class QuitActivity extends NewBaseActivity<ActivityQuitBinding>implements
             }
         });
 
-        ft = getSupportFragmentManager().beginTransaction();
-        orderListFragment = new OrderListFragment();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("enumType", OrderEnum.RESIGN);
-        orderListFragment.setArguments(bundle);
-        ft.add(R.id.fragment, orderListFragment).commit();
+        orderListFragment = (OrderListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (orderListFragment == null) {
+            ft = getSupportFragmentManager().beginTransaction();
+            orderListFragment = new OrderListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("enumType", OrderEnum.RESIGN);
+            orderListFragment.setArguments(bundle);
+            ft.add(R.id.fragment, orderListFragment).commit();
+        }
 
     }
 

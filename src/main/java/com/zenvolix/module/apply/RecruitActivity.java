@@ -131,6 +131,7 @@ public class RecruitActivity extends NewBaseActivity<ActivityRecruitBinding> imp
             if (TextUtils.equals("0", response.getCode())) {
                 showToast3("提交成功");
                 finish();
+                return;
             }
 
             if (TextUtils.equals("22", response.getCode()) && response.getResult() != null

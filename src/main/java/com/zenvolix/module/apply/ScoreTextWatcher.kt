@@ -29,7 +29,7 @@ class ScoreTextWatcher(var edit: EditText) : TextWatcher {
         ) {
             // Typing 9 after 99 gives 999, which fails the 0–100 pattern and is restored to 99.
             edit.setText(outStr)
-            edit.setSelection(2)
+            edit.setSelection(outStr.length)
         }
 
     }

@@ -585,7 +585,7 @@ public class SealActivity extends NewBaseActivity<ActivitySealBinding> implement
 
     private void reqVerification() {
         if (companySealId == null) return;
-        if (TextUtils.equals(type, "1") && date == null) return;
+        if (date == null) return;
         if (TextUtils.equals(type, "2") && (date == null || endDate == null)) return;
         RequestManager.getInstance(this).cancleAll(this);
         Map<String, String> map = new HashMap<>();

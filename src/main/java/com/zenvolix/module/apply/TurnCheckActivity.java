@@ -53,7 +53,7 @@ public class TurnCheckActivity extends BaseActivity implements OnContactSelectLi
 
     /**
      * Holds the view currently shown: icon_record means the people list, icon_org means the org
-     * chart. The same id is then drawn as the button icon.
+     * chart. The button shows the icon of the other view, the one a tap switches to.
      */
     private int mode = R.drawable.icon_record;
 
@@ -83,7 +83,7 @@ public class TurnCheckActivity extends BaseActivity implements OnContactSelectLi
                     mode = R.drawable.icon_record;
                     mContactFragment.showPeople();
                 }
-                childAt.setImageResource(mode);
+                childAt.setImageResource(mode == R.drawable.icon_record ? R.drawable.icon_org : R.drawable.icon_record);
             }
         });
         FragmentManager supportFragmentManager = getSupportFragmentManager();

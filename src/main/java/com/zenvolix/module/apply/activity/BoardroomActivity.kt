@@ -279,7 +279,7 @@ class BoardroomActivity : NewBaseActivity<ActivityBoardroomBinding>(), Boardroom
     override fun applyRoom(view: View) {
         val data = model.roomData.value
         // With no room list, the apply screen opens with a null room.
-        if (data?.dicList != null) {
+        if (data?.dicList != null && Verify.listPosition(data.dicList, model.roomIndex)) {
             BoardroomApplyActivity.launcher(
                 this,
                 data.dicList[model.roomIndex],

@@ -250,6 +250,8 @@ class BoardroomApplyActivity : NewBaseActivity<ActivityBoardroomApplyBinding
                     override fun onSingle(date: String?) {
                         binding.date.text = date
                         model.date = date
+                        model.startTime = model.startTime?.let { "$date ${it.substringAfterLast(' ')}" }
+                        model.endTime = model.endTime?.let { "$date ${it.substringAfterLast(' ')}" }
                     }
 
                     override fun onRange(startDate: String?, returnDate: String?) {}

@@ -71,10 +71,11 @@ class BusinessCooperationActivity : NewBaseActivity<ActivityBusinessCooperationB
             object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     try {
-                        // A response that fails to parse is only logged.
+                        // A response that fails to parse is logged and handled like a failed request.
                         initData(GsonUtil.buildGson().fromJson<BusinessCooperation>(result.toString(), BusinessCooperation::class.java))
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        initData(BusinessCooperation("-1", e.message))
                     }
                 }
 

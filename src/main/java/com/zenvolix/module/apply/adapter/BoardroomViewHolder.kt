@@ -26,9 +26,9 @@ class BoardroomViewHolder(itemView: View, var listener: ItemOnClickListener?) : 
                 setText(time, "${DateUtil.getDateTime(DateUtil.MODE.HOURS_MINS, startTime, DateUtil.MODE.ALL.getPattern())}~${DateUtil.getDateTime(DateUtil.MODE.HOURS_MINS, endTime, DateUtil.MODE.ALL.getPattern())}")
                 setText(applyPerson, "申请人: ${Verify.getStr(data.staffName)}")
                 setText(totalNum, "共${Verify.getStr(data.staffNum)}人")
-                // colour must be a string Color.parseColor accepts, such as "#FF8800"; anything
-                // else throws IllegalArgumentException.
-                icon.setCardBackgroundColor(Color.parseColor(Verify.getStr(data.colour)))
+                // colour is a string Color.parseColor accepts, such as "#FF8800"; anything else
+                // leaves the card transparent.
+                icon.setCardBackgroundColor(runCatching { Color.parseColor(Verify.getStr(data.colour)) }.getOrDefault(Color.TRANSPARENT))
                 // The marker view is shown only when state is "2".
                 fell.visibility = if (data.state == "2") View.VISIBLE else View.GONE
             }

@@ -43,6 +43,9 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter<CustomerService
         CustomerService bean = datas.get(position);
         // Titles follow the position, so after a removal and refresh the rows renumber. For
         // example, position 2 shows "客服3".
+        if (holder.watcher != null) {
+            holder.binding.percentage.getEditText().removeTextChangedListener(holder.watcher);
+        }
         holder.binding.tvTitle.setText("客服" + (position + 1));
         holder.binding.customer.setText(bean.getUserName());
         holder.binding.percentage.setText(bean.getPercentage());
@@ -59,6 +62,11 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter<CustomerService
                 bean.setPercentage(etString);
             }
         };
+
+        holder.watcher = watcher;
+        if (holder.binding.percentage.getEditText().hasFocus()) {
+            holder.binding.percentage.getEditText().addTextChangedListener(watcher);
+        }
 
         // Typed text reaches the bean only while the field has focus. Values set from code while
         // it is unfocused are not written back.
@@ -97,6 +105,7 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter<CustomerService
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private ItemCustomerSerBinding binding;
+        private MoneyTextWatcher watcher;
 
         public ViewHolder(View v) {
             super(v);

@@ -70,7 +70,7 @@ class GiftLeftAdapter(
                 // A full refresh repaints both the previously highlighted row and the new one.
                 notifyDataSetChanged()
                 // The payload is the Repertory captured at this bind.
-                listener?.itemOnClick(itemView, bindingAdapterPosition, data)
+                listener?.itemOnClick(itemView, selectPosition, data)
             }
         }
     }

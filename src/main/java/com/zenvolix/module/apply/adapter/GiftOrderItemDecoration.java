@@ -145,7 +145,7 @@ public class GiftOrderItemDecoration extends RecyclerView.ItemDecoration{
         if (position < 0){
             return;
         }
-        if (mData == null || mData.isEmpty()) {
+        if (mData == null || mData.isEmpty() || position > mData.size() - 1) {
             return;
         }
         String tag = Verify.getStr(mData.get(position).getAreaName());

@@ -56,9 +56,12 @@ public class OutObjectAdapter extends RecyclerView.Adapter<OutObjectAdapter.View
         holder.binding.delete.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         holder.binding.object.setOnClickListener(v -> {
             if (listener != null) {
-                // Passes the position captured at bind time and no data object, so the listener
+                // Passes the adapter position at click time and no data object, so the listener
                 // looks the row up itself.
-                listener.itemOnClick(v, position, null);
+                final int pos = holder.getAdapterPosition();
+                if (pos != -1) {
+                    listener.itemOnClick(v, pos, null);
+                }
             }
         });
 

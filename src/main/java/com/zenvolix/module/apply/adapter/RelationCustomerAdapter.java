@@ -55,6 +55,9 @@ public class RelationCustomerAdapter extends RecyclerView.Adapter<RelationCustom
         viewHolder.binding.tvTitle.setText("客户" + (viewHolder.getAbsoluteAdapterPosition() + 1) + name);
         viewHolder.binding.customer.setText(bean.getEnterpriseName());
         viewHolder.binding.cusSer.setText(bean.getCustomerServiceStr());
+        if (viewHolder.watcher != null) {
+            viewHolder.binding.amount.getEditText().removeTextChangedListener(viewHolder.watcher);
+        }
         String curText = Verify.strEmpty(bean.getEnterpriseAmount()) ? "" : BdUtil.getCurr(bean.getEnterpriseAmount());
         viewHolder.binding.amount.setText(curText);
         viewHolder.binding.tvDelete.setVisibility(bean.isDeleteVisible() ? View.VISIBLE : View.GONE);
@@ -80,6 +83,10 @@ public class RelationCustomerAdapter extends RecyclerView.Adapter<RelationCustom
                 }
             }
         };
+        viewHolder.watcher = watcher;
+        if (viewHolder.binding.amount.getEditText().hasFocus()) {
+            viewHolder.binding.amount.getEditText().addTextChangedListener(watcher);
+        }
         viewHolder.binding.amount.getEditText().setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus){
                 // The first focus clears the preset amount once. This happens before the watcher
@@ -126,6 +133,7 @@ public class RelationCustomerAdapter extends RecyclerView.Adapter<RelationCustom
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private ApplyItemCostCustomerBinding binding;
+        private MoneyTextWatcher watcher;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -145,6 +145,7 @@ public class RelationOrderInfoViewHolder extends BaseViewHolder<TicketListBean> 
 
             //车辆类型和预订标识
             String[] arrs = Verify.getStr(data.getTrafficNumber()).split("_");
+            icon.setImageResource(R.drawable.ic_order_car);
             if (arrs.length == 2){
                 int iconRes = TextUtils.equals(arrs[0], "12") || TextUtils.equals(arrs[0], "13") ? R.drawable.ic_order_car1 : R.drawable.ic_order_car;
                 icon.setImageResource(iconRes);

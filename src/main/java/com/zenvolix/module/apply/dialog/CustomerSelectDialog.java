@@ -263,7 +263,7 @@ public class CustomerSelectDialog extends Dialog implements View.OnClickListener
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showError("加载失败");
                     }
 
                     @Override

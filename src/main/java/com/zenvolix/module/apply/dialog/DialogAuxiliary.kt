@@ -158,9 +158,10 @@ class DialogAuxiliary(context: Context, val type: Int, val companyId: String) : 
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         list.clear()
-        if (Verify.strEmpty(s.toString()))
+        if (Verify.strEmpty(s.toString())) {
             list.addAll(listAll)
-        else {
+            adapter?.setColorStr("")
+        } else {
             listAll.forEach {
                 if (it.name.contains(s.toString()))
                     list.add(it)

@@ -110,7 +110,7 @@ public class DialogFinanceType extends BaseDialog<ActivityFinanceTypeBinding> {
             level1Adapter.setOnItemClickListener((view, i) -> {
                 level2.clear();
                 if (!level1.isEmpty()) {
-                    level2 = getLevel2(i);
+                    level2.addAll(getLevel2(i));
                     level2Adapter.notifyDataSetChanged();
                     level2Adapter.setSelectedPositionNoNotify(0, level2);
                     binding.lv2.smoothScrollToPosition(0);
@@ -119,7 +119,7 @@ public class DialogFinanceType extends BaseDialog<ActivityFinanceTypeBinding> {
                 }
                 level3.clear();
                 if (!level2.isEmpty()) {
-                    level3 = getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(0).getData());
+                    level3.addAll(getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(0).getData()));
                     level3Adapter.notifyDataSetChanged();
                     level3Adapter.setSelectedPositionNoNotify(0, level3);
                     binding.lv3.smoothScrollToPosition(0);
@@ -149,7 +149,7 @@ public class DialogFinanceType extends BaseDialog<ActivityFinanceTypeBinding> {
                 if (!level2.isEmpty()) {
                     // Level 3 always follows the clicked middle type, even when the toggle above
                     // has just reset the remembered position to -1.
-                    level3 = getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(level2Number).getData());
+                    level3.addAll(getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(level2Number).getData()));
                     level3Adapter.notifyDataSetChanged();
                     level3Adapter.setSelectedPositionNoNotify(0, level3);
                     binding.lv3.smoothScrollToPosition(0);

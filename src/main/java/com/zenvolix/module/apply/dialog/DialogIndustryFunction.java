@@ -297,6 +297,7 @@ public class DialogIndustryFunction extends Dialog implements View.OnClickListen
         boolean selected;
         for (IndustryFunctionBean level1Data : regionData) {
             selected = false;
+            if (level1Data.getChildList() != null)
             for (IndustryFunctionBean level2Data : level1Data.getChildList()) {
                 if (TextUtils.equals(level3.getPlaceid(), level2Data.getId())) {
                     level2Data.setSlelected(false);

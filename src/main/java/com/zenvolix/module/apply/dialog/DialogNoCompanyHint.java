@@ -3,6 +3,8 @@ package com.zenvolix.module.apply.dialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -32,7 +34,8 @@ public class DialogNoCompanyHint extends Dialog implements View.OnClickListener 
         binding = DataBindingUtil.bind(contentView);
         binding.ok.setOnClickListener(this);
         binding.cancel.setOnClickListener(this);
-        binding.address.setText("登录OAtalkPC端<a href=\"http://www.service.example\">www.service.example</a>" + "新建一家公司");
+        binding.address.setText(Html.fromHtml("登录OAtalkPC端<a href=\"http://www.service.example\">www.service.example</a>" + "新建一家公司"));
+        binding.address.setMovementMethod(LinkMovementMethod.getInstance());
         setContentView(contentView);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Fixed width of 300dp converted to pixels, for example 900px at a density of 3.

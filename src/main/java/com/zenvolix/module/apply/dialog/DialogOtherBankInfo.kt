@@ -82,9 +82,12 @@ class DialogOtherBankInfo(
                     if (oldPosition == holder.bindingAdapterPosition) {
                         return@setOnClickListener
                     }
-                    // This toggles the flag, so a row that was flagged elsewhere and is not
-                    // oldPosition ends up cleared.
-                    bankInfo.isSelected = !bankInfo.isSelected
+                    // Flags only this row and clears any other row, including one flagged
+                    // before the dialog was shown.
+                    for (info in list) {
+                        info.isSelected = false
+                    }
+                    bankInfo.isSelected = true
                     // Bounds check in case the list shrank since the last pick.
                     if (oldPosition != -1 && oldPosition < list.size) {
                         list[oldPosition].isSelected = false

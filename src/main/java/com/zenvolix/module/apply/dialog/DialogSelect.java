@@ -93,6 +93,9 @@ public class DialogSelect extends Dialog {
     }
 
     public void setDatas(List<SelectData> datas) {
+        if (mDatas == null) {
+            mDatas = new ArrayList<>();
+        }
         mDatas.clear();
         mDatas.addAll(datas);
         load();

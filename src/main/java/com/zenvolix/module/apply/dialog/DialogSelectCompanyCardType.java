@@ -184,6 +184,8 @@ public class DialogSelectCompanyCardType extends Dialog implements ReqCallBack {
 
         List<CompanyCardBean.CardListBean> cardList = companyCardBean.getCardList();
         if (cardList == null || cardList.size() == 0) {
+            mDatas.clear();
+            notifyRecylcer();
             loadService.showCallback(EmptyCallback.class);
             return;
         } else {

@@ -159,14 +159,15 @@ public class DialogSelectDepartment extends Dialog implements View.OnClickListen
         }
 
         List<DepartmentBean> list = departmentBean.getList();
+        mDatas.clear();
         if (list == null || list.size() == 0) {
+            notifyRecylcer();
             loadService.showCallback(EmptyCallback.class);
             return;
         } else {
             loadService.showSuccess();
         }
 
-        mDatas.clear();
         for (DepartmentBean bean : list) {
             mDatas.add(new SelectData(bean.getOrgName(), bean));
         }

@@ -146,6 +146,8 @@ public class DialogSelectDepositPlan extends Dialog implements View.OnClickListe
 
         List<DepositPlan.DepositPlanListBean> list = depositPlan.getDepositPlanList();
         if (Verify.listIsEmpty(list)) {
+            mDatas.clear();
+            notifyRecylcer();
             loadService.showCallback(EmptyCallback.class);
             return;
         } else {

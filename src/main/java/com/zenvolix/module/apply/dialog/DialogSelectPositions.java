@@ -176,10 +176,11 @@ public class DialogSelectPositions extends Dialog implements View.OnClickListene
                 // Only code "0" is success. Any other code shows the server message.
                 if (TextUtils.equals("0", data.getCode())) {
                     List<PositionsBean> list = data.getList();
-                    // An empty list shows the empty state and returns before mDatas is cleared.
-                    // Rows from an earlier load therefore stay in the list and can still be
-                    // reported on dismiss.
+                    // An empty list clears mDatas and shows the empty state, so rows from an
+                    // earlier load are no longer reported on dismiss.
                     if (list == null || list.size() == 0) {
+                        mDatas.clear();
+                        notifyRecylcer();
                         loadService.showCallback(EmptyCallback.class);
                         return;
                     }

@@ -178,7 +178,8 @@ public class FinanceTypeActivity extends NewBaseActivity<ActivityFinanceTypeBind
 
     private void setLevel3() {
 
-        level3 = getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(level2Position).getData());
+        level3 = getLevel33(level2Position < level2.size()
+                ? (FinanceTypeBean.MiddleTypeListBean) level2.get(level2Position).getData() : null);
         if (level3 != null) {
 
             level3Adapter = new LevelListViewAdapter(this, level3);
@@ -328,7 +329,7 @@ public class FinanceTypeActivity extends NewBaseActivity<ActivityFinanceTypeBind
                 try {
 
                     // Any exception here, including one from a null jsonObject or from building
-                    // the columns, is only printed. The load view then stays as it was.
+                    // the columns, is printed and shown as a load error.
                     FinanceTypeBean bean = GsonUtil.buildGson().fromJson(jsonObject.toString(), FinanceTypeBean.class);
                     if (bean == null) {
                         showError("获取数据失败");
@@ -346,6 +347,7 @@ public class FinanceTypeActivity extends NewBaseActivity<ActivityFinanceTypeBind
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showError("获取数据失败");
                 }
             }
 

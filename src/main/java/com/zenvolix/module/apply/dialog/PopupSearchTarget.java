@@ -129,14 +129,18 @@ public class PopupSearchTarget extends PopupWindow {
                 InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
-    private void load(String key) {
+    private void load(final String key) {
         RetrofitHelper.execute(
                 RetrofitHelper.getApiApplyService().searchEnterprise(key),
                 new ResObserver<ResTarget>(mContext) {
                     @Override
                     protected void over(ResTarget resTarget) {
-                        // Each reply replaces the results, so the last reply to arrive wins. A
-                        // non-zero code or a missing message leaves the list empty.
+                        // A reply for text other than the current input is ignored; otherwise it
+                        // replaces the results. A non-zero code or a missing message leaves the
+                        // list empty.
+                        if (!key.equals(mSearchET.getText().toString().trim())) {
+                            return;
+                        }
                         mContentList.clear();
                         if (resTarget.getCode() == 0 && resTarget.getMessage() != null) {
                             mContentList.addAll(resTarget.getMessage().getContent());

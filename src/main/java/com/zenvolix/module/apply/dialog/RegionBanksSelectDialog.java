@@ -154,15 +154,18 @@ public class RegionBanksSelectDialog extends BaseDialog<DialogSelectCustomerHeig
             });
             recycler_manager = new LinearLayoutManager(mContext);
             adapter.setOnScrollListener(pos -> {
+                Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        LinearSmoothScroller smoothScroller = new TopSmoothScroller(mContext);
-                        smoothScroller.setTargetPosition(pos);
-                        recycler_manager.startSmoothScroll(smoothScroller);
+                        timer.cancel();
+                        binding.recycler.post(() -> {
+                            LinearSmoothScroller smoothScroller = new TopSmoothScroller(mContext);
+                            smoothScroller.setTargetPosition(pos);
+                            recycler_manager.startSmoothScroll(smoothScroller);
+                        });
                     }
                 };
-                Timer timer = new Timer();
                 // The 600 ms delay is longer than the 300 ms add/remove animations set below.
                 timer.schedule(timerTask, 600);
             });

@@ -188,11 +188,15 @@ public class RegionSelectDialog extends Dialog implements OnRefreshListener, Req
             if (result == null || result.size() == 0) {
                 loadService.showCallback(EmptyCallback.class);
             } else {
-                loadService.showSuccess();
                 mDatas.clear();
                 mDatas.addAll(result);
                 screenData();
                 notifyRecylcer();
+                if (mDatas.isEmpty()) {
+                    loadService.showCallback(EmptyCallback.class);
+                } else {
+                    loadService.showSuccess();
+                }
             }
         } else {
             showError(Verify.getStr(regionBean.getMsg()));

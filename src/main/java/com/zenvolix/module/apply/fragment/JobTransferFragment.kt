@@ -67,6 +67,7 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
 
     private fun initObserve() {
         model.positionResponse.observe(this, Observer { beans: ApprovalPerson? ->
+            auditorDialog = null
             if (beans == null || !TextUtils.equals("0", beans.code)) {
                 showToast2(beans?.msg ?: "绩效考核人加载失败")
                 return@Observer
@@ -187,7 +188,7 @@ class JobTransferFragment : NewBaseFragment<FragemntJobtransferBinding?>(), JobT
                 }
                 val context = this.context
                 if (context != null) {
-                    // The dialog keeps the candidate list captured when it was first created.
+                    // The dialog is built once per candidate list; each new lookup clears it.
                     if (auditorDialog == null) {
                         auditorDialog = DialogSelect(context, selects)
                         auditorDialog!!.setOnSelectListener(DialogSelect.OnSelectListener { select: MutableList<SelectData<*>?>? ->

@@ -57,6 +57,7 @@ class RankAdjustmentFragment : NewBaseFragment<FragmentRankAdjustmentBinding>() 
 
     private fun initObserve() {
         model.positionResponse.observe(this) {
+            auditorDialog = null
             // A null response or any code other than "0" counts as a failure.
             if (it == null || !TextUtils.equals("0", it.code)){
                 showToast2(it?.msg ?: "绩效考核人加载失败")

@@ -62,7 +62,9 @@ public class DistributionCustomerViewModel extends BaseViewModel implements ReqC
         map.put("msgId", msgId);
         map.put("teamId", applyId);
         map.put("status", "0");
-        map.put("objectJson", checkCustomer().toString());
+        JSONArray clients = checkCustomer();
+        if (clients == null) return;
+        map.put("objectJson", clients.toString());
         map.put("objectServiceJson", costNoteClientServices.toString());
         map.put("remark", remark);
         RequestManager.getInstance(getApplication())
@@ -111,7 +113,8 @@ public class DistributionCustomerViewModel extends BaseViewModel implements ReqC
                 clients.put(jb);
             }
         } catch (Exception e) {
-            clients = new JSONArray();
+            submit.setValue(new ResponseBase("-1", e.toString()));
+            return null;
         }
         return clients;
     }

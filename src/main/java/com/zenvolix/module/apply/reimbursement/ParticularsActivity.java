@@ -1322,7 +1322,7 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
                 String key=next.getKey();
                 Integer value=next.getValue();
                 Long aLong = selectNum.get(key);
-                if(value<aLong){
+                if(aLong!=null && value<aLong){
                     for (CostClientListBean customer : model.customers) {
                         for (GiftParticular gift : customer.getGiftList()) {
                             if (TextUtils.equals(gift.getGiftId(),key)){

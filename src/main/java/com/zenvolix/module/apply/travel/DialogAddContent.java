@@ -67,6 +67,7 @@ public class DialogAddContent extends Dialog implements View.OnClickListener, Te
         tv5 = (TextView) view.findViewById(R.id.dialog_addContent_tv5);
         tv6 = (TextView) view.findViewById(R.id.dialog_addContent_tv6);
         et = (EditText) view.findViewById(R.id.dialog_passengerInfo_certNo);
+        et.setOnEditorActionListener(this);
         tv1.setOnClickListener(this);
         tv2.setOnClickListener(this);
         tv3.setOnClickListener(this);

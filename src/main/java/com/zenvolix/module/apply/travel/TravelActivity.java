@@ -139,8 +139,10 @@ public class TravelActivity extends NewBaseActivity<ActivityTravelBinding> imple
         info.setHeadPhoto(SPUtil.getInstance(this).getHeadPhoto());
         // The signed-in user is always the first traveller. onButtonClick refuses to remove this
         // entry.
-        model.user = info;
-        model.tripUser.add(model.user);
+        if (model.tripUser.isEmpty()) {
+            model.user = info;
+            model.tripUser.add(model.user);
+        }
         // This first call builds the passenger grid. The next call seeds one empty travel-object
         // row.
         notifyRecycler(1004);
@@ -193,6 +195,8 @@ public class TravelActivity extends NewBaseActivity<ActivityTravelBinding> imple
             }
         });
 
+        orderListFragment = (OrderListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (orderListFragment == null) {
         ft =  getSupportFragmentManager().beginTransaction();
         orderListFragment = new OrderListFragment();
         Bundle bundle = new Bundle();
@@ -200,6 +204,7 @@ public class TravelActivity extends NewBaseActivity<ActivityTravelBinding> imple
         bundle.putSerializable("enumType", OrderEnum.TRAVEL_NEW);
         orderListFragment.setArguments(bundle);
         ft.add(R.id.fragment, orderListFragment).commit();
+        }
 
     }
 
@@ -293,17 +298,21 @@ public class TravelActivity extends NewBaseActivity<ActivityTravelBinding> imple
         // Location only fills fields that are still empty. A departure that is already set, or a
         // named first destination, is left alone.
         CityInfo cityInfo = new CityInfo(fullCityName, "");
+        int pickerType = city_picker_type;
         if (model.departureCity == null) {
             // Sets the routing type before calling Event directly, just as the picker path does.
             city_picker_type = 1;
             Event(cityInfo);
         }
-        if (Verify.listIsEmpty(model.destinations))
+        if (Verify.listIsEmpty(model.destinations)) {
+            city_picker_type = pickerType;
             return;
+        }
         if (Verify.strEmpty(model.destinations.get(0).getName())) {
             city_picker_type = 2;
             Event(cityInfo);
         }
+        city_picker_type = pickerType;
     }
 
     private void setDate(String startDate, String endDate) {
@@ -401,7 +410,8 @@ public class TravelActivity extends NewBaseActivity<ActivityTravelBinding> imple
     private void notifyRecycler() {
         if (adapter == null) {
             // Seeds one empty row, so the form always offers at least one travel object to choose.
-            model.outObjectBeans.add(new OutObjectBean());
+            if (model.outObjectBeans.isEmpty())
+                model.outObjectBeans.add(new OutObjectBean());
             adapter = new OutObjectAdapter(this, model.outObjectBeans);
             adapter.setItemOnClickListener((view, position, o) -> {
                 this.position = position;
@@ -467,7 +477,8 @@ public class TravelActivity extends NewBaseActivity<ActivityTravelBinding> imple
     }
 
     private void initDestinationList() {
-        model.destinations.add(new CityInfo());
+        if (model.destinations.isEmpty())
+            model.destinations.add(new CityInfo());
         destinationAdapter = new DestinationAdapter(this, model.destinations);
         destinationAdapter.setOnDestinationClickListener(new DestinationAdapter.OnDestinationClickListener() {
             @Override

@@ -101,7 +101,7 @@ public class TravelViewModel extends BaseViewModel {
                 for (int i = 0; i < destinations.size(); i++) {
                     CityInfo city = destinations.get(i);
                     if(city == null || city.getName() == null)continue;
-                    if (i > 0) {
+                    if (endCity.length() > 0) {
                         endCity.append(",");
                     }
                     endCity.append(city.getName());

@@ -54,7 +54,7 @@ public class TravelBean implements Serializable {
      * list, 0 for ints, false for booleans. An absent value therefore cannot be told apart from a
      * real 0 or false.
      */
-    public static class BookingMapBean {
+    public static class BookingMapBean implements Serializable {
 
         private String apply_id;
         private String trip_apply_id;

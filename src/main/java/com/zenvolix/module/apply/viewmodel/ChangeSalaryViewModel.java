@@ -99,7 +99,7 @@ public class ChangeSalaryViewModel extends BaseViewModel implements ReqCallBack 
         String url = call.request().url().toString();
         // Failures are routed by URL in the same way as successes.
         if (TextUtils.equals(url, "http://api.server.example:8289/app_api/api/staffSalary/getSalary")){
-            submitResponse.postValue(new SalaryBean("1", errorMsg));
+            salaryBean.postValue(new SalaryBean("1", errorMsg));
         }else if (TextUtils.equals(url, "http://api.server.example:8289/app_api/api/apply/submitApplyForAll")) {
             submitResponse.postValue(new ResponseBase("1", errorMsg));
         }

@@ -326,6 +326,7 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
 
                     @Override
                     public void onError(Throwable e) {
+                        onReqFailed("http://api.example:8289/app_api/api/financeCostApply/getStaffCustomer", e.getMessage());
                     }
 
                     @Override
@@ -377,6 +378,7 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.getMessage());
         }
     }
 

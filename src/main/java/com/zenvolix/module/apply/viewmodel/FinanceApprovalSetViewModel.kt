@@ -138,6 +138,7 @@ class FinanceApprovalSetViewModel : BaseViewModel, ReqCallBack {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
 
     }

@@ -172,6 +172,9 @@ class GiftSelectViewModel constructor(application: Application) : BaseViewModel(
                     giftData.value = data
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    giftData.value = ProductItem().apply {
+                        msg = e.message
+                    }
                 }
             }
 

@@ -21,7 +21,7 @@ public class InvoiceHelper {
 
     private static volatile InvoiceHelper instance;
 
-    public InvoiceHelper getInstance() {
+    public static InvoiceHelper getInstance() {
         if (instance == null) {
             synchronized (MessageApiHelper.class) {
                 if (instance == null) {

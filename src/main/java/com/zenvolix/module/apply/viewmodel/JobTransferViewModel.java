@@ -90,6 +90,7 @@ public class JobTransferViewModel extends BaseViewModel implements ReqCallBack {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

@@ -56,7 +56,7 @@ public class JobWantViewModel extends BaseViewModel implements ReqCallBack {
             if (wantBean != null && TextUtils.equals("0", wantBean.getCode())) {
                 JobWantBean value = wantBean.getResult();
                 if (value == null) {
-                    jobWantBean.setValue(new JobWantBean("-1", "数据加载失败"));
+                    setError(new JobWantBean("-1", "数据加载失败"));
                 } else {
                     JobWantBean job = jobWantBean.getValue();
                     if (job == null) {
@@ -70,7 +70,9 @@ public class JobWantViewModel extends BaseViewModel implements ReqCallBack {
                     if (currPage == 1) {
                         list.clear();
                     }
-                    list.addAll(value.getList());
+                    if (value.getList() != null) {
+                        list.addAll(value.getList());
+                    }
                     currPage = value.getCurrPage();
                     totalPage = value.getTotalPage();
                     job.setCode(wantBean.getCode());
@@ -78,14 +80,23 @@ public class JobWantViewModel extends BaseViewModel implements ReqCallBack {
                     jobWantBean.setValue(job);
                 }
             } else
-                jobWantBean.setValue(wantBean);
+                setError(wantBean);
         } catch (Exception e) {
             e.printStackTrace();
+            setError(new JobWantBean("-1", "数据加载失败"));
         }
+    }
+
+    private void setError(JobWantBean error) {
+        JobWantBean old = jobWantBean.getValue();
+        if (error != null && old != null) {
+            error.setList(old.getList());
+        }
+        jobWantBean.setValue(error);
     }
 
     @Override
     public void onReqFailed(Call call, String errorMsg) {
-        jobWantBean.setValue(new JobWantBean("-1", errorMsg));
+        setError(new JobWantBean("-1", errorMsg));
     }
 }

@@ -182,6 +182,7 @@ public class LeaveViewModel extends BaseViewModel implements ReqCallBack {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

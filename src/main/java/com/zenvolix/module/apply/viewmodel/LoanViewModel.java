@@ -204,6 +204,11 @@ public class LoanViewModel extends BaseViewModel implements ReqCallBack {
             bean.setCode(1);
             bean.setMsg(errorMsg);
             regionBean.setValue(bean);
+        } else if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/financeBorrow/getCompanyAreaBorrowAmount")) {
+            ArrearsData data = new ArrearsData();
+            data.setCode("1");
+            data.setMsg(errorMsg);
+            arrearsData.setValue(data);
         }
     }
 }

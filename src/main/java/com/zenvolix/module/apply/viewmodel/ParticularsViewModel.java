@@ -494,6 +494,7 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, "数据加载失败");
         }
     }
 
@@ -695,7 +696,9 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
             return;
         }
         list.clear();
-        list.addAll(budgetInfo.getBudgetList());
+        if (budgetInfo.getBudgetList() != null) {
+            list.addAll(budgetInfo.getBudgetList());
+        }
 
         if (list == null || list.size() == 0) {
             budgetData.setValue(null);

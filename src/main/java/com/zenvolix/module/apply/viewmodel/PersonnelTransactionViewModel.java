@@ -161,7 +161,7 @@ public class PersonnelTransactionViewModel extends BaseViewModel implements ReqC
 
         if (TextUtils.equals(url, "http://api.corp.example:8289/app_api/api/staffSalary/getSalary")) {
             SalaryBean bean = new SalaryBean("1",errorMsg);
-            submitResponse.postValue(bean);
+            salaryBean.postValue(bean);
 
         } else if (TextUtils.equals(url,"http://api.corp.example:8289/app_api/api/apply/submitApplyForAll")) {
             ResponseBase bean = new ResponseBase("1",errorMsg);

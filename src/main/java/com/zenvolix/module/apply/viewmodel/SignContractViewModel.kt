@@ -75,6 +75,7 @@ class SignContractViewModel(application: Application) : BaseViewModel(applicatio
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

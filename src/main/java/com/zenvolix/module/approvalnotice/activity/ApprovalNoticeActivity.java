@@ -283,6 +283,7 @@ public class ApprovalNoticeActivity extends NewBaseActivity<ActivityApprovalNoti
             return;
         }
         if (binding.search.getVisibility() == View.INVISIBLE) {
+            binding.search.setVisibility(View.VISIBLE);
             ScreenUtil.showKeyboard(binding.search);
             binding.cancel.setText("取消");
             binding.cancel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
@@ -501,9 +502,10 @@ public class ApprovalNoticeActivity extends NewBaseActivity<ActivityApprovalNoti
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Each edit reloads from the current page with the trimmed text, so leading or trailing
+        // Each edit reloads from the first page with the trimmed text, so leading or trailing
         // spaces do not start a new query.
         model.searcheTitle = binding.search.getTextEx().trim();
+        model.currentPage = 1;
         load();
     }
 }

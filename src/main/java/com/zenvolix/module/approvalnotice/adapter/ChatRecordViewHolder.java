@@ -79,7 +79,7 @@ public class ChatRecordViewHolder extends BaseViewHolder<MyCollectBean> {
         });
         itemView.setOnLongClickListener(v -> {
             if (listener != null) listener.itemOnClick(v, getBindingAdapterPosition(), 1);
-            return false;
+            return true;
         });
 
     }

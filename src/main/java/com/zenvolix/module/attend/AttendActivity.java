@@ -111,7 +111,7 @@ public class AttendActivity extends NewBaseActivity<AttendActivityAttendBinding>
 
         binding.tvMonthDay.setOnClickListener(view -> {
             if (!binding.calendarLayout.isExpand()) {
-                binding.calendarView.showYearSelectLayout(mYear);
+                binding.calendarLayout.expand();
                 return;
             }
             binding.calendarView.showYearSelectLayout(mYear);
@@ -175,6 +175,11 @@ public class AttendActivity extends NewBaseActivity<AttendActivityAttendBinding>
                     @Override
                     public void onReqFailed(Call call, String errorMsg) {
                         LoadSirUtil.showError(loadService, errorMsg);
+                        if (mRotationAnimator != null) {
+                            mRotationAnimator.pause();
+                            mRotationAnimator = null;
+                        }
+                        hide();
                     }
                 }, params, REQUEST_TAG);
     }
@@ -223,6 +228,9 @@ public class AttendActivity extends NewBaseActivity<AttendActivityAttendBinding>
         mRotationAnimator.start();
 
         show("正在定位..");
+        if (aMapUtil != null) {
+            aMapUtil.destroyLocation();
+        }
         aMapUtil = new AMapUtil(getApplicationContext());
         aMapUtil.location(this);
     }
@@ -247,7 +255,7 @@ public class AttendActivity extends NewBaseActivity<AttendActivityAttendBinding>
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation != null) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             double[] bdLocation = gaoDeToBaidu(aMapLocation.getLongitude(), aMapLocation.getLatitude());
             attend(bdLocation[0], bdLocation[1], aMapLocation.getAddress());
         } else {

@@ -256,7 +256,9 @@ class BillListDetailActivity : NewBaseActivity<ActivityBillListDetailBinding>(),
             }
 
             // On failure no progress dialog has been shown, so nothing needs hiding.
-            override fun onError(code: String?, error: String?) {}
+            override fun onError(code: String?, error: String?) {
+                A(error ?: "获取设备信息失败")
+            }
         })
     }
 

@@ -105,6 +105,7 @@ class DialogBillScreenCondition(
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        LoadSirUtil.showError(loadService, "加载异常")
                     }
                 }
 

@@ -69,6 +69,9 @@ public class ChatActivity extends BaseActivity {
             }
         });
 
+        fragment = (ChatFragment) getSupportFragmentManager().findFragmentByTag("chat");
+        if (fragment != null) return;
+
         // The fragment reads the same "id" and "answers" keys. "answers" is null when the
         // one-argument launcher was used.
         Bundle data = new Bundle();

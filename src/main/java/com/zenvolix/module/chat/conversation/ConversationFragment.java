@@ -74,8 +74,8 @@ public class ConversationFragment extends BaseFragment implements ConversationIV
 
     @Override
     public void conversationList(List<Conversation> conversations) {
-        // A null or empty list leaves the rows already shown as they are.
-        if (!(conversations == null || conversations.isEmpty())) {
+        // A null list leaves the rows already shown as they are.
+        if (conversations != null) {
             if (adapter.getInnerAdapter() instanceof BaseAdapter) {
                 ((BaseAdapter<Conversation>) adapter.getInnerAdapter()).setData(conversations);
             }

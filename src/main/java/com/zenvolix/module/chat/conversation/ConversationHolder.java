@@ -49,7 +49,9 @@ public class ConversationHolder extends BaseViewHolder<Conversation> {
     @Override
     protected void showData(Conversation data) {
         // The tag is set on every bind, so a recycled row opens the conversation it now shows.
-        rootView.setTag(data.getTargetId());
+        final String targetId = data.getTargetId();
+        rootView.setTag(targetId);
+        iv_photo.setImageDrawable(null);
         // The avatar loads in two asynchronous steps. The image is set only when both report code
         // 0 and a bitmap arrives.
         JMessageClient.getUserInfo(data.getTargetId(), new GetUserInfoCallback() {
@@ -59,7 +61,7 @@ public class ConversationHolder extends BaseViewHolder<Conversation> {
                     userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                         @Override
                         public void gotResult(int i, String s, Bitmap bitmap) {
-                            if (i == 0 && bitmap != null) {
+                            if (i == 0 && bitmap != null && targetId.equals(rootView.getTag())) {
                                 iv_photo.setImageBitmap(bitmap);
                             }
                         }

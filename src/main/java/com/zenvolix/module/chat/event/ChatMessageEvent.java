@@ -45,9 +45,14 @@ public class ChatMessageEvent extends Observable {
      * 注销监听
      */
     public void destory() {
-        // Afterwards no messages arrive and all observers are gone. The instance stays cached, so
-        // getInstance does not register it again.
+        // Afterwards no messages arrive and all observers are gone. The cached instance is cleared, so
+        // the next getInstance creates and registers a new one.
         JMessageClient.unRegisterEventReceiver(this);
         deleteObservers();
+        synchronized (ChatMessageEvent.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 }

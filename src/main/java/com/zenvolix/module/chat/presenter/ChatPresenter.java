@@ -71,6 +71,9 @@ public class ChatPresenter extends BasePresenter<ChatIView> implements Observer 
     }
 
     private void getMessageList() {
+        if (conversation == null) {
+            conversation = JMessageClient.getSingleConversation(this.id);
+        }
         if (conversation != null) {
             List<Message> res = conversation.getAllMessage();
             iView.messageList(res);

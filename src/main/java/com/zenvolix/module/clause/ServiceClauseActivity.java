@@ -76,6 +76,12 @@ public class ServiceClauseActivity extends NewBaseActivity<ActivityServiceClause
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return sb.toString();
     }

@@ -54,7 +54,9 @@ public class VerificationCodeViewModel extends BaseViewModel implements ReqCallB
                 if(codeLists != null) {
                     codeLists.clear();
                 }
-                codeLists.addAll(bean.getCodeList());
+                if (bean.getCodeList() != null) {
+                    codeLists.addAll(bean.getCodeList());
+                }
                 v.setCodeList(codeLists);
                 v.setCode(bean.getCode());
                 v.setMsg(bean.getMsg());

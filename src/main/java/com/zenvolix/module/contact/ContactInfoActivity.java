@@ -105,7 +105,7 @@ public class ContactInfoActivity extends BaseActivity {
                     mCompanyPhotoIV.setVisibility(View.VISIBLE);
                     mNameTV.setText(mContactDetail.getUserName() + "");
                     // Commas between positions become two spaces, so "A,B" shows as "A  B".
-                    mDutyTV.setText(mContactDetail.getOrgPosition().replace(",", "  ") + "");
+                    mDutyTV.setText(mContactDetail.getOrgPosition() == null ? "" : mContactDetail.getOrgPosition().replace(",", "  "));
                     mCompanyNameTV.setText(mContactDetail.getCompanyName() + "");
                     // A null or empty address shows "无".
                     mCompanyAddressTV.setText(TextUtils.isEmpty(mContactDetail.getCompanyAddr()) ? "无" : mContactDetail.getCompanyAddr());

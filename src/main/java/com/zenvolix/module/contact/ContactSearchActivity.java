@@ -161,7 +161,7 @@ public class ContactSearchActivity extends BaseActivity {
     }
 
     private void load() {
-        String condition = mConditionET.getText().toString().trim();
+        final String condition = mConditionET.getText().toString().trim();
         // Blank or whitespace-only input clears the results locally and sends no request.
         if (TextUtils.isEmpty(condition)) {
             mContactList.clear();
@@ -171,6 +171,10 @@ public class ContactSearchActivity extends BaseActivity {
         RetrofitHelper.execute(RetrofitHelper.getApiStaffService().getFriendList("0", condition), new ResObserver<ResContact>(mContext) {
             @Override
             protected void over(ResContact resContact) {
+                // Responses for text that is no longer in the field are ignored.
+                if (!condition.equals(mConditionET.getText().toString().trim())) {
+                    return;
+                }
                 // The list is cleared before the code is checked. A failed or null response
                 // therefore empties the results instead of keeping stale ones.
                 mContactList.clear();

@@ -89,7 +89,7 @@ public class ContactSelectActivity extends BaseActivity implements OnContactSele
                     mode = R.drawable.icon_record;
                     mContactFragment.showPeople();
                 }
-                view.setImageResource(mode);
+                view.setImageResource(mode == R.drawable.icon_record ? R.drawable.icon_org : R.drawable.icon_record);
             }
         });
         if (type == 0) {
@@ -128,6 +128,9 @@ public class ContactSelectActivity extends BaseActivity implements OnContactSele
             }
         } else {
             // In single mode the list holds at most one staff.
+            for (Staff staffTmp : mSelectedUserList) {
+                staffTmp.setChecked(false);
+            }
             mSelectedUserList.clear();
             if (staff.isChecked()) {
                 mSelectedUserList.add(staff);

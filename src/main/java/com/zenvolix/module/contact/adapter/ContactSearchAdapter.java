@@ -67,8 +67,8 @@ public class ContactSearchAdapter extends BaseAdapter {
         viewHolder.cbIV.setImageResource(staff.isChecked() ? R.drawable.cb_yes_1 : R.drawable.cb_no_1);
 
         ImageUtil.load("" + staff.getHeadPhoto(), viewHolder.photoIV);
-        viewHolder.nameTV.setText("" + staff.getUserName());
-        viewHolder.companyTV.setText("" + staff.getCompanyName());
+        viewHolder.nameTV.setText(staff.getUserName() == null ? "" : "" + staff.getUserName());
+        viewHolder.companyTV.setText(staff.getCompanyName() == null ? "" : "" + staff.getCompanyName());
         // The badges are independent, so several can show at once. They are driven only by the
         // staff member's counts being above zero.
         viewHolder.holidayTV.setVisibility(staff.getIsholiday() > 0 ? View.VISIBLE : View.GONE);

@@ -51,7 +51,7 @@ public class ContactUsedAdapter extends RecyclerView.Adapter<ContactUsedAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Staff staff = mResUseConatctList.get(position);
-        holder.nameTV.setText(staff.getUserName() + "");
+        holder.nameTV.setText(staff.getUserName() != null ? staff.getUserName() + "" : "");
 
         // Both the visibility and the image are set on every bind because holders are recycled.
         holder.cbIV.setVisibility(Constant.CONTACT_SWITCH_SELECT ? View.VISIBLE : View.GONE);

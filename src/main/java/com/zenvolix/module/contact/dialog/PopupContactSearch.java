@@ -48,6 +48,7 @@ public class PopupContactSearch extends PopupWindow {
     private List<Staff> mContactList = new ArrayList<>();
     private ContactSearchAdapter mContactSearchAdapter;
     private OnContactSelectListener mOnContactSelectListener;
+    private int mSearchSeq;
 
     @BindView(R.id.popup_contact_search_et)
     EditText mSearchET;
@@ -123,6 +124,7 @@ public class PopupContactSearch extends PopupWindow {
         // Whitespace-only input counts as empty and clears the results without a request.
         String keyword = text.toString().trim();
         if (TextUtils.isEmpty(keyword)) {
+            mSearchSeq++;
             mContactList.clear();
             mContactSearchAdapter.notifyDataSetChanged();
         } else {
@@ -138,20 +140,28 @@ public class PopupContactSearch extends PopupWindow {
     }
 
     private void setAlpha(float alpha) {
-        // Dims the whole host window, 0.8 on show and 1 on dismiss, and toggles the soft keyboard
-        // each time.
+        // Dims the whole host window, 0.8 on show and 1 on dismiss; toggles the soft keyboard on
+        // show and hides it on dismiss.
         WindowManager.LayoutParams params = ((Activity) mContext).getWindow().getAttributes();
         params.alpha = alpha;//0.0~1.0
         ((Activity) mContext).getWindow().setAttributes(params);
 
         InputMethodManager imm = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        if (alpha < 1f) {
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        } else {
+            imm.hideSoftInputFromWindow(((Activity) mContext).getWindow().getDecorView().getWindowToken(), 0);
+        }
     }
 
     private void load(String keyword) {
+        final int seq = ++mSearchSeq;
         RetrofitHelper.execute(RetrofitHelper.getApiStaffService().getFriendList("0", keyword), new ResObserver<ResContact>(mContext) {
             @Override
             protected void over(ResContact data) {
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 // The list is cleared before the response is checked, so a non-zero code or
                 // missing data leaves it empty.
                 mContactList.clear();

@@ -149,8 +149,8 @@ public class BubbleHelper {
      */
     void showBubbleView(Context context, ViewGroup parent, DragMessageLayout bubbleView) {
         Random random = new Random();
-        // Padding is the measured width plus 80, converted from dp.
-        int padding = ScreenUtil.dip2px(context, bubbleView.getMeasuredWidth() + 80);  // 距屏幕边缘的留白
+        // Padding is the measured width in pixels plus 80 dp converted to pixels.
+        int padding = bubbleView.getMeasuredWidth() + ScreenUtil.dip2px(context, 80);  // 距屏幕边缘的留白
         int entireWidth = ScreenUtil.getScreenWidth(context);
         int entireHeight = ScreenUtil.getScreenHeight(context)
                 - ScreenUtil.getStatusBarHeight(context)

@@ -350,6 +350,7 @@ public class HomeActivity extends BaseActivity implements HomeView, Observer {
             String mobileUpdateContent = null;
             String mobileLocation = null;
             String md5Code = null;
+            boolean hasUpdate = false;
 
             // Fields are filled only when the installed version differs from the server's
             // mobileVersion. isForce is set only when the installed version is also below
@@ -361,6 +362,7 @@ public class HomeActivity extends BaseActivity implements HomeView, Observer {
                 lowerVersion = Integer.valueOf(resMobileVersion.getVersion().getLowerVersion());
 
                 if (versionCode != mobileVersion) {
+                    hasUpdate = true;
                     if (versionCode < lowerVersion) {
                         isForce = true;
                     }
@@ -373,7 +375,7 @@ public class HomeActivity extends BaseActivity implements HomeView, Observer {
             }
             // If an update dialog is already showing, it is kept, so repeated version events do
             // not stack dialogs.
-            if (updateDialog != null && updateDialog.isShowing()) {
+            if (!hasUpdate || updateDialog != null && updateDialog.isShowing()) {
 
             } else {
                 updateDialog = new UpdateDialog(this, mobileUpdateContent, mobileLocation, md5Code, isForce);
@@ -516,9 +518,9 @@ public class HomeActivity extends BaseActivity implements HomeView, Observer {
             intent_menu.putExtra("location", location);
             startActivity(intent_menu);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-            // Returning false leaves the long press unconsumed, so the framework can still deliver
-            // the click listener on release.
-            return false;
+            // Returning true consumes the long press, so the click listener does not also run on
+            // release.
+            return true;
         });
     }
 

@@ -156,9 +156,9 @@ public class MessageCenterActivity extends NewBaseActivity<ActivityMessageCenter
             }
             if (Verify.listIsEmpty(model.mUserMessageList)) {
                 loadService.showCallback(EmptyCallback.class);
+            } else {
+                loadService.showSuccess();
             }
-
-            loadService.showSuccess();
             notifyRecycler();
 
             if (resMessage != null && TextUtils.equals(String.valueOf(resMessage.getCode()), "0")) {

@@ -112,11 +112,13 @@ class NotJobActivity : NewBaseActivity<ActivityNotJobBinding>() {
                         // The code is compared as a string, so a numeric or string "0" both count
                         // as success.
                         if ("0" == duty.code.toString()) {
-                            allList?.addAll(duty.unDutyList!!)
+                            duty.unDutyList?.let { allList.addAll(it) }
                             initData()
                         } else {
                             LoadSirUtil.showError(loadSir, duty.msg)
                         }
+                    } else {
+                        LoadSirUtil.showError(loadSir, "加载失败")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -289,12 +291,16 @@ class NotJobActivity : NewBaseActivity<ActivityNotJobBinding>() {
         }
         // 450 ms is longer than the 300 ms add/remove animations set in notifyRecycler, so the
         // scroll starts once they have finished.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                val scroller = TopSmoothScroller(this@NotJobActivity)
-                scroller.targetPosition = pos
-                if (llm != null) {
-                    llm!!.startSmoothScroll(scroller)
+                timer.cancel()
+                runOnUiThread {
+                    val scroller = TopSmoothScroller(this@NotJobActivity)
+                    scroller.targetPosition = pos
+                    if (llm != null) {
+                        llm!!.startSmoothScroll(scroller)
+                    }
                 }
             }
         }, 450)

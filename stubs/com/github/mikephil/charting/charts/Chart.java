@@ -15,6 +15,7 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
@@ -200,6 +201,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         if (set.getValueFormatter() != null) {
             return set.getValueFormatter().getFormattedValue(value);
         }
-        return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
+        return getDefaultValueFormatter().getFormattedValue(value);
+    }
+
+    public ValueFormatter getDefaultValueFormatter() {
+        return new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
+            }
+        };
     }
 }

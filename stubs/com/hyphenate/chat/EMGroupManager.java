@@ -144,6 +144,10 @@ public class EMGroupManager {
         return group(groupId);
     }
 
+    public synchronized EMGroup getGroupFromServer(String groupId, boolean fetchMembers) throws HyphenateException {
+        return group(groupId);
+    }
+
     private EMGroup group(String groupId) throws HyphenateException {
         EMGroup g = getGroup(groupId);
         if (g == null) {
@@ -181,6 +185,13 @@ public class EMGroupManager {
             }
         }
         publish(groupId);
+    }
+
+    public synchronized void inviteUser(String groupId, String[] beInvitedUsernames, String reason) throws HyphenateException {
+        if (!group(groupId).isMemberAllowToInvite()) {
+            throw new HyphenateException(603, "members may not invite to group " + groupId);
+        }
+        addUsersToGroup(groupId, beInvitedUsernames);
     }
 
     public synchronized void removeUserFromGroup(String groupId, String username) throws HyphenateException {

@@ -69,7 +69,7 @@ public class CityPickerDialogFragment extends DialogFragment implements TextWatc
         SideIndexBar.OnIndexTouchedChangedListener, AirInnerListener, ReqCallBackNew {
     private static final String HISTORY = "historyAirCityList";
 
-    private final Context mContext;
+    private Context mContext;
     private View mContentView;
     private EditText mSearchBox;
     private TextView mClearAllBtn;
@@ -89,6 +89,9 @@ public class CityPickerDialogFragment extends DialogFragment implements TextWatc
     private boolean enableAnim;
     private int mAnimStyle = R.style.DefaultCityPickerAnimation;
     private final Gson gson = GsonUtil.buildGson();
+
+    public CityPickerDialogFragment() {
+    }
 
     public CityPickerDialogFragment(Context context) {
         mContext = context;
@@ -125,6 +128,7 @@ public class CityPickerDialogFragment extends DialogFragment implements TextWatc
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext == null) mContext = getContext();
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CityPickerStyle);
     }
 

@@ -109,6 +109,9 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
         return fragment;
     }
 
+    public TrainStationPickerDialogFragment() {
+    }
+
     public TrainStationPickerDialogFragment(Context context) {
         super();
         mContext = context;
@@ -117,6 +120,9 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext == null) {
+            mContext = getContext();
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CityPickerStyle);
     }
 
@@ -346,7 +352,7 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
                     locateState = 123;
                 } else {
                     // 定位成功
-                    locateState = 132;
+                    locateState = locateState == 321 ? 321 : 132;
                 }
 
 
@@ -376,7 +382,7 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
         Dialog dialog = getDialog();
         //监听返回键
         dialog.setOnKeyListener((dialog1, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 if (mOnPickListener != null) {
                     mOnPickListener.onCancel();
                 }
@@ -491,6 +497,8 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
             // A null location becomes a placeholder that shows the failure text.
             location = new LocatedTrainStation(getString(R.string.cp_locate_failed), "", "", "");
         }
+        mLocatedCity = location;
+        locateState = state;
         // Index 0 is replaced only when the list is non-empty. Before the data loads, only the
         // adapter is told, if it exists.
         if (mAllCities != null && mAllCities.size() > 0) {
@@ -661,6 +669,12 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
         } else {
             mLoadService.showCallback(ErrorCallback.class);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        RequestManager.getInstance(mContext).cancleAll(this);
+        super.onDestroyView();
     }
 
     @Override

@@ -279,7 +279,7 @@ public class AccountPeopleActivity
         barChart.getLegend().setEnabled(false);
         barChart.setScaleEnabled(false);//是否可以缩放
         barChart.setTouchEnabled(true);//所有的触摸事件
-        barChart.setDragEnabled(false);//是不是可以拖动
+        barChart.setDragEnabled(true);//是不是可以拖动
         barChart.setOnChartValueSelectedListener(this);
 
     }

@@ -221,6 +221,19 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
+    public void turningThePhoneWithTheHotelCityPickerOpenStartsTheAppOverAtHome() throws Exception {
+        Activity index = ticketIndex("13800000001");
+        tapText(index.findViewById(R.id.menuHotel), "酒店");
+        waitForText(index, "上海市");
+        tapText(fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class).getView(), "上海市");
+        waitAnimated("the cities", () -> AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("北京"));
+        // the screen is rebuilt with the picker on it; a rebuilt screen starts the app over (LifecycleHandler)
+        index.recreate();
+        host.settle();
+        assertEquals(com.zenvolix.module.home.MainActivity.class, host.top().getClass());
+    }
+
+    @Test
     public void hotelKeywordFromTheSearchScreenNarrowsTheHotelList() throws Exception {
         Activity index = ticketIndex("13800000001");
         tapText(index.findViewById(R.id.menuHotel), "酒店");

@@ -83,12 +83,12 @@ class AccountBindActivity : NewBaseActivity<ActivityAccountBindBinding>() {
     }
 
     private fun bindFlag(data: AccountBindList?){
-        // Only a reply with code "0" updates the switches, and flag "1" means bound.
+        // Only a reply with code "0" updates the switches, and flag "1" means bound; any other shows its message.
         if (data != null && data.code == "0"){
             initSwitch(binding.weChat,data.wechatNoFlag == "1")
             initSwitch(binding.fy,data.fyNoFlag == "1")
             initSwitch(binding.ios,data.iosFlag == "1")
-        }
+        }else A(data?.msg ?: "操作异常")
     }
 
     private fun initSwitch(v:SwitchIconItemView,isChecked:Boolean){

@@ -37,17 +37,19 @@ public class EMGroupManagerRepository {
     /** The owner, then the other members of the group. */
     public LiveData<Resource<List<EaseUser>>> getGroupAllMembers(String groupId) {
         MutableLiveData<Resource<List<EaseUser>>> result = new MutableLiveData<>();
-        try {
-            EMGroup group = EMClient.getInstance().groupManager().getGroupFromServer(groupId, true);
-            List<EaseUser> users = new ArrayList<>();
-            users.add(DemoHelper.getInstance().getUserInfo(group.getOwner()));
-            for (String member : group.getMembers()) {
-                users.add(DemoHelper.getInstance().getUserInfo(member));
+        new Thread(() -> {
+            try {
+                EMGroup group = EMClient.getInstance().groupManager().getGroupFromServer(groupId, true);
+                List<EaseUser> users = new ArrayList<>();
+                users.add(DemoHelper.getInstance().getUserInfo(group.getOwner()));
+                for (String member : group.getMembers()) {
+                    users.add(DemoHelper.getInstance().getUserInfo(member));
+                }
+                EMClientRepository.post(result, Resource.success(users));
+            } catch (HyphenateException e) {
+                EMClientRepository.post(result, Resource.error(e.getErrorCode(), e.getDescription()));
             }
-            EMClientRepository.post(result, Resource.success(users));
-        } catch (HyphenateException e) {
-            EMClientRepository.post(result, Resource.error(e.getErrorCode(), e.getDescription()));
-        }
+        }).start();
         return result;
     }
 

@@ -376,6 +376,20 @@ public class ChatJobsTest extends JobSupport {
     }
 
     @Test
+    public void aMemberOfAGroupOnlyItsOwnerInvitesToSeesNoAddTile() throws Exception {
+        signIn("13800000004", "hx5004");
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("项目组", "", new String[]{"hx5001"}, "", new EMGroupOptions());
+        signIn("13800000001", "hx5001");
+        Activity detail = host.start(new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("groupId", group.getGroupId()));
+        RecyclerView list = detail.findViewById(R.id.rvGroupUserList);
+        host.waitFor("the two members", () -> list.getChildCount() >= 2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.ImageView avatar = list.getChildAt(i).findViewById(R.id.avatar);
+            assertFalse(avatar.getDrawable() != null && shadowOf(avatar.getDrawable()).getCreatedFromResId() == R.drawable.ic_add_user);
+        }
+    }
+
+    @Test
     public void theMessageTabShowsTheWorkGroupsLatestMessage() throws Exception {
         signIn("13800000004", "hx5004");
         EMGroup group = EMClient.getInstance().groupManager().createGroup("项目组", "", new String[]{"hx5001"}, "", new EMGroupOptions());

@@ -461,6 +461,34 @@ public class ChatJobsTest extends JobSupport {
     }
 
     @Test
+    public void aPhotoHeldDownInAChatsImagesOpensOnlyItsMenu() throws Exception {
+        signIn("13800000004", "hx5004");
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "会议白板.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PushAndMessageHelper.sendImageMessage("hx5001", Uri.fromFile(photo), EMMessage.ChatType.Chat, false);
+        Activity chat = chatFromHome("13800000001", "hx5001", "刘洋");
+        tap(chat.getWindow().getDecorView(), "设置");
+        tap(host.top().getWindow().getDecorView(), "图片");
+        Activity images = host.top();
+        RecyclerView list = images.findViewById(R.id.recycle);
+        host.waitFor("the photo", () -> list.findViewHolderForAdapterPosition(1) != null);
+        // a finger held on the photo past the long-press time, then lifted
+        View cell = list.findViewHolderForAdapterPosition(1).itemView, window = images.getWindow().getDecorView();
+        int[] at = new int[2];
+        cell.getLocationInWindow(at);
+        float x = at[0] + cell.getWidth() / 2f, y = at[1] + cell.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(images, host.settle());
+        assertTrue(ShadowPopupMenu.getLatestPopupMenu() != null);
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h2400dp") // Robolectric's legacy graphics lay the group's page out taller than a phone draws it: a tall screen holds it
     public void aGroupIsRenamedAndDissolvedByItsOwner() throws Exception {
         Activity chat = groupFrom(chatFromHome("13800000001", "hx5001", "刘洋"), "王芳");

@@ -141,8 +141,8 @@ class SearchFileViewModel(application: Application) : BaseViewModel(application)
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
         val url = call?.request()?.url().toString()
         try {
-            // Responses are routed by request URL; parse errors are caught and logged, leaving
-            // mData and response unchanged.
+            // Responses are routed by request URL; parse errors are caught, logged and answered
+            // as a failed request.
             when(url){
                 "http://api.example:8289/app_api/api/talk/getTalkListByTalkId"->{
                     val data = GsonUtil.buildGson().fromJson(result.toString(),ChatRecordData::class.java)
@@ -154,6 +154,7 @@ class SearchFileViewModel(application: Application) : BaseViewModel(application)
             }
         }catch (e: Exception){
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

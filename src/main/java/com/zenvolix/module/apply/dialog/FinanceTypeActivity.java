@@ -122,7 +122,7 @@ public class FinanceTypeActivity extends NewBaseActivity<ActivityFinanceTypeBind
                 //清除二级和三级数据
                 level2.clear();
                 if (!level1.isEmpty()) {
-                    level2 = getLevel2(position);
+                    level2.addAll(getLevel2(position));
                     level2Adapter.notifyDataSetChanged();
                     level2Adapter.setSelectedPositionNoNotify(0, level2);
                     binding.lv2.smoothScrollToPosition(0);
@@ -134,7 +134,7 @@ public class FinanceTypeActivity extends NewBaseActivity<ActivityFinanceTypeBind
                 if (!level2.isEmpty()) {
                     // Column three follows the first middle type, matching the row just selected
                     // in column two.
-                    level3 = getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(0).getData());
+                    level3.addAll(getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(0).getData()));
                     level3Adapter.notifyDataSetChanged();
                     level3Adapter.setSelectedPositionNoNotify(0, level3);
                     binding.lv3.smoothScrollToPosition(0);
@@ -165,7 +165,7 @@ public class FinanceTypeActivity extends NewBaseActivity<ActivityFinanceTypeBind
                 if (!level2.isEmpty()) {
                     // Column three is rebuilt from the tapped middle type, and its first row is
                     // selected.
-                    level3 = getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(position).getData());
+                    level3.addAll(getLevel33((FinanceTypeBean.MiddleTypeListBean) level2.get(position).getData()));
                     level3Adapter.notifyDataSetChanged();
                     level3Adapter.setSelectedPositionNoNotify(0, level3);
                     binding.lv3.smoothScrollToPosition(0);

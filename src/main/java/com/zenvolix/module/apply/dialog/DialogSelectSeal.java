@@ -172,9 +172,11 @@ public class DialogSelectSeal extends Dialog implements OnRefreshListener, ReqCa
                 // Code "0" marks success. Otherwise the server message is displayed.
                 if (TextUtils.equals("0", data.getCode())) {
                     List<SealListData> list = data.getSealList();
-                    // When the list is empty, only the empty state is shown and mDatas is not
-                    // cleared. Rows kept from a previous load remain selectable and reportable.
+                    // When the list is empty, mDatas is cleared and the empty state is shown, so
+                    // rows from a previous load are no longer reported.
                     if (list == null || list.size() == 0) {
+                        mDatas.clear();
+                        notifyRecylcer();
                         loadService.showCallback(EmptyCallback.class);
                         return;
                     }

@@ -176,9 +176,10 @@ public class DialogSelectSalaryLevel extends Dialog implements View.OnClickListe
             if (TextUtils.equals("0", bean.getCode())) {
 
                 List<SalaryListBean> salaryLevelList = bean.getSalaryLevelList();
-                // A missing or empty list shows the empty view and leaves mDatas holding the
-                // previous items.
+                // A missing or empty list clears mDatas and shows the empty view.
                 if (salaryLevelList == null || salaryLevelList.size() == 0) {
+                    mDatas.clear();
+                    notifyRecylcer();
                     loadService.showCallback(EmptyCallback.class);
                     return;
                 }

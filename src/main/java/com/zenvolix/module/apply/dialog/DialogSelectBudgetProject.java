@@ -162,9 +162,10 @@ public class DialogSelectBudgetProject extends Dialog implements OnRefreshListen
             if (TextUtils.equals("0", dic.getCode())) {
                 List<BudgetObjectBean.BudgetTypeListBean> budgetTypeListBeans = dic.getBudgetTypeList();
                 if (budgetTypeListBeans == null || budgetTypeListBeans.size() == 0) {
+                    mDatas.clear();
+                    notifyRecylcer();
                     //显示空数据页
                     loadService.showCallback(EmptyCallback.class);
-                    // The previous rows stay in mDatas. Only the empty page covers them.
                     return;
                 }
                 loadService.showSuccess();

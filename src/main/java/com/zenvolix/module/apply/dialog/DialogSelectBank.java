@@ -171,10 +171,11 @@ public class DialogSelectBank extends Dialog implements OnRefreshListener, ReqCa
             if (TextUtils.equals("0", dic.getCode())) {
                 List<BankDic> bankDicList = dic.getResult();
                 if (bankDicList == null || bankDicList.size() == 0) {
+                    defaultDatas.clear();
+                    mDatas.clear();
+                    notifyRecylcer();
                     //显示空数据页
                     loadService.showCallback(EmptyCallback.class);
-                    // The previous rows stay in defaultDatas and mDatas. Only the empty page
-                    // covers them.
                     return;
                 }
                 //加载隐藏

@@ -124,6 +124,15 @@ public class BoardroomJobTest extends JobSupport {
     }
 
     @Test
+    public void bookingWithoutAColourIsListedOnItsDay() throws Exception {
+        post("/app_api/api/companyRoomApply/saveCompanyRoomApply", session("13800000001"), "roomId", "R2",
+                "startTime", day + " 09:00", "endTime", day + " 10:00", "effect", "周会", "staffIds", "");
+        server.store().table("roomApplies").getJSONObject(0).put("colour", "");
+        Activity rooms = roomsOnTheDay();
+        host.waitFor("the booking in the day's list", () -> laidOutTexts(rooms).contains("09:00~10:00"));
+    }
+
+    @Test
     public void bookingIsMovedToOtherHoursFromItsDetail() throws Exception {
         post("/app_api/api/companyRoomApply/saveCompanyRoomApply", session("13800000001"), "roomId", "R2",
                 "startTime", day + " 09:00", "endTime", day + " 10:00", "effect", "周会", "staffIds", "");

@@ -138,6 +138,22 @@ public class ApplyJobsTest extends ApplySupport {
     }
 
     @Test
+    public void travelObjectIsChosenOnTheRowBelowADeletedOne() throws Exception {
+        Activity trip = workbench(home("13800000001"), "出差申请");
+        View screen = trip.getWindow().getDecorView();
+        tap(screen, "添加出行对象");
+        tap(screen, "添加出行对象");
+        RecyclerView rows = trip.findViewById(R.id.rv_object);
+        host.settle();
+        tap(rows.findViewHolderForAdapterPosition(1).itemView, "删除");
+        host.settle();
+        tap(rows.findViewHolderForAdapterPosition(1).itemView, "请选择出行对象");
+        tapInDialog("远航物流有限公司");
+        host.settle();
+        assertTrue(texts(trip).toString(), texts(trip).contains("远航物流有限公司"));
+    }
+
+    @Test
     public void loanIsApplied() throws Exception {
         Activity loan = workbench(home("13800000001"), "资金借支");
         View screen = loan.getWindow().getDecorView();

@@ -154,6 +154,21 @@ public class ApplyJobsTest extends ApplySupport {
     }
 
     @Test
+    public void businessTripFormIsTheSameAfterARotation() throws Exception {
+        login("13800000001");
+        org.robolectric.android.controller.ActivityController<com.zenvolix.module.apply.travel.TravelActivity> trip =
+                org.robolectric.Robolectric.buildActivity(com.zenvolix.module.apply.travel.TravelActivity.class).setup();
+        host.settle();
+        trip.recreate();
+        host.settle();
+        // one destination row and one history list, as before the rotation
+        List<String> shown = AppHost.visibleTexts(trip.get().getWindow().getDecorView());
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "请选择目的地"));
+        assertEquals(1, trip.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderListFragment).count());
+    }
+
+    @Test
     public void loanIsApplied() throws Exception {
         Activity loan = workbench(home("13800000001"), "资金借支");
         View screen = loan.getWindow().getDecorView();

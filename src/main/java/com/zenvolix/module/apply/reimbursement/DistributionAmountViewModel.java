@@ -109,6 +109,7 @@ public class DistributionAmountViewModel extends BaseViewModel implements ReqCal
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

@@ -164,6 +164,7 @@ public class DistributionCustomerViewModel extends BaseViewModel implements ReqC
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

@@ -97,6 +97,7 @@ class BoardroomApplyViewModel(application: Application) : BaseViewModel(applicat
             }
         }catch (e:Exception){
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

@@ -66,6 +66,7 @@ class BoardroomViewModel(application: Application) : BaseViewModel(application),
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

@@ -42,6 +42,7 @@ class BonusEnvelopeViewModel(application: Application) : BaseViewModel(applicati
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

@@ -96,6 +96,7 @@ public class BudgetViewModel extends BaseViewModel implements ReqCallBack {
             response.postValue(responseBase);
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

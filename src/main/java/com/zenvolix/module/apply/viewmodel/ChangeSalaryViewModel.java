@@ -91,6 +91,7 @@ public class ChangeSalaryViewModel extends BaseViewModel implements ReqCallBack 
 
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

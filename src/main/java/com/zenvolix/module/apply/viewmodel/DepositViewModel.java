@@ -152,6 +152,7 @@ public class DepositViewModel extends BaseViewModel implements ReqCallBack {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

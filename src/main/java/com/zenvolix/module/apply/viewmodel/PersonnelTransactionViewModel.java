@@ -150,6 +150,7 @@ public class PersonnelTransactionViewModel extends BaseViewModel implements ReqC
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
 
     }

@@ -75,6 +75,7 @@ class RankAdjustmentViewModel(application: Application) : BaseViewModel(applicat
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

@@ -560,6 +560,10 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
         if (cus_ser_position < 0 || cus_ser_position >= model.customers.size()) {
             return;
         }
+        Object first = Verify.listIsEmpty(items) ? null : items.get(0);
+        if (first != null && !(first instanceof CustomerService)) {
+            return;
+        }
         String ser = "";
         if (!Verify.listIsEmpty(items)) {
             for (CustomerService s : items) {

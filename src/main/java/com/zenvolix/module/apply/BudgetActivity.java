@@ -115,6 +115,7 @@ public class BudgetActivity extends NewBaseActivity<ActivityBudgetBinding> imple
             }
         });
         // The history fragment is added once, here. Later tab switches never re-add it.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) return;
         ft = getSupportFragmentManager().beginTransaction();
         orderListFragment = new OrderListFragment();
         Bundle bundle = new Bundle();

@@ -125,6 +125,7 @@ public class ChangeSalaryActivity extends NewBaseActivity<ActivityChangeSalaryBi
 
             }
         });
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) return;
         ft = getSupportFragmentManager().beginTransaction();
         orderListFragment = new OrderListFragment();
         Bundle bundle = new Bundle();

@@ -224,6 +224,7 @@ public class DepositActivity extends NewBaseActivity<ActivityDepositBinding> imp
         });
         // The history tab hosts an order list fixed to the DEPOSIT type. It is added once, only in
         // the new-deposit path.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) return;
         ft = getSupportFragmentManager().beginTransaction();
         orderListFragment = new OrderListFragment();
         Bundle bundle = new Bundle();

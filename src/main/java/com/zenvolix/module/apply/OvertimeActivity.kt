@@ -116,6 +116,7 @@ class OvertimeActivity : NewBaseActivity<ApplyActivityOvertimeBinding>(), OnTime
         })
         // The history list is added once with the OVER_TIME type. Switching tabs only toggles
         // visibility, so the list is never recreated.
+        if (supportFragmentManager.findFragmentById(R.id.fragment) != null) return
         ft = supportFragmentManager.beginTransaction()
         orderListFragment = OrderListFragment()
         val bundle = Bundle()

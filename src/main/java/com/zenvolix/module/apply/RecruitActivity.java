@@ -111,6 +111,7 @@ public class RecruitActivity extends NewBaseActivity<ActivityRecruitBinding> imp
             }
         });
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) return;
         ft = getSupportFragmentManager().beginTransaction();
         orderListFragment = new OrderListFragment();
 

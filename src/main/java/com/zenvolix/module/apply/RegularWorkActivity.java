@@ -99,6 +99,7 @@ public class RegularWorkActivity extends NewBaseActivity<ActivityRegularWorkBind
             }
         });
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) return;
         ft = getSupportFragmentManager().beginTransaction();
         orderListFragment = new OrderListFragment();
 

@@ -396,6 +396,7 @@ public class SealActivity extends NewBaseActivity<ActivitySealBinding> implement
             }
         });
         //获取碎片管理器
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) return;
         ft = getSupportFragmentManager().beginTransaction();
 
         orderListFragment = new OrderListFragment();

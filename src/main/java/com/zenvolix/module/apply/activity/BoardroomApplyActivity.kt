@@ -120,7 +120,7 @@ class BoardroomApplyActivity : NewBaseActivity<ActivityBoardroomApplyBinding
         })
         // The history fragment is added once; the tab listener only toggles visibility between it
         // and the submit area.
-        supportFragmentManager.beginTransaction().add(R.id.fragment,
+        if (supportFragmentManager.findFragmentById(R.id.fragment) == null) supportFragmentManager.beginTransaction().add(R.id.fragment,
                 BoardroomOrderFragment().also {
                     orderListFragment = it
                 }).commit()

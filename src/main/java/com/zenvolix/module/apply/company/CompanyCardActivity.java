@@ -103,6 +103,7 @@ public class CompanyCardActivity extends NewBaseActivity<ActivityCompanyDataBind
     });
 
     // The history fragment is added once, with enumType set to OrderEnum.CARD.
+    if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) return;
     ft = getSupportFragmentManager().beginTransaction();
     orderListFragment = new OrderListFragment();
     Bundle bundle = new Bundle();

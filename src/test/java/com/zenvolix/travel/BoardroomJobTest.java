@@ -133,6 +133,30 @@ public class BoardroomJobTest extends JobSupport {
     }
 
     @Test
+    public void dayChangedAfterTheTimesIsTheDayBooked() throws Exception {
+        Activity rooms = roomsOnTheDay();
+        tap(rooms.getWindow().getDecorView(), "预约会议室");
+        Activity form = host.top();
+        pickTime(form, "开始时间", 9, 0);
+        pickTime(form, "结束时间", 1, 0);
+        LocalDate next = day.plusDays(1);
+        tap(form.getWindow().getDecorView(), "会议日期");
+        com.ixrafen.oacalendarlibrary.CalendarView months = ShadowDialog.getLatestDialog().findViewById(R.id.calendar);
+        int month = months.covertToPosition(new CalendarDay(next.getYear(), next.getMonthValue() - 1, next.getDayOfMonth()));
+        months.scrollToPosition(month);
+        host.settle();
+        tap(months.findViewHolderForAdapterPosition(month).itemView, String.valueOf(next.getDayOfMonth()));
+        ((RemarkView) form.findViewById(R.id.content)).setText("周会");
+        ((RemarkView) form.findViewById(R.id.remark)).setText("带电脑");
+        tap(form.getWindow().getDecorView(), "提交");
+        host.waitFor("the form to close", () -> host.top() == rooms);
+
+        JSONObject stored = Json.list(server.store().table("roomApplies")).get(0);
+        assertEquals(next + " 09:00", stored.getString("startTime"));
+        assertEquals(next + " 10:00", stored.getString("endTime"));
+    }
+
+    @Test
     public void bookingIsMovedToOtherHoursFromItsDetail() throws Exception {
         post("/app_api/api/companyRoomApply/saveCompanyRoomApply", session("13800000001"), "roomId", "R2",
                 "startTime", day + " 09:00", "endTime", day + " 10:00", "effect", "周会", "staffIds", "");

@@ -674,4 +674,12 @@ public class ApplyJobsTest extends ApplySupport {
         Activity detail = host.top();
         host.waitFor("the deposit", () -> texts(detail).contains("申请金额/利率:\u00A5 10,000.00/1.25%↓"));
     }
+
+    @Test
+    public void negativeDepositIsRefused() throws Exception {
+        Activity deposit = workbench(home("13800000001"), "保证金");
+        type(deposit.getWindow().getDecorView(), "存款金额", "-10000");
+        tap(deposit.getWindow().getDecorView(), "提交");
+        assertEquals("存款金额必须大于零", ShadowToast.getTextOfLatestToast());
+    }
 }

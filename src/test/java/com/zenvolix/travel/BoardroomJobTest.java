@@ -157,6 +157,16 @@ public class BoardroomJobTest extends JobSupport {
     }
 
     @Test
+    public void formOpensWhenTheCompanyHasNoRooms() throws Exception {
+        org.json.JSONArray dics = server.store().table("dics");
+        for (int i = dics.length() - 1; i >= 0; i--) if ("room".equals(dics.getJSONObject(i).optString("dicType"))) dics.remove(i);
+        Activity rooms = workbench(home("13800000001"), "会议及用章申请");
+        host.settle();
+        tap(rooms.getWindow().getDecorView(), "预约会议室");
+        assertEquals(BoardroomApplyActivity.class, host.top().getClass());
+    }
+
+    @Test
     public void bookingIsMovedToOtherHoursFromItsDetail() throws Exception {
         post("/app_api/api/companyRoomApply/saveCompanyRoomApply", session("13800000001"), "roomId", "R2",
                 "startTime", day + " 09:00", "endTime", day + " 10:00", "effect", "周会", "staffIds", "");

@@ -131,6 +131,8 @@ class BoardroomChangeTimeActivity : NewBaseActivity<ActivityBoardroomChangeTimeB
                 override fun onSingle(date: String) {
                     binding.date.text = date
                     model.date = date
+                    model.startTime = model.startTime?.let { "$date ${it.substringAfterLast(' ')}" }
+                    model.endTime = model.endTime?.let { "$date ${it.substringAfterLast(' ')}" }
                 }
 
                 override fun onRange(startDate: String, returnDate: String) {}

@@ -106,8 +106,10 @@ public class OverseasProjectsActivity extends NewBaseActivity<ActivityOverseasPr
         if (overseasAdapter == null) {
             // Only on first build, an empty list gets one blank row so the form always shows an
             // entry.
-            if (Verify.listIsEmpty(editOverseasBeans))
+            if (Verify.listIsEmpty(editOverseasBeans)) {
                 editOverseasBeans.add(new OverseasProjectBean());
+                overseasBeans.add(new OverseasProjectBean());
+            }
             overseasAdapter = new OverseasProjectAdapter(getContext(), editOverseasBeans, isEdit, (view, position, o) -> {
                 // Stores the tapped row's index, which onClickItem then removes.
                 this.position = position;

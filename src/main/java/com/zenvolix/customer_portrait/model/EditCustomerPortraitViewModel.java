@@ -112,14 +112,15 @@ public class EditCustomerPortraitViewModel extends BaseViewModel implements ReqC
     }
 
     /**
-     * mapData is not cleared here, so calling this again appends the same entries to existing
-     * groups. Entries sharing a description end up in one list, in arrival order.
+     * mapData is rebuilt from scratch, so calling this again does not repeat entries. Entries
+     * sharing a description end up in one list, in arrival order.
      */
     public void setMapData() {
         CustomerEnumBean bean = customerEnumBean.getValue();
         if (bean == null || Verify.listIsEmpty(bean.getAllList())) {
             return;
         }
+        mapData.clear();
 
         for (CustomerEnumBean allBean : bean.getAllList()) {
             // Null entries are skipped. A null description still becomes a HashMap key.

@@ -588,6 +588,25 @@ public class ReportJobsTest extends JobSupport {
     }
 
     @Test
+    public void anUntouchedProfileIsLeftWithoutAsking() throws Exception {
+        Activity profiles = entry("13800000001", "客户画像");
+        tap(profiles.getWindow().getDecorView(), "客户");
+        tapInDialog("华星贸易有限公司");
+        assertRowsShown(profiles.findViewById(R.id.recycler));
+        tap(profiles.getWindow().getDecorView(), "编辑");
+        Activity edit = host.top();
+        // no key people and no rivals yet: the blank row each list starts with is no change
+        tap(edit.getWindow().getDecorView(), "业务相关");
+        tap(edit.getWindow().getDecorView(), "竞争对手");
+        Activity rivals = host.top();
+        assertTrue(rivals instanceof OpponentActivity);
+        com.zenvolix.module.home.Finger.press(host, ((com.hjq.bar.TitleBar) rivals.findViewById(R.id.title)).getLeftView());
+        assertTrue(rivals.isFinishing());
+        com.zenvolix.module.home.Finger.press(host, ((com.hjq.bar.TitleBar) edit.findViewById(R.id.title)).getLeftView());
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
     public void agreementReminderListsTheExpiringAgreement() throws Exception {
         login("13800000001");
         // the reminder message's detail button opens it with the message's apply id

@@ -1,11 +1,17 @@
 package com.zenvolix.module.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvolix.R;
 import com.zenvolix.easeim.section.chat.activity.ChatActivity;
@@ -14,6 +20,7 @@ import com.zenvolix.host.AppHost;
 import com.zenvolix.maillist.CarbonCopyActivity;
 import com.zenvolix.maillist.ReferralActivity;
 import com.zenvolix.module.apply.CheckFlowActivity;
+import com.zenvolix.module.home.Finger;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,6 +66,26 @@ public class ApprovalJobTest extends ApprovalSupport {
         assertEquals("2", apply.getString("state"));
         assertEquals("发票不全", apply.getJSONArray("remarks").getJSONObject(0).getString("remark"));
         assertEquals("你的费用申请已驳回", newestMessage("5001").getString("msgTitle"));
+    }
+
+    @Test
+    public void approverSearchesTheNoticesAfterLoadingMore() throws Exception {
+        for (int i = 0; i < 16; i++) costApplication();
+        Activity notices = approvalNotices("13800000004");
+        RecyclerView list = notices.findViewById(R.id.recycle);
+        host.waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 15);
+        Finger.scrollTo(list, "no such notice");
+        // a finger pulls the list's end up to load the second page; a search then starts from the first
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int y = 0, action = MotionEvent.ACTION_DOWN; y <= 300; y += 20, action = y < 300 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP) {
+            notices.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + y, action, at[0] + 50, at[1] + list.getHeight() - 5 - y, 0));
+        }
+        host.waitFor("the second page", () -> list.getAdapter().getItemCount() == 16);
+        ((TextView) notices.findViewById(R.id.search)).setText("差旅");
+        host.settle();
+        assertFalse(texts(notices).toString(), texts(notices).contains("张伟的费用申请"));
     }
 
     @Test

@@ -185,6 +185,12 @@ public class ConversationViewModel extends BaseViewModel implements ReqCallBack 
             if (GPSUtil.isLocationSuccess(location)) {
                 double[] gcj = GPSUtil.bd09_To_Gcj02(location.getLatitude(), location.getLongitude());
                 SPUtil.getInstance(getApplication()).setLocation(gcj[0], gcj[1]);
+            } else {
+                ResAtteadd failed = new ResAtteadd();
+                failed.setCode(-1);
+                failed.setMsg("定位失败，请检查GPS设置");
+                resAttend.setValue(failed);
+                return;
             }
             double[] bd = AMapUtil.gaoDeToBaidu(location.getLongitude(), location.getLatitude());
             attend(bd[0], bd[1], location.getAddress());

@@ -85,11 +85,11 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
         )
         binding.click = this
         model = ViewModelProvider(this)[ConversationViewModel::class.java]
-        // Returning false leaves the long press unconsumed, so the ordinary click may still fire
-        // on release.
+        // Returning true consumes the long press, so the ordinary click does not also fire on
+        // release.
         binding.homeAttend.setOnLongClickListener {
             AttendActivity.launcher(context)
-            false
+            true
         }
         observe()
     }
@@ -162,8 +162,9 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
                             DeviceIdUtils.getAndroidId(getContext(), object : OnCallBack<String?> {
                                 override fun onSuccess(models: String?) {
                                     model.setDeviceId(models)
-                                    // A new AMapUtil is made on each granted press; onDestroy
-                                    // stops the one held here.
+                                    // A new AMapUtil is made on each granted press; the earlier
+                                    // one is stopped first, and onDestroy stops the one held here.
+                                    aMapUtil?.destroyLocation()
                                     aMapUtil = AMapUtil(it)
                                     aMapUtil?.location(model.LocationListener())
                                 }

@@ -284,7 +284,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<L
     public void attendEvent(View vAttendEvent) {
         vAttendEvent.setOnLongClickListener(v -> {
             AttendActivity.launcher(mContext);
-            return false;
+            return true;
         });
 
         vAttendEvent.setOnClickListener(new View.OnClickListener() {
@@ -828,6 +828,10 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<L
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation == null) return;
+            if (!GPSUtil.isLocationSuccess(amapLocation)) {
+                if (isAttend) dialogAttend.setState(2, "定位失败，请检查GPS设置");
+                return;
+            }
 
             if (GPSUtil.isLocationSuccess(amapLocation)) {
                 double latitude = amapLocation.getLatitude();

@@ -2,6 +2,8 @@ package com.zenvolix.module.home.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -21,7 +23,6 @@ import com.zenvolix.net.bean.res.ResMessageDetail;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 import java.util.TimerTask;
 
 import lib.base.net.ReqCallBack;
@@ -230,9 +231,8 @@ public class DialogNotJob extends Dialog {
                 llm.startSmoothScroll(linearSmoothScroller);
             }
         };
-        Timer timer = new Timer();
         // Waits 450 ms, longer than the 300 ms add and remove animations, before scrolling. The
-        // task runs on the Timer's own thread.
-        timer.schedule(task, 450);
+        // task runs on the main thread.
+        new Handler(Looper.getMainLooper()).postDelayed(task, 450);
     }
 }

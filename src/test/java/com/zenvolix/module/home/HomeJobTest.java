@@ -303,6 +303,32 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
+    public void holdingClockInOpensTheAttendanceWithoutClockingIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty("amap.location", "39.99253,116.31036,北京市,北京市海淀区中关村大街1号"); // at the office
+        try {
+            MainActivity home = home();
+            View button = home.findViewById(R.id.home_attend);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            long now = android.os.SystemClock.uptimeMillis();
+            View window = home.getWindow().getDecorView();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + button.getWidth() / 2, at[1] + button.getHeight() / 2, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a finger holds it
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, at[0] + button.getWidth() / 2, at[1] + button.getHeight() / 2, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            host.settle();
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        assertTrue(String.valueOf(host.top()), host.top() instanceof AttendActivity);
+        assertEquals(0, server.store().table("attendance").length());
+    }
+
+    @Test
     public void aVisitsPlaceIsShownOnTheMap() throws Exception {
         // a seeded visit's place in the work logs (the workbench's 日志 entry)
         Activity logs = entry(home(), "日志");

@@ -74,7 +74,7 @@ public class CarbonCopyActivity extends BaseActivity implements OnContactSelectL
                     mode = R.drawable.icon_record;
                     mContactFragment.showPeople();
                 }
-                imageView.setImageResource(mode);
+                imageView.setImageResource(mode == R.drawable.icon_record ? R.drawable.icon_org : R.drawable.icon_record);
             }
         });
 

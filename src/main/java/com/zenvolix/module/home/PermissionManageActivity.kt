@@ -79,5 +79,19 @@ class PermissionManageActivity : NewBaseActivity<ActivityPermissionManageBinding
         startActivity(intent)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // 返回页面时刷新各项权限状态
+        T(binding.camera.value, if (PermissionUtil.hasPermission(this, Manifest.permission.CAMERA)) "已开启" else "去设置")
+        T(binding.storage.value,
+            if (PermissionUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+                PermissionUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) "已开启" else "去设置")
+        T(binding.location.value,
+            if (PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
+                PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) "已开启" else "去设置")
+        T(binding.microphone.value,
+            if (PermissionUtil.hasPermission(this, Manifest.permission.RECORD_AUDIO)) "已开启" else "去设置")
+    }
+
     override fun getContentView() = R.layout.activity_permission_manage
 }

@@ -26,9 +26,13 @@ public class TravelMsgViewHolder extends BaseViewHolder<UnDuty> {
 
     @Override
     protected void showData(UnDuty unDuty) {
-        // With no travel info nothing is written, so a recycled view keeps the previous item's
-        // text.
-        if (unDuty == null || unDuty.getTravelMsg() == null) return;
+        // With no travel info the texts are cleared, so a recycled view does not keep the previous
+        // item's text.
+        if (unDuty == null || unDuty.getTravelMsg() == null) {
+            binding.trip.setText("");
+            binding.date.setText("");
+            return;
+        }
 
         TravelMsgDetail.MessageInfoBean info = unDuty.getTravelMsg();
 

@@ -80,6 +80,7 @@ public class DialogAttend extends Dialog {
         mAttendMsgTV.setText("正在定位您的位置，请稍后");
         //加入渐变效果
         TransitionManager.beginDelayedTransition(resultLl);
+        lottie.removeAllUpdateListeners();
         lottie.setRepeatCount(1);
         lottie.setMinAndMaxProgress(0f, 0.36f);
         // Runs every frame, but acts only when the current segment finishes. It then picks the

@@ -196,7 +196,7 @@ public class HomeMenuFragment extends Fragment implements ReqCallBack {
             int code1 = Integer.valueOf(resMobileVersion.getVersion().getMobileVersion());
             Integer.valueOf(resMobileVersion.getVersion().getLowerVersion());
 
-            if (code != code1) { // 有最新版本
+            if (code < code1) { // 有最新版本
                 // 获取文件地址
                 fileUrl = resMobileVersion.getVersion().getMobileLocation();
                 resMobileVersion.getVersion().getMd5Code();
@@ -204,6 +204,8 @@ public class HomeMenuFragment extends Fragment implements ReqCallBack {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.show(getContext(), "检测更新失败");
+            return;
         }
 
         if (TextUtils.isEmpty(fileUrl)) {

@@ -241,7 +241,7 @@ class UserMessageFragment : BaseFragment(), UserMessageView {
             // A null or empty page switches to the empty-state view.
             if (data.list == null || data.list.size == 0)
                 loadService?.showCallback(EmptyCallback::class.java)
-            mUserMessageList.addAll(data.list)
+            data.list?.let { mUserMessageList.addAll(it) }
             mMessageAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()

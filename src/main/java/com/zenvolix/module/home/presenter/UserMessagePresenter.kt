@@ -22,7 +22,7 @@ class UserMessagePresenter(private var context: Context, private var view: UserM
         params["userId"] = userId
         params["startDate"] = startDate
         params["endDate"] = endDate
-        params["state"] = "5"
+        params["state"] = state
         params["searcheTitle"] = search ?: ""
         params["messageType"] = type
         RequestManager.getInstance(mContext).requestAsyn("http://api.company.example:8289/app_api/api/message/queryMessagesByStaff", object : ReqCallBack {
@@ -37,6 +37,7 @@ class UserMessagePresenter(private var context: Context, private var view: UserM
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mView.loadFailed("加载失败")
                 }
             }
 

@@ -172,15 +172,15 @@ public class ConversationViewModel extends BaseViewModel implements ReqCallBack 
     }
 
     /**
-     * Clocks in at the first position it receives; the locating client may report again, which
-     * this listener ignores.
+     * Clocks in at the first successful position it receives; failed fixes are skipped, and the
+     * locating client's later reports are ignored.
      */
     public class LocationListener implements AMapLocationListener {
         private boolean attended;
 
         @Override
         public void onLocationChanged(AMapLocation location) {
-            if (location == null || attended) return;
+            if (location == null || attended || !GPSUtil.isLocationSuccess(location)) return;
             attended = true;
             if (GPSUtil.isLocationSuccess(location)) {
                 double[] gcj = GPSUtil.bd09_To_Gcj02(location.getLatitude(), location.getLongitude());

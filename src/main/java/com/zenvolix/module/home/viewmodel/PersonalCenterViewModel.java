@@ -96,6 +96,7 @@ public class PersonalCenterViewModel extends BaseViewModel implements ReqCallBac
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

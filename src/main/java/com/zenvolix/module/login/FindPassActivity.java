@@ -142,4 +142,10 @@ public class FindPassActivity extends NewBaseActivity<LoginActivityFindPassBindi
     protected int getContentView() {
         return R.layout.login_activity_find_pass;
     }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
 }

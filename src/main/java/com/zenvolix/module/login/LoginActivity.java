@@ -227,6 +227,12 @@ public class LoginActivity extends NewBaseActivity<LoginActivityLoginBinding> im
     }
 
     @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentView() {
         return R.layout.login_activity_login;
     }

@@ -279,6 +279,11 @@ class LoginCheckActivity : NewBaseActivity<ActivityIdentifyingCodeBinding>(), Lo
         }
     }
 
+    override fun onDestroy() {
+        mTimer.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         fun launcher(
             context: Context,

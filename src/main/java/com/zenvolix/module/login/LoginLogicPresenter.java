@@ -88,6 +88,8 @@ public class LoginLogicPresenter extends BasePresenter<LoginLogicView> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mView.hideLoading();
+                    mView.showToast("登录失败");
                 }
             }
 

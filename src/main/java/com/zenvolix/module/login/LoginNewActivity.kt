@@ -290,6 +290,12 @@ class LoginNewActivity : NewBaseActivity<ActivityLoginNewBinding>(),
                 this,
                 object : LoginPrivacyDialog.Listener {
                     override fun ok() {
+                        SPUtil.getInstance(this@LoginNewActivity)
+                            .privacyReadDate = DateUtil.getCurrenDateTime(
+                            null,
+                            Calendar.getInstance().timeInMillis
+                        )
+                        agreePrivacy()
                         WXUtil.getInstance()
                             .wxLogin()
                     }

@@ -82,6 +82,8 @@ class PerfectInfoActivity : NewBaseActivity<ActivityPerfectInfoBinding>() {
     }
 
     private fun countDown() {
+        mAuthTimerTask?.cancel()
+        mAuthTime = 60
         val task = object : TimerTask() {
             override fun run() {
                 runOnUiThread {
@@ -163,6 +165,11 @@ class PerfectInfoActivity : NewBaseActivity<ActivityPerfectInfoBinding>() {
     override fun finish() {
         LoginNewActivity.launcher(this)
         super.finish()
+    }
+
+    override fun onDestroy() {
+        mTimer.cancel()
+        super.onDestroy()
     }
 
     override fun getContentView(): Int {

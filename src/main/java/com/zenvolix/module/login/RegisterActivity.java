@@ -132,4 +132,10 @@ public class RegisterActivity extends NewBaseActivity<LoginActivityRegisterBindi
     protected int getContentView() {
         return R.layout.login_activity_register;
     }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
 }

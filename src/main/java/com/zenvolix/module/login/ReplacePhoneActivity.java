@@ -181,4 +181,10 @@ public class ReplacePhoneActivity extends NewBaseActivity<ActivityReplacePhoneBi
     protected int getContentView() {
         return R.layout.activity_replace_phone;
     }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
 }

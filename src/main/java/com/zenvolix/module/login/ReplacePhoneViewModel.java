@@ -80,6 +80,7 @@ public class ReplacePhoneViewModel extends BaseViewModel implements ReqCallBack 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

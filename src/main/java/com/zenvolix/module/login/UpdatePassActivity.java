@@ -84,7 +84,7 @@ public class UpdatePassActivity extends BaseActivity {
             protected void over(ResBase resBase) {
                 // hide is called in over before the toast, whatever the result code.
                 UpdatePassActivity.this.hide();
-                ToastUtil.show(UpdatePassActivity.this.mContext, TextUtils.isEmpty(resBase.getMsg()) ? "密码设置成功" : resBase.getMsg());
+                ToastUtil.show(UpdatePassActivity.this.mContext, TextUtils.isEmpty(resBase.getMsg()) ? (resBase.getCode() == 0 ? "密码设置成功" : "密码设置失败") : resBase.getMsg());
                 // Only code 0 closes the screen. Otherwise the user stays to try again.
                 if (resBase.getCode() == 0) {
                     UpdatePassActivity.this.finish();

@@ -57,6 +57,7 @@ class LoginPrivacyDialog(context: Context, private val listener: Listener?) : Ba
             dismiss()
         }
         binding.cancel.setOnClickListener {
+            listener?.cancel()
             dismiss()
         }
     }

@@ -19,6 +19,7 @@ public class FileData implements Parcelable {
 
     protected FileData(Parcel in) {
         url = in.readString();
+        type = in.readString();
         fileName = in.readString();
         filePath = in.readString();
         uri = in.readParcelable(Uri.class.getClassLoader());
@@ -39,6 +40,7 @@ public class FileData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
+        dest.writeString(type);
         dest.writeString(fileName);
         dest.writeString(filePath);
         dest.writeParcelable(uri, flags);

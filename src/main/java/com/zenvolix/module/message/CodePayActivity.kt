@@ -74,6 +74,7 @@ class CodePayActivity : NewBaseActivity<ActivityCodePayBinding>() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    LoadSirUtil.showError(loadSir, "加载异常")
                 }
             }
 

@@ -64,6 +64,7 @@ class CongratulateActivity : NewBaseActivity<ActivityCongratulateBinding>() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    LoadSirUtil.showError(loadSir, "加载失败")
                 }
             }
 
@@ -86,7 +87,9 @@ class CongratulateActivity : NewBaseActivity<ActivityCongratulateBinding>() {
                         loadSir.showSuccess()
                     }
 
-                    override fun onError(code: String?, error: String?) {}
+                    override fun onError(code: String?, error: String?) {
+                        loadSir.showSuccess()
+                    }
                 })
                 val colour = staffEnterMsg.colour
                 if (colour != null) {
@@ -99,6 +102,9 @@ class CongratulateActivity : NewBaseActivity<ActivityCongratulateBinding>() {
                         }
                     }
                 }
+            }
+            if (staffEnterMsg == null) {
+                loadSir.showSuccess()
             }
             messageInfo.staffList?.let {
                 for (v in it) {

@@ -244,6 +244,9 @@ public class NoticeActivity extends NewBaseActivity<MessageDetailNoticeBinding> 
     // 按键处理（含返回键）
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (back) {
             finish();
         } else {

@@ -40,6 +40,7 @@ public class ReportFormsWebActivity extends NewBaseActivity<ActivityReportFormsW
     private ArrayList<String> msgIds;
     private int requestCode = -1;
     private boolean back = true;
+    private WebView currentWebView;
 
     public static void launcher(Context context, ArrayList<String> ids) {
         launcher(context, ids, -1);
@@ -94,7 +95,7 @@ public class ReportFormsWebActivity extends NewBaseActivity<ActivityReportFormsW
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    finish();
+                    ReportFormsWebActivity.super.finish();
                 }
             }
 
@@ -112,7 +113,9 @@ public class ReportFormsWebActivity extends NewBaseActivity<ActivityReportFormsW
 
     public void initWebView(String msgContent, String msgTitle) {
         binding.title.setTitle(msgTitle);
+        releaseWebView();
         WebView webView = new WebView(this);
+        currentWebView = webView;
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setDefaultTextEncodingName("UTF-8");
@@ -193,6 +196,20 @@ public class ReportFormsWebActivity extends NewBaseActivity<ActivityReportFormsW
                         }
                     }, map, this);
         }
+    }
+
+    private void releaseWebView() {
+        if (currentWebView != null) {
+            binding.ll.removeView(currentWebView);
+            currentWebView.destroy();
+            currentWebView = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseWebView();
+        super.onDestroy();
     }
 
     // 设置返回事件

@@ -14,12 +14,14 @@ import com.zenvolix.ui.DialogDownApp
 import com.zenvolix.util.RomUtil
 import com.zenvolix.util.SysUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import lib.base.util.ToastUtil
 
 class UpdateActivity : BaseActivity() {
     private var msgId: String? = null
     private var mDialogDownApp: DialogDownApp? = null
+    private var mVersionDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         msgId = if (RomUtil.isEmui())
@@ -27,6 +29,7 @@ class UpdateActivity : BaseActivity() {
                 intent.getStringExtra("msgId")
         else
             intent.getStringExtra("msgId")
+        setResult(Activity.RESULT_OK, Intent().putExtra("msgId", msgId))
         reset(msgId)
         checkVersion()
     }
@@ -37,6 +40,11 @@ class UpdateActivity : BaseActivity() {
         BubbleMessageModel.IS_UPDATE=true
     }
 
+    override fun onDestroy() {
+        mVersionDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * 请求消息详情，结果不处理
      */
@@ -44,7 +52,7 @@ class UpdateActivity : BaseActivity() {
 
         RetrofitHelper.getApiMessageService().getStaffMessageDetail(msgId, "")
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { it.printStackTrace() })
     }
 
     /**
@@ -52,10 +60,10 @@ class UpdateActivity : BaseActivity() {
      */
     private fun checkVersion() {
         show("加载中..")
-        RetrofitHelper.getApiOtherService().getMobileVersion("1")
+        mVersionDisposable = RetrofitHelper.getApiOtherService().getMobileVersion("1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中执行
-                .subscribe(object : io.reactivex.observers.DisposableObserver<ResMobileVersion>() {
+                .subscribeWith(object : io.reactivex.observers.DisposableObserver<ResMobileVersion>() {
                     override fun onError(e: Throwable) = hide()
                     override fun onComplete() {}
                     override fun onNext(resMobileVersion: ResMobileVersion) {

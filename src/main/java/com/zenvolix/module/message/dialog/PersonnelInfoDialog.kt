@@ -94,8 +94,8 @@ class PersonnelInfoDialog(context: Context) : Dialog(context, R.style.ActionShee
         val tvSalaryNew = findViewById<View>(R.id.tv_salary_new) as TextView
         tvSalaryNew.text = MoneyUtil.num2Money(curSalary)
         val tvCause = findViewById<View>(R.id.tv_cause) as TextView
-        // A null cause is rendered as the text "null" after the prefix by the string template.
-        tvCause.text = "原因：$cause"
+        // A null cause is rendered as an empty text after the prefix.
+        tvCause.text = "原因：${cause ?: ""}"
         show()
     }
 

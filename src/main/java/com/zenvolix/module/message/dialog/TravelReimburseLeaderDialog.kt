@@ -39,6 +39,10 @@ class TravelReimburseLeaderDialog(
                 Toast.makeText(context, "行程尚未开始", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            if (startTime.isNotEmpty() && endTime.isNotEmpty() && today > endTime.take(10)) {
+                Toast.makeText(context, "返回日期晚于行程结束", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             RetrofitHelper.execute(RetrofitHelper.getApiMessageService().tripOrderBack(applyId, today),
                 object : ResObserver<ResBase?>(context) {
                     override fun over(t: ResBase?) {

@@ -110,7 +110,8 @@ class BigSysDetailPresenter(context: Context, var isBubble :Boolean, view: Messa
         val name = info.userName
         if (!TextUtils.isEmpty(name)) {
             val ssb = SpannableStringBuilder()
-            ssb.append(content)
+            ssb.append(getClickableHtml(content))
+            val start = ssb.length
             ssb.append(name)
             // Example: a remark "abc" and a name "Li" give a span range of 3 to 5.
             ssb.setSpan(object : ClickableSpan() {
@@ -120,12 +121,12 @@ class BigSysDetailPresenter(context: Context, var isBubble :Boolean, view: Messa
                         TextUtils.isEmpty(info.companyId)
                     }
                 }
-            }, content.length, content.length + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            ssb.setSpan(ForegroundColorSpan(Color.parseColor("#ffc43c")), content.length, content.length + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            ssb.setSpan(UnderlineSpan(), content.length, content.length + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ssb.setSpan(ForegroundColorSpan(Color.parseColor("#ffc43c")), start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ssb.setSpan(UnderlineSpan(), start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // The name spans only cover the range that starts where the remark ends, so ranges
             // stay valid only while the remark is appended first.
-            containerView!!.findViewById<TextView>(R.id.tv_content).text = getClickableHtml(ssb.toString())
+            containerView!!.findViewById<TextView>(R.id.tv_content).text = ssb
             // LinkMovementMethod is required for the spans on this TextView to receive taps.
             containerView!!.findViewById<TextView>(R.id.tv_content).movementMethod = LinkMovementMethod.getInstance()
         } else {
@@ -154,7 +155,7 @@ class BigSysDetailPresenter(context: Context, var isBubble :Boolean, view: Messa
                 // resultText is expected to hold a LateCustomer JSON object.
                 val customer = GsonUtil.buildGson().fromJson(message.resultText, LateCustomer::class.java)
                 LateApplicationActivity.launcher(mContext, customer.enterpriseId, customer.enterpriseName, customer.list, message.msgId)
-            } catch (e: JSONException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }

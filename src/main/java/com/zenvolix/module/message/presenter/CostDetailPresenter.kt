@@ -57,6 +57,7 @@ class CostDetailPresenter(
     private var regionDialog: RegionBanksSelectDialog? = null
     private var causeStr: String? = null
     var dialogConfirm: DialogRepeatPaymentConfirm? = null
+    private var confirmType: String = "0"
 
     /**
      * Returns at once. data stays null until the request succeeds, and the click listeners below
@@ -332,7 +333,8 @@ class CostDetailPresenter(
 
     private fun checkRePay(type: String) {
         // The confirm dialog is built once and reused. Later calls only show it again and keep the
-        // listener, and the type, from the first build.
+        // listener from the first build; the type is read from confirmType, set on every call.
+        confirmType = type
         if (dialogConfirm == null) {
             dialogConfirm = DialogRepeatPaymentConfirm(
                 mContext,
@@ -345,11 +347,13 @@ class CostDetailPresenter(
                     DeviceIdUtils.getAndroidId(mContext, object : OnCallBack<String> {
                         override fun onSuccess(t: String?) {
                             // The Android id from the device is sent as reqIdentity. If fetching
-                            // it fails, nothing is sent and no message is shown.
-                            sendApplyAmount(type, t, payCheckId, remark)
+                            // it fails, nothing is sent and the error is shown.
+                            sendApplyAmount(confirmType, t, payCheckId, remark)
                         }
 
-                        override fun onError(code: String?, error: String?) {}
+                        override fun onError(code: String?, error: String?) {
+                            mView.showToast(error)
+                        }
                     })
                 }
                 signature.show()

@@ -129,6 +129,10 @@ class DistributionDetailPresenter(var context: Context, var isBubble: Boolean, v
                 mView.hideLoading()
                 try {
                     val response = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase::class.java)
+                    if (response.code != "0") {
+                        mView.showToast(response.msg)
+                        return
+                    }
                     mView.showToast(if(TextUtils.isEmpty(response.msg)) "处理成功" else response.msg)
                     EventBus.getDefault().post(ApprovalResponse(true, "9024"))
                 } catch (e: Exception) {

@@ -74,7 +74,8 @@ class ExtDetailPresenter(var context: Context, var isBubble: Boolean, var view: 
         val userName = messageInfo.userName
         if(!TextUtils.isEmpty(userName)){
             val clickableHtmlBuilder = SpannableStringBuilder()
-            clickableHtmlBuilder.append(remark)
+            clickableHtmlBuilder.append(getClickableHtml(remark))
+            val nameStart = clickableHtmlBuilder.length
             // The name span covers only the userName part, e.g. remark "abc" and userName "Tom"
             // give the range 3 to 6.
             clickableHtmlBuilder.append(userName)
@@ -84,10 +85,10 @@ class ExtDetailPresenter(var context: Context, var isBubble: Boolean, var view: 
                         TextUtils.isEmpty(messageInfo.companyId)
                     }
                 }
-            }, remark.length, remark.length + userName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            clickableHtmlBuilder.setSpan(ForegroundColorSpan(Color.parseColor("#ffc43c")), remark.length, remark.length + userName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            clickableHtmlBuilder.setSpan(UnderlineSpan(), remark.length, remark.length + userName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            containerView!!.findViewById<TextView>(R.id.tv_content).text = getClickableHtml(clickableHtmlBuilder.toString())
+            }, nameStart, nameStart + userName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            clickableHtmlBuilder.setSpan(ForegroundColorSpan(Color.parseColor("#ffc43c")), nameStart, nameStart + userName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            clickableHtmlBuilder.setSpan(UnderlineSpan(), nameStart, nameStart + userName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            containerView!!.findViewById<TextView>(R.id.tv_content).text = clickableHtmlBuilder
             // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
             containerView!!.findViewById<TextView>(R.id.tv_content).movementMethod = LinkMovementMethod.getInstance()
         }else{

@@ -58,7 +58,7 @@ class LeaveDetailPresenter(
                             data!!.message.msgDetailTitle, data!!.message.createDateTime, data!!.remarkList,
                             data!!.message.msgType, data!!.message.state, data!!.message.toUserId,
                             data!!.message.msgTitleState,
-                            data!!.messageInfo.resultText, data!!.flowMapList
+                            data!!.messageInfo?.resultText, data!!.flowMapList
                         )
                     } else {
                         mView.showToast(work.msg)

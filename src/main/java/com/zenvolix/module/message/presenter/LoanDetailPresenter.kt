@@ -50,6 +50,7 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
     var data:LoanDetail?=null
     var isMe = true
     var dialogConfirm:DialogRepeatPaymentConfirm?=null
+    private var payType = ""
 
 
     fun load(msgId:String):LoanDetailPresenter{
@@ -192,11 +193,12 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
     }
 
     private fun checkRePay(type: String) {
+        payType = type
         if(dialogConfirm==null){
             dialogConfirm = DialogRepeatPaymentConfirm(mContext,"3",data!!.message.applyId)
                 .setConfirmListener(object :DialogRepeatPaymentConfirm.ConfirmListener{
                     override fun onConfirm(remark: String?, payCheckId: String?) {
-                        signature(type,payCheckId,remark)
+                        signature(payType,payCheckId,remark)
                     }
                 })
         }else dialogConfirm?.show()

@@ -59,7 +59,7 @@ class OutDetailPresenter(var context: Context,
                                 data!!.message.state,
                                 data!!.message.toUserId,
                                 data!!.message.msgTitleState,
-                                data!!.messageInfo.resultText,
+                                data!!.messageInfo?.resultText ?: "",
                                 data!!.flowMapList
                         )
                         return

@@ -156,11 +156,16 @@ public class PayResultPresenter extends MessageBasePresenter {
     private DialogRepeatPaymentConfirm dialogConfirm;
 
     private void checkRePay(String type) {
+        if (data.getMessageInfo() == null) {
+            ToastUtil.show(mContext, "订单信息缺失");
+            return;
+        }
         if (dialogConfirm == null) {
-            dialogConfirm = new DialogRepeatPaymentConfirm(mContext, data.getMessageInfo().getApplyType(), data.getMessage().getApplyId()).setConfirmListener((String payCheckId, String remark) -> signature(type, payCheckId, remark));
+            dialogConfirm = new DialogRepeatPaymentConfirm(mContext, data.getMessageInfo().getApplyType(), data.getMessage().getApplyId());
         } else {
             dialogConfirm.show();
         }
+        dialogConfirm.setConfirmListener((String payCheckId, String remark) -> signature(type, payCheckId, remark));
     }
 
 
@@ -175,7 +180,7 @@ public class PayResultPresenter extends MessageBasePresenter {
 
                 @Override
                 public void onError(String code, String error) {
-
+                    ToastUtil.show(mContext, Verify.getStr(error));
                 }
             });
         });

@@ -112,9 +112,9 @@ class RecruitResumeDetailPresnter(
             containerView.findViewById<TextView>(R.id.tv_resume).run {
                 tag = recruitRepositoryId
                 setOnClickListener {
-                    // This runs on click, outside the try, so a null recruitRepositoryId throws
-                    // here rather than being caught.
-                    RecruitResumeActivity.launcher(mContext, recruitRepositoryId!!)
+                    // This runs on click, outside the try, so a null recruitRepositoryId is
+                    // skipped here and nothing is launched.
+                    recruitRepositoryId?.let { RecruitResumeActivity.launcher(mContext, it) }
                 }
 
             }

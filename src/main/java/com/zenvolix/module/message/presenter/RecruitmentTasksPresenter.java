@@ -109,6 +109,9 @@ public class RecruitmentTasksPresenter extends MessageBasePresenter {
 
     private View createContentView() {
         Recruit messageInfo = data.getMessageInfo();
+        if (messageInfo == null) {
+            return containerView;
+        }
         binding.department.setText("招聘部门:" + Verify.getStr(messageInfo.getOrgName()));
         binding.post.setText("招聘岗位:" + Verify.getStr(messageInfo.getPositionName()));
         binding.people.setText("招聘人数:" + Verify.getStr(messageInfo.getNeedNum()));
@@ -120,10 +123,10 @@ public class RecruitmentTasksPresenter extends MessageBasePresenter {
         }
         notifyRecycler();
         binding.rl.setOnClickListener(v -> {
+            TransitionManager.beginDelayedTransition(binding.llInfo);
             binding.info.setVisibility(binding.info.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             binding.putAway.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, binding.info.getVisibility() == View.VISIBLE ? R.drawable.ic_arrow_top1 : R.drawable.ic_arrow_down1, 0);
             binding.putAway.setText(binding.info.getVisibility() == View.VISIBLE ? "收起" : "查看");
-            TransitionManager.beginDelayedTransition(binding.llInfo);
         });
 
         binding.see.setOnClickListener(v -> {
@@ -157,6 +160,7 @@ public class RecruitmentTasksPresenter extends MessageBasePresenter {
 
                 @Override
                 public void onReqFailed(Call call, String errorMsg) {
+                    ((MessageDetailView) mView).hideLoading();
                     ((MessageDetailView) mView).showToast(errorMsg);
                 }
             }, params, this);

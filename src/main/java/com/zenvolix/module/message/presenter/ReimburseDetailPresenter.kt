@@ -181,6 +181,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
     var area: CommonBank? = null
     var redeemType: SelectData<String>? = null
     private var causeStr: String? = null
+    private var rePayType = ""
 
     private fun changeRegion() {
         // The area and redeem type chosen earlier are passed back, so the picker reopens with
@@ -269,6 +270,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
 
     private fun checkRePay(type: String) {
         // The dialog is built once and reused on later calls.
+        rePayType = type
         if (dialogConfirm == null) {
             dialogConfirm = DialogRepeatPaymentConfirm(mContext, "2", data!!.message.applyId).setConfirmListener(object : DialogRepeatPaymentConfirm.ConfirmListener {
                 override fun onConfirm(remark: String?, payCheckId: String?) {
@@ -279,10 +281,11 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
                         ds.setVerifyResponseListener {
                             DeviceIdUtils.getAndroidId(mContext, object : OnCallBack<String> {
                                 override fun onSuccess(models: String) {
-                                    sendApplyAmount(type, models, payCheckId, remark)
+                                    sendApplyAmount(rePayType, models, payCheckId, remark)
                                 }
 
                                 override fun onError(code: String?, error: String?) {
+                                    ToastUtil.show(mContext, error)
                                 }
 
                             })

@@ -222,7 +222,7 @@ class TravelReimbursePresenter(
         // The dialog is built once and cached, so its dates are worked out on the first click
         // only; later clicks show the same dialog with the same dates.
         if (null == travelLeaderDialog) {
-            val hasChild = data!!.messageInfo.childTripList!!.isNotEmpty()
+            val hasChild = data!!.messageInfo.childTripList?.isNotEmpty() == true
             var startTime = ""
             var endTime = ""
             if (data!!.messageInfo.tripState == "3") {
@@ -265,7 +265,7 @@ class TravelReimbursePresenter(
         }
         // The postpone dialog is also cached, so its end date is fixed on the first click.
         if (null == travelReimbursePostponeDialog) {
-            val hasChild = data!!.messageInfo.childTripList!!.isNotEmpty()
+            val hasChild = data!!.messageInfo.childTripList?.isNotEmpty() == true
             var end = ""
             if (data!!.messageInfo.tripState == "3") {
                 // For tripState "3" with children, the last child's end date is used; otherwise

@@ -114,7 +114,7 @@ class UpdatePresenter(var context: Context, var view: UpdateView) : BasePresente
     fun reset(msgId: String) {
         RetrofitHelper.getApiMessageService().getStaffMessageDetail(msgId, "")
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { it.printStackTrace() })
     }
 
     fun downloadApk() {
@@ -189,6 +189,11 @@ class UpdatePresenter(var context: Context, var view: UpdateView) : BasePresente
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    handler.post {
+                        mView!!.downStep("")
+                        ToastUtil.show(mContext!!, "下载失败：" + e.message)
+                    }
+                    return
                 } finally {
                     try {
                         `is`?.close()

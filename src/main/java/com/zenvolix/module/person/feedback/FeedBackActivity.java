@@ -78,7 +78,9 @@ public class FeedBackActivity extends NewBaseActivity<ActivityFeedbackBinding> i
     }
 
     private void initObserve() {
+        final Object oldUpload = model.resUpload.getValue();
         model.resUpload.observe(this, base -> {
+            if (base == oldUpload) return;
             if ("0".equals(base.getCode())) {
                 //图片上传成功
                 model.submit();
@@ -98,7 +100,9 @@ public class FeedBackActivity extends NewBaseActivity<ActivityFeedbackBinding> i
         });
 
         //七牛云token获取结果
+        final Object oldToken = model.qnToken.getValue();
         model.qnToken.observe(this, token -> {
+            if (token == oldToken) return;
             if (token.getCode() == 0 && !Verify.strEmpty(token.getQiNiuToken())) {
                 model.upload();
             } else {

@@ -105,6 +105,7 @@ public class InviteActivity extends NewBaseActivity<ActivityInviteBinding> imple
                     charBean = rcode.getCompanyShare();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    LoadSirUtil.showError(loadService, "加载失败");
                 }
             }
 

@@ -130,7 +130,8 @@ public class SubscribeIndexActivity extends NewBaseActivity<ActivitySubscribeInd
             binding.recycle.setAdapter(adapter);
             binding.recycle.setLayoutManager(new LinearLayoutManager(this));
         } else {
-            adapter.notifyDataSetChanged();
+            adapter = new SubscribeListAdapter(this, model.data.getValue().getZenvolixPayList(), this);
+            binding.recycle.swapAdapter(adapter, false);
         }
     }
 

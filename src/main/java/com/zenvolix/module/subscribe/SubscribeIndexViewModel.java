@@ -56,6 +56,7 @@ public class SubscribeIndexViewModel extends BaseViewModel {
                     data.setValue(value);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    data.setValue(new SubscribeListInfo(e.toString(), e.toString()));
                 }
 
             }

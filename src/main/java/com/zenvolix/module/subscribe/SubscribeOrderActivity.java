@@ -84,6 +84,7 @@ public class SubscribeOrderActivity extends NewBaseActivity<ActivitySubscribeOrd
                     notifyRecycler(bean.getZenvolixPayDetailList());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    LoadSirUtil.showError(loadService,"数据加载失败");
                 }
 
             }

@@ -45,7 +45,7 @@ public class SubscribeListViewHolder extends BaseViewHolder<SubscribeListInfo.Ze
             T(binding.num, "适合" + data.getEndNum() + "人及以下");
             T(binding.amount, "限时优惠: " + BdUtil.getCurrZero(data.getAomunt(), true) + "/年");
             T(binding.amount1, BdUtil.getCurrZero(data.getOldAomunt(), true) + "元/年");
-            binding.amount1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.amount1.getPaint().setFlags(binding.amount1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // isFree "0" hides the crossed-out original price. INVISIBLE keeps its space so the
             // layout does not shift.
             if (TextUtils.equals(data.getIsFree(), "0")) {

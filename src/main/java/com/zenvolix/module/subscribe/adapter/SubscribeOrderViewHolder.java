@@ -34,10 +34,11 @@ public class SubscribeOrderViewHolder extends BaseViewHolder<SubsctibeDetailOrde
         T(binding.currentVersion, "当前版本:" + Verify.getStr(data.getZenvolix_pay_name()));
         T(binding.num, "当前人数/套餐人数:" + data.getHasPostionCount() + "/" + data.getEnd_num());
         T(binding.date, "有效期:" + data.getPay_time() + "—" + data.getEnd_time());
-        // This only ever makes the button visible. When is_free is "0" its visibility is left as
-        // the layout or an earlier bind set it.
+        // The button is shown unless is_free is "0", in which case it is hidden.
         if (!TextUtils.equals(data.getIs_free(), "0")) {
             binding.pay.setVisibility(View.VISIBLE);
+        } else {
+            binding.pay.setVisibility(View.GONE);
         }
         binding.pay.setOnClickListener(v -> {
             if (listener != null) {

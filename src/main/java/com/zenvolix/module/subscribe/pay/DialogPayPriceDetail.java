@@ -101,7 +101,7 @@ public class DialogPayPriceDetail {
     }
 
     public boolean isShow() {
-        // Only show() and dismiss() update this flag.
+        // show() sets this flag and every dismissal clears it.
         return isShow;
     }
 
@@ -127,6 +127,7 @@ public class DialogPayPriceDetail {
     }
 
     private void dismissAnim() {
+        isShow = false;
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, ScreenUtil.dip2px(context, 300));
         translateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override

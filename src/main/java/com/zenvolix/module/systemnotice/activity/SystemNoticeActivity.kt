@@ -33,6 +33,7 @@ class SystemNoticeActivity : NewBaseActivity<ActivitySystemNoticeBinding>(),
     private var adapter: SystemNoticeAdapter? = null
     private var recyclerManager: LinearLayoutManager? = null
     private lateinit var loadSir: LoadService<Any?>
+    private var skipReplay = false
     override fun init(intent: Intent?) {
         binding.title.setOnTitleBarListener(object : TitleBarListener(){
             override fun onLeftClick(v: View?) {
@@ -47,8 +48,14 @@ class SystemNoticeActivity : NewBaseActivity<ActivitySystemNoticeBinding>(),
             load()
         }
         binding.refresh.setOnRefreshLoadmoreListener(this)
+        // A recreated screen keeps the view model's list, so the replayed last response is skipped.
+        val restored = model.dataList.isNotEmpty()
+        skipReplay = restored
         observe()
-        load()
+        if (restored) {
+            loadSir.showSuccess()
+            notifyRecycler()
+        } else load()
     }
 
     private fun load() {
@@ -60,6 +67,10 @@ class SystemNoticeActivity : NewBaseActivity<ActivitySystemNoticeBinding>(),
 
     private fun observe() {
         model.data.observe(this) {
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             // Both indicators are stopped, since the same observer serves refresh and load-more.
             binding.refresh.finishLoadmore()
             binding.refresh.finishRefresh()
@@ -140,12 +151,8 @@ class SystemNoticeActivity : NewBaseActivity<ActivitySystemNoticeBinding>(),
 
     private fun notifyRecyclerRead(position: Int) {
         adapter ?: return
-        // Off-screen rows rebind from dataList when scrolled into view, so only visible rows are
-        // redrawn.
-        val last = recyclerManager?.findLastVisibleItemPosition() ?: return
-        val first = recyclerManager?.findFirstVisibleItemPosition() ?: return
-        if (first <= position && position <= last)
-            adapter?.notifyItemChanged(position)
+        // The row is marked changed whether visible or not, so cached views rebind too.
+        adapter?.notifyItemChanged(position)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

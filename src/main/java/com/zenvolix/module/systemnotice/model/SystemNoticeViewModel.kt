@@ -74,7 +74,7 @@ class SystemNoticeViewModel(application: Application) : BaseViewModel(applicatio
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
         try {
             // Responses are routed by the exact request URL, and any other URL is ignored. A parse
-            // exception is only printed, so data keeps its old value.
+            // exception is printed and then reported through onReqFailed.
             when (call?.request()?.url().toString()) {
                 "http://api.example:8289/office_api/api/message/getCarMessage" -> {
                     data.value = GsonUtil.buildGson().fromJson(result.toString(), SystemNoticeBean::class.java)
@@ -85,6 +85,7 @@ class SystemNoticeViewModel(application: Application) : BaseViewModel(applicatio
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

@@ -712,6 +712,7 @@ public class TrackActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mMapView.onDestroy();
         mMapView = null;
     }
 

@@ -256,7 +256,14 @@ public class TrackCommentActivity extends BaseActivity implements
 		mContentsRV.setLayoutManager(linearLayoutManager);
 		mTrackCommentAdapter = new TrackCommentAdapter(mContext, mTrackCommentList);
 		mContentsRV.setAdapter(mTrackCommentAdapter);
-		loadService = LoadSir.getDefault().register(root, view -> loadService.showCallback(LoadingCallback.class));
+		loadService = LoadSir.getDefault().register(root, view -> {
+			loadService.showCallback(LoadingCallback.class);
+			if(tag==null||TextUtils.equals(tag,"0")){
+				presenter.reqMessageInfo();
+			}else {
+				presenter.reqTrackInfo();
+			}
+		});
 		// The loading state stays until trackInfo shows either success or the error callback.
 		loadService.showCallback(LoadingCallback.class);
 
@@ -408,6 +415,12 @@ public class TrackCommentActivity extends BaseActivity implements
 		mAnimationDrawable = (AnimationDrawable) imageView.getDrawable();
 		mAnimationDrawable.start();
 		VoiceUtil.getInstance().play(url, mp -> stopPlay());
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopPlay();
+		super.onDestroy();
 	}
 
 	private void stopPlay() {

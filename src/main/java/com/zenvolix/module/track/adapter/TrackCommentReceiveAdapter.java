@@ -203,7 +203,7 @@ public class TrackCommentReceiveAdapter extends RecyclerView.Adapter<TrackCommen
         ImageUtil.load(position.getUrl(), photoIV);
         timeTV.setText("" + position.getCreate_time());
         // The count is the number of attachment entries, so three entries show "x3".
-        countTV.setText("x" + position.getEnclosureMapList().size());
+        countTV.setText("x" + (position.getEnclosureMapList() == null ? 0 : position.getEnclosureMapList().size()));
         view.setTag(position);
         view.setOnClickListener(onPhotoItemClickListener);
         return view;

@@ -45,7 +45,7 @@ public class TrackReceiveAdapter extends RecyclerView.Adapter<TrackReceiveAdapte
 
         // "" + turns a null value into the text "null" before it reaches the loader.
         ImageUtil.load("" + trackReceive.getHeadPhoto(), holder.photoIV);
-        holder.nameTV.setText("" + trackReceive.getUserName());
+        holder.nameTV.setText(StringUtil.null2Empty(trackReceive.getUserName()));
         // The text reads as name + "的足迹" + three spaces + time, for example "A的足迹   10:00".
         holder.dateTV.setText(StringUtil.null2Empty(trackReceive.getUserName()) + "的足迹" + "   " + trackReceive.getCreateTime());
         // Only readState "1" gives the gray background. Any other value, including null, gives

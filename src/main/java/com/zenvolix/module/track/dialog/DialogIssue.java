@@ -471,6 +471,7 @@ public class DialogIssue extends Dialog implements OnIssueOperationListener {
 
     private void upload() {
         isUploadContinue = true;
+        mUploadSuccessCount = 0;
         String url = "http://api.company.example:8289/company_api/api/getQiNiuToken";
         RequestManager.getInstance(mContext).requestAsyn(url, new ReqCallBack() {
             @Override
@@ -515,6 +516,7 @@ public class DialogIssue extends Dialog implements OnIssueOperationListener {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    issueStop("上传失败");
                 }
             }
 
@@ -573,8 +575,10 @@ public class DialogIssue extends Dialog implements OnIssueOperationListener {
                         if (TextUtils.equals("0", String.valueOf(m.getCode()))) {
                             LoadingUtil.dismiss();
                             DialogIssue.this.dismiss();
+                            ToastUtil.show(mContext, m.getMsg());
+                        } else {
+                            issueStop(m.getMsg());
                         }
-                        ToastUtil.show(mContext, m.getMsg());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -582,7 +586,7 @@ public class DialogIssue extends Dialog implements OnIssueOperationListener {
 
                 @Override
                 public void onReqFailed(Call call, String errorMsg) {
-                    ToastUtil.show(mContext, errorMsg);
+                    issueStop(errorMsg);
                 }
             }, params, mContext);
         }

@@ -21,6 +21,7 @@ import com.zenvolix.net.RetrofitHelper;
 import com.zenvolix.util.VideoUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -50,9 +51,14 @@ public class DialogIssueVideo extends Dialog {
     private Context mContext;
 
     /**
-     * Null until record runs, then replaced by a fresh file on every recording.
+     * Null until a recording is played, then replaced by each new recording that is played.
      */
     private File mVideoFile;
+
+    /**
+     * File the system recorder is writing to, until play takes it over.
+     */
+    private File mPendingFile;
 
     public DialogIssueVideo(@NonNull Context context) {
         super(context, R.style.ActionSheetDialogStyle);
@@ -81,11 +87,8 @@ public class DialogIssueVideo extends Dialog {
 
     @OnClick(R.id.dialog_issue_video_again)
     public void again(View v) {
-        // Pauses playback before the old file is deleted, then starts a new recording.
+        // Pauses playback, then starts a new recording; the old file is deleted once the new one plays.
         mPlayVV.pause();
-        if (mVideoFile != null) {
-            mVideoFile.delete();
-        }
         record();
     }
 
@@ -106,7 +109,15 @@ public class DialogIssueVideo extends Dialog {
                 .issueTxt(builder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object result) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                });
     }
 
     @OnClick(R.id.dialog_issue_video_play)
@@ -121,8 +132,8 @@ public class DialogIssueVideo extends Dialog {
         // The name comes from the time as HHmmss, so 14:05:09 becomes 140509.mp4. Two recordings
         // in the same second get the same name.
         String s = DateFormat.format("HHmmss", System.currentTimeMillis()).toString();
-        mVideoFile = new File(VideoUtil.PATH_VIDEO + "/" + s + ".mp4");
-        VideoUtil.toSysVideoRecord(mContext, mVideoFile.getAbsolutePath(), 10, 1);
+        mPendingFile = new File(VideoUtil.PATH_VIDEO + "/" + s + ".mp4");
+        VideoUtil.toSysVideoRecord(mContext, mPendingFile.getAbsolutePath(), 10, 1);
     }
 
     /**
@@ -130,6 +141,13 @@ public class DialogIssueVideo extends Dialog {
      * mVideoFile set.
      */
     public void play() {
+        if (mPendingFile != null) {
+            if (mVideoFile != null && !mVideoFile.equals(mPendingFile)) {
+                mVideoFile.delete();
+            }
+            mVideoFile = mPendingFile;
+            mPendingFile = null;
+        }
 
         mPlayVV.setVideoPath(mVideoFile.getAbsolutePath());
         mPlayVV.start();

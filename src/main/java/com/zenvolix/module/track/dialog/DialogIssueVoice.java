@@ -33,6 +33,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import lib.base.Constant;
 import lib.base.util.ScreenUtil;
@@ -88,9 +89,8 @@ public class DialogIssueVoice extends Dialog {
                     mHandler.sendEmptyMessageDelayed(2, 1000);
                     long itemTime = System.currentTimeMillis() - mDownTime;
                     String formatTime = mSdf.format(new Date(itemTime));
-                    // Formatting a duration as a Date puts the local time zone offset into the
-                    // hour field, so below one hour the hour digits are overwritten. At UTC+8, 75
-                    // 000 ms formats as 08:01:15 and is shown as 00:01:15.
+                    // The formatter uses UTC, so a duration maps directly onto the fields; below
+                    // one hour the hour digits are written as 00. 75 000 ms is shown as 00:01:15.
                     if (itemTime < 1000 * 60 * 60) {
                         formatTime = "00" + formatTime.substring(2);
                     }
@@ -110,6 +110,7 @@ public class DialogIssueVoice extends Dialog {
     }
 
     private void init() {
+        mSdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_issue_voice, null, false);
         ButterKnife.bind(this, view);
         setContentView(view);
@@ -128,6 +129,8 @@ public class DialogIssueVoice extends Dialog {
                 mIsIng = false;
                 mHandler.removeMessages(2);
                 stopPlay();
+                mBtnIV.setImageResource(R.drawable.icon_voice_start);
+                mWaveVLV.setVisibility(View.GONE);
                 mCancelIV.setVisibility(View.GONE);
                 mConfirmIV.setVisibility(View.GONE);
                 mItemLL.setVisibility(View.GONE);
@@ -204,9 +207,21 @@ public class DialogIssueVoice extends Dialog {
             VoiceUtil.getInstance().stopRecord();
             // Duration metadata is in milliseconds and is cut to whole seconds, so "4520" is shown
             // as "4s".
-            mMmr.setDataSource(mVoiceFile.getAbsolutePath());
-            String duration = mMmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            mVoiceTimeTV.setText(Integer.valueOf(duration) / 1000 + "s");
+            String duration = null;
+            try {
+                mMmr.setDataSource(mVoiceFile.getAbsolutePath());
+                duration = mMmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            } catch (RuntimeException e) {
+                duration = null;
+            } finally {
+                try {
+                    mMmr.release();
+                } catch (Exception e) {
+                    // ignore
+                }
+                mMmr = new MediaMetadataRetriever();
+            }
+            mVoiceTimeTV.setText((duration == null ? 0 : Integer.valueOf(duration) / 1000) + "s");
             mWaveVLV.setVisibility(View.GONE);
             mItemLL.setVisibility(View.VISIBLE);
             mCancelIV.setVisibility(View.VISIBLE);

@@ -149,6 +149,10 @@ public class BusinessTravelActivity extends NewBaseActivity<ActivityBusinessTrav
 
                     @Override
                     public void onDenied(List<String> deniedList) {
+                        if (null != mUploadCallbackAboveL) {
+                            mUploadCallbackAboveL.onReceiveValue(null);
+                        }
+                        mUploadCallbackAboveL = null;
                     }
                 }));
                 return true;
@@ -229,7 +233,6 @@ public class BusinessTravelActivity extends NewBaseActivity<ActivityBusinessTrav
                 }
                 url = result.getString("ssoUrl")+"&nativeTransmit=2";
                 LogUtil.i(url);
-                url = url.replace("http://203.0.113.10:7605","http://192.168.1.221:5173");
                 LogUtil.i(url);
                 binding.webView.loadUrl(lib.base.net.LocalServer.rewrite(url));
             }
@@ -452,7 +455,7 @@ public class BusinessTravelActivity extends NewBaseActivity<ActivityBusinessTrav
 
         @JavascriptInterface
         public String close(Object params) {
-            runOnUiThread(() -> finish());
+            runOnUiThread(() -> BusinessTravelActivity.super.finish());
             LogUtil.iSystem("H5调用退出商旅系统");
             return "";
         }

@@ -145,6 +145,7 @@ public class WorkLogActivity extends NewBaseActivity<ActivityWorkLogBinding> imp
         // Only ACTION_UP toggles the state, so one tap causes one toggle and not one per event.
         if (event.getAction() != MotionEvent.ACTION_UP) return;
         if (binding.search.getVisibility() == View.INVISIBLE) {
+            binding.search.setVisibility(View.VISIBLE);
             // Focus and keyboard are requested 50 ms later, after the touch has been handled, not
             // during it.
             binding.search.postDelayed(() -> {

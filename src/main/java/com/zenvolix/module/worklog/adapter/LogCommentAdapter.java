@@ -65,7 +65,7 @@ public class LogCommentAdapter extends BaseAdapter<CommentBean> {
     public int getItemViewType(int position) {
         // The trailing row returns -1 and gets MoreViewHolder. Model values 0, 1 and 2 pick the
         // other layouts; any other value also gets MoreViewHolder.
-        if (position >= 0 && position < datas.size()) return datas.get(position).getModel();
+        if (datas != null && position >= 0 && position < datas.size()) return datas.get(position).getModel();
         else return -1;
     }
 }

@@ -40,6 +40,8 @@ public class SendPeopleViewHolder extends BaseViewHolder<SendPeopleBean> {
         // Leaders get no delete button.
         if(sendPeopleBean.isLeader()){
             binding.delete.setVisibility(View.GONE);
+        } else {
+            binding.delete.setVisibility(View.VISIBLE);
         }
         binding.delete.setOnClickListener(view -> {
             if(listener != null){

@@ -21,6 +21,8 @@ public class WriteLogContactsViewHolder extends BaseViewHolder<WorkContactBean> 
 
     private ItemLogContactsBinding binding;
     private ItemOnClickListener listener;
+    private TextWatcher nameWatcher;
+    private TextWatcher phoneWatcher;
 
     public WriteLogContactsViewHolder(View itemView, ItemOnClickListener listener) {
         super(itemView);
@@ -39,6 +41,8 @@ public class WriteLogContactsViewHolder extends BaseViewHolder<WorkContactBean> 
         binding.tvDelete.setVisibility(getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
         // Numbering starts at 1, so position 2 shows "联系人3".
         binding.tvTitle.setText("联系人" + (getAdapterPosition() + 1));
+        binding.name.getEditText().removeTextChangedListener(nameWatcher);
+        binding.phone.getEditText().removeTextChangedListener(phoneWatcher);
         binding.name.setText(Verify.getStr(data.getLinkName()));
         binding.phone.setText(Verify.getStr(data.getLinkMobile()));
 
@@ -59,6 +63,10 @@ public class WriteLogContactsViewHolder extends BaseViewHolder<WorkContactBean> 
                 data.setLinkName(text);
             }
         };
+        nameWatcher = watcher;
+        if (binding.name.getEditText().hasFocus()) {
+            binding.name.getEditText().addTextChangedListener(watcher);
+        }
         // The watcher is attached only while the field has focus. Text set by code while
         // unfocused, as at 36, is therefore never copied back. Each bind replaces the focus
         // listener, so it tracks the latest bean.
@@ -87,6 +95,10 @@ public class WriteLogContactsViewHolder extends BaseViewHolder<WorkContactBean> 
                 data.setLinkMobile(text);
             }
         };
+        phoneWatcher = watcher1;
+        if (binding.phone.getEditText().hasFocus()) {
+            binding.phone.getEditText().addTextChangedListener(watcher1);
+        }
         binding.phone.getEditText().setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 binding.phone.getEditText().addTextChangedListener(watcher1);

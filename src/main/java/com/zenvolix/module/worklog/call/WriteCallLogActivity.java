@@ -393,6 +393,7 @@ public class WriteCallLogActivity extends NewBaseActivity<ActivityWriteCallLogBi
                 if (Verify.listIsEmpty(datas)) {
                     model.logLabels = null;
                     model.logLabelStr.setValue("");
+                    model.saveData();
                 } else {
                     StringBuilder sb = new StringBuilder();
                     // Labels combine by summing their numeric dataKey values, e.g. keys "1" and

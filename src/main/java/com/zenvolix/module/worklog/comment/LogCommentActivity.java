@@ -76,6 +76,10 @@ public class LogCommentActivity extends NewBaseActivity<ActivityCommentBinding>
                 LoadSirUtil.showError(loadService, bean == null ? "加载失败" : bean.getErrorMessage());
                 return;
             }
+            if (model.currentPage > 1 && (bean == null || !TextUtils.equals(bean.getCode(), "1"))) {
+                model.currentPage--;
+                return;
+            }
             if(!model.clearSuccess){
                 model.clearMessage();
             }

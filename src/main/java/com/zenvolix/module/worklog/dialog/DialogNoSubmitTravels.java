@@ -113,6 +113,7 @@ public class DialogNoSubmitTravels extends Dialog {
         if(Verify.strEmpty(endDate) || Verify.strEmpty(startDate) || id==0){
             ToastUtil.show(mContext, "参数错误");
             dismiss();
+            return;
         }
 
         // Cancels earlier requests tagged with this dialog, so a reload does not race an older

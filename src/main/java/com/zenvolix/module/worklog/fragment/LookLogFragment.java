@@ -279,7 +279,7 @@ public class LookLogFragment
 
     // 刷新单页
     private void notifySingleData(WorkLogBean bean) {
-        if (bean == null) {
+        if (bean == null || model.isOutIndex()) {
             return;
         }
         // The server's copy replaces the item at clickPosition but keeps the item's expanded

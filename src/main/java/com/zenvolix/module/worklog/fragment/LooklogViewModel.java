@@ -305,7 +305,7 @@ public class LooklogViewModel extends BaseViewModel implements ReqCallBackNew {
         }
         //评论
         if (TextUtils.equals("http://192.168.1.123:7901/fy/crm/enterprise/visit/addVisitMessage", url)) {
-            response.setValue(new WorkLogBean("-1", errorMsg));
+            comment.setValue(new BaseResponse("-1", errorMsg));
             return;
         }
         //转发日志

@@ -56,8 +56,9 @@ public class StayFillViewModel extends BaseViewModel implements ReqCallBackNew
         }
         catch (Exception e)
         {
-            // A parse failure is only logged, and stayData gets no new value.
+            // A parse failure is logged and reported to the observer as an error.
             e.printStackTrace();
+            onReqFailed(tag, e.toString());
         }
     }
     

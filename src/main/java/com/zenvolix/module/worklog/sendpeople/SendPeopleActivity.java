@@ -166,7 +166,12 @@ public class SendPeopleActivity extends NewBaseActivity<ActivitySendPeopleBindin
             if (s != null && TextUtils.equals("1", s.getCode()))
             {
                 List<SendPeopleBean> list = s.getList();
-                if (Verify.listIsEmpty(list)) loadService.showCallback(EmptyCallback.class);
+                if (Verify.listIsEmpty(list))
+                {
+                    model.defaultDatas.clear();
+                    model.mDatas.clear();
+                    notifyRecylcer();
+                }
                 else
                 {
                     loadService.showSuccess();

@@ -79,6 +79,7 @@ public class SendPeopleViewModel extends BaseViewModel implements ReqCallBackNew
         catch (Exception e)
         {
             e.printStackTrace();
+            reqData.setValue(new SendPeopleBean("-1", e.getMessage()));
         }
     }
     

@@ -128,12 +128,14 @@ public class WriteLogActivity extends NewBaseActivity<ActivityWriteLogBinding> i
         binding.contact.addTextChangedListener(this);
         binding.submit.setSubmitOnClickListener(listener);
         SoftKeyBoardListener.setListener(getActivity(), this);
-        // Retry resets the response counter so initData again waits for both the log data and the
-        // recipient responses.
+        // Retry resets the response counter so initData again waits for the same responses as the
+        // first load.
         loadService = LoadSir.getDefault().register(binding.root, view -> {
             loadService.showCallback(ProgressBarCallback.class);
             model.successNum = 0;
-            model.reqData();
+            if (model.type == 0) {
+                model.reqData();
+            }
             model.reqPeople();
         });
         observer();
@@ -393,7 +395,7 @@ public class WriteLogActivity extends NewBaseActivity<ActivityWriteLogBinding> i
         if (Verify.listIsEmpty(datas)) {
             return;
         }
-        NormalFile first = datas.get(0);
+        Object first = datas.get(0);
         if (first instanceof NormalFile) {
             LogFileBean bean;
             for (NormalFile data : datas) {
@@ -442,7 +444,7 @@ public class WriteLogActivity extends NewBaseActivity<ActivityWriteLogBinding> i
         if (Verify.listIsEmpty(datas)) {
             return;
         }
-        SendPeopleBean first = datas.get(0);
+        Object first = datas.get(0);
         if (first instanceof SendPeopleBean) {
             model.sendPeopleBeans.clear();
             if (model.leader != null) {
@@ -593,6 +595,7 @@ public class WriteLogActivity extends NewBaseActivity<ActivityWriteLogBinding> i
                 } else {
                     model.logLabels = null;
                     model.logLabelStr.setValue("");
+                    model.saveData();
                 }
             });
         }

@@ -474,7 +474,7 @@ public class WriteLogViewModel extends BaseViewModel implements ReqCallBack, Req
         }
         // After the loop leaderBean is the matched entry, or the last non-null entry visited when
         // nothing matched.
-        if (leaderBean != null) {
+        if (leaderBean != null && TextUtils.equals(leaderBean.getUserPhone(), mobile)) {
             leaderBeans.add(leaderBean);
         }
         if (Verify.strEmpty(leaderPhone)) return;

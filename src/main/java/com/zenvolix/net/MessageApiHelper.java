@@ -17,7 +17,7 @@ public class MessageApiHelper {
 
     private static volatile MessageApiHelper instance;
 
-    public MessageApiHelper getInstance() {
+    public static MessageApiHelper getInstance() {
         if (instance == null) {
             synchronized (MessageApiHelper.class) {
                 if (instance == null) {

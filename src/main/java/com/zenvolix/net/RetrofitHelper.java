@@ -14,9 +14,14 @@ import com.zenvolix.util.StoreUtil;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -45,6 +50,7 @@ public class RetrofitHelper {
     private static ApiMessageService mApiMessageService;
     private static ApiTrackService mApiTrackService;
     private static ApiDownloadService mApiDownloadService;
+    private static final Map<Observable<?>, Disposable> mDisposables = new ConcurrentHashMap<>();
 
     static {
         //创建okHttpClient对象
@@ -216,9 +222,22 @@ public class RetrofitHelper {
         if (observable == null) {
             return;
         }
+        final Observable<T> source = observable;
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() {
+                        mDisposables.remove(source);
+                    }
+                })
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.put(source, disposable);
+                    }
+                })
                 .subscribe(observer);
 
     }
@@ -229,6 +248,9 @@ public class RetrofitHelper {
     public static void cancel(Observable<?> observable) {
         if (observable == null) return;
         //取消相应请求任务
-        observable.unsubscribeOn(Schedulers.io());
+        Disposable disposable = mDisposables.remove(observable);
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 }

@@ -119,6 +119,9 @@ public class OrderListActivity extends NewBaseActivity<ActivityOrderListBinding>
         initObserve();
         model.type = (OrderEnum) intent.getExtras().getSerializable("enumType");
         loadService.showCallback(LoadingCallback.class);
+        model.page = 0;
+        model.totalPage = 0;
+        model.totalNum = 0;
         model.reqGetList();
     }
 

@@ -42,10 +42,6 @@ public class SealOrderViewModel extends BaseViewModel implements ReqCallBack {
         RequestManager.getInstance(getApplication()).cancleAll(this);
         Map<String, String> map = new HashMap<>();
 
-        int page = 1;
-        if (sealOrderData.getValue() != null) {
-            page = sealOrderData.getValue().getCurrentPage();
-        }
         map.put("page", String.valueOf(page));
         map.put("rows", "15");
         map.put("searchType", searchType);

@@ -62,8 +62,8 @@ public class SealApprovalAdapter extends RecyclerView.Adapter<SealApprovalAdapte
             viewHolder.line2.setBackgroundResource(R.color.text_edecec);
             viewHolder.garden.setImageResource(R.drawable.ic_oval_6);
         }
-        if (i == 0) viewHolder.line1.setVisibility(View.INVISIBLE);
-        if (i == checkList.size() - 1) viewHolder.line2.setVisibility(View.INVISIBLE);
+        viewHolder.line1.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
+        viewHolder.line2.setVisibility(i == checkList.size() - 1 ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

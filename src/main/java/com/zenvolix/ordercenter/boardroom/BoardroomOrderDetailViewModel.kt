@@ -70,6 +70,7 @@ class BoardroomOrderDetailViewModel(application: Application) : BaseViewModel(ap
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

@@ -122,6 +122,7 @@ public class RepayViewModel extends BaseViewModel implements ReqCallBack {
             data.setValue(responseBase);
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

@@ -156,6 +156,8 @@ public class OrderCostActivity extends NewBaseActivity<TicketActivityOrderCostBi
             binding.poundage.setValue(SalesServiceFeeEnum.getValue(info.getIsCustomerPay()));
             binding.accountAmount.setValue(BdUtil.getCurr(info.getSendAmount(), true));
             binding.poundageLl.setVisibility(View.VISIBLE);
+        } else {
+            binding.poundageLl.setVisibility(View.GONE);
         }
 
         if (info.getGiftBuy() != null){
@@ -188,6 +190,10 @@ public class OrderCostActivity extends NewBaseActivity<TicketActivityOrderCostBi
             }
         }
         giftAdapter = new GiftOrderAdapter(list);
+        binding.recycle.setVisibility(View.VISIBLE);
+        while (binding.recycle.getItemDecorationCount() > 0) {
+            binding.recycle.removeItemDecorationAt(0);
+        }
         binding.recycle.addItemDecoration(new GiftOrderItemDecoration(this, list));
         binding.recycle.setAdapter(giftAdapter);
     }

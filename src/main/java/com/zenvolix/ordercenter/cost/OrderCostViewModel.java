@@ -45,6 +45,7 @@ public class OrderCostViewModel extends BaseViewModel implements ReqCallBack {
             orderInfo.setValue(info);
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

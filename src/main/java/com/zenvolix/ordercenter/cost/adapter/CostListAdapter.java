@@ -43,6 +43,8 @@ public class CostListAdapter extends RecyclerView.Adapter<CostListAdapter.ViewHo
         if (!Verify.strEmpty(info.getCreateDate())) {
             String[] strs = info.getCreateDate().split(" ");
             holder.time.setText("时间:" + strs[0]);
+        } else {
+            holder.time.setText("");
         }
         holder.state.setText(info.getStatusName());
         holder.checkName.setText(Verify.getStr(info.getCheckName()));

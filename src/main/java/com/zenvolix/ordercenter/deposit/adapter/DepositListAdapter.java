@@ -50,6 +50,15 @@ public class DepositListAdapter extends RecyclerView.Adapter<DepositListAdapter.
     public void onBindViewHolder(final DepositListAdapter.ViewHolder holder, int position) {
 
         DepositDetailInfo itemData = list.get(position);
+        if (itemData == null) {
+            holder.title.setText("");
+            holder.state.setText("");
+            holder.time.setText("");
+            holder.checkName.setText("");
+            holder.itemView.setTag(null);
+            holder.itemView.setOnClickListener(null);
+            return;
+        }
         // The amount text is parsed with new BigDecimal, which throws NumberFormatException for
         // anything that is not a plain number, so the amount must be numeric.
         holder.title.setText("[存款]申请 " + BdUtil.getCurr(new BigDecimal(Verify.getStr(itemData.getAmount())), true));

@@ -84,9 +84,9 @@ public class OutOrderDetailActivity extends NewBaseActivity<ActivityOutOrderDeta
             JSONArray moban = jsonObject.getJSONArray("moban");
             if (moban != null && moban.length() > 0) {
                 // Template phrases are prepended in front of the user's text
-                for (int i=0;i<moban.length();i++) {
+                for (int i=moban.length()-1;i>=0;i--) {
                     String remark = (String) moban.get(i);
-                    if (i == 0) {
+                    if (i == moban.length()-1) {
                         out_content = remark+ "。" + out_content;
                     } else {
                         out_content = remark +"," + out_content;

@@ -225,6 +225,7 @@ public class OrderCenterIndexActivity extends NewBaseActivity<ActivityOrderCente
                 break;
             case MotionEvent.ACTION_UP: //离开
                 if (binding.search.getVisibility() == View.INVISIBLE) {
+                    binding.search.setVisibility(View.VISIBLE);
                     // The 50 ms delay lets focus settle before the soft keyboard is asked for.
                     binding.search.postDelayed(() -> {
                         binding.search.requestFocus();
@@ -409,8 +410,9 @@ public class OrderCenterIndexActivity extends NewBaseActivity<ActivityOrderCente
                 model.reqGetList();
             }
         } else {
-            // For CAR, page is not raised here before the request.
+            // For CAR, page is raised here before the request.
             if (model.page < model.totalPage) {
+                model.page++;
                 model.reqGetList();
             } else {
                 binding.refresh.finishLoadmore();

@@ -190,6 +190,7 @@ public class OrderCenterViewModel extends BaseViewModel implements ReqCallBackNe
 
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, String.valueOf(e.getMessage()));
         }
     }
 
@@ -272,11 +273,11 @@ public class OrderCenterViewModel extends BaseViewModel implements ReqCallBackNe
                     if (orderListData.getValue().getData().getList() != null) {
                         List<AirOrderDTOInfo> list = value.getData().getList();
                         list.clear();
-                        if (bean.getData().getList() != null) {
+                        if (bean.getData() != null && bean.getData().getList() != null) {
                             list.addAll(bean.getData().getList());
                         }
                     } else {
-                        if (bean.getData().getList() != null) {
+                        if (bean.getData() != null && bean.getData().getList() != null) {
                             value.getData().setList(bean.getData().getList());
                         }
                     }

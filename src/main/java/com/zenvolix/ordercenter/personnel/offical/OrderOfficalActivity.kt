@@ -40,10 +40,10 @@ class OrderOfficalActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_info).setText("${info.applyStaffName}\n转正时间：${info.effectTime}")
             if (info.taskList!!.isNotEmpty() && info.flowState != -1) {
                 // flowState is 1-based. A value of 2 shows taskList[1] as the current step and
-                // taskList[2] as the next one, so the list needs flowState + 1 entries. A value of
-                // -1 skips the step view.
+                // taskList[2] as the next one. When the current step is the last entry, it is passed
+                // again in place of the next one. A value of -1 skips the step view.
                 val flowState = info.flowState - 1
-                findViewById<CheckStepView>(R.id.csv_step).setTxts(info.taskList!![flowState], info.taskList!![flowState + 1], flowState + 1 == info.taskList!!.size)
+                findViewById<CheckStepView>(R.id.csv_step).setTxts(info.taskList!![flowState], info.taskList!!.getOrElse(flowState + 1) { info.taskList!![flowState] }, flowState + 1 == info.taskList!!.size)
             }
             findViewById<ImageView>(R.id.iv_flow).setOnClickListener { CheckFlowActivity.launcher(this, info.staffEntryApplyId!!) }
             findViewById<TextView>(R.id.tv_type_date).setText("转正时间")

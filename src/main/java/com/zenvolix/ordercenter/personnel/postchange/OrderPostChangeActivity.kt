@@ -49,10 +49,11 @@ class OrderPostChangeActivity : BaseActivity() {
             // A flowState of -1 leaves the step view without texts.
             if (info.flowState != -1) {
                 val pos = info.flowState
+                val last = info.taskList!!.size - 1
                 // Shows task pos-1 as the first label and task pos as the second; for flowState 2
-                // that is entries 1 and 2. isOver is true only when flowState equals the list
-                // size.
-                csv_step.setTxts(info.taskList!![pos - 1], info.taskList!![pos], pos == info.taskList!!.size)
+                // that is entries 1 and 2. Both indices are kept within the list. isOver is true
+                // only when flowState equals the list size.
+                csv_step.setTxts(info.taskList!![(pos - 1).coerceIn(0, last)], info.taskList!![pos.coerceIn(0, last)], pos == info.taskList!!.size)
             }
         }
         iv_flow.setOnClickListener { CheckFlowActivity.launcher(this, info.staffEntryApplyId!!) }

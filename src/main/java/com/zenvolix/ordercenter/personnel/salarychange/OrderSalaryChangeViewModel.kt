@@ -47,6 +47,7 @@ class OrderSalaryChangeViewModel(application: Application) : BaseViewModel(appli
             response.value = GsonUtil.buildGson().fromJson(jo.toString(), ResponseBase::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
+            response.postValue(ResponseBase("-1", e.message))
         }
     }
 

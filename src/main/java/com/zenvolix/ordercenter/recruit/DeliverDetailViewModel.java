@@ -71,6 +71,7 @@ public class DeliverDetailViewModel extends BaseViewModel implements ReqCallBack
             }
         } catch (Exception e) {
             e.printStackTrace();
+            orderBean.setValue(new RecruitOrderBean("-1", "数据加载失败"));
         }
     }
 

@@ -77,6 +77,7 @@ public class DeliveryViewModel extends BaseViewModel implements ReqCallBack {
             deliveryBean.setValue(deliveryBeanTmp);
         } catch (Exception e) {
             e.printStackTrace();
+            deliveryBean.setValue(new DeliveryBean("-1", "数据加载失败"));
         }
     }
 

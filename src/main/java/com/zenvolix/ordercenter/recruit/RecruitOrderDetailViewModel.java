@@ -142,6 +142,7 @@ public class RecruitOrderDetailViewModel extends BaseViewModel implements ReqCal
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, "数据加载失败");
         }
     }
 

@@ -224,6 +224,7 @@ public class OrderParticularsViewModel extends BaseViewModel implements ReqCallB
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

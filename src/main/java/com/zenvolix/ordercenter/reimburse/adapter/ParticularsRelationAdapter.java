@@ -85,6 +85,7 @@ public class ParticularsRelationAdapter extends RecyclerView.Adapter<Particulars
             holder.end.setText("到达地点:" + Verify.getStr(item.getEndPlace()));
             holder.end.setVisibility(View.VISIBLE);
             String[] array = Verify.getStr(item.getTrafficNumber()).split("_");
+            holder.icon.setImageResource(R.drawable.ic_order_car);
             if (array.length == 2) {
                 if (TextUtils.equals(array[0], "12") || TextUtils.equals(array[0], "13")) {
                     holder.icon.setImageResource(R.drawable.ic_order_car1);
@@ -99,6 +100,10 @@ public class ParticularsRelationAdapter extends RecyclerView.Adapter<Particulars
                 holder.policy.setVisibility(View.VISIBLE);
             }
         } else {
+            holder.address.setText("");
+            holder.tripInfo.setText("");
+            holder.orderDate.setText("");
+            holder.icon.setImageDrawable(null);
             prefix = "";
         }
 

@@ -1,6 +1,7 @@
 package com.zenvolix.ordercenter.reimburse.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,9 @@ public class ReimburseListAdapter extends RecyclerView.Adapter<ReimburseListAdap
         if (!TextUtils.equals("3", state)) {
             holder.state.setTextColor(context.getResources().getColor(R.color.text_ffac1d));
             holder.checkName.setTextColor(context.getResources().getColor(R.color.text_ffac1d));
+        } else {
+            holder.state.setTextColor(holder.defaultStateColor);
+            holder.checkName.setTextColor(holder.defaultCheckNameColor);
         }
 
         holder.itemView.setOnClickListener(view -> {
@@ -78,6 +82,7 @@ public class ReimburseListAdapter extends RecyclerView.Adapter<ReimburseListAdap
     static class ViewHolder extends RecyclerView.ViewHolder {
         private View itemView;
         private TextView title,checkName, time, state;
+        private ColorStateList defaultStateColor, defaultCheckNameColor;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -86,6 +91,8 @@ public class ReimburseListAdapter extends RecyclerView.Adapter<ReimburseListAdap
             checkName = itemView.findViewById(R.id.checkName);
             time = itemView.findViewById(lib.base.R.id.time);
             state = itemView.findViewById(R.id.state);
+            defaultStateColor = state.getTextColors();
+            defaultCheckNameColor = checkName.getTextColors();
         }
     }
 }

@@ -231,7 +231,9 @@ public class OrderTravelActivity extends NewBaseActivity<ActivityOrederTravelBin
                     }
 
                     if (!object.getString("user").isEmpty()) {
-                        strs = strs + ",";
+                        if (jsonArray.length() > 0) {
+                            strs = strs + ",";
+                        }
                         strs = strs + object.getString("user");
                     }
 

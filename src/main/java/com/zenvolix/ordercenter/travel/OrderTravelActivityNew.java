@@ -140,8 +140,18 @@ public class OrderTravelActivityNew extends NewBaseActivity<ActivityOrederTravel
                 new MsgDialog(this)
                         .setContent(res.getMsg())
                         .setCancelBtVisibility(View.GONE)
+                        .setListener(new MsgDialog.MsgClickListener() {
+                            @Override
+                            public void confirm() {
+                                finish();
+                            }
+
+                            @Override
+                            public void cancel() {
+                                finish();
+                            }
+                        })
                         .show();
-                finish();
             }
         });
 

@@ -49,8 +49,8 @@ public class TripOrderInfo {
     public String trip_apply_id;
 
     /**
-     * Written by setTripStateStr but never read back: getTripStateStr always derives its text from
-     * tripState.
+     * Written by setTripStateStr and read back by getTripStateStr only when tripState is null;
+     * otherwise the text is derived from tripState.
      */
     public String tripStateStr;//状态汉字
 
@@ -301,8 +301,11 @@ public class TripOrderInfo {
 
     public String getTripStateStr() {
         // Maps the tripState code to display text, e.g. "5" gives 报销中 and "6" gives 已完成. Only the
-        // exact strings "0" to "9" match; " 5" or "05" fall to 未知状态. A switch on a null String
-        // throws NullPointerException, so tripState must be set before this is called.
+        // exact strings "0" to "9" match; " 5" or "05" fall to 未知状态. A null tripState gives the
+        // text stored by setTripStateStr, or 未知状态 when none was stored.
+        if (tripState == null) {
+            return tripStateStr != null ? tripStateStr : "未知状态";
+        }
         switch (tripState) {
             case "0":
                 return "未提交";

@@ -134,7 +134,7 @@ public class DialogCloseTripNew extends Dialog implements View.OnClickListener, 
         startcal.add(Calendar.SECOND, 1);
         endcal.add(Calendar.YEAR, 2);
 
-        Calendar selectData = DateUtil.getCalendar(endData);
+        Calendar selectData = DateUtil.getCalendar(select);
         //选择时间期间先隐藏弹窗，选择后在 onTimeSelect 中重新显示
         dismiss();
         TimePickerUtil.show(mContext, TimePickerUtil.MODE.ALL, "选择时间",

@@ -435,6 +435,13 @@ public class PassengerActivity extends NewBaseActivity<ActivityPassengerNewBindi
             }
             notifyRecycler();
         } else {
+            for (PassengersInfo info : model.list_select) {
+                if (TextUtils.equals(info.getContactsId(), passenger.getContactsId())) {
+                    passenger.setCb(true);
+                    notifyRecycler();
+                    return;
+                }
+            }
             if (model.list_select.size() >= model.maxCount) {
                 showToast3("最多添加" + model.maxCount + "位旅客");
             } else {

@@ -50,6 +50,8 @@ public class ButtomPassengersSelectViewHolder extends BaseViewHolder<PassengersI
 
             if (data.getSelectDoc() != null)
                 T(binding.doc, Verify.getCardName(data.getSelectDoc().getDocumenttype()) + data.getSelectDoc().getDocumentno());
+            else
+                T(binding.doc, "");
 
         }
 

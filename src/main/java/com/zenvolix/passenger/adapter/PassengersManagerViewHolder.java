@@ -58,6 +58,7 @@ public class PassengersManagerViewHolder extends BaseViewHolder<PassengersInfo> 
                 PassengersInfo temp = (PassengersInfo) view.getTag();
                 listener.onDataRemove(temp);
             });
+            binding.swipelayout.removeSwipeListener(swipeListener);
             binding.swipelayout.addSwipeListener(swipeListener);
         } else {
             binding.swipelayout.setSwipeEnabled(false);

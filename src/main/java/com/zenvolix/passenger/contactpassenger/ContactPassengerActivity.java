@@ -190,6 +190,14 @@ public class ContactPassengerActivity extends NewBaseActivity<ActivityPassengerC
                             model.list_passengers.clear();
                         }
                         model.list_passengers.addAll(list);
+                        for (PassengersInfo pi : model.list_passengers) {
+                            for (PassengersInfo sel : model.list_select) {
+                                if (TextUtils.equals(pi.getContactsId(), sel.getContactsId())) {
+                                    pi.setCb(true);
+                                    break;
+                                }
+                            }
+                        }
 
                         if (model.type == 9017 && model.list_contact_passenger.size() > 0) {
                             // 如果是添加联系人

@@ -255,6 +255,7 @@ public class EditPassengerViewModel extends BaseViewModel implements ReqCallBack
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.toString());
         }
     }
 

@@ -57,7 +57,7 @@ public class DialogDocType extends Dialog implements View.OnClickListener {
         // Hide the document types the passenger already has
         for (PassengersInfo.UserDocumentBean u:
              list) {
-            // A matched type hides both its row and a separator view. Duplicate types just hide
+            // A matched type hides its row and its separator (type 5 has none). Duplicate types just hide
             // the same views again. Values outside 1 to 11 match no case and hide nothing.
             switch (u.getDocumenttype()){
                 case 1:
@@ -78,7 +78,6 @@ public class DialogDocType extends Dialog implements View.OnClickListener {
                     break;
                 case 5:
                     view.findViewById(R.id.docType5).setVisibility(View.GONE);
-                    view.findViewById(R.id.view10).setVisibility(View.GONE);
                     break;
                 case 6:
                     view.findViewById(R.id.docType6).setVisibility(View.GONE);

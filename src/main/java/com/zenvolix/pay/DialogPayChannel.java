@@ -7,11 +7,13 @@ import android.widget.AdapterView;
 import androidx.databinding.DataBindingUtil;
 
 import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import com.zenvolix.R;
 import com.zenvolix.databinding.DialogPayChannelBinding;
 import com.zenvolix.pay.adapter.ChannelAdpater;
 import com.zenvolix.pay.bean.ChannelInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lib.base.BaseDialog;
@@ -29,7 +31,7 @@ public class DialogPayChannel extends BaseDialog {
 
     private DialogPayChannelBinding binding;
     private LoadService loadService;
-    private List<ChannelInfo.ListBean> list;
+    private List<ChannelInfo.ListBean> list = new ArrayList<>();
     private ChannelAdpater adpater;
     private OnSelectListener listener;
 
@@ -41,6 +43,7 @@ public class DialogPayChannel extends BaseDialog {
 
     private void init() {
         binding = DataBindingUtil.bind(dialogView);
+        loadService = LoadSir.getDefault().register(binding.recycle);
         binding.title.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(View view) {
@@ -94,6 +97,9 @@ public class DialogPayChannel extends BaseDialog {
         binding.recycle.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                for (ChannelInfo.ListBean bean : list) {
+                    bean.setSelected(false);
+                }
                 list.get(i).setSelected(true);
                 notifyRecycler();
             }

@@ -136,7 +136,7 @@ public class PayNewViewModel extends BaseViewModel implements ReqCallBack, ReqCa
             jsonObject_pageTool.put("pageSize", 10);
             jsonObject_pageTool.put("start", 0);
 
-            jsonObject.put("pageTool ", jsonObject_pageTool);
+            jsonObject.put("pageTool", jsonObject_pageTool);
 
             if (payInfo != null) {
                 switch (payInfo.getOrderType()) {

@@ -156,7 +156,7 @@ public class DialogSalary1 extends Dialog implements ReqCallBack, OnButtonClickL
                     loadService.showSuccess();
                     Gson gson = GsonUtil.buildGson();
                     resultData = gson.fromJson(result.toString(), Salary1Info.class);
-                    if (resultData == null) {
+                    if (resultData == null || resultData.getMessageDetail() == null) {
                         return;
                     }
                     Salary1Info.MessageDetailEntity messageDetail = resultData.getMessageDetail();
@@ -241,9 +241,13 @@ public class DialogSalary1 extends Dialog implements ReqCallBack, OnButtonClickL
             }
         }
 
-        String companyName = Verify.getStr(message.getCompanyName());
+        String companyName = Verify.getStr(message == null ? null : message.getCompanyName());
         if (!Verify.strEmpty(companyName)) {
             dialogSalary1View1Str.setText(companyName);
+        }
+        if (messageInfo == null) {
+            dialogSalary1OpenLl.setVisibility(View.GONE);
+            return;
         }
         String orgName = Verify.getStr(messageInfo.getOrgName());
         if (!Verify.strEmpty(orgName)) {
@@ -255,8 +259,8 @@ public class DialogSalary1 extends Dialog implements ReqCallBack, OnButtonClickL
         }
 
         String reportTime = Verify.getStr(messageInfo.getReportTime());
-        String staffId = Verify.getStr(message.getStaffId());
-        String applyId = Verify.getStr(message.getApplyId());
+        String staffId = Verify.getStr(message == null ? null : message.getStaffId());
+        String applyId = Verify.getStr(message == null ? null : message.getApplyId());
         List<List<MessageRecyclerInfo>> detailsVos = messageInfo.getDetailsVos();
         if (messageInfo.getDetailsVos() != null) {
             dialogSalary1OpenLl.setVisibility(View.VISIBLE);

@@ -81,11 +81,13 @@ class PerformanceReviewActivity : NewBaseActivity<ActivityPerformanceReviewBindi
             binding.refresh.finishRefresh()
             // An error page is shown only when the first page fails. Results for later pages are
             // appended below.
-            if (model.page == 1) {
-                if (bean == null || bean.code != "0") {
+            if (bean == null || bean.code != "0") {
+                if (model.page == 1) {
                     LoadSirUtil.showError(loadSir, bean?.msg ?: "加载失败")
-                    return@observe
+                } else {
+                    model.page--
                 }
+                return@observe
             }
             // Milliseconds left until the submission deadline. A finishTime one minute ahead gives
             // 60000, which starts the countdown. Zero or less means the deadline has passed.
@@ -117,18 +119,14 @@ class PerformanceReviewActivity : NewBaseActivity<ActivityPerformanceReviewBindi
                 val item = bean.salaryReports.list[0]
                 var position = 0
                 for (t in model.list) {
-                    // Swaps in the refreshed row that matches staff_id. Only a visible row is
-                    // redrawn. Off-screen rows show the new data when they are next bound.
+                    // Swaps in the refreshed row that matches staff_id and notifies the adapter,
+                    // so a visible or cached row is rebound with the new data.
                     if (t.staff_id == item.staff_id) {
                         model.list[position] = bean.salaryReports.list[0]
                         val adt = adapter
                         val rm = recycler_manager
                         if (null != adt && null != rm) {
-                            val lastVisibilityPosition = rm.findLastVisibleItemPosition()
-                            val firstVisibilityPosition = rm.findFirstVisibleItemPosition()
-                            if (firstVisibilityPosition <= position && position <= lastVisibilityPosition) {
-                                adt.notifyItemChanged(position)
-                            }
+                            adt.notifyItemChanged(position)
                         }
                         return@observe
                     }

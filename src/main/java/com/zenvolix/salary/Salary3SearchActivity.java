@@ -98,6 +98,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
     private int edit_pagePosition = -1;
     private int editID = -1;
     WrapContentLinearLayoutManager recycler_manager;
+    private Timer scrollTimer;
 
     public static void launcher(Context context, String applyId,boolean edit) {
         Intent intent = new Intent(context, Salary3SearchActivity.class);
@@ -290,6 +291,9 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         LoadingUtil.dismiss();
         switch (call.request().url().toString()) {
             case "http://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList"://获取拓详列表
+                if (!onrefresh) {
+                    loadService.showCallback(ErrorCallback.class);
+                }
                 ToastUtil.show(mContext, errorMsg);
                 break;
             case "http://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount"://编辑提成
@@ -332,9 +336,15 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
                 JSONObject performance1 = performanceArr.getJSONObject(0);
                 MessageRecyclerInfo performanceInfo1 = gson.fromJson(performance1.toString(), MessageRecyclerInfo.class);
                 salary3ReportInfo.setP_str2(performanceInfo1);
-                JSONObject performance2 = performanceArr.getJSONObject(1);
-                MessageRecyclerInfo performanceInfo2 = gson.fromJson(performance2.toString(), MessageRecyclerInfo.class);
-                salary3ReportInfo.setP_str3(performanceInfo2);
+                if (performanceArr.length() > 1) {
+                    JSONObject performance2 = performanceArr.getJSONObject(1);
+                    MessageRecyclerInfo performanceInfo2 = gson.fromJson(performance2.toString(), MessageRecyclerInfo.class);
+                    salary3ReportInfo.setP_str3(performanceInfo2);
+                } else {
+                    MessageRecyclerInfo info = new MessageRecyclerInfo();
+                    info.setAmount("0");
+                    salary3ReportInfo.setP_str3(info);
+                }
             } else {
                 MessageRecyclerInfo info = new MessageRecyclerInfo();
                 info.setAmount("0");
@@ -369,9 +379,16 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         notifyRecycler();
     }
 
+    private void clearEditState() {
+        edit_page = -1;
+        edit_pagePosition = -1;
+        editID = -1;
+    }
+
     private void notifyData(JSONArray jsonArray) throws JSONException {
         //当前页位小于在recycler中的位置则返回
         if (jsonArray.length() < (edit_pagePosition) + 1) {
+            clearEditState();
             return;
         }
 
@@ -391,9 +408,15 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
             JSONObject performance1 = performanceArr.getJSONObject(0);
             MessageRecyclerInfo performanceInfo1 = gson.fromJson(performance1.toString(), MessageRecyclerInfo.class);
             salary3ReportInfo.setP_str2(performanceInfo1);
-            JSONObject performance2 = performanceArr.getJSONObject(1);
-            MessageRecyclerInfo performanceInfo2 = gson.fromJson(performance2.toString(), MessageRecyclerInfo.class);
-            salary3ReportInfo.setP_str3(performanceInfo2);
+            if (performanceArr.length() > 1) {
+                JSONObject performance2 = performanceArr.getJSONObject(1);
+                MessageRecyclerInfo performanceInfo2 = gson.fromJson(performance2.toString(), MessageRecyclerInfo.class);
+                salary3ReportInfo.setP_str3(performanceInfo2);
+            } else {
+                MessageRecyclerInfo info = new MessageRecyclerInfo();
+                info.setAmount("0");
+                salary3ReportInfo.setP_str3(info);
+            }
         } else {
             MessageRecyclerInfo info = new MessageRecyclerInfo();
             info.setAmount("0");
@@ -455,9 +478,11 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
             adapter.setOnScrollListener(new Salary3Adapter.OnScrollListener() {
                 @Override
                 public void onScroll(int position) {
-                    Timer timer = new Timer();
+                    if (scrollTimer == null) {
+                        scrollTimer = new Timer();
+                    }
                     //执行timertask 只执行一次
-                    timer.schedule(new ScrollToPositionTask(Salary3SearchActivity.this, position), 600);
+                    scrollTimer.schedule(new ScrollToPositionTask(Salary3SearchActivity.this, position), 600);
                 }
             });
         } else {
@@ -545,6 +570,9 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         super.onDestroy();
         unbinder.unbind();
         RequestManager.getInstance(this).cancleAll(this);
+        if (scrollTimer != null) {
+            scrollTimer.cancel();
+        }
         if (!EventBus.getDefault().isRegistered(this)) {
             return;
         }
@@ -580,7 +608,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
 
                 @Override
                 public void cancel() {
-
+                    clearEditState();
                 }
             }).show();
 
@@ -595,7 +623,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
 
                 @Override
                 public void cancel() {
-
+                    clearEditState();
                 }
             }).show();
         } else if (type == 2) {
@@ -608,7 +636,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
 
                 @Override
                 public void cancel() {
-
+                    clearEditState();
                 }
             }).show();
         }

@@ -103,8 +103,7 @@ class ScoreReviewActivity : NewBaseActivity<ActivityScoreReviewBinding>() {
             override fun onPageScrollStateChanged(state: Int) {}
         })
         binding.indicator.setOnChangeListener { view, position, icon ->
-            this@ScoreReviewActivity.position = position
-            binding.viewPager.setCurrentItem(this@ScoreReviewActivity.position)
+            binding.viewPager.setCurrentItem(position)
         }
     }
 

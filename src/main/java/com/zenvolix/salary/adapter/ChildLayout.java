@@ -144,10 +144,12 @@ public class ChildLayout implements View.OnClickListener, TextView.OnEditorActio
         // Current field values go into the shared recycler info before either callback runs, so
         // commit and delete both see unsaved edits.
         MessageRecyclerInfo info = this.info.getRecyclerInfo();
-        // Grouping commas are stripped, e.g. "1,234.50" becomes "1234.50".
-        info.setAmount(et_amount.getMoneyText().replace(",", ""));
-        info.setDicCode((String) et_name.getTag());
-        info.setUpLeaderDesc(remark.getText());
+        if (info != null) {
+            // Grouping commas are stripped, e.g. "1,234.50" becomes "1234.50".
+            info.setAmount(et_amount.getMoneyText().replace(",", ""));
+            info.setDicCode((String) et_name.getTag());
+            info.setUpLeaderDesc(remark.getText());
+        }
         switch (v.getId()) {
             case R.id.salaryChildLayout_commit:
                 listener.onCommit(this.info);

@@ -69,7 +69,7 @@ class FractionalIntervalAdapter(private val context : Context, datas : MutableLi
                         // The row's section text and colours are then left unset for this bind.
                         try {
                             data.totalScore?.let {
-                                val score = data.totalScore.toInt().toDouble()
+                                val score = data.totalScore.toDouble()
                                 val begin = data.beginNum.toDouble()
                                 // Both bounds are inclusive. A score of 80 is marked in both 60—80
                                 // and 80—100 when ranges share an end.

@@ -87,9 +87,12 @@ public class Salary2ChildViewHolder extends RecyclerView.ViewHolder implements V
         rv2=view.findViewById(R.id.salary2Child_rv2);
 
 
-        // A JSONException skips the rest of binding, so later sections keep whatever a previous
-        // bind left. Integer.valueOf(db.getID()) throws NumberFormatException for a non-numeric
+        // A JSONException skips the rest of binding, so later sections stay hidden and empty.
+        // Integer.valueOf(db.getID()) throws NumberFormatException for a non-numeric
         // ID, and that is not caught here.
+        reimburseRl.setVisibility(View.GONE);
+        rv2.setVisibility(View.GONE);
+        moreLl.removeAllViews();
         try {
 
             String reimburse_str=db.getReimburse_str();
@@ -240,8 +243,8 @@ public class Salary2ChildViewHolder extends RecyclerView.ViewHolder implements V
         if (SalaryReportId != null && !SalaryReportId.isEmpty())
             EventBus.getDefault().post(new SalaryOtherEdit(1, dataInfo));
         else {
-            moreLl.removeView(dataInfo.getLayout());
             TransitionManager.beginDelayedTransition(root);
+            moreLl.removeView(dataInfo.getLayout());
         }
     }
 

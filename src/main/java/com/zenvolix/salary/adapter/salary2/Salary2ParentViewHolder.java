@@ -92,7 +92,7 @@ public class Salary2ParentViewHolder extends RecyclerView.ViewHolder {
 
         baseAmount.setText("底薪 " + (Verify.strEmpty(dataBean.getBaseAmount()) ? "" : currency.format(new BigDecimal(dataBean.getBaseAmount()))));
 
-        totalAmount.setText("工资总额 " + (Verify.strEmpty(dataBean.getSumSalaryAmount()) ? "工资总额" : currency.format(new BigDecimal(dataBean.getSumSalaryAmount()))));
+        totalAmount.setText("工资总额 " + (Verify.strEmpty(dataBean.getSumSalaryAmount()) ? "" : currency.format(new BigDecimal(dataBean.getSumSalaryAmount()))));
 
         name.setText(dataBean.getP_str1());
 

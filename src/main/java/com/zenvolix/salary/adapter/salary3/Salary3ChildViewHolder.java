@@ -57,7 +57,7 @@ public class Salary3ChildViewHolder extends RecyclerView.ViewHolder implements V
     private boolean edit = false;
     /**
      * Amount of the last item with computeType "29" seen while binding, handed to DialogBorrow. It
-     * is not reset on bind.
+     * is reset on each bind.
      */
     private String jzze = "";
 
@@ -73,6 +73,7 @@ public class Salary3ChildViewHolder extends RecyclerView.ViewHolder implements V
     public void bindView(final Salary3ReportInfo dataBean, final int pos) {
         // onClick reads db to fill new entries, so bind must run before any click.
         db = dataBean;
+        jzze = "";
         root = (LinearLayout) view.findViewById(R.id.salary3Child_root);
         ll = (LinearLayout) view.findViewById(R.id.salary3Child_recycler_ll);
         moreLl  = (LinearLayout) view.findViewById(R.id.salary3Child_morell);

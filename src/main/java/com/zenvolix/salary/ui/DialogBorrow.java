@@ -39,6 +39,8 @@ import lib.base.util.loadsir.ErrorCallback;
 import lib.base.util.loadsir.ProgressBarCallback;
 
 import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -150,6 +152,20 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
                 1, this, map, context);
     }
 
+    private boolean isCurrentQuery(Call call) {
+        RequestBody body = call.request().body();
+        if (!(body instanceof FormBody)) return true;
+        FormBody form = (FormBody) body;
+        for (int i = 0; i < form.size(); i++) {
+            String name = form.name(i);
+            String value = form.value(i);
+            if ("type".equals(name) && !String.valueOf(select_type).equals(value)) return false;
+            if ("dateType".equals(name) && !String.valueOf(select_date).equals(value)) return false;
+            if ("moenyType".equals(name) && !String.valueOf(select_amount).equals(value)) return false;
+        }
+        return true;
+    }
+
     private void initRecycle(JSONArray array) throws JSONException {
         list.clear();
         for (int i = 0; i < array.length(); i++) {
@@ -215,6 +231,7 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
     public void onReqSuccess(Call call, JSONObject obj) throws JSONException {
         switch (call.request().url().toString()) {
             case "http://api.payroll.example:8289/app_api/api/financeBorrow/queryBorrowInfo":
+                if (!isCurrentQuery(call)) break;
                 if ("0".equals(obj.getString("code"))) {
                     JSONArray array = obj.getJSONArray("list");
                     if (array.length() < 1) {
@@ -244,6 +261,7 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
     public void onReqFailed(Call call, String errorMsg) {
         switch (call.request().url().toString()) {
             case "http://api.payroll.example:8289/app_api/api/financeBorrow/queryBorrowInfo":
+                if (!isCurrentQuery(call)) break;
                 loadService.showCallback(ErrorCallback.class);
                 ToastUtil.show(context, errorMsg);
                 break;
@@ -267,7 +285,7 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            return submitting;
+            if (submitting) return true;
         }
         return super.onKeyDown(keyCode, event);
     }

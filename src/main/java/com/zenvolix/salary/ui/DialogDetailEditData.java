@@ -234,7 +234,7 @@ public class DialogDetailEditData extends Dialog implements
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			return saving;
+			if (saving) return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

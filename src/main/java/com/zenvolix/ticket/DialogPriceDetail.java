@@ -1,6 +1,7 @@
 package com.zenvolix.ticket;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.transition.TransitionManager;
 import android.view.Gravity;
@@ -63,6 +64,8 @@ public class DialogPriceDetail implements TimerListener {
 
     private TimerUtils timer;
 
+    private Drawable bookBackground;
+
     private boolean isShow = false;
 
     public enum Mode {SEAT, NO_BOOKING, BOOKING, BEFORE_PAY, AFTER_PAY, OUT_TIME, DEFAULT}
@@ -78,6 +81,10 @@ public class DialogPriceDetail implements TimerListener {
         // The hook runs the slide-out animation, and that animation's end listener calls
         // myDismiss.
         dialog.setBeforeDismiss(() -> {
+            if (timer != null) {
+                timer.stop();
+                timer = null;
+            }
             //执行退出动画
             dismissAnim();
         });
@@ -111,10 +118,10 @@ public class DialogPriceDetail implements TimerListener {
                 bookingListener.onBooking();
         });
 
-        // setData sets the pay and cancel labels after buttonVisible has set which buttons are
-        // visible.
-        buttonVisible();
+        // buttonVisible sets which buttons are visible after setData has set the pay and cancel
+        // labels.
         setData();
+        buttonVisible();
         Window window1 = dialog.getWindow();
         View decorView = window1.getDecorView();
         // Zero padding and a transparent background let the sheet content reach the window edges.
@@ -150,11 +157,14 @@ public class DialogPriceDetail implements TimerListener {
             case BOOKING:
                 binding.book.setVisibility(View.VISIBLE);
                 binding.book.setText("提交订单");
+                if (bookBackground != null) binding.book.setBackground(bookBackground);
+                binding.book.setEnabled(true);
                 break;
             case NO_BOOKING:
                 binding.book.setVisibility(View.VISIBLE);
                 binding.book.setText("提交订单");
                 // NO_BOOKING shows the submit button grayed out and disabled.
+                if (bookBackground == null) bookBackground = binding.book.getBackground();
                 binding.book.setBackgroundResource(R.color.gray_5);
                 binding.book.setEnabled(false);
                 break;
@@ -232,12 +242,20 @@ public class DialogPriceDetail implements TimerListener {
     }
 
     public void dismiss() {
+        if (timer != null) {
+            timer.stop();
+            timer = null;
+        }
         dialog.dismiss();
         this.isShow = false;
         dismissAnim();
     }
 
     public void show() {
+        if (timer == null && mode == Mode.BEFORE_PAY && lastTime > 0) {
+            timer = new TimerUtils(this, 1000);
+            timer.start();
+        }
         dialog.show();
         this.isShow = true;
         showAnim();
@@ -285,8 +303,8 @@ public class DialogPriceDetail implements TimerListener {
             timer.stop();
             timer = null;
             binding.pay.setText(payText);
-            binding.pay.setVisibility(View.GONE);
             TransitionManager.beginDelayedTransition(binding.selectList);
+            binding.pay.setVisibility(View.GONE);
         }
     }
 

@@ -66,10 +66,11 @@ public class DialogTicketSplit extends Dialog {
     }
 
     private void init() {
-        // With no orderNo, a toast is shown and dismiss is called.
+        // With no orderNo, a toast is shown and the dialog is neither built nor shown.
         if (Verify.strEmpty(orderNo)) {
             ToastUtil.show(mContext, "未获取到订单id");
             dismiss();
+            return;
         }
 
         View mView = LayoutInflater.from(mContext).inflate(R.layout.dialog_split, null, false);
@@ -110,6 +111,12 @@ public class DialogTicketSplit extends Dialog {
         lp.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(lp);
 
+    }
+
+    @Override
+    public void show() {
+        if (binding == null) return;
+        super.show();
     }
 
     public void load() {

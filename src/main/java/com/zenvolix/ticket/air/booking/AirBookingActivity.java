@@ -1330,7 +1330,7 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
             for (AirPassengerInfo inf : model.list_passenger) {
                 e = e.add(inf.getSelectInsureAmount());
             }
-            BigDecimal ins = (e.multiply(BdUtil.getBd(2)));
+            BigDecimal ins = e;
             for (AirPassengerInfo inf : model.list_passenger) {
                 ins = ins.add(inf.getSelectInsureAmount());
             }
@@ -1637,18 +1637,18 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
         //还原已选择
         List<AirPassengerInfo> list2 = CloneObjectUtils.cloneObject(model.list_passenger);
         // list2 is a clone of the previous entries, taken just before this clear. It lets the new
-        // entries be matched by id against what was there before.
+        // entries be matched by contactsId against what was there before.
         model.list_passenger.clear();
         for (PassengersInfo info : list) {
             AirPassengerInfo airInfo = new AirPassengerInfo();
+            airInfo.setProductResInfo(model.productRes.getValue());
             for (AirPassengerInfo info1 : list2) {
                 if(info1.getPassengerInfo() != null) {
-                    if (info1.getPassengerInfo().getId() == info.getId()) {
+                    if (TextUtils.equals(info1.getPassengerInfo().getContactsId(), info.getContactsId())) {
                         airInfo.setProductResInfo(info1.getProductResInfo());
                     }
                 }
             }
-            airInfo.setProductResInfo(model.productRes.getValue());
             airInfo.setPassengerInfo(info);
             model.list_passenger.add(airInfo);
         }

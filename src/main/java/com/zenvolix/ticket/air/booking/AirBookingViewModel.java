@@ -508,7 +508,7 @@ public class AirBookingViewModel extends BaseViewModel implements ReqCallBack, R
             object2.put("enterpriseId", company != null ? company.getCompanyId() : null); // 企业关联id
             object2.put("enterpriseName", company != null ? company.getCompanyName() : null); // 企业名称
             object2.put("flightRangeType", "OW");
-            object2.put("oaNumber", null);
+            object2.put("oaNumber", Verify.getStr(oaNumber));
             object2.put("remark", Verify.getStr(remark));
             object2.put("businessFlg", businessFlg);
             object2.put("userUuid", SPUtil.getInstance(getApplication()).getStaffId()); // 体系uuid

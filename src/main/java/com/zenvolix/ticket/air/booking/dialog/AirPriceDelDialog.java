@@ -130,7 +130,10 @@ public class AirPriceDelDialog {
         dialog.setContentView(view);
 
         // Closing through the dialog first runs the slide-out animation.
-        dialog.setBeforeDismiss(() -> dismissAnim());
+        dialog.setBeforeDismiss(() -> {
+            isShow = false;
+            dismissAnim();
+        });
         binding.buttomdialogDimiss.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -173,6 +176,7 @@ public class AirPriceDelDialog {
             for (AirPassengerInfo info : airPassengerInfos) {
                 insurePrice = insurePrice.add(info.getSelectInsureAmount());
             }
+            notifyData();
         });
 
         threeDataa.observe(activity, result -> {
@@ -267,7 +271,8 @@ public class AirPriceDelDialog {
             BdUtil.T(binding.book, "确认改签");
             binding.priceDel.setVisibility(View.GONE);
             binding.changePriceDel.setVisibility(View.VISIBLE);
-            if (changePriceData.getValue() == null) {
+            if (changePriceData.getValue() == null || !"1".equals(changePriceData.getValue().getCode())
+                    || changePriceData.getValue().getPrices() == null || changePriceData.getValue().getPrices().size() < 1) {
                 return;
             }
             // Only the first entry of the change price list is shown. The observer only passes a
@@ -341,6 +346,11 @@ public class AirPriceDelDialog {
 
         // With no passengers the old detail rows are kept as they are.
         if (Verify.listIsEmpty(passengers)) {
+            return;
+        }
+
+        // The fee rows read the price responses, so the old rows are kept until they exist.
+        if (threeDataa.getValue() == null || (state != 1001 && threeDatab.getValue() == null)) {
             return;
         }
 
@@ -626,7 +636,7 @@ public class AirPriceDelDialog {
                 temp = temp.add(info.getSelectInsureAmount());
             }
             //保险费用是单程的2倍
-            insurePrice = temp.multiply(BdUtil.getBd(2));
+            insurePrice = temp;
             for (AirPassengerInfo info : passengers) {
                 insurePrice = insurePrice.add(info.getSelectInsureAmount());
             }

@@ -83,6 +83,7 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
     boolean expand = false;//是否开启查看关联订单
     private boolean notifyOrderList = false;//通知订单列表刷新
     private boolean stopRefresh = false;
+    private Timer refreshTimer;
 
     public static void launcher(Context context, Bundle bundle) {
         Intent intent = new Intent(context, AirOrderDetailActivity.class);
@@ -185,7 +186,11 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
                     // Key "1" means the status is still being refreshed: polling resumes after
                     // 1500 ms. java.util.Timer runs the task on its own background thread, not the
                     // main thread.
-                    new Timer().schedule(new TimerTask() {
+                    if (refreshTimer != null) {
+                        refreshTimer.cancel();
+                    }
+                    refreshTimer = new Timer();
+                    refreshTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             model.reqRefreshOrderStatus();
@@ -234,12 +239,15 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
                     setTextValue(binding.expand, "查看关联订单");
                     binding.expand.setVisibility(View.VISIBLE);
                 }
+                binding.title.getRightView().setVisibility(View.VISIBLE);
+                binding.title.getRightView().setEnabled(true);
                 loadService.showSuccess();
             } else {
-                // If cards are already on screen, a failed reload only shows a toast and keeps the
-                // old content. The full error page appears only when nothing has loaded yet.
+                // If cards are already on screen, a failed reload shows a toast and keeps the
+                // old content, restoring its buttons. The full error page appears only when nothing has loaded yet.
                 if (binding.ticketList.getVisibility() != View.GONE) {
                     showToast3(response.getErrorMessage());
+                    notifySelectOrderInfo();
                     return;
                 }
                 LoadSirUtil.showError(loadService, response.getErrorMessage());
@@ -500,6 +508,10 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
         // Pending requests tagged with this activity are cancelled so their callbacks cannot reach
         // a destroyed screen.
         RequestManager.getInstance(this).cancleAll(this);
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
         if (timer != null) {
             timer.stop();
             timer = null;
@@ -562,10 +574,10 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
             if (Verify.strEmpty(info.getPassenger().getId())) {
                 continue;
             }
-            us_id.append(info.getPassenger().getId());
-            if (i < model.splitId.size() - 1) {
+            if (us_id.length() > 0) {
                 us_id.append(",");
             }
+            us_id.append(info.getPassenger().getId());
         }
         new DialogTicketSplit(this, model.selectOrderDTOInfo.getUuid(), us_id.toString(), success -> {
             // A successful transfer reloads the page through pull-to-refresh.

@@ -167,6 +167,10 @@ public class AirPriceDelDialog implements TimerListener {
         } else {
             binding.pay.setText("立即支付");
             binding.pay.setVisibility(View.VISIBLE);
+            binding.pay.setOnClickListener(v -> {
+                dialog.dismiss();
+                listener.onIDelPay();
+            });
         }
 
 
@@ -177,6 +181,10 @@ public class AirPriceDelDialog implements TimerListener {
             binding.cancel.setOnClickListener(null);
         } else {
             binding.cancel.setVisibility(View.VISIBLE);
+            binding.cancel.setOnClickListener(v -> {
+                dialog.dismiss();
+                listener.onIDelCancel();
+            });
         }
 
         // This check comes last so international orders ("1") hide both buttons whatever the rules
@@ -278,10 +286,12 @@ public class AirPriceDelDialog implements TimerListener {
     @Override
     public void onTimerInterval() {
         if (lastTime > 0) {
-            lastTime--;
             binding.pay.setText("立即支付" + setTime(lastTime));
+            lastTime--;
         } else {
-            timer.stop();
+            if (timer != null) {
+                timer.stop();
+            }
             timer = null;
             binding.pay.setText("立即支付");
             binding.pay.setVisibility(View.GONE);

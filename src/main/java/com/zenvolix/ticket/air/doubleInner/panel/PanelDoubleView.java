@@ -316,8 +316,10 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
         boolean isReqAirlinedata = false;//判断是否重新请求数据
         // The check reads the leg type, cities and date stored from the previous model before they
         // are overwritten below, so it must run first. It is true only when a model was already
-        // shown and the leg on display now has a different origin, destination or date.
-        boolean isSenondTicket = (mTicketType == 0 && mTicketInfo != null &&
+        // shown and either the leg type changed or the leg on display now has a different origin,
+        // destination or date.
+        boolean isSenondTicket = (mTicketInfo != null && mTicketType != ticketInfo.getTicketType())
+                || (mTicketType == 0 && mTicketInfo != null &&
                 (!startCity.equals(ticketInfo.getStartCity().getName())
                         || !endCity.equals(ticketInfo.getEndCity().getName())
                         || !flightDate.equals(ticketInfo.getFlightDate())))
@@ -466,7 +468,7 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
                         }
                     }
 
-                    panel_time_tv.setTextColor(context.getResources().getColor(R.color.bg_9c9afc));
+                    panel_time_tv.setTextColor(context.getResources().getColor(R.color.gray_7));
                     panel_money_tv.setTextColor(context.getResources().getColor(R.color.orange_1));
                     Drawable drawableFirst = getResources().getDrawable(R.drawable.ic_time);
                     drawableFirst.setBounds(0, 0, drawableFirst.getMinimumWidth(), drawableFirst.getMinimumHeight());
@@ -670,10 +672,12 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        LinearSmoothScroller smoothScroller = new TopSmoothScroller(context);
-                        smoothScroller.setTargetPosition(pos);
-                        recycler_manager.startSmoothScroll(smoothScroller);
-                        adapter_flightInner.setState_req(false);
+                        recycler.post(() -> {
+                            LinearSmoothScroller smoothScroller = new TopSmoothScroller(context);
+                            smoothScroller.setTargetPosition(pos);
+                            recycler_manager.startSmoothScroll(smoothScroller);
+                            adapter_flightInner.setState_req(false);
+                        });
                     }
                 };
                 Timer timer = new Timer();

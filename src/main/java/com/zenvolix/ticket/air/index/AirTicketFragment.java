@@ -72,7 +72,7 @@ public class AirTicketFragment extends NewBaseFragment<FragmentAirNewBinding> im
                 if (model.arrivalCity.getValue() == null && !"北京".equals(departureCity.getName())) {
                     CityInfo arrivalCity = new CityInfo("北京", "BJS");
                     model.arrivalCity.setValue(arrivalCity);
-                } else {
+                } else if (model.arrivalCity.getValue() == null) {
                     CityInfo arrivalCity = new CityInfo("上海", "SHA");
                     model.arrivalCity.setValue(arrivalCity);
                 }

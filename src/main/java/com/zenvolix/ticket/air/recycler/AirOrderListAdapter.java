@@ -78,6 +78,8 @@ public class AirOrderListAdapter extends RecyclerView.Adapter<AirOrderListAdapte
             // The amount goes through text into getBd, so any value that does not parse is shown
             // as 0.
             holder.amount.setText("¥ " + nf.format(getBd(String.valueOf(airOrderDTOInfo.getOrderPrice().getTotalAmount()))));//实际支付
+        } else {
+            holder.amount.setText("");
         }
         // Only "TC"/"tc" and "TR"/"tr" prefixes are matched, so mixed case such as "Tc" gets no
         // badge. The length check keeps substring(0, 2) from throwing on a number of 0 or 1

@@ -58,6 +58,8 @@ public class AirPassengerViewHolder extends BaseViewHolder<AirPassengerInfo> imp
             if (passengersInfo.getSelectDoc() != null) {
                 binding.no.setText(Verify.getCardName(passengersInfo.getSelectDoc().getDocumenttype()) +
                         Verify.getStr(passengersInfo.getSelectDoc().getDocumentno()));
+            } else {
+                binding.no.setText("");
             }
             binding.noTv.setVisibility(View.GONE);
         } else {
@@ -73,11 +75,13 @@ public class AirPassengerViewHolder extends BaseViewHolder<AirPassengerInfo> imp
                 T(binding.no, docNo);
                 binding.no.setTag(passengersInfo);
                 showEditNo();
+                goneSwitch();
             } else {
                 binding.no.setHint("");
                 if (Verify.listIsEmpty(docShow)) {//无证件可选时
                     binding.no.setText("无可购票的证件或信息不全");
                     goneDocSelect();
+                    goneSwitch();
                 } else {
                     // This branch needs getSelectDoc to be set whenever there are bookable
                     // documents.

@@ -64,6 +64,7 @@ public class FlightChildViewHolder extends BaseViewHolder implements View.OnClic
             root.setVisibility(View.GONE);
             return;
         }
+        root.setVisibility(View.VISIBLE);
         // An original amount of 0 means there is no previous price to strike through.
         if (cabinInfo.getOriginalAmount() == 0) {
             originalAmount.setVisibility(View.GONE);

@@ -146,7 +146,7 @@ public class FlightInnerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             for (int i = db.size() - 1; i > -1; i--) {
                 add(db.get(i), currentPosition + 1);
             }
-            notifyItemRangeInserted(currentPosition + 1, flightList.size() - currentPosition - 1);
+            notifyItemRangeInserted(currentPosition + 1, db.size());
             notifyItemChanged(currentPosition);
             // 自动滚动到新增的列表 使其完全展开
             mOnScrollListener.scrollTo(currentPosition, db.size());

@@ -455,11 +455,7 @@ public class DialogAirSift extends Dialog implements View.OnClickListener, TagFl
 
         //机型
         if (siftInfo.getAirequipList() != null && siftInfo.getAirequipList().size() > 0) {
-            if (siftInfo.getTimeList().size() == 3) {
-                tvAirequipTypeTip.setVisibility(View.GONE);
-            } else {
-                tvAirequipTypeTip.setVisibility(View.VISIBLE);
-            }
+            tvAirequipTypeTip.setVisibility(View.VISIBLE);
 
         } else {
             tvAirequipTypeTip.setVisibility(View.GONE);

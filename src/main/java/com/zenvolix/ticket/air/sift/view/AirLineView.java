@@ -62,6 +62,9 @@ public class AirLineView extends LinearLayout implements OnButtonClickListener, 
     }
 
     public void setAirlineList(List<AirLineNameInfo> airlineList) {
+        if (airlineList != this.airlineList) {
+            adapter = null;
+        }
         this.airlineList = airlineList;
         initState();
         notifyRecycler();
@@ -88,8 +91,8 @@ public class AirLineView extends LinearLayout implements OnButtonClickListener, 
     }
 
     /**
-     * The adapter is built once, from the first non-null list. Later calls only notify it, and it
-     * keeps reading the list it was built with.
+     * The adapter is built from the first non-null list, and built again when setAirlineList passes
+     * a different list. Other calls only notify it.
      */
     private void notifyRecycler() {
         if (adapter == null) {

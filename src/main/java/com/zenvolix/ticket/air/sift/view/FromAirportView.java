@@ -64,6 +64,9 @@ public class FromAirportView extends LinearLayout implements OnButtonClickListen
     }
 
     public void setList(List<AirPortInfo> list) {
+        if (list != this.list) {
+            adapter = null;
+        }
         this.list = list;
         initState();
         notifyRecycler();
@@ -90,8 +93,8 @@ public class FromAirportView extends LinearLayout implements OnButtonClickListen
     }
 
     /**
-     * The adapter is built once, from the first non-null list. Later calls only notify it, and it
-     * keeps reading the list it was built with.
+     * The adapter is built from the first non-null list, and built again when setList passes a
+     * different list. Other calls only notify it, and it reads the list it was built with.
      */
     private void notifyRecycler() {
         if (adapter == null) {

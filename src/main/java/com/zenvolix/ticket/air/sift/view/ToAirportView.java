@@ -84,8 +84,8 @@ public class ToAirportView extends LinearLayout implements OnButtonClickListener
     }
 
     /**
-     * The adapter is created once and holds the list it was given. Later calls only ask it to
-     * redraw.
+     * The adapter is created once per list and holds the list it was given. Later calls with the
+     * same list only ask it to redraw.
      */
     private void notifyRecycler() {
         if (adapter == null) {
@@ -99,6 +99,9 @@ public class ToAirportView extends LinearLayout implements OnButtonClickListener
     }
 
     public void setList(List<AirPortInfo> list) {
+        if (list != this.list) {
+            adapter = null;
+        }
         this.list = list;
         initState();
         notifyRecycler();

@@ -190,6 +190,8 @@ public class CarBookingViewModel extends BaseViewModel implements ReqCallBack {
             head.put("data", json);
         } catch (Exception e) {
             LogUtil.tlogi("order/create request", e.toString());
+            createResp.setValue(new QueryPriceResp(e.toString(), e.toString()));
+            return;
         }
         LogUtil.tlogi("order/create request", head.toString());
         RequestManager.getInstance(getApplication()).requestAsynBig("http://203.0.113.10:8181/open/fy/api/car/order/create", new ReqCallBackNew() {
@@ -235,7 +237,7 @@ public class CarBookingViewModel extends BaseViewModel implements ReqCallBack {
                             String oldStr = validPolicyInfo.getContent();
                             String content = verifyDto.getContent();
                             if (Verify.strEmpty(oldStr) || !oldStr.contains(content)) {
-                                validPolicyInfo.setContent(oldStr + "," + content);
+                                validPolicyInfo.setContent(Verify.strEmpty(oldStr) ? content : oldStr + "," + content);
                             }
                         }
                     }
@@ -249,7 +251,7 @@ public class CarBookingViewModel extends BaseViewModel implements ReqCallBack {
                         String oldStr = validPolicyInfo.getContent();
                         String content = verifyDto.getContent();
                         if (Verify.strEmpty(oldStr) || !oldStr.contains(content)) {
-                            validPolicyInfo.setContent(oldStr + "," + content);
+                            validPolicyInfo.setContent(Verify.strEmpty(oldStr) ? content : oldStr + "," + content);
                         }
                     }
                 }

@@ -429,10 +429,13 @@ public class CarActivity extends NewBaseActivity<ActivityCarBinding> implements 
   private AMapLocationListener locationListener = location -> {
     logInfo("定位更新：" + location.getLongitude() + " , " + location.getLatitude());
     // A zero longitude or latitude is treated as a failed fix. Nothing is stored, the first-fix
-    // path is skipped for good, and the address is taken from the marker instead.
+    // path is skipped for good, and on the first such fix the address is taken from the marker
+    // instead.
     if (location.getLongitude() == 0 || location.getLatitude() == 0) {
-      isFirst = false;
-      reqAddress();
+      if (isFirst) {
+        isFirst = false;
+        reqAddress();
+      }
       return;
     }
     SPUtil.getInstance(getApplication()).setLocation(location.getLatitude(), location.getLongitude());
@@ -591,12 +594,15 @@ public class CarActivity extends NewBaseActivity<ActivityCarBinding> implements 
   protected void onResume() {
     super.onResume();
     binding.mapView.onResume();
+    if (mlocationClient != null) {
+      mlocationClient.startLocation();
+    }
   }
 
   @Override
   protected void onPause() {
     super.onPause();
-    // Location updates stop while the activity is paused and restart in onRestart.
+    // Location updates stop while the activity is paused and restart in onResume.
     if (mlocationClient != null) {
       mlocationClient.stopLocation();
     }
@@ -767,6 +773,8 @@ public class CarActivity extends NewBaseActivity<ActivityCarBinding> implements 
           transferFragment.model.mEndLocation.setValue(info);
           break;
         case 6234:
+          reqLock = false;
+          reqPoiLock = true;
           info = (LocationInfo)data.getSerializableExtra("location");
           transferFragment.model.mStartLocation.setValue(info);
           model.mStartPoint.setValue(info);

@@ -114,7 +114,8 @@ public class MyInfoWindowAdapter implements AMap.InfoWindowAdapter {
                 return;
             }
             if (targetMarker == null) return; // 两者状态相同后，再判定标题是否一致
-            String targetTitle = Verify.getStr(targetMarker.getTitle());
+            String rawTitle = targetMarker.getTitle();
+            String targetTitle = Verify.getStr(Verify.strEmpty(rawTitle) ? "在这里上车" : rawTitle);
             String contentTitle = Verify.getStr(binding.title.getText().toString());
             if (!targetTitle.equals(contentTitle)) setWindowInfo(null, false);
         };

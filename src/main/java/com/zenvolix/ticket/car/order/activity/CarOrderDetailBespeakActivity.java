@@ -82,6 +82,9 @@ public class CarOrderDetailBespeakActivity extends NewBaseActivity<ActivityCarOr
     binding.appraiseInclude.appraiseInfo.setVisibility(View.GONE); // 先隐藏后请求成功再显示
     binding.carInfoInclude.setClick(this);
     model = new ViewModelProvider(this).get(CarOrderDetailBespeakViewModel.class);
+    // A recreated activity has new views and no order timer, so rebuild once and restart polling.
+    model.forceUpdateUI = true;
+    model.isPollingOrder = false;
     binding.title.setOnTitleBarListener(new TitleBarListener() {
       @Override
       public void onLeftClick(View v) {setResultData();}

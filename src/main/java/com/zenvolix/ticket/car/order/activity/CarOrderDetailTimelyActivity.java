@@ -280,12 +280,13 @@ public class CarOrderDetailTimelyActivity extends NewBaseActivity<ActivityCarOrd
             return;
         }
         // A successful reply without driver data reloads the order, clears the driver marker and
-        // route, and stops the driver timer. The isPollingDriver flag is left as it is.
+        // route, and stops the driver timer. The isPollingDriver flag is cleared as well.
         if (driverData.getData() == null) { // 没有司机数据
             model.load();
             if (driverMarker != null) driverMarker.remove();
             if (drivingRouteOverlay != null) drivingRouteOverlay.removeFromMap();
             if (timerDriver != null) timerDriver.stop();
+            model.isPollingDriver = false;
             return;
         }
         initRoute();
@@ -316,7 +317,7 @@ public class CarOrderDetailTimelyActivity extends NewBaseActivity<ActivityCarOrd
         if (model.isPollingOrder) {
             if (!isPolling) {
                 model.isPollingOrder = false; // 状态发生改变移除轮询
-                timerOrder.stop();
+                if (timerOrder != null) timerOrder.stop();
             }
         } else {
             if (isPolling) { // 没有轮询，状态改变开启轮询
@@ -819,7 +820,7 @@ public class CarOrderDetailTimelyActivity extends NewBaseActivity<ActivityCarOrd
             // A new route is only compared with an earlier one once a driver route has been drawn.
             // If the driver moved less than 5 m since the last accepted position, the result is
             // dropped and the current overlay and marker stay on the map.
-            if (model.oldDrivePath != null && result.getPaths().get(0) != null) {
+            if (model.oldDrivePath != null && !result.getPaths().isEmpty() && result.getPaths().get(0) != null) {
                 float distance = 0;
                 if (model.oldDriverData != null && model.driverData.getValue() != null && model.driverData.getValue().getData() != null) {
                     distance = AMapUtils.calculateLineDistance(
@@ -1082,6 +1083,7 @@ public class CarOrderDetailTimelyActivity extends NewBaseActivity<ActivityCarOrd
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_viewflipper, null);
         ItemViewflipperBinding taxiBinding = DataBindingUtil.bind(view);
         setTextValue(taxiBinding.content, getString(R.string.path_hint));
+        binding.vf.removeAllViews();
         binding.vf.addView(view);
     }
 

@@ -198,6 +198,7 @@ public class CarOrderSearchActivity extends NewBaseActivity<ActivityCarOrderSear
             binding.historyTv.setVisibility(View.VISIBLE);
             binding.historyDel.setVisibility(View.VISIBLE);
             binding.flow.setVisibility(View.VISIBLE);
+            notifyHistory();
         } else {
             model.page = 1;
             binding.refresh.setVisibility(View.VISIBLE);
@@ -218,6 +219,8 @@ public class CarOrderSearchActivity extends NewBaseActivity<ActivityCarOrderSear
     private void setSort(int state) {
         setTextValue(binding.timeTv, "");
         setTextValue(binding.timeOrderTv, "");
+        binding.timeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+        binding.timeOrderTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         binding.timeOrderTv.setTextColor(getResources().getColor(R.color.gray_7));
         binding.timeTv.setTextColor(getResources().getColor(R.color.gray_7));
         binding.timeIv.setImageResource(R.drawable.ic_time);

@@ -167,6 +167,7 @@ public class DialogNotJob extends Dialog {
                     unDuty1.setChildData(unDuty);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show(mContext, "加载失败");
                 }
             }
 

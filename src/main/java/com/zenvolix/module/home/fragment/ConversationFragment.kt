@@ -66,7 +66,7 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
         ActivityResultCallback { result ->
             val data = result.data
             // When the "size" extra is absent, the count falls back to 0.
-            val size = data?.getIntExtra("size", 0)
+            val size = data?.getIntExtra("size", 0) ?: 0
             T(binding.notDuty, size.toString() + "人")
         }
 
@@ -170,8 +170,9 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
                                 }
 
                                 override fun onError(code: String, error: String) {
-                                    // Only logged; location is not requested.
+                                    // Logged and shown in the dialog; location is not requested.
                                     LogUtil.iSystem("打卡日志:$error")
+                                    dialogAttend?.setState(2, error)
                                 }
                             })
                         }

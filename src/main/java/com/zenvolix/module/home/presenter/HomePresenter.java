@@ -1,7 +1,10 @@
 package com.zenvolix.module.home.presenter;
 
 import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.support.annotation.Nullable;
@@ -130,6 +133,16 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<L
     public HomePresenter(Context context, HomeView view, LifecycleOwner owner) {
         super(context, view);
         BubbleHelper.getInstance().setmMessageViewOnClickListener(this);
+        if (owner != null) {
+            owner.getLifecycle().addObserver(new LifecycleObserver() {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                void onOwnerDestroy() {
+                    if (disposable != null && !disposable.isDisposed()) {
+                        disposable.dispose();
+                    }
+                }
+            });
+        }
         if (checkLocationPermission())
             AMapUtil.location(new LocationListener(false), mContext);
         selectCompany();
@@ -836,8 +849,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Observer<L
             if (GPSUtil.isLocationSuccess(amapLocation)) {
                 double latitude = amapLocation.getLatitude();
                 double longitude = amapLocation.getLongitude();
-                double[] bdLatLon = GPSUtil.bd09_To_Gcj02(latitude, longitude);
-                SPUtil.getInstance(mContext).setLocation(bdLatLon[0], bdLatLon[1]);
+                SPUtil.getInstance(mContext).setLocation(latitude, longitude);
             }
 
             double[] bd = AMapUtil.gaoDeToBaidu(amapLocation.getLongitude(), amapLocation.getLatitude());

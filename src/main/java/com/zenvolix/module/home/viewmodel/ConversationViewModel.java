@@ -183,8 +183,7 @@ public class ConversationViewModel extends BaseViewModel implements ReqCallBack 
             if (location == null || attended || !GPSUtil.isLocationSuccess(location)) return;
             attended = true;
             if (GPSUtil.isLocationSuccess(location)) {
-                double[] gcj = GPSUtil.bd09_To_Gcj02(location.getLatitude(), location.getLongitude());
-                SPUtil.getInstance(getApplication()).setLocation(gcj[0], gcj[1]);
+                SPUtil.getInstance(getApplication()).setLocation(location.getLatitude(), location.getLongitude());
             } else {
                 ResAtteadd failed = new ResAtteadd();
                 failed.setCode(-1);

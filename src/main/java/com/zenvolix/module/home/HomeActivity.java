@@ -352,7 +352,7 @@ public class HomeActivity extends BaseActivity implements HomeView, Observer {
             String md5Code = null;
             boolean hasUpdate = false;
 
-            // Fields are filled only when the installed version differs from the server's
+            // Fields are filled only when the installed version is below the server's
             // mobileVersion. isForce is set only when the installed version is also below
             // lowerVersion. A parse failure leaves every field at its default: not forced, all
             // strings null.
@@ -361,7 +361,7 @@ public class HomeActivity extends BaseActivity implements HomeView, Observer {
                 mobileVersion = Integer.valueOf(resMobileVersion.getVersion().getMobileVersion());
                 lowerVersion = Integer.valueOf(resMobileVersion.getVersion().getLowerVersion());
 
-                if (versionCode != mobileVersion) {
+                if (versionCode < mobileVersion) {
                     hasUpdate = true;
                     if (versionCode < lowerVersion) {
                         isForce = true;

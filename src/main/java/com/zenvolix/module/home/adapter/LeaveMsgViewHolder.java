@@ -29,9 +29,15 @@ public class LeaveMsgViewHolder extends BaseViewHolder<UnDuty> {
 
     @Override
     protected void showData(UnDuty unDuty) {
-        // With no leave info nothing is written, so a recycled view keeps the previous item's
-        // text.
-        if (unDuty == null || unDuty.getLeaveMsg() == null) return;
+        // With no leave info the texts are cleared, so a recycled view does not keep the previous
+        // item's text.
+        if (unDuty == null || unDuty.getLeaveMsg() == null) {
+            binding.type.setText("");
+            binding.date.setText("");
+            binding.duration.setText("");
+            binding.countInfo.setText("");
+            return;
+        }
         ResMessageDetail.MessageDetail.MessageInfo detail = unDuty.getLeaveMsg();
         binding.type.setText("类型:" + detail.getHolidayTypeName());
         binding.date.setText("时间:" + detail.getStartDate() + "～" + detail.getEndDate());

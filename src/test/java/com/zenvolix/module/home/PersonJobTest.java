@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvolix.R;
 import com.zenvolix.SDKInit;
@@ -218,5 +220,23 @@ public class PersonJobTest extends JobSupport {
         Intent settings = host.started.get(host.started.size() - 1);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.zenvolix", settings.getDataString());
+    }
+
+    @Test
+    public void aPermissionTurnedOnInTheSystemSettingsShowsOnReturn() throws Exception {
+        row(meTab(), "隐私设置");
+        tap(host.top().getWindow().getDecorView(), "应用权限管理");
+        Activity permissions = host.top();
+        View location = permissions.findViewById(R.id.location);
+        tap(location, "去设置");
+        // the system settings cover the screen while the user turns location on there, then the user comes back
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(permissions);
+        system.callActivityOnStop(permissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        system.callActivityOnRestart(permissions);
+        system.callActivityOnStart(permissions);
+        system.callActivityOnResume(permissions);
+        assertEquals(Arrays.asList("位置信息权限", "已开启", "用于打卡、城市定位、用车定位等服务"), AppHost.visibleTexts(location));
     }
 }

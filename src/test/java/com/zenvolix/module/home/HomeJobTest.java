@@ -384,6 +384,27 @@ public class HomeJobTest extends JobSupport {
         assertEquals(1, server.store().table("attendance").length());
     }
 
+    @Test
+    public void clockingInKeepsThePhonesPositionForTheMaps() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty("amap.location", "39.99253,116.31036,北京市,北京市海淀区中关村大街1号");
+        try {
+            MainActivity home = home();
+            tap(fragment(home, ConversationFragment.class).getView(), "打卡");
+            host.waitFor("the clock-in answer", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return shown(home).stream().anyMatch(t -> t.startsWith("上班打卡成功"));
+            });
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        // the position the car and hotel maps start from is the phone's own (AMap's), as it came
+        assertEquals(39.99253, SPUtil.getInstance(app).getLat(), 1e-6);
+        assertEquals(116.31036, SPUtil.getInstance(app).getLon(), 1e-6);
+    }
+
     /** A message the server holds for 张伟 (user 5001), like its seeded ones, unread and unconfirmed. */
     private JSONObject messageFor5001(String msgTempType, String title, JSONObject info) throws Exception {
         JSONObject m = Json.copy(server.store().where("messages", "toUserId", "5001").get(0))

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenvolix.R;
 import com.zenvolix.host.AppHost;
+import com.zenvolix.module.home.Finger;
 import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.login.dialog.DialogSendCode;
 import com.zenvolix.module.manual.ManualActivity;
@@ -94,6 +95,17 @@ public class StartJobTest {
         }
         assertTrue(tabs.toString(), tabs.containsAll(List.of("ConversationFragment", "MenuFragment", "MailListFragment", "PersonalCenterFragment")));
         assertTrue(AppHost.visibleTexts(home.getWindow().getDecorView()).containsAll(List.of("消息", "工作台", "通讯录", "我的")));
+    }
+
+    @Test
+    public void acceptingThePrivacyBeforeTheWeChatLoginRecordsTheConsent() {
+        Activity first = host.launch();
+        assertTrue(first.getClass().getName(), first instanceof LoginNewActivity);
+        Finger.press(host, first.findViewById(R.id.typeWx));
+        host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        // as on the code path: the consent is kept for the next start, with the day it was read
+        assertEquals(1, StoreUtil.read("isPrivacy", 0));
+        assertFalse(SPUtil.getInstance(first).getPrivacyReadDate().isEmpty());
     }
 
     @Test

@@ -110,6 +110,7 @@ class LoginCheckViewModel(application: Application) : BaseViewModel(application)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onReqFailed(call, e.message)
         }
     }
 

@@ -513,6 +513,23 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
+    public void aCongratulationWhosePictureIsGoneStillShowsItsText() throws Exception {
+        server.store().find("messages", "msgTempType", "10006").getJSONObject("info").getJSONObject("staffEnterMsg").put("url", "congratulate/gone.png");
+        MainActivity home = home();
+        host.waitFor("the congratulations", () -> shown(home).contains("欢迎新同事加入"));
+        tap(fragment(home, ConversationFragment.class).getView(), "欢迎新同事加入");
+        Activity page = host.top();
+        assertTrue(String.valueOf(page), page instanceof CongratulateActivity);
+        // the picture fails to load: the page leaves its loading state all the same
+        host.waitFor("the page", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shown(page);
+            return page.findViewById(R.id.cl).getVisibility() == View.VISIBLE;
+        });
+        assertTrue(shown(page).toString(), shown(page).containsAll(Arrays.asList("亲爱的张伟:", "赵磊")));
+    }
+
+    @Test
     public void aReportToReadOpensOverTheHomePageUntilConfirmed() throws Exception {
         JSONObject report = messageFor5001("1080", "二月销售报表", Json.obj("msgContent", "http://report.zhihui.example/sales/2026-02.html"));
         login("13800000001");

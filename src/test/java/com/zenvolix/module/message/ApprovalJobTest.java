@@ -119,6 +119,29 @@ public class ApprovalJobTest extends ApprovalSupport {
     }
 
     @Test
+    public void approverHoldsBackThenPaysOutARepeatedExpense() throws Exception {
+        costApplication();
+        Activity detail = open("13800000004", "张伟的费用申请");
+        tap(detail.getWindow().getDecorView(), "发放");
+        typeInDialog("请输入密码", "12345");
+        tapInDialog("确定");
+        host.settle();
+        assertEquals("发放成功", ShadowToast.getTextOfLatestToast());
+        // a second claim of the same amount: the approver taps 暂不发放, cancels the repeat's question, then pays it out
+        JSONObject message = costApplication();
+        Activity second = open(message);
+        tap(second.getWindow().getDecorView(), "暂不发放");
+        tapInDialog("取消");
+        tap(second.getWindow().getDecorView(), "发放");
+        typeInDialog("请填写备注", "另一笔办公费");
+        tapInDialog("确定");
+        typeInDialog("请输入密码", "12345");
+        tapInDialog("确定");
+        assertEquals("发放成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", server.store().find("applies", "applyId", message.getString("applyId")).getString("issueState"));
+    }
+
+    @Test
     public void approverStartsTheApplicationsGroupChat() throws Exception {
         JSONObject message = costApplication();
         signIn("13800000004", "hx5004");

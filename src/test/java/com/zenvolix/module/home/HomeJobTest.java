@@ -496,6 +496,21 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
+    public void aMessageNamingAColleagueShowsTheNameHighlighted() throws Exception {
+        messageFor5001("1050", "工作交接", Json.obj("remark", "请与以下同事完成交接：", "userName", "李娜"));
+        MainActivity home = home();
+        host.waitFor("the message", () -> shown(home).contains("工作交接"));
+        tap(fragment(home, ConversationFragment.class).getView(), "工作交接");
+        Activity detail = host.top();
+        assertTrue(String.valueOf(detail), detail instanceof com.zenvolix.module.message.MessageDetailActivity);
+        android.widget.TextView content = detail.findViewById(R.id.tv_content);
+        host.waitFor("the content", () -> content.getText().toString().contains("请与以下同事完成交接：李娜"));
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        int at = text.toString().indexOf("李娜");
+        assertEquals(1, text.getSpans(at, at + 2, android.text.style.ForegroundColorSpan.class).length);
+    }
+
+    @Test
     public void aCongratulationFromTheMessageListShowsItsPictureAndText() throws Exception {
         MainActivity home = home();
         host.waitFor("the congratulations", () -> shown(home).contains("欢迎新同事加入"));

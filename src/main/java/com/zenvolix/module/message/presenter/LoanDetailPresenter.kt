@@ -217,6 +217,7 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
                             sendApplyAmount(type,data.id,models,payCheckId,remark)
                         }
                         override fun onError(code: String?, error: String?) {
+                            ToastUtil.show(mContext, error)
                         }
                     })
                 }

@@ -73,7 +73,7 @@ class AttendDetailPresenter(val context: Context, var isBubble: Boolean, val vie
                             data!!.message.state,
                             data!!.message.toUserId,
                             data!!.message.msgTitleState,
-                            data!!.messageInfo.resultText,
+                            data!!.messageInfo?.resultText,
                             data!!.flowMapList)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -66,7 +66,7 @@ class BoardroomPresenter(context: Context, view: MessageDetailView, override var
                         data!!.message.state,
                         data!!.message.toUserId,
                         data!!.message.msgTitleState,
-                        data!!.messageInfo.resultText,
+                        data!!.messageInfo?.resultText,
                         data!!.flowMapList
                     )
                 } catch (e: Exception) {

@@ -74,7 +74,7 @@ class BonusEnvelopePresenter(context: Context, view: MessageDetailView, override
                             data.message.state,
                             data.message.toUserId,
                             data.message.msgTitleState,
-                            data.messageInfo.resultText,
+                            data.messageInfo?.resultText,
                             data.flowMapList
                         )
                     }

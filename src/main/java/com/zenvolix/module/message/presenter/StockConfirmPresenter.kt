@@ -82,7 +82,7 @@ class StockConfirmPresenter(
                             data!!.message.state,
                             data!!.message.toUserId,
                             data!!.message.msgTitleState,
-                            data!!.messageInfo.resultText,
+                            data!!.messageInfo?.resultText,
                             data!!.flowMapList
                         )
                     } catch (e: Exception) {

@@ -89,7 +89,7 @@ class TravelReimbursePresenter(
                             data!!.message.state,
                             data!!.message.toUserId,
                             data!!.message.msgTitleState,
-                            data!!.messageInfo.resultText,
+                            data!!.messageInfo?.resultText,
                             data!!.flowMapList
                         )
                     } else {

@@ -81,6 +81,7 @@ public class DialogSignature extends Dialog implements TextWatcher, ReqCallBack 
 
                 @Override
                 public void onError(String errorCode, String errorMsg) {
+                    ToastUtil.show(mContext, errorMsg);
                 }
             });
         }

@@ -131,6 +131,7 @@ public class SubscribePayViewModel extends BaseViewModel implements ReqCallBack,
             }
         } catch (Exception e){
             e.printStackTrace();
+            onReqFailed(url, "数据加载失败");
         }
     }
 

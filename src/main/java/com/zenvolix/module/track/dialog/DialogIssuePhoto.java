@@ -102,7 +102,9 @@ public class DialogIssuePhoto extends Dialog {
                 .issueTxt(builder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> {
+                });
     }
 
     /**

@@ -290,6 +290,32 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
+    public void carMessagesAreListedOnceAfterARotation() throws Exception {
+        // 17 car messages: a page of 15 and a second page of 2
+        JSONObject car = null;
+        for (JSONObject m : server.store().where("messages", "toUserId", "5001")) {
+            if ("1090".equals(m.optString("msgTempType"))) car = m;
+        }
+        for (int i = 0; i < 16; i++) {
+            server.store().table("messages").put(new JSONObject(car.toString()).put("msgId", server.store().nextId()));
+        }
+        login("13800000001");
+        org.robolectric.android.controller.ActivityController<SystemNoticeActivity> notices =
+                org.robolectric.Robolectric.buildActivity(SystemNoticeActivity.class).setup();
+        RecyclerView[] list = {notices.get().findViewById(R.id.recycle)};
+        host.waitFor("the first page", () -> list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 15);
+        notices.get().onLoadmore((SmartRefreshLayout) notices.get().findViewById(R.id.refresh));
+        host.waitFor("the second page", () -> list[0].getAdapter().getItemCount() == 17);
+        notices.recreate();
+        host.settle();
+        list[0] = notices.get().findViewById(R.id.recycle);
+        assertEquals(17, list[0].getAdapter().getItemCount());
+        laidOut(notices.get().getWindow().getDecorView());
+        assertTrue("the list is not shown", list[0].isShown());
+        assertRowsLaidOut(list[0]);
+    }
+
+    @Test
     public void theAttendanceListShowsTodaysPunch() throws Exception {
         server.store().table("attendance").put(new JSONObject().put("staffId", "3001").put("userId", "5001")
                 .put("atteDate", LocalDate.now().toString()).put("atteType", "START_WORK").put("atteRuleName", "上班打卡")

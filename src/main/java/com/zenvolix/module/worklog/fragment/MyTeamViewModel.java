@@ -62,7 +62,7 @@ public class MyTeamViewModel extends BaseViewModel implements ReqCallBackNew {
 
     @Override
     public void onReqSuccess(String url, JSONObject jsonObject) throws JSONException {
-        // Parse errors are swallowed, so teamData gets no update for a malformed body.
+        // A parse error is reported to teamData as a failure.
         try {
             if (TextUtils.equals(url, "http://192.168.1.123:7901/fy/crm/enterprise/visit/queryTravels")) {
                 MyTeamBean teamBean = GsonUtil.buildGson().fromJson(jsonObject.toString(), MyTeamBean.class);
@@ -71,6 +71,7 @@ public class MyTeamViewModel extends BaseViewModel implements ReqCallBackNew {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.toString());
         }
     }
 

@@ -74,6 +74,7 @@ public class LogCommentViewModel extends BaseViewModel implements ReqCallBackNew
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.toString());
         }
     }
 

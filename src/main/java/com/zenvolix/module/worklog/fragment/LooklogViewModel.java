@@ -252,8 +252,7 @@ public class LooklogViewModel extends BaseViewModel implements ReqCallBackNew {
     }
 
     /**
-     * Any parse or handling exception is swallowed, so a malformed body posts nothing to the
-     * LiveData fields.
+     * A parse or handling exception is passed on to onReqFailed, which posts it as a failure.
      */
     @Override
     public void onReqSuccess(String url, JSONObject jsonObject) throws JSONException {
@@ -288,6 +287,7 @@ public class LooklogViewModel extends BaseViewModel implements ReqCallBackNew {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.toString());
         }
     }
 

@@ -149,6 +149,7 @@ public class WriteLogViewModel extends BaseViewModel implements ReqCallBack, Req
             }
         } catch (Exception e) {
             e.printStackTrace();
+            saveResult.setValue(new SaveLogBean("-1", e.toString()));
         }
     }
 
@@ -343,6 +344,7 @@ public class WriteLogViewModel extends BaseViewModel implements ReqCallBack, Req
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.toString());
         }
     }
 

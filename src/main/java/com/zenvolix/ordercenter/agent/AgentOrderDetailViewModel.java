@@ -90,6 +90,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel implements ReqCallB
                 response.postValue(base);
             } catch (Exception e) {
                 e.printStackTrace();
+                onReqFailed(call, e.getMessage());
             }
         }
     }

@@ -173,6 +173,10 @@ class BoardroomChangeTimeActivity : NewBaseActivity<ActivityBoardroomChangeTimeB
         }
         //结束时间
         val hourList = model.getEndHourData() //小时数据
+        if (hourList.isEmpty()) {
+            showToast3("请重新选择" + binding.startTime.title)
+            return
+        }
         val minList = model.getEndMinData(hourList) //分数据
         //设置当前选项
         val hourSelectOption = model.getHourSelectOption(hourList, model.endTime)

@@ -300,6 +300,10 @@ class BoardroomApplyActivity : NewBaseActivity<ActivityBoardroomApplyBinding
         }
         //先选小时，再选分钟
         val hourData = model.getEndHourData()
+        if (hourData.isEmpty()) {
+            showToast3("请重新选择" + binding.startTime.title)
+            return
+        }
         val minData = model.getEndMinData(hourData)
         // Same scheme as the start time, using the end-time hour and minute lists.
         val hourSelect = model.getHourSelectOption(hourData, model.endTime)

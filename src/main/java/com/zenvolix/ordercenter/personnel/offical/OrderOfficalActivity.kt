@@ -43,7 +43,7 @@ class OrderOfficalActivity : BaseActivity() {
                 // taskList[2] as the next one. When the current step is the last entry, it is passed
                 // again in place of the next one. A value of -1 skips the step view.
                 val flowState = info.flowState - 1
-                findViewById<CheckStepView>(R.id.csv_step).setTxts(info.taskList!![flowState], info.taskList!!.getOrElse(flowState + 1) { info.taskList!![flowState] }, flowState + 1 == info.taskList!!.size)
+                findViewById<CheckStepView>(R.id.csv_step).setTxts(info.taskList!![flowState.coerceAtLeast(0)], info.taskList!!.getOrElse(flowState + 1) { info.taskList!![flowState] }, flowState + 1 == info.taskList!!.size)
             }
             findViewById<ImageView>(R.id.iv_flow).setOnClickListener { CheckFlowActivity.launcher(this, info.staffEntryApplyId!!) }
             findViewById<TextView>(R.id.tv_type_date).setText("转正时间")

@@ -200,4 +200,33 @@ public class BoardroomJobTest extends JobSupport {
         assertEquals(day + " 14:00", moved.getString("startTime"));
         assertEquals(day + " 15:00", moved.getString("endTime"));
     }
+
+    @Test
+    public void endTimeAfterAStartOf2350AsksForAnotherStart() throws Exception {
+        post("/app_api/api/companyRoomApply/saveCompanyRoomApply", session("13800000001"), "roomId", "R2",
+                "startTime", day + " 09:00", "endTime", day + " 10:00", "effect", "周会", "staffIds", "");
+        Activity rooms = roomsOnTheDay();
+        tap(rooms.getWindow().getDecorView(), "预约会议室");
+        Activity form = host.top();
+        tap(form.getWindow().getDecorView(), "历史记录");
+        RecyclerView bookings = form.findViewById(R.id.recycler);
+        host.waitFor("the bookings", () -> bookings.getChildCount() > 0);
+        tap(bookings, "[会议]申请");
+        Activity detail = host.top();
+        host.waitFor("the booking", () -> texts(detail).containsAll(List.of("会议室", "二号会议室", "周会")));
+
+        tap(detail.getWindow().getDecorView(), "修改时间");
+        Activity change = host.top();
+        tap(change.getWindow().getDecorView(), "会议日期");
+        com.ixrafen.oacalendarlibrary.CalendarView months = ShadowDialog.getLatestDialog().findViewById(R.id.calendar);
+        int month = months.covertToPosition(new CalendarDay(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()));
+        months.scrollToPosition(month);
+        host.settle();
+        tap(months.findViewHolderForAdapterPosition(month).itemView, String.valueOf(day.getDayOfMonth()));
+        // no end hour is left after 23:50: the screen asks for another start instead of a picker
+        pickTime(change, "开始时间", 23, 5);
+        tap(change.getWindow().getDecorView(), "结束时间");
+        assertEquals("请重新选择开始时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(change, host.top());
+    }
 }

@@ -74,6 +74,25 @@ public class OrderCentreScreenTest extends TravelSupport {
     }
 
     @Test
+    public void carTabLoadsItsSecondPageWhenPulledUp() throws Exception {
+        login("13800000001");
+        for (int i = 1; i <= 16; i++) {
+            server.store().table("carOrders").put(new JSONObject().put("id", String.valueOf(900 + i)).put("staffId", "3001")
+                    .put("carType", "19").put("carTypeName", "即时用车").put("createDateTime", "2024-05-01 10:" + (10 + i) + ":00")
+                    .put("startAddress", "人民广场").put("endAddress", "东方明珠广播电视塔" + i).put("passengerName", "张伟")
+                    .put("priceTotal", "23").put("productStatus", "2").put("statusString", "等待司机接单"));
+        }
+        Activity centre = centre("用车");
+        RecyclerView list = centre.findViewById(R.id.recycler);
+        host.waitFor("the first page", () -> list.getAdapter().getItemCount() == 15);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) centre.findViewById(R.id.refresh)).autoLoadmore();
+        // the second page adds the oldest order to the fifteen shown
+        host.waitFor("the second page", () -> list.getAdapter().getItemCount() == 16);
+        host.settle();
+        assertEquals(16, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void ticketedFlightIsRefundedLessTheFee() throws Exception {
         login("13800000001");
         String orderId = bookPaidFlight();

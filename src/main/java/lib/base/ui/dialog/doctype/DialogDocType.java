@@ -185,7 +185,6 @@ public class DialogDocType extends Dialog {
                     break;
                 case 5:
                     type5.setVisibility(View.GONE);
-                    view10.setVisibility(View.GONE);
                     break;
                 case 6:
                     type6.setVisibility(View.GONE);

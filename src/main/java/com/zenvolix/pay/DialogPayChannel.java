@@ -60,7 +60,7 @@ public class DialogPayChannel extends BaseDialog {
             jo.put("pageSize", 10);
             jo.put("start", 0);
 
-            main.put("pageTool ", jo);
+            main.put("pageTool", jo);
         } catch (JSONException e) {
             e.printStackTrace();
         }

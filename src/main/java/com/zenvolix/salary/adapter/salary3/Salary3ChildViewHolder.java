@@ -237,8 +237,8 @@ public class Salary3ChildViewHolder extends RecyclerView.ViewHolder implements V
             dataInfo.setRecyclerInfo(info);
             dataInfo.setLayout(child);
             new ChildLayout(mContext, dataInfo, child, list_dic, this, edit);
-            moreLl.addView(child);
             TransitionManager.beginDelayedTransition(root);
+            moreLl.addView(child);
         }
     }
 
@@ -248,8 +248,8 @@ public class Salary3ChildViewHolder extends RecyclerView.ViewHolder implements V
         // entries are deleted through SalaryOtherEdit code 1.
         String id = view.getRecyclerInfo().getSalaryReportId();
         if (id == null || id.isEmpty()) {
-            moreLl.removeView(view.getLayout());
             TransitionManager.beginDelayedTransition(root);
+            moreLl.removeView(view.getLayout());
         } else {
             EventBus.getDefault().post(new SalaryOtherEdit(1, view));
         }

@@ -320,6 +320,7 @@ public class DialogSalary1 extends Dialog implements ReqCallBack, OnButtonClickL
 
     @OnClick(R.id.dialogSalary1_open_ll)
     public void onViewClicked() {
+        TransitionManager.beginDelayedTransition(dialogSalary1Rl);
         if (!isOpen) {
             dialogSalary1Scroll.setVisibility(View.VISIBLE);
             dialogSalary1Open.setText("收起工资单");
@@ -329,7 +330,6 @@ public class DialogSalary1 extends Dialog implements ReqCallBack, OnButtonClickL
 
         }
         isOpen = !isOpen;
-        TransitionManager.beginDelayedTransition(dialogSalary1Rl);
     }
 
     @Override

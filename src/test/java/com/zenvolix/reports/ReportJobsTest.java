@@ -881,4 +881,27 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(sheet.isFinishing());
         assertEquals("0", server.store().find("achievementItems", "id", "5001-" + month + "-T1").optString("reviewScore"));
     }
+
+    @Test
+    public void aReviewPageScoredWithoutItsRemarkIsNotLeftFromTheIndicator() throws Exception {
+        String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        login("13800000004");
+        fromMessageList(month + "绩效复核");
+        tap(host.top().getWindow().getDecorView(), "张伟");
+        Activity sheet = host.top();
+        tap(sheet.getWindow().getDecorView(), "工作质量");
+        Activity page = host.top();
+        assertTrue(page instanceof ScoreReviewActivity);
+        androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.view_pager);
+        int at = pager.getCurrentItem();
+        EditText field = null;
+        for (Fragment f : ((ScoreReviewActivity) page).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zenvolix.salary.fragment.ScoreReviewFragment && f.requireArguments().getInt("position") == at) field = f.requireView().findViewById(R.id.score);
+        }
+        // 工作质量 scored but its remark left empty: another step of the indicator keeps the page
+        field.setText("20");
+        ((ViewGroup) page.findViewById(R.id.indicator)).getChildAt(at == 0 ? 1 : 0).performClick();
+        host.settle();
+        assertEquals(at, pager.getCurrentItem());
+    }
 }

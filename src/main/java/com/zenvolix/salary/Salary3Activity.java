@@ -156,6 +156,7 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
     private int edit_page = -1, edit_pagePosition = -1;
     private int editID = -1;
     WrapContentLinearLayoutManager recycler_manager;
+    private Timer scrollTimer;
 
     private boolean btAnim = false;
 
@@ -544,9 +545,16 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
         notifyRecycler();
     }
 
+    private void clearEditState() {
+        edit_page = -1;
+        edit_pagePosition = -1;
+        editID = -1;
+    }
+
     private void notifyData(JSONArray array) throws JSONException {
         JSONObject jsonObject_r;
         if (array.length() < edit_pagePosition + 1) {
+            clearEditState();
             return;
         }
         Salary3ReportInfo bean = new Salary3ReportInfo();
@@ -621,7 +629,10 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
                 @Override
                 public void onScroll(int position) {
 
-                    new Timer().schedule(new TimerTask() {
+                    if (scrollTimer == null) {
+                        scrollTimer = new Timer();
+                    }
+                    scrollTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
 
@@ -670,6 +681,9 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
         super.onDestroy();
         unbinder.unbind();
         RequestManager.getInstance(this).cancleAll(this);
+        if (scrollTimer != null) {
+            scrollTimer.cancel();
+        }
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -718,6 +732,7 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
 
                             @Override
                             public void cancel() {
+                                clearEditState();
                             }
                         }).show();
                 break;
@@ -733,6 +748,7 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
 
                             @Override
                             public void cancel() {
+                                clearEditState();
                             }
                         }).show();
                 break;
@@ -748,6 +764,7 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
 
                             @Override
                             public void cancel() {
+                                clearEditState();
                             }
                         }).show();
                 break;

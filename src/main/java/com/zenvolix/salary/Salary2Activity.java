@@ -89,6 +89,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
     private Gson gson = new Gson();
     private int edit_pagePosition = -1;
     private int editID = -1;
+    private Timer scrollTimer;
     private boolean btAnim = false;
     private boolean isEdit = true;
     private int mHeight;
@@ -329,8 +330,14 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
         notifyRecycler();
     }
 
+    private void clearEditState() {
+        edit_pagePosition = -1;
+        editID = -1;
+    }
+
     private void notifyData(JSONArray jsonArray) throws JSONException {
         if (jsonArray.length() < (edit_pagePosition + 1)) {
+            clearEditState();
             return;
         }
         Salary2ReportInfo info = new Salary2ReportInfo();
@@ -392,8 +399,10 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
             adapter = new Salary2Adapter(this, report_list, this, applyId, isEdit);
             recycle.setAdapter(adapter);
             adapter.setOnScrollListener(i -> {
-                        Timer timer = new Timer();
-                        timer.schedule(new TimerTask() {
+                        if (scrollTimer == null) {
+                            scrollTimer = new Timer();
+                        }
+                        scrollTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 LinearSmoothScroller smooth = new TopSmoothScroller(
@@ -434,6 +443,9 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
         super.onDestroy();
         unbinder.unbind();
         RequestManager.getInstance(this).cancleAll(this);
+        if (scrollTimer != null) {
+            scrollTimer.cancel();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -463,6 +475,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
 
                             @Override
                             public void cancel() {
+                                clearEditState();
                             }
                         }).show();
                 break;
@@ -476,6 +489,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
 
                             @Override
                             public void cancel() {
+                                clearEditState();
                             }
                         }).show();
                 break;
@@ -489,6 +503,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
 
                             @Override
                             public void cancel() {
+                                clearEditState();
                             }
                         }).show();
                 break;

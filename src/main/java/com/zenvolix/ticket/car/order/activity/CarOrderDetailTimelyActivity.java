@@ -135,6 +135,10 @@ public class CarOrderDetailTimelyActivity extends NewBaseActivity<ActivityCarOrd
         binding.carInfoInclude.carInfo.setVisibility(View.GONE);
         binding.appraiseInclude.appraiseInfo.setVisibility(View.GONE);
         model = new ViewModelProvider(this).get(CarOrderDetailTimelyViewModel.class);
+        // A recreated activity has new views and no timers, so rebuild once and restart polling.
+        model.forceUpdateUI = true;
+        model.isPollingOrder = false;
+        model.isPollingDriver = false;
         model.id = intent.getStringExtra("id");
         // -1 is used when no tag was passed; setResultData checks it.
         model.tag = intent.getIntExtra("tag", -1);

@@ -607,10 +607,12 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        LinearSmoothScroller linearSmoothScroller = new TopSmoothScroller(context);
-                        linearSmoothScroller.setTargetPosition(position);
-                        recycler_manager.startSmoothScroll(linearSmoothScroller);
-                        adapter_flightInner.setState_req(false);
+                        recycler.post(() -> {
+                            LinearSmoothScroller linearSmoothScroller = new TopSmoothScroller(context);
+                            linearSmoothScroller.setTargetPosition(position);
+                            recycler_manager.startSmoothScroll(linearSmoothScroller);
+                            adapter_flightInner.setState_req(false);
+                        });
                     }
                 };
                 new Timer().schedule(task, 600);

@@ -671,18 +671,20 @@ public class AirInnerActivity extends NewBaseActivity<ActivityAirInnerBinding> i
                 }
             });
             // Adapter callback: after a 600 ms delay, scrolls the row at pos to the top and clears
-            // the adapter's state_req flag. The delay runs on a java.util.Timer thread, not the
-            // main thread.
+            // the adapter's state_req flag. The delay runs on a java.util.Timer thread, and the
+            // scroll is posted back to the main thread.
             adapter_flightInner.setOnScrollListener((pos, v) -> {
 
                 LoadingUtil.dismiss();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        LinearSmoothScroller topSmoothScroller = new TopSmoothScroller(AirInnerActivity.this);
-                        topSmoothScroller.setTargetPosition(pos);
-                        recycler_manager.startSmoothScroll(topSmoothScroller);
-                        adapter_flightInner.setState_req(false);
+                        runOnUiThread(() -> {
+                            LinearSmoothScroller topSmoothScroller = new TopSmoothScroller(AirInnerActivity.this);
+                            topSmoothScroller.setTargetPosition(pos);
+                            recycler_manager.startSmoothScroll(topSmoothScroller);
+                            adapter_flightInner.setState_req(false);
+                        });
                     }
                 };
                 Timer timer = new Timer();

@@ -521,9 +521,11 @@ public class TrainInnerActivity extends NewBaseActivity<ActivityTrainInnerBindin
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        LinearSmoothScroller smoothScroller = new TopSmoothScroller(TrainInnerActivity.this);
-                        smoothScroller.setTargetPosition(i);
-                        recycler_manager.startSmoothScroll(smoothScroller);
+                        runOnUiThread(() -> {
+                            LinearSmoothScroller smoothScroller = new TopSmoothScroller(TrainInnerActivity.this);
+                            smoothScroller.setTargetPosition(i);
+                            recycler_manager.startSmoothScroll(smoothScroller);
+                        });
                     }
                 };
                 timer.schedule(timerTask, 600);

@@ -118,6 +118,16 @@ public class OrderCentreScreenTest extends TravelSupport {
         assertEquals(1, host.count(OrderCenterIndexActivity.class));
     }
 
+    @Test
+    public void ticketedFlightOrderShowsItsTransferButton() throws Exception {
+        login("13800000001");
+        bookPaidFlight();
+        Activity detail = openOrder(centre(null), "MU5102", "已出票");
+        // the title bar's 移交 shows once the order has loaded, and can be tapped
+        waitForText(detail, "移交");
+        assertTrue(AppHost.shown(detail.getWindow().getDecorView(), "移交").isEnabled());
+    }
+
     /** The list's row that shows the text. */
     private android.view.View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -79,7 +79,7 @@ public class PathNavigationActivity extends NewBaseActivity<ActivityPathNavigati
             if (errorCode == 1000) {
                 if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                     //司机未移动，或新路线更长且司机移动不足100米时不刷新UI
-                    if (model.oldDrivePath != null && driveRouteResult.getPaths().get(0) != null) {
+                    if (model.oldDrivePath != null && driveRouteResult.getPaths().size() > 0 && driveRouteResult.getPaths().get(0) != null) {
                         // This stays 0 when there is no earlier driver position. With a drawn
                         // route but no reference position, any longer route is then dropped by the
                         // 100 m rule below.
@@ -346,7 +346,7 @@ public class PathNavigationActivity extends NewBaseActivity<ActivityPathNavigati
         }
         // Only transitions act: the timer starts when polling becomes needed and stops when it no
         // longer is. The timer is created once and reused.
-        if (model.isPollingOrder) {
+        if (model.isPollingOrder && timerOrder != null) {
             if (!isPolling) {
                 model.isPollingOrder = false;
                 timerOrder.stop();
@@ -437,6 +437,7 @@ public class PathNavigationActivity extends NewBaseActivity<ActivityPathNavigati
             if (timerDriver != null) {
                 timerDriver.stop();
             }
+            model.isPollingDriver = false;
             return;
         }
         initRoute();
@@ -492,9 +493,13 @@ public class PathNavigationActivity extends NewBaseActivity<ActivityPathNavigati
             return;
         }
         CarOrderDetail data = model.data.getValue().getData();
-        model.mStartPoint = new LatLonPoint(Double.parseDouble(data.getStartLat()), Double.parseDouble(data.getStartLng()));
-        model.mEndPoint = new LatLonPoint(Double.parseDouble(data.getEndLat()), Double.parseDouble(data.getEndLng()));
-        searchRouteResult(mStartEndRouteSearch, model.mStartPoint, model.mEndPoint);
+        try {
+            model.mStartPoint = new LatLonPoint(Double.parseDouble(data.getStartLat()), Double.parseDouble(data.getStartLng()));
+            model.mEndPoint = new LatLonPoint(Double.parseDouble(data.getEndLat()), Double.parseDouble(data.getEndLng()));
+            searchRouteResult(mStartEndRouteSearch, model.mStartPoint, model.mEndPoint);
+        } catch (NumberFormatException | NullPointerException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -754,6 +759,7 @@ public class PathNavigationActivity extends NewBaseActivity<ActivityPathNavigati
         ItemViewflipperBinding itemBinding = DataBindingUtil.bind(vw);
         String hint = getString(R.string.path_hint);
         setTextValue(itemBinding.content, hint);
+        binding.vf.removeAllViews();
         binding.vf.addView(vw);
     }
 

@@ -126,13 +126,18 @@ public class PathNavigationBookActivity extends NewBaseActivity<ActivityPathNavi
      * 初始化起点到终点的路线
      **/
     private void initStartEndRoute() {
-        if (data == null) {
+        if (data == null || mStartEndRouteSearch == null) {
             return;
         }
         // Coordinates are strings on the order. Parsing them here overwrites the points set by the
         // marker step.
-        mStartPoint = new LatLonPoint(Double.parseDouble(data.getStartLat()), Double.parseDouble(data.getStartLng()));
-        mEndPoint = new LatLonPoint(Double.parseDouble(data.getEndLat()), Double.parseDouble(data.getEndLng()));
+        try {
+            mStartPoint = new LatLonPoint(Double.parseDouble(data.getStartLat()), Double.parseDouble(data.getStartLng()));
+            mEndPoint = new LatLonPoint(Double.parseDouble(data.getEndLat()), Double.parseDouble(data.getEndLng()));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return;
+        }
         searchRouteResult(mStartEndRouteSearch, mStartPoint, mEndPoint);
     }
 

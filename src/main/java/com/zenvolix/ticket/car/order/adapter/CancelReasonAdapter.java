@@ -57,7 +57,7 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<CancelReasonAdapte
             oldPosition = holder.getAdapterPosition();
             // A full refresh redraws both the old and the new row.
             notifyDataSetChanged();
-            if(listener != null) listener.itemOnClick(holder.tv, holder.getAdapterPosition(), data);
+            if(listener != null) listener.itemOnClick(holder.tv, oldPosition, data);
         });
 
     }

@@ -190,6 +190,9 @@ public class DialogCarPriceDetail {
     }
 
     private void dismissAnim(){
+        isShow = false;
+        if(timerPay != null) timerPay.stop();
+        timerPay = null;
 
         TranslateAnimation ta = new TranslateAnimation(0f, 0f, 0f, DensityUtil.dip2px(context, 300f));
 

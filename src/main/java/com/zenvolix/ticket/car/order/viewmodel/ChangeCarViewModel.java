@@ -96,7 +96,9 @@ public class ChangeCarViewModel extends BaseViewModel {
             params.put("data",data);
 
         } catch (Exception e) {
-
+            String error = String.valueOf(e.getMessage());
+            createResp.postValue(new QueryPriceResp(error,error));
+            return;
         }
 
 

@@ -1111,6 +1111,8 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
 
                 LocationInfo mStartLocation = new LocationInfo(mName, longitude, latitude, cityId, cityCode);
                 model.mStartLocation = mStartLocation;
+                model.flightNoInfo = flightNoInfo;
+                model.useTime = flightNoInfo.getArrivalTime();
                 break;
         }
 

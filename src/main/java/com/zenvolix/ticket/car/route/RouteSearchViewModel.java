@@ -252,8 +252,11 @@ public class RouteSearchViewModel extends BaseViewModel implements ReqCallBack {
             String str = GsonUtil.buildGson().toJson(priceList.getValue());
             JSONArray priceArray = new JSONArray(str);
             product.put("priceList",priceArray);//价格列表
-            // carType depends only on "now" versus scheduled: 19 for immediate, 11 otherwise.
-            if("now".equals(useTime)){
+            // carType is 12 for flight pickup, otherwise 19 for immediate and 11 for scheduled.
+            if(type==1){
+                product.put("carType", 12);
+                product.put("useTime",flightNoInfo.getArrivalTime() + ":00");//用车时间
+            }else if("now".equals(useTime)){
                 product.put("carType", 19);
                 product.put("useTime",DateUtil.getCurrenDateTime("yyyy-MM-dd HH:mm:ss"));//用车时间
 
@@ -304,7 +307,7 @@ public class RouteSearchViewModel extends BaseViewModel implements ReqCallBack {
         PassengersInfo passenger = list.get(0);
         PolicyOutBean.ValidPolicyListBean validPolicyInfo = passenger.getValidPolicyInfo();
         map.put("user", passenger.getNamechf());
-        map.put("remark", validPolicyInfo.getReason());
+        map.put("remark", validPolicyInfo==null?"":Verify.getStr(validPolicyInfo.getReason()));
         map.put("seat", mobile);
         map.put("price",getMaxPrice().toString());
         // The label is chosen only by immediate versus scheduled use.

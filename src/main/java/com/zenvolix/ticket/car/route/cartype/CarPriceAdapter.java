@@ -182,7 +182,7 @@ public class CarPriceAdapter extends BaseAdapter<QueryPriceResp.PriceListEntity.
                         // This is a substring test: once "ab" is present, a later "a" is not
                         // appended.
                         if (Verify.strEmpty(newcontent) || !newcontent.contains(content)) {
-                            newcontent += "," + content;
+                            newcontent = Verify.strEmpty(newcontent) ? content : newcontent + "," + content;
                             newbean.setContent(newcontent);
                         }
                     }

@@ -57,6 +57,7 @@ public class CarTypeViewHolder extends BaseViewHolder<QueryPriceResp.PriceListEn
         // setSelectNum reads the group back from this tag, so the tag must be set before any
         // nested click can recount.
         binding.price.setTag(data);
+        setSelectNum();
         binding.price.setOnClickListener(view -> {
             // Select-all leaves blocked entries unchanged, including blocked entries inside
             // aggregated lists.

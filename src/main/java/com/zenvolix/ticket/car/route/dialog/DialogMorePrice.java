@@ -146,7 +146,7 @@ public class DialogMorePrice extends BaseDialog<DialogMorePriceBinding> {
                 BigDecimal p = BdUtil.getBd(entity.getCarPrice());
                 // termPrice tracks the lowest price, and zero counts as "not yet set". For
                 // selected prices 0, 30 and 45 the loop ends with termPrice 30 and maxPrice 45.
-                if (termPrice.compareTo(BigDecimal.ZERO) == 0 || p.compareTo(termPrice) == -1) {
+                if (p.compareTo(BigDecimal.ZERO) != 0 && (termPrice.compareTo(BigDecimal.ZERO) == 0 || p.compareTo(termPrice) == -1)) {
                     termPrice = p;
                 }
                 if (p.compareTo(maxPrice) == 1) {

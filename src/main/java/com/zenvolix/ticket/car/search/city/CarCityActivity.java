@@ -23,6 +23,10 @@ public class CarCityActivity extends NewBaseActivity<ActivityCarCityBinding> imp
         binding.statusBar.setBackgroundResource(R.color.transparent);
         binding.back.setOnClickListener(v-> finish());
         binding.edit.setOnXTextChangeListener(this);
+        if (getSupportFragmentManager().findFragmentById(R.id.frame) instanceof CarCityFragment) {
+            cityFragment = (CarCityFragment) getSupportFragmentManager().findFragmentById(R.id.frame);
+            return;
+        }
         cityFragment = new CarCityFragment();
         // State loss is allowed so the commit cannot throw if the activity's state was already
         // saved.

@@ -139,14 +139,18 @@ public class CarCityItemDecoration extends RecyclerView.ItemDecoration {
         if (pos < 0) {
             return;
         }
-        if (mData == null || mData.isEmpty()) return;
+        if (mData == null || mData.isEmpty() || pos > mData.size() - 1) return;
 
         // 当前字母
         String curTag = Verify.getStr(mData.get(pos).getSpelling());
         if (curTag.length() > 0) {
             curTag = curTag.substring(0, 1).toUpperCase();
         }
-        View view = ((RecyclerView.ViewHolder) parent.findViewHolderForLayoutPosition(pos)).itemView;
+        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(pos);
+        if (holder == null) {
+            return;
+        }
+        View view = holder.itemView;
 
         //不是最后一个且赶上吸顶区域
         boolean flag = false;

@@ -32,8 +32,9 @@ public class QueryFlightActivity extends NewBaseActivity<ActivityQueryFlightBind
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private QueryFlightViewModel model;
     /**
-     * These three instances are created once and reused by onTabSelect, so going back to a tab
-     * finds the same, already added fragment.
+     * These three instances are created once, or taken from the fragment manager after a
+     * recreation, and reused by onTabSelect, so going back to a tab finds the same, already added
+     * fragment.
      */
     private FlightCityFragment flightCityFragment = new FlightCityFragment();
     private FlightNoFragment flightNoFragment = new FlightNoFragment();
@@ -57,9 +58,28 @@ public class QueryFlightActivity extends NewBaseActivity<ActivityQueryFlightBind
         binding.tabLayout.setVisibility(View.VISIBLE);
         initTab();
 
-        // The first tab opens by default. mFragment is still null here, so this takes the plain
-        // add path.
-        replceFragment(flightCityFragment);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof FlightCityFragment) {
+                flightCityFragment = (FlightCityFragment) f;
+            } else if (f instanceof FlightNoFragment) {
+                flightNoFragment = (FlightNoFragment) f;
+            } else if (f instanceof FlightOrderFragment) {
+                flightOrderFragment = (FlightOrderFragment) f;
+            } else {
+                continue;
+            }
+            if (!f.isHidden()) {
+                mFragment = f;
+            }
+        }
+
+        // The first tab opens by default. mFragment is null here unless fragments were restored,
+        // in which case the restored visible one stays current.
+        if (mFragment == null) {
+            replceFragment(flightCityFragment);
+        } else {
+            binding.tabLayout.setCurrentTab(mFragment == flightNoFragment ? 1 : mFragment == flightOrderFragment ? 2 : 0);
+        }
     }
 
     private void initTab() {

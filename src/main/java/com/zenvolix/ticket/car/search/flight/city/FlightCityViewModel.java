@@ -59,12 +59,13 @@ public class FlightCityViewModel extends BaseViewModel implements ReqCallBackNew
 
     @Override
     public void onReqSuccess(String url, JSONObject response) throws JSONException {
-        // Parse errors are caught and printed. In that case flightData is not updated.
+        // Parse errors are caught, printed and delivered as a failure.
         try {
             FlightNoInfo data = GsonUtil.buildGson().fromJson( response.toString() , FlightNoInfo.class );
             flightData.setValue( data );
         }catch (Exception e){
             e.printStackTrace();
+            onReqFailed( url , String.valueOf( e.getMessage() ) );
         }
     }
 

@@ -53,11 +53,12 @@ public class FlightNoViewModel extends BaseViewModel implements ReqCallBackNew {
     @Override
     public void onReqSuccess(String url, JSONObject jsonObject) throws JSONException {
         try {
-            // A parse failure is only logged. flightData is not updated, so the observer never
-            // runs.
+            // A parse failure is logged and reported through the failure path, so the observer
+            // takes its error branch.
             flightData.setValue(GsonUtil.buildGson().fromJson(jsonObject.toString(), FlightNoInfo.class));
         } catch (Exception e) {
             e.printStackTrace();
+            onReqFailed(url, e.getMessage());
         }
     }
 

@@ -77,8 +77,9 @@ public class FlightOrderViewModel extends BaseViewModel implements ReqCallBackNe
                 flightData.setValue(GsonUtil.buildGson().fromJson(jsonObject.toString(), FlightNoInfo.class));
             }
         } catch (Exception e) {
-            // A parse failure is only logged, and neither LiveData is updated.
+            // A parse failure is logged and posted as a failure to the LiveData matching the tag.
             e.printStackTrace();
+            onReqFailed(url, e.getMessage());
         }
     }
 

@@ -208,6 +208,9 @@ public class LocationSearchFragment extends NewBaseFragment<FragmentLocationSear
             new PermissionUtil.PermissionsQuestListener() {
               @Override
               public void onGranted() {
+                if (aMapUtil != null) {
+                  aMapUtil.destroyLocation();
+                }
                 aMapUtil = new AMapUtil(getContext().getApplicationContext());
                 aMapUtil.locationSingle(
                     aMapLocation -> {

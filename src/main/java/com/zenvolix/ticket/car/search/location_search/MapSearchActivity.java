@@ -377,6 +377,7 @@ public class MapSearchActivity extends NewBaseActivity<ActivityMapSearchBinding>
                     boolean isOpen = GPSUtil.isLocationEnabled(MapSearchActivity.this);
                     showToast3(!isOpen ? "定位服务未开启，请打开定位开关！" : "获取详细地址失败");
                     reqAddress();
+                    return;
                 }
                 // Moving the camera ends in onCameraChangeFinish, which queries the new centre.
                 LatLng xy = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());

@@ -1,5 +1,6 @@
 package com.zenvolix.ticket.car.search.location_search.recycler;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,11 +113,13 @@ public class LocationSearchAdapter extends BaseAdapter<LocationInfo> {
 
     public class ViewHolder extends BaseViewHolder<LocationInfo> {
         private ItemLocationSearchBinding binding;
+        private ColorStateList nameColors;
         private ItemOnClickListener listener;
 
         public ViewHolder(@NonNull View itemView, ItemOnClickListener listener) {
             super(itemView);
             this.binding = DataBindingUtil.bind(itemView);
+            this.nameColors = binding.name.getTextColors();
             this.listener = listener;
         }
 
@@ -129,13 +132,14 @@ public class LocationSearchAdapter extends BaseAdapter<LocationInfo> {
             } else {
                 // Parts of the name matching key are drawn in the highlight colour; Verify.getStr
                 // handles the name before matching.
+                binding.name.setTextColor(nameColors);
                 binding.name.setText(TextUtil.matchSearchText(itemView.getContext(),
                         Verify.getStr(data.getName()), key, R.color.text_009ccf));
             }
             setText(binding.address, data.getAddress());
             setText(binding.city, data.getCityname());
             // Distance is straight-line metres from the saved position to the item. Item
-            // coordinates that fail to parse are caught, and the distance is not set for that row.
+            // coordinates that fail to parse are caught, and the distance is cleared for that row.
             try {
                 LatLng latLng = new LatLng(SPUtil.getInstance(itemView.getContext()).getLat(), SPUtil.getInstance(itemView.getContext()).getLon());
                 LatLng latLng1 = new LatLng(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude()));
@@ -143,6 +147,7 @@ public class LocationSearchAdapter extends BaseAdapter<LocationInfo> {
                 setText(binding.distance, Verify.getDistanceMax(distance));
             }catch (Exception e) {
                 e.printStackTrace();
+                binding.distance.setText("");
             }
             // Here the whole row is clickable.
             itemView.setOnClickListener(view -> {

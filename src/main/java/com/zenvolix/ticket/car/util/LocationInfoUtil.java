@@ -79,7 +79,7 @@ public class LocationInfoUtil {
      * @return
      */
     public static LocationInfo getBeelineLocationInfo(Context context, List<PoiItemV2> pois, double latitude, double longitude) {
-        if (pois == null)
+        if (pois == null || pois.isEmpty())
             return null;
         PoiItemV2 item = pois.get(0);
         PoiItemV2 parent = null;    //最近的二级点的父级节点

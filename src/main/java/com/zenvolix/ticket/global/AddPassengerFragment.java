@@ -216,6 +216,7 @@ public class AddPassengerFragment extends BaseFragment implements ReqCallBack,On
         dialog_ep = new DialogEditPeople(mActivity, new DialogPersonListener() {
             @Override
             public void onSift(Boolean isAdd, String name) {
+                isEdit = true;
                 reqGetOutsidePeople();
             }
         });

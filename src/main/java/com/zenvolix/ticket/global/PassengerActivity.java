@@ -259,7 +259,7 @@ public class PassengerActivity extends BaseActivity implements View.OnClickListe
             new DialogPersonInfo(this, staff, (isOk, certNo1) -> {
                 if (isOk) {
                     setChecked(staff);
-                    addPassenger(info);
+                    addPassenger(new PassengerInfo(staff.getUserName(), staff.getStaffId(), certNo1, staff.getUserId(), staff.getPhoto()));
                 }
             }).show();
             staff.setChecked(false);

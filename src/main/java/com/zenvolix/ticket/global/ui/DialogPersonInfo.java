@@ -57,6 +57,7 @@ public class DialogPersonInfo extends Dialog implements View.OnClickListener, Ad
         tv1 = (TextView) view.findViewById(R.id.dialog_passengerInfo_tv1);
         tv1.setText(user.getUserName() + "相关信息不完善,无法购票\n请完善以下相关信息");
         commit.setOnClickListener(this);
+        certType.setOnItemSelectedListener(this);
         setContentView(view);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = ScreenUtil.dip2px(mActivity, 300);

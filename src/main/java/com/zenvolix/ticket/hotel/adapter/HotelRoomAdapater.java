@@ -65,7 +65,7 @@ public class HotelRoomAdapater extends BaseAdapter<RoomDetail> {
 
     @Override
     public int getItemCount() {
-        return hotelRooms == null ? 0 : hotelRooms.size();
+        return hotelRooms == null ? 0 : Math.min(count, hotelRooms.size());
     }
 
     private void setImg(ImageView imageView) {

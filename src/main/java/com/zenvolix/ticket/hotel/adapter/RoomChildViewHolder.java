@@ -72,8 +72,10 @@ public class RoomChildViewHolder extends BaseViewHolder<RoomDetail> {
             binding.booking.setBackgroundResource(R.drawable.bg_gradient_gray_2_gray_19_r4);
             binding.booking.setOnClickListener(null);
         }
-        // The price text is replaced only when a price is present.
+        // The price text is shown when a price is present and cleared otherwise.
         if (!Verify.strEmpty(data.getCurrPrice()))
             binding.price.setText("¥ " + data.getCurrPrice());
+        else
+            binding.price.setText("");
     }
 }

@@ -239,6 +239,13 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
             List<PassengersInfo> passengers = model.getPassengers().getValue();
             if (passengers != null) {
                 passengers.clear();
+                if (model.getHistoryPassengerData().getValue() != null
+                        && model.getHistoryPassengerData().getValue().getUserPassengerdto() != null) {
+                    for (PassengersInfo p : model.getHistoryPassengerData().getValue().getUserPassengerdto()) {
+                        p.setCb(false);
+                    }
+                    if (adapter_historyPassenger != null) adapter_historyPassenger.notifyDataSetChanged();
+                }
                 model.getPassengers().setValue(passengers);
             }
         });
@@ -572,7 +579,7 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
             arrayList.add(new DeviceInfo(R.drawable.icon_my, roomInfo.getCapacity() + "人"));
         if (!Verify.strEmpty(roomInfo.getBreakfast()))
             arrayList.add(new DeviceInfo(R.drawable.ic_coffe, Verify.getStr(roomInfo.getBreakfast())));
-        if (!Verify.strEmpty(roomInfo.getAddBed()))
+        if (!Verify.strEmpty(roomInfo.getBed()))
             arrayList.add(new DeviceInfo(R.drawable.ic_bed, roomInfo.getBed()));
 
         if (deviceAdapter == null) {

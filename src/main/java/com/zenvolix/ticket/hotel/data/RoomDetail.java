@@ -484,10 +484,10 @@ public class RoomDetail implements Serializable {
     }
 
     /**
-     * Neither nested class implements Serializable. A RoomDetail can be serialized only while
-     * roomBaseInfoList is null or holds no elements; otherwise NotSerializableException is thrown.
+     * RoomBaseInfoListBean implements Serializable, so elements of roomBaseInfoList are serialized
+     * along with the RoomDetail that holds them. RoomBedInfoListBean does not implement it.
      */
-    public static class RoomBaseInfoListBean {
+    public static class RoomBaseInfoListBean implements Serializable {
 
         public static class RoomBedInfoListBean {
         }

@@ -187,6 +187,11 @@ public class HotelDetailViewModel extends BaseViewModel implements ReqCallBackNe
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (TextUtils.equals(tag, "http://192.168.1.123:8181/open/fy/hotel/query/findHotelDetailNew")) {
+                hotelDetail.postValue(new HotelDetailData("0", "加载失败"));
+            } else {
+                roomList.postValue(new HotelRoomData("0", "加载失败"));
+            }
         }
     }
 

@@ -201,7 +201,7 @@ public class HotelMapActivity extends NewBaseActivity<ActivityHotelMapBinding> i
                 datas.add(new SelectData("高德地图"));
                 datas.add(new SelectData("腾讯地图"));
                 dialog = new DialogTextSelect(this, datas, (view, position, selectData) -> {
-                    if (point == null){
+                    if (point == null || hotelDetail == null){
                         return;
                     }
                     switch (position){

@@ -132,7 +132,7 @@ public class RoomDetailDialog extends Dialog {
             list.add(new DeviceInfo(R.drawable.ic_coffe, Verify.getStr(this.roomDetail.getBreakfast())));
         }
         if (!Verify.strEmpty(this.roomDetail.getAddBed())) {//加床信息
-            list.add(new DeviceInfo(R.drawable.ic_bed, this.roomDetail.getBed()));
+            list.add(new DeviceInfo(R.drawable.ic_bed, this.roomDetail.getAddBed()));
         }
 
         // The first call creates the grid and the adapter with this list. Later calls only notify,

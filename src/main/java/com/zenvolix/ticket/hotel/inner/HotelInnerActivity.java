@@ -44,7 +44,6 @@ import com.zaaach.citypicker.util.CityUtil;
 
 import java.io.Serializable;
 import java.util.Calendar;
-import java.util.Timer;
 import java.util.TimerTask;
 
 import lib.base.NewBaseActivity;
@@ -663,8 +662,7 @@ public class HotelInnerActivity extends NewBaseActivity<ActivityHotelInnerNewBin
                     binding.refresh.finishLoadmore();
                 }
             };
-            Timer timer = new Timer();
-            timer.schedule(task, 600);
+            binding.refresh.postDelayed(task, 600);
             return;
         }
         // The page is advanced before the request because reqHotelList reads currentPage.

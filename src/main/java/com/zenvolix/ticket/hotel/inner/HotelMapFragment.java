@@ -171,6 +171,7 @@ public class HotelMapFragment extends NewBaseFragment<FragmentHotelMapBinding>
                     location(latitude, longitude);
                     oldHotelDetail = hotelData;
                     oldMarker = marker;
+                    oldPosition = i;
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();

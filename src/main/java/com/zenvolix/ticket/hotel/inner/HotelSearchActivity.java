@@ -166,8 +166,10 @@ public class HotelSearchActivity extends NewBaseActivity<ActivityHotelSearchBind
             model.key = s;
             model.reqSearch();
         }
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(s)) {
+            model.key = "";
             binding.recycleKey.setVisibility(View.GONE);
+        }
     }
 
     public void showSoftInputFromWindow(EditText editText) {

@@ -345,7 +345,7 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
         }
         binding.hotelInfo.setRoomSize(stringBuffer.toString());
 
-        totalPrice = data.getCharge().getTotalAmount();
+        totalPrice = data.getCharge() != null ? data.getCharge().getTotalAmount() : 0;
 
         setTextValue(binding.allPrice, "总价 " + BdUtil.getCurr(BdUtil.getBd(totalPrice), true));
         binding.contacts.setContact(info.getContactName(), info.getContactPhone(), "");
@@ -374,14 +374,14 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
         HotelOrderDtailData data = model.getHotelOrderDtailData().getValue();
         // With no persons the current adapter content is left as it is.
         if (data == null || data.getPersonList() == null || data.getPersonList().size() == 0) return;
-        // The adapter is built once with the status and phone of the first load. Later loads only
-        // notify it, so those two values are not updated.
+        // The adapter is built on each load with the status, phone and persons of that load.
         if (personsAdapter == null) {
             binding.recycle.setLayoutManager(new LinearLayoutManager(this));
             personsAdapter = new HotelOrderDetailAdapter(this, status, model.orderId, phone, data.getPersonList());
             binding.recycle.setAdapter(personsAdapter);
         } else {
-            personsAdapter.notifyDataSetChanged();
+            personsAdapter = new HotelOrderDetailAdapter(this, status, model.orderId, phone, data.getPersonList());
+            binding.recycle.setAdapter(personsAdapter);
         }
     }
 
@@ -440,8 +440,10 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
         // makes at most 40 trade queries, 3 s apart, about two minutes in all.
         if (outTime == 40) return;
         ++outTime;
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
+                timer.cancel();
                 // The screen may close during the 3 s delay, so this is checked again before
                 // querying.
                 if (isFinishing())
@@ -450,7 +452,6 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
                 model.reqTradeQuery();
             }
         };
-        Timer timer = new Timer();
         // This is a one-shot task 3000 ms later, on a new java.util.Timer each round. Polling
         // continues only because the observers call notifyData again while the status stays in the
         // polling set.
@@ -846,10 +847,10 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
         for (int i = 0; i < model.splitId.size(); i++) {
             AirOrderTicketDTOInfo ticketDTO = model.splitId.get(i);
             if (!Verify.strEmpty(ticketDTO.getPassenger().getId())) {
-                detailId = detailId + ticketDTO.getPassenger().getId();
-                if (i < model.splitId.size() - 1) {
+                if (!TextUtils.isEmpty(detailId)) {
                     detailId += ",";
                 }
+                detailId = detailId + ticketDTO.getPassenger().getId();
             }
         }
         new DialogTicketSplit(this, model.getHotelOrderDtailData().getValue().getInfo().getOrderNo(), detailId, result -> {

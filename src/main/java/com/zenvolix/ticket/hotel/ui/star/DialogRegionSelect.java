@@ -22,6 +22,7 @@ import com.zenvolix.ticket.hotel.data.HotelRegionData;
 import com.zenvolix.ticket.hotel.data.RegionData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import lib.base.adapter.LevelListViewAdapter;
@@ -310,6 +311,8 @@ public class DialogRegionSelect extends Dialog {
 
                     //加载成功
                     regionData = bean.getResult();
+                    // Null groups are dropped so level 1 rows line up with regionData indices.
+                    if (regionData != null) regionData.removeAll(Collections.singleton(null));
                     loadSir.showSuccess();
 
                     //设置数据

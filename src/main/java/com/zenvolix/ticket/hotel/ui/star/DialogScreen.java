@@ -184,7 +184,7 @@ public class DialogScreen extends Dialog implements View.OnClickListener {
             level1Position = pos;
             level2.clear();
             if (!level1.isEmpty()) {
-                level2 = getLevel2(pos);
+                level2.addAll(getLevel2(pos));
                 level2Adapter.notifyDataSetChanged();
 
                 level2Adapter.setSelectedPositionNoNotify(0, level2);
@@ -358,6 +358,7 @@ public class DialogScreen extends Dialog implements View.OnClickListener {
         if (listner != null) {
             List<RegionData> list = new ArrayList<>();
             for (HotelRegionData data : regionData) {
+                if (data == null || Verify.listIsEmpty(data.getChildren())) continue;
                 for (RegionData region : data.getChildren())
                     if (region.isSlelected())
                         list.add(region);

@@ -158,12 +158,13 @@ public class DialogSort extends Dialog implements View.OnClickListener, OnTitleB
 
     /**
      * Every close path runs through here, including the left button, the right button and touching
-     * outside. Each one reports the current sortType and label to the listener.
+     * outside. Each one restores the confirmed pick and reports its type and label to the listener.
      */
     @Override
     public void dismiss() {
+        check(confirmView, confirmTV, confirmType);
         if (listener != null) {
-            listener.onSelectSort(sortType, checkTV.getText().toString());
+            listener.onSelectSort(confirmType, confirmTV.getText().toString());
         }
         super.dismiss();
     }

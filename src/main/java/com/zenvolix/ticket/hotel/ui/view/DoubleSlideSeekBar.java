@@ -71,7 +71,8 @@ public class DoubleSlideSeekBar extends View {
         float v = value(event.getX());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                draggingLow = Math.abs(v - low) <= Math.abs(v - big);
+                float dLow = Math.abs(v - low), dBig = Math.abs(v - big);
+                draggingLow = dLow < dBig || (dLow == dBig && (v < low || (v == low && low > 0)));
                 // fall through
             case MotionEvent.ACTION_MOVE:
                 if (draggingLow) {

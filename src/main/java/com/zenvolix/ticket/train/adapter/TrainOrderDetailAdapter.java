@@ -89,11 +89,17 @@ public class TrainOrderDetailAdapter extends RecyclerView.Adapter<TrainOrderDeta
             }
         }
 
-        // With no passenger-user data, refund and change are hidden and the rest of the bind is
-        // skipped.
+        // With no passenger-user data, refund, change, the reminder icon and the ticket fields are
+        // hidden or cleared.
         if (bean == null){
             setStatusView(holder);
-            return;
+            holder.tipIv.setTag(null);
+            holder.tipIv.setVisibility(View.GONE);
+            holder.tipIv.setOnClickListener(null);
+            holder.seatno.setVisibility(View.GONE);
+            holder.ticketNo.setVisibility(View.GONE);
+            holder.ticketNoTitle.setVisibility(View.GONE);
+            holder.ticketState.setText("");
         }else {
             int status = bean.getTicketstatus();
             // status==4已出票 且 LockFlag != 1 时显示退票、改签操作

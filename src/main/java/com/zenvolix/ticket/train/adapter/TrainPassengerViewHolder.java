@@ -224,6 +224,7 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
                     binding.no.setText(DocEnum.getEnumFromCode(document.getDocumenttype()).getName() + "：" + Verify.getStr(document.getDocumentno()));
                     //默认证件为列表中第一条
                     passengersInfo.setSelectDoc(document);
+                    setDateView();
                 } else {
                     binding.no.setText("无证件信息");
                 }
@@ -256,7 +257,7 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
                         for (PassengersInfo.UserDocumentBean doc : docShow) {
                             // Matching is by document type plus number, not by object identity. If
                             // the selected document is not in docShow, the first docShow entry is
-                            // shown, but selectDoc itself is left as it was.
+                            // shown and becomes selectDoc.
                             if (doc.getDocumenttype() == passengersInfo.getSelectDoc().getDocumenttype() && TextUtils.equals(passengersInfo.getSelectDoc().getDocumentno(), doc.getDocumentno())) {
                                 contains = true;
                                 break;
@@ -268,6 +269,7 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
                         } else {
                             //默认证件为列表中第一条
                             binding.no.setText(Verify.getCardName(docShow.get(0).getDocumenttype()) + Verify.getStr(docShow.get(0).getDocumentno()));
+                            passengersInfo.setSelectDoc(docShow.get(0));
                         }
                     } else {
                         //默认证件为列表中第一条

@@ -395,13 +395,14 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
      * thread.
      */
     private void getHistoryPassenger() {
+        final Timer timer = new Timer();
         TimerTask mTimertask = new TimerTask() {
             @Override
             public void run() {
                 model.reqHistoryPassenger();
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(mTimertask, 700);
     }
 
@@ -760,11 +761,12 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
 
                 String noA = passengerInfoA.getSelectDoc().getDocumentno();
                 for (PassengersInfo passengerInfoB : list_passenger) {
+                    if (passengerInfoB == null || passengerInfoB.getSelectDoc() == null) continue;
                     // Entries with the same contactsId are skipped, so only different passengers
                     // sharing a document number are rejected.
                     if (TextUtils.equals(passengerInfoA.getContactsId(), passengerInfoB.getContactsId())) continue;
                     String noB = passengerInfoB.getSelectDoc().getDocumentno();
-                    if (noB.equals(noA)) {
+                    if (noB != null && noB.equals(noA)) {
                         new MsgDialog(this).setContent("请不要使用同一证件【" + noA + "】订多张票！").setCancelBtVisibility(View.GONE).show();
                         return;
                     }

@@ -190,7 +190,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBackN
             params.put("acceptNoSeat", "1");
             params.put("chooseSeats", Verify.getStr(bookingInfo.getChooseSeats()));
             params.put("outOrderNo", "");
-            params.put("runTimeSpan", Integer.parseInt(trainInfo.getRunTimeSpan()));
+            params.put("runTimeSpan", Verify.isNumeric(trainInfo.getRunTimeSpan()) ? Integer.valueOf(trainInfo.getRunTimeSpan()) : null);
 
             params.put("orderFrom", 4);
             params.put("accountNo", "");
@@ -207,6 +207,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBackN
             params.put("providerName", serviceProvider != null ? serviceProvider.getProviderName() : null);
 
             JSONArray ps = new JSONArray();
+            person = null;
             for (int i = 0; i < passengersInfoList.size(); i++) {
                 PassengersInfo passengersInfo = passengersInfoList.get(i);
                 JSONObject jsonObject = new JSONObject();

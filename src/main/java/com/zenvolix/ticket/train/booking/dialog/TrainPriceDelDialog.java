@@ -269,7 +269,7 @@ public class TrainPriceDelDialog {
     }
 
     /**
-     * Only show() and dismiss() write this flag.
+     * show() sets this flag; dismiss() and dismissAnim() clear it.
      */
     public boolean isShow() {
         return isShow;
@@ -296,6 +296,7 @@ public class TrainPriceDelDialog {
     }
 
     private void dismissAnim() {
+        isShow = false;
         final TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, ScreenUtil.dip2px(activity, 300));
         // The dialog is closed through myDismiss only when the slide-out ends, so the panel stays
         // on screen while it animates.

@@ -106,6 +106,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
 
     boolean expand = false;   //查看关联订单
     private boolean changFlag;//改签标识
+    private String cancelText;
     private TrainPriceDelDialog bd;
     private boolean permission;//是否有操作权限
     private TrainOrderDetailAdapter adapter_orderDetail;
@@ -165,6 +166,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         binding.ticketList.setVisibility(View.GONE);
         binding.selectList.setVisibility(View.GONE);
         binding.contacts.setVisibility(View.GONE);
+        cancelText = binding.cancel.getText().toString();
         initObserve();
         reqOrderDetail(true);
     }
@@ -191,6 +193,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
                 // The expand button appears only when related orders exist besides the selected
                 // one.
                 if (trainOrderlist.size() > 1) {
+                    expand = false;
                     setTextValue(binding.expand, "查看关联订单");
                     binding.expand.setVisibility(View.VISIBLE);
                 }
@@ -514,6 +517,8 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         if (changFlag) {
             setTextValue(binding.cancel, "取消改签");
             setTextValue(binding.pay, "确认改签");
+        } else {
+            setTextValue(binding.cancel, cancelText);
         }
         notifyOAinfo();
         if (bd != null && bd.isShow()) {
@@ -1064,10 +1069,10 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         for (int i = 0; i < model.splitId.size(); i++) {
             PassengersBean tripUser = model.splitId.get(i);
             if (tripUser.getId() != 0) {
-                ids += tripUser.getId();
-                if (i < model.splitId.size() - 1) {
+                if (!ids.isEmpty()) {
                     ids += ",";
                 }
+                ids += tripUser.getId();
             }
         }
         new DialogTicketSplit(this, model.selectOrder.getInterfaceOrderId(), ids, flag -> {

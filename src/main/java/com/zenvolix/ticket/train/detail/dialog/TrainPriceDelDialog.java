@@ -106,8 +106,8 @@ public class TrainPriceDelDialog implements TimerListener {
 		if (passengers != null && passengers.size() != 0) {
 			binding.priceList.removeAllViews();
 			for (PassengersBean bean : passengers) {
-				// A null passenger ends the whole loop, so no later passengers are listed.
-				if (bean == null) return;
+				// A null passenger is skipped; later passengers are still listed.
+				if (bean == null) continue;
 				binding.priceList.addView(creatPersonView(bean.getName()));
 				// A passenger without finance data still gets a name row but no fee rows.
 				if (bean.getPassengerUser() == null || bean.getPassengerUser().getOrderFinance() == null) continue;
@@ -160,6 +160,7 @@ public class TrainPriceDelDialog implements TimerListener {
 	public void show() {
 		dialog.show();
 		isShow = true;
+		if (timer != null) timer.start();
 		showAnim();
 	}
 
@@ -174,6 +175,7 @@ public class TrainPriceDelDialog implements TimerListener {
 	 * seen leaving.
 	 */
 	private void dismissAnim() {
+		if (timer != null) timer.stop();
 		TranslateAnimation animation = new TranslateAnimation(0, 0, 0, ScreenUtil.dip2px(context, 300));
 		animation.setAnimationListener(new Animation.AnimationListener() {
 			@Override
@@ -298,6 +300,7 @@ public class TrainPriceDelDialog implements TimerListener {
 		if (second < 0) {
 			minio = minio - 1;
 			if (minio < 0) {
+				if (hour == 0) return "00:00:00";
 				hour = hour - 1;
 				minio = 59;
 				second = 59;

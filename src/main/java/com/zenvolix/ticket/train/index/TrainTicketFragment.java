@@ -132,13 +132,13 @@ public class TrainTicketFragment extends NewBaseFragment<FragmentTrainNewBinding
 				TrainStationInfo startStation = new TrainStationInfo(CityUtil.trainStation.getLabel(), CityUtil.trainStation.getPinyin());
 				info.setStartCity(startStation);
 				T(binding.startCity, startStation.getLabel());
-				// End defaults to 北京. 上海 is used when the start is 北京 or an end station is already
-				// set.
+				// End defaults to 北京. 上海 is used when the start is 北京; an end station already set
+				// is kept.
 				if (info.getEndCity() == null && !"北京".equals(startStation.getLabel())) {
 					TrainStationInfo endStation = new TrainStationInfo("北京", "beijing");
 					info.setEndCity(endStation);
 					T(binding.endCity, endStation.getLabel());
-				} else {
+				} else if (info.getEndCity() == null) {
 					TrainStationInfo endStation = new TrainStationInfo("上海", "shanghai");
 					info.setEndCity(endStation);
 					T(binding.endCity, endStation.getLabel());

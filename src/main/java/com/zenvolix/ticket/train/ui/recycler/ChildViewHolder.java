@@ -44,9 +44,14 @@ public class ChildViewHolder extends BaseViewHolder implements View.OnClickListe
         select = (Button) view.findViewById(R.id.flight_child_select);
         root = (LinearLayout) view.findViewById(R.id.flight_child_root);
         TrainInfo.SeatInfo seat = dataBean.getSeat();
-        // Returns before any text, tag or listener is set, so a recycled row keeps what an earlier
+        // Clears text, tag and listener before returning, so a recycled row keeps nothing an earlier
         // bind left.
         if (seat == null) {
+            amount.setText("");
+            stock.setText("");
+            marketingCabinName.setText("");
+            select.setTag(null);
+            select.setOnClickListener(null);
             return;
         }
         amount.setText(BdUtil.getCurr(new BigDecimal(seat.getPrice()), true));

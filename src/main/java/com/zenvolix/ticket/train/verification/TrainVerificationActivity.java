@@ -130,8 +130,10 @@ public class TrainVerificationActivity extends NewBaseActivity<ActivityTrainVeri
     @Override
     public void notify(View v) {
         setTextValue(binding.time, "60");
-        timer.stop();
-        timer = null;
+        if (timer != null) {
+            timer.stop();
+            timer = null;
+        }
         query();
     }
 

@@ -495,9 +495,13 @@ public class ZTEditPassengerActivity extends NewBaseActivity<ActivityEditPasseng
                 && "1".equals(model.nationalityList.getValue().getCode())) {
             showNationDialog();
         } else {
+            model.nationalityList.removeObservers(this);
+            final Object stale = model.nationalityList.getValue();
             LoadingUtil.show(this);
             model.reqGetTrainNationality();
             model.nationalityList.observe(ZTEditPassengerActivity.this, info -> {
+                if (info == stale)
+                    return;
                 LoadingUtil.dismiss();
                 if (!"1".equals(info.getCode())) {
                     showToast3("国籍列表获取异常,errorMessage:" + info.getErrorMessage());

@@ -1,5 +1,6 @@
 package com.zenvolix.ticket.train.zt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -39,6 +40,7 @@ public class ZTLoginActivity extends NewBaseActivity<ActivityZtloginBinding> imp
         Intent intent = new Intent(context, ZTLoginActivity.class);
         Bundle bundle = new Bundle();
         intent.putExtras(bundle);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -34,6 +34,10 @@ public class ZTCheckTelModel extends BaseViewModel {
     public void queryState() {
         if (Verify.strEmpty(train12306Id)) {
             ToastUtil.show(getApplication(), "未获取到ID");
+            PassengersInfo response = new PassengersInfo();
+            response.setCode("未获取到ID");
+            response.setErrorMessage("未获取到ID");
+            queryData.setValue(response);
             return;
         }
         RequestManager.getInstance(getApplication()).cancleAll(this);
@@ -42,6 +46,10 @@ public class ZTCheckTelModel extends BaseViewModel {
             String account = SPUtil.getInstance(getApplication()).read("ZTAccount");
             if (Verify.strEmpty(account)) {
                 ZTLoginActivity.launcher(getApplication());
+                PassengersInfo response = new PassengersInfo();
+                response.setCode("未登录");
+                response.setErrorMessage("未登录");
+                queryData.setValue(response);
                 return;
             } else {
                 js.put("trainAccount", account);

@@ -104,7 +104,7 @@ public class ZTCheckTelTelActivity extends NewBaseActivity<ActivityZtCheckTelBin
     @Override
     public void notify(View veiw) {
         setTextValue(binding.time, "60");
-        timer.stop();
+        if (timer != null) timer.stop();
         timer = null;
         query();
     }

@@ -130,6 +130,8 @@ public class ZTCheckFaceActivity extends NewBaseActivity<ActivityCheckFaceBindin
             @Override
             public void onError(Throwable e) {
                 LoadingUtil.dismiss();
+                model.file = null;
+                showToast3("相片处理失败，请重新拍照");
             }
         });
     }

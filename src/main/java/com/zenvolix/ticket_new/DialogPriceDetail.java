@@ -146,7 +146,7 @@ public class DialogPriceDetail implements TimerListener {
         } else {
             binding.pay.setText(payText);
         }
-        binding.cancel.setText(cancelText);
+        if (mode != Mode.AFTER_PAY) binding.cancel.setText(cancelText);
     }
 
 
@@ -165,6 +165,10 @@ public class DialogPriceDetail implements TimerListener {
     public void show() {
         dialog.show();
         isShow = true;
+        if (mode == Mode.BEFORE_PAY && lastTime > 0 && timer == null) {
+            timer = new TimerUtils(this, 1000);
+            timer.start();
+        }
         showAnim();
     }
 
@@ -175,6 +179,10 @@ public class DialogPriceDetail implements TimerListener {
     }
 
     private void dismissAnim() {
+        if (timer != null) {
+            timer.stop();
+            timer = null;
+        }
         TranslateAnimation transla = new TranslateAnimation(0f, 0f, 0f, ScreenUtil.dip2px(context, 300f));
         transla.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -56,7 +56,7 @@ public class DialogAirTicketRule extends Dialog implements ReqCallBack {
     private LoadService loadService;
     private List<ResignRuleListViewInfo> data;
     private int type;//类型
-    private boolean isTo;
+    private boolean isTo = true;
 
     /**
      * Construction inflates the view and sends the first request, so ticketInnerData is read
@@ -183,7 +183,7 @@ public class DialogAirTicketRule extends Dialog implements ReqCallBack {
                         String parentTitle = bean.getLabel();
 
                         List<AirTicketRuleInfo.DataBean.ValuesBean> values = bean.getValues();
-                        if (values != null) {
+                        if (values != null && !values.isEmpty()) {
                             for (AirTicketRuleInfo.DataBean.ValuesBean value : values) {
                                 data.add(new ResignRuleListViewInfo(parentTitle, value.getLabel(),
                                         value.getValue()));
@@ -216,7 +216,7 @@ public class DialogAirTicketRule extends Dialog implements ReqCallBack {
      */
     public static class ListViewAdapter extends BaseAdapter {
         /**
-         * Group title of the row bound just before. Comparing against it decides whether this row
+         * Group title of the row at the previous position. Comparing against it decides whether this row
          * starts a new group. Example: groups A, A, B put headings at positions 0 and 2.
          */
         private String parentTile;
@@ -264,6 +264,7 @@ public class DialogAirTicketRule extends Dialog implements ReqCallBack {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
+            parentTile = position > 0 ? list.get(position - 1).getParentTile() : null;
             ResignRuleListViewInfo info = list.get(position);
             if (!TextUtils.equals(info.getParentTile(), parentTile)) {//如果parentTile不同，正常设置
                 viewHolder.tv_parent.setText(Verify.getStr(info.getParentTile()));

@@ -106,6 +106,7 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
     private PassengerHistoryBookAdapter adapter_historyPassenger;
     private AirPassengerAdapter adapter_passenger;
     private AirPriceDelDialog priceDelDialog;
+    private Timer historyTimer;
 
     public static void launcher(Activity activity, Bundle extras, int requestCode) {
         Intent intent = new Intent(activity, AirBookingActivity.class);
@@ -218,7 +219,8 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
 
     private void getHistoryPassenger() {
         //延迟加载历史出行人
-        new Timer().schedule(new TimerTask() {
+        historyTimer = new Timer();
+        historyTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 model.reqHistoryPassenger();
@@ -784,6 +786,8 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
             }
         } catch (Exception e) {
             e.printStackTrace();
+            A("请选择出行人证件");
+            return;
         }
         //需选择服务商时：不是改签的情况下，如果没有选择服务商，不让其下单
         if (isHaveSerPro && model.state != 1004 && model.serviceProvider == null) {
@@ -1348,6 +1352,7 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
     protected void onDestroy() {
         super.onDestroy();
         LoadingUtil.dismiss();
+        if (historyTimer != null) historyTimer.cancel();
         // Guarded so that unregistering twice does not throw. Pending requests are cancelled after
         // unregistering.
         if (EventBus.getDefault().isRegistered(this)) {

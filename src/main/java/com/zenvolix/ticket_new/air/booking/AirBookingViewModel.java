@@ -262,9 +262,9 @@ public class AirBookingViewModel extends BaseViewModel implements ReqCallBack {
             reqData.put("enterpriseId", company != null ? company.getCompanyId() : null);
             reqData.put("enterpriseName", company != null ? company.getCompanyName() : null);
             reqData.put("flightRangeType", "OW");
-            reqData.put("oaNumber", null);
+            reqData.put("oaNumber", Verify.getStr(oaNumber));
             reqData.put("remark", Verify.getStr(remark));
-            reqData.put("businessFlg", null);
+            reqData.put("businessFlg", businessFlg);
             reqData.put("userUuid", SPUtil.getInstance(getApplication()).getStaffId());
             reqData.put("providerId", serviceProvider != null ? serviceProvider.getProviderId() : null);
             reqData.put("providerName", serviceProvider != null ? serviceProvider.getProviderName() : null);

@@ -342,6 +342,9 @@ public class AirPriceDelDialog {
             }
         } else {
             if (changePriceData.getValue() == null) return;
+            if (!"1".equals(changePriceData.getValue().getCode())) return;
+            if (changePriceData.getValue().getPrices() == null || changePriceData.getValue().getPrices().size() < 1)
+                return;
 
             // Only the first price entry is used. The observer below recomputes only when the list
             // is non-empty.

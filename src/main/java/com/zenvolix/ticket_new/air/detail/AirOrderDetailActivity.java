@@ -186,14 +186,16 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
                     //正在刷新
                     binding.pay.setVisibility(View.GONE);
                     binding.pb.setVisibility(View.VISIBLE);
+                    final Timer pollTimer = new Timer();
                     final TimerTask task = new TimerTask() {
                         @Override
                         public void run() {
+                            pollTimer.cancel();
                             model.reqRefreshOrderStatus();
                         }
                     };
                     // The task runs on the Timer's own thread, not the main thread.
-                    new Timer().schedule(task, 1500L); // 等待1.5秒
+                    pollTimer.schedule(task, 1500L); // 等待1.5秒
                 } else if (TextUtils.equals(s, "2")) {
                     // One-shot flag. The reload rebuilds the cards and calls setSelectOrder, and
                     // this stops that call from starting a new polling loop.
@@ -634,7 +636,7 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
             case 2002:
                 if (lastTime > 0) {
                     lastTime--;
-                    binding.pay.setText("立即支付" + setTime(lastTime));
+                    binding.pay.setText("立即支付" + (lastTime > 0 ? setTime(lastTime) : ""));
                 } else {
                     timer.stop();
                     timer = null;
@@ -737,8 +739,14 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
             payInfo.setAction(1);
             String msg = verifyTicketState();
             if (!strEmpty(msg)) {
+                timer = new TimerUtils(this, 1000);
+                timer.start();
                 new DialogText(this, msg + "占座失败，是否继续支付？", false,
                         view -> {
+                            if (timer != null) {
+                                timer.stop();
+                                timer = null;
+                            }
                             bundle.putSerializable("payInfo", payInfo);
                             PayNewActivity.launcher(this, bundle, 222);
                         }).show();
@@ -1033,8 +1041,8 @@ public class AirOrderDetailActivity extends NewBaseActivity<ActivityAirOrderDeta
 
         if ("0".equals(getStr(data.getPaymentStatus())) && strEmpty(data.getApprovalStatus()) &&
                 data.getPayCountDownTime() != null && Long.valueOf(data.getPayCountDownTime()) > 0 && isAllTickets) {
-            // The minutes shown ignore hours. 725 s shows 12 and 3725 s shows 2.
-            new DialogText(this, "席位已锁定，请在" + (lastTime / 60 % 60) + "分钟内支付，完成购票。超时将自动取消占座",
+            // The minutes shown are the whole minutes left. 725 s shows 12 and 3725 s shows 62.
+            new DialogText(this, "席位已锁定，请在" + (lastTime / 60) + "分钟内支付，完成购票。超时将自动取消占座",
                     "去意已决", "我再想想", false,
                     v -> out()).show();
         } else {

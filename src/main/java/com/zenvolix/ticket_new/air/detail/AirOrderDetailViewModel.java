@@ -119,6 +119,11 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
             e.printStackTrace();
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            ApiRulePriceInfo airRuleBean = new ApiRulePriceInfo();
+            airRuleBean.setCode(String.valueOf(e.getMessage()));
+            airRuleBean.setErrorMessage(String.valueOf(e.getMessage()));
+            rulePriceData.setValue(airRuleBean);
+            return;
         }
         RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/air/rule/queryRulePriceByFlight", this, j, this);
     }

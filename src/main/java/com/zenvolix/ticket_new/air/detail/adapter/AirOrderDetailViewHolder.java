@@ -34,6 +34,18 @@ public class AirOrderDetailViewHolder extends BaseViewHolder<AirOrderDetailTicke
     protected void showData(AirOrderDetailTicketsInfo detailInfo) {
         AirOrderTicketDTOInfo infoTicketDTO = detailInfo.getTicketDTO();
         if (infoTicketDTO.getPassenger() == null) {
+            T(binding.userName, "");
+            T(binding.userPhone, "");
+            T(binding.certNo, "");
+            T(binding.pnr, "");
+            T(binding.ticketNo, "");
+            binding.insureRl.setVisibility(View.GONE);
+            binding.fzy.setVisibility(View.GONE);
+            binding.refund.setVisibility(View.GONE);
+            binding.change.setVisibility(View.GONE);
+            binding.fzy.setOnClickListener(null);
+            binding.refund.setOnClickListener(null);
+            binding.change.setOnClickListener(null);
             return;
         }
         T(binding.userName, infoTicketDTO.getPassenger().getName());
@@ -82,6 +94,9 @@ public class AirOrderDetailViewHolder extends BaseViewHolder<AirOrderDetailTicke
                         break;
                     case "9":
                         T(binding.insureState, "撤保失败");
+                        break;
+                    default:
+                        T(binding.insureState, "");
                         break;
                 }
             } else {

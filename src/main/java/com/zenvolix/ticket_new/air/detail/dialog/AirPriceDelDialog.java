@@ -153,6 +153,8 @@ public class AirPriceDelDialog implements TimerListener {
             if ("1".equals(Verify.getStr(key))) {
                 binding.pay.setVisibility(View.GONE);
             }
+        } else {
+            binding.ll.setVisibility(View.GONE);
         }
 
     }
@@ -211,6 +213,7 @@ public class AirPriceDelDialog implements TimerListener {
     }
 
     private void dismissAnim() {
+        isShow = false;
         TranslateAnimation ta = new TranslateAnimation(0, 0, 0, ScreenUtil.dip2px(context, 300));
         ta.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -331,11 +334,13 @@ public class AirPriceDelDialog implements TimerListener {
     }
 
     /**
-     * Formats one second less than value as HH:MM:SS, borrowing into minutes and hours, e.g. 3661
+     * Formats one second less than value, never below zero, as HH:MM:SS, borrowing into minutes and hours, e.g. 3661
      * gives "01:01:00" and 3600 gives "00:59:59". Hours are at least two digits, so hh is never
      * empty.
      */
     private String setTime(long value) {
+        if (value < 1)
+            return "00:00:00";
         int hour = (int) (value / 3600);//转换成小时
         int min = (int) ((value / 60) % 60);
         int sec = (int) (value % 60);

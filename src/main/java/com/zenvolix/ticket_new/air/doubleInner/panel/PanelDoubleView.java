@@ -244,7 +244,7 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements View.OnC
                             flightInfo.setExpand(false);
                         }
                     }
-                    panel_time_tv.setTextColor(context.getResources().getColor(R.color.bg_9c9afc));
+                    panel_time_tv.setTextColor(context.getResources().getColor(R.color.gray_7));
                     panel_money_tv.setTextColor(context.getResources().getColor(R.color.orange_1));
                     Drawable drawable_time = getResources().getDrawable(R.drawable.ic_time);
                     drawable_time.setBounds(0, 0, drawable_time.getMinimumWidth(), drawable_time.getMinimumHeight());
@@ -449,9 +449,6 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements View.OnC
         if (ticketInfo == null) {
             return;
         }
-        // 初始化一些信息
-        initDate();
-
         // 判断页面参数是否改变
         boolean needRequest = false;
         // 如果选择的是去程且参数有了改变
@@ -466,6 +463,8 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements View.OnC
                 || !endCityDouble.equals(ticketInfo.getEndCityDouble().getName())
                 || !flightDateDouble.equals(ticketInfo.getFlightDateDouble())))
             needRequest = true;
+        else if (mTicketInfo != null && mTicketType != ticketInfo.getTicketType())
+            needRequest = true;
         // 参数改变取消之前的请求
         if (needRequest) {
             RequestManager.getInstance(context).cancleAll(this);
@@ -473,6 +472,10 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements View.OnC
 
         // 判断是否需要新请求，如果需要则继续
         needRequest = mTicketInfo == null || needRequest;
+        // 初始化一些信息
+        if (needRequest) {
+            initDate();
+        }
 
         // 获取ticketInfo的信息
         mTicketInfo = ticketInfo;
@@ -564,15 +567,12 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements View.OnC
             adapter_flightInner.setOnScrollListener((position, state) -> {
                 LoadingUtil.dismiss();
                 // 延迟任务
-                new Timer().schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        // 平滑滚动到指定位置并顶部对齐
-                        LinearSmoothScroller smoothScroller = new TopSmoothScroller(context);
-                        smoothScroller.setTargetPosition(position);
-                        recycler_manager.startSmoothScroll(smoothScroller);
-                        adapter_flightInner.setState_req(false);
-                    }
+                recycler.postDelayed(() -> {
+                    // 平滑滚动到指定位置并顶部对齐
+                    LinearSmoothScroller smoothScroller = new TopSmoothScroller(context);
+                    smoothScroller.setTargetPosition(position);
+                    recycler_manager.startSmoothScroll(smoothScroller);
+                    adapter_flightInner.setState_req(false);
                 }, 600);
             });
         } else {

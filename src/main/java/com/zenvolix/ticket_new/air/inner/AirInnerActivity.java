@@ -527,10 +527,13 @@ public class AirInnerActivity extends NewBaseActivity<ActivityAirInnerBinding> i
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        TopSmoothScroller topSmoothScroller = new TopSmoothScroller(activity);
-                        topSmoothScroller.setTargetPosition(position);
-                        recycler_manager.startSmoothScroll(topSmoothScroller);
-                        adapter_flightInner.setState_req(false);
+                        timer.cancel();
+                        activity.runOnUiThread(() -> {
+                            TopSmoothScroller topSmoothScroller = new TopSmoothScroller(activity);
+                            topSmoothScroller.setTargetPosition(position);
+                            recycler_manager.startSmoothScroll(topSmoothScroller);
+                            adapter_flightInner.setState_req(false);
+                        });
                     }
                 };
                 timer.schedule(timerTask, 600);

@@ -222,6 +222,8 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBack {
         if (isRefreshParent) {
             ApiQueryFlightInnerInfo ApiQueryFlightInnerInfo = flightInner.getValue();
             List<FlightInfo> flightList = ApiQueryFlightInnerInfo.getFlightList();
+            ApiQueryFlightInnerInfo.setCode(data.getCode());
+            ApiQueryFlightInnerInfo.setErrorMessage(data.getErrorMessage());
             for (FlightInfo flightNew : listFlight) {
                 for (FlightInfo flight : flightList) {
                     if (flight.getType() == 1) {
@@ -277,6 +279,8 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBack {
         if (isRefreshParent) {
             ApiQueryFlightInnerInfo ApiQueryFlightInnerInfo = flightInner.getValue();
             List<FlightInfo> flightList = ApiQueryFlightInnerInfo.getFlightList();
+            ApiQueryFlightInnerInfo.setCode(data.getCode());
+            ApiQueryFlightInnerInfo.setErrorMessage(data.getErrorMessage());
             for (FlightInfo flightNew : resultlistFlight) {
                 for (FlightInfo flight : flightList) {
                     if (flight.getType() == 1) {

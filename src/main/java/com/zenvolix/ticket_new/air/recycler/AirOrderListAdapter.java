@@ -93,7 +93,7 @@ public class AirOrderListAdapter extends RecyclerView.Adapter<AirOrderListAdapte
                 AirOrderDetailTicketsInfo newinfo = new AirOrderDetailTicketsInfo();
                 newinfo.setTicketDTO(info);
                 for (InsuranceOrderDTOInfo insurance : insurances) {
-                    if (Verify.getStr(insurance.getDocuumentNo()).equals(Verify.getStr(info.getPassenger().getCardNo()))) {
+                    if (info.getPassenger() != null && Verify.getStr(insurance.getDocuumentNo()).equals(Verify.getStr(info.getPassenger().getCardNo()))) {
                         newinfo.setInsureDTO(insurance);
                         break;
                     }
@@ -106,6 +106,8 @@ public class AirOrderListAdapter extends RecyclerView.Adapter<AirOrderListAdapte
             if (data.getOrderPrice() != null) {
                 // The amount is only written when an order price is present.
                 holder.amount.setText("¥ " + nf.format(getBd(String.valueOf(data.getOrderPrice().getTotalAmount()))));
+            } else {
+                holder.amount.setText("");
             }
 
             // A uuid prefix of "TC" or "tc" marks a change order and "TR" or "tr" a refund order.
@@ -165,6 +167,7 @@ public class AirOrderListAdapter extends RecyclerView.Adapter<AirOrderListAdapte
                 if (time > 0L){
                     holder.cv.setVisibility(View.VISIBLE);
                     holder.cv_tv.setVisibility(View.VISIBLE);
+                    holder.cv_tv.setText(holder.cvTvText);
                     holder.cv.start(time * 1000);
                     // When the timer ends, the label text is replaced with the timeout message.
                     holder.cv.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
@@ -224,6 +227,7 @@ public class AirOrderListAdapter extends RecyclerView.Adapter<AirOrderListAdapte
         public TextView amount;
         public TextView passenger;
         public TextView orderType, orderNo;
+        private final CharSequence cvTvText;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -238,6 +242,7 @@ public class AirOrderListAdapter extends RecyclerView.Adapter<AirOrderListAdapte
             root = itemView.findViewById(R.id.item_air_order_root);
             cv = itemView.findViewById(R.id.item_air_order_state_cv);
             cv_tv = itemView.findViewById(R.id.item_air_order_state_tv);
+            cvTvText = cv_tv.getText();
             amount = itemView.findViewById(R.id.item_air_order_amount);
             passenger = itemView.findViewById(R.id.item_air_order_passenger);
             orderType = itemView.findViewById(R.id.item_air_order_type);

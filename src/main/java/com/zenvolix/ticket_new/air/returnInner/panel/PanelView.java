@@ -92,6 +92,7 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
     WrapContentLinearLayoutManager recycler_manager;
     private int buttom_type = 1;
     private boolean isRefreshParent = false;
+    private Timer mScrollTimer;
     public AirSiftInfo airSiftInfo;
     public int shippingSpace = 0;
 
@@ -171,6 +172,10 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
             EventBus.getDefault().unregister(this);
         }
         RequestManager.getInstance(context).cancleAll(this);
+        if(mScrollTimer!=null){
+            mScrollTimer.cancel();
+            mScrollTimer = null;
+        }
     }
 
     @Override
@@ -239,7 +244,7 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
                         flightInfo.setExpand(false);
                     }
                 }
-                panel_time_tv.setTextColor(context.getResources().getColor(R.color.bg_9c9afc));
+                panel_time_tv.setTextColor(context.getResources().getColor(R.color.gray_7));
                 panel_money_tv.setTextColor(context.getResources().getColor(R.color.bg_9c9afc));
                 Drawable drawable1 = getResources().getDrawable(R.drawable.ic_time);
                 drawable1.setBounds(0,0,drawable1.getMinimumWidth(),drawable1.getMinimumHeight());
@@ -451,7 +456,6 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
         if (ticketInfo == null) {
             return;
         }
-        initDate();
 
         boolean isNewModel = false;
 
@@ -467,6 +471,9 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
             RequestManager.getInstance(context).cancleAll(this);
         }
         boolean isNeedReq = mTicketInfo == null || isNewModel;
+        if (isNeedReq) {
+            initDate();
+        }
         mTicketInfo = ticketInfo;
         mTicketType = ticketInfo.getTicketType();
 
@@ -571,7 +578,10 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
                 public void onScroll(int pos, boolean isRefreshParent) {
                     LoadingUtil.dismiss();
                     ScrollTimerTask mTimerTask = new ScrollTimerTask(view,pos);
-                    new Timer().schedule(mTimerTask,600);
+                    if(mScrollTimer == null){
+                        mScrollTimer = new Timer();
+                    }
+                    mScrollTimer.schedule(mTimerTask,600);
                 }
             });
         }
@@ -928,7 +938,7 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
             panel_sift_tv.setTextColor(context.getResources().getColor(R.color.gray_7));
         }
         recycler.scrollToPosition(0);
-        if(adapter_flightInner!=null){
+        if(mTicketInfo!=null){
             reqFlightData();
         }
 

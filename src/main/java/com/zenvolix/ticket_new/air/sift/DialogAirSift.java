@@ -411,7 +411,7 @@ public class DialogAirSift extends Dialog implements View.OnClickListener, TagFl
                 tvTimeTip.setVisibility(View.VISIBLE);
             }
         } else {
-            tvAirequipTypeTip.setVisibility(View.GONE);
+            tvTimeTip.setVisibility(View.GONE);
         }
 
         //出发机场
@@ -460,10 +460,7 @@ public class DialogAirSift extends Dialog implements View.OnClickListener, TagFl
         }
         //机型
         if (siftInfo.getAirequipList() != null && siftInfo.getAirequipList().size() > 0) {
-            if (3 == siftInfo.getTimeList().size()) {
-                tvAirequipTypeTip.setVisibility(View.GONE);
-            } else
-                tvAirequipTypeTip.setVisibility(View.VISIBLE);
+            tvAirequipTypeTip.setVisibility(View.VISIBLE);
         } else {
             tvAirequipTypeTip.setVisibility(View.GONE);
         }

@@ -71,6 +71,7 @@ public class AirLineView extends LinearLayout implements OnButtonClickListener, 
 
     public void setAirlineList(List<AirLineNameInfo> airlineList) {
         this.airlineList = airlineList;
+        adapter = null;
         initState();
         notifyRecycler();
     }
@@ -97,8 +98,8 @@ public class AirLineView extends LinearLayout implements OnButtonClickListener, 
     }
 
     /**
-     * The adapter and layout manager are created once, on the first non-null list. Later calls
-     * only redraw.
+     * The adapter and layout manager are created on the first non-null list, and again whenever a
+     * new list is set. Other calls only redraw.
      */
     private void notifyRecycler() {
         if (adapter == null) {

@@ -72,6 +72,7 @@ public class FromAirportView extends LinearLayout implements OnButtonClickListen
     public void setList(List<AirPortInfo> list) {
         this.list = list;
         initState();
+        adapter = null;
         notifyRecycler();
     }
 
@@ -97,7 +98,7 @@ public class FromAirportView extends LinearLayout implements OnButtonClickListen
     }
 
     /**
-     * The adapter is created once, on the first non-null list. Later calls only redraw it.
+     * The adapter is created on the first non-null list, and again after setList. Later calls only redraw it.
      */
     private void notifyRecycler() {
         if (adapter == null) {

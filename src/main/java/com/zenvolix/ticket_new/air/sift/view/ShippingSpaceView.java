@@ -67,6 +67,9 @@ public class ShippingSpaceView extends LinearLayout implements View.OnClickListe
 
     public void setShippingSpace(int shippingSpace) {
         this.shippingSpace = shippingSpace;
+        if (iv0 != null) {
+            initSelect();
+        }
     }
 
     /**

@@ -78,8 +78,8 @@ public class ToAirportView extends LinearLayout implements OnButtonClickListener
     }
 
     /**
-     * The adapter is created once, on the first call with a non-null list. Later calls only notify
-     * it of changes.
+     * The adapter is created on the first call with a non-null list, and again after setList hands
+     * in a different list object. Other calls only notify it of changes.
      */
     private void notifyRecycler() {
         if (adapter == null) {
@@ -101,6 +101,9 @@ public class ToAirportView extends LinearLayout implements OnButtonClickListener
     private AirPortAdapter adapter;
 
     public void setList(List<AirPortInfo> list) {
+        if (list != this.list) {
+            adapter = null;
+        }
         this.list = list;
         initState();
         notifyRecycler();

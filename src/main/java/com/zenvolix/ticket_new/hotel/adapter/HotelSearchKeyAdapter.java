@@ -94,7 +94,7 @@ public class HotelSearchKeyAdapter extends RecyclerView.Adapter<HotelSearchKeyAd
         }
         // Set for every type because holders are recycled. Otherwise a type 1 row's address could
         // show on a reused non-hotel row.
-        holder.binding.address.setVisibility(searchData.getType() == 1 ? View.VISIBLE : View.GONE);
+        holder.binding.address.setVisibility(searchData.getType() == 1 && searchData.getHotel() != null ? View.VISIBLE : View.GONE);
         holder.binding.tag.setText(Verify.getStr(searchData.getTypeStr()));
         holder.binding.name.setText(
                 TextUtil.matchSearchText(context, Verify.getStr(searchData.getName()), key, R.color.text_ff9d1d)

@@ -80,6 +80,8 @@ public class RoomChildViewHolder extends BaseViewHolder<RoomDetail> {
         }
         if (!Verify.strEmpty(data.getCurrPrice())) {
             binding.price.setText("¥ " + data.getCurrPrice());
+        } else {
+            binding.price.setText("");
         }
     }
 }

@@ -145,13 +145,14 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
     }
 
     private void getHistoryPassenger() {
+        Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
                 model.reqHistoryPassenger();
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         // The history request starts 700 ms later on the Timer's own thread, not the main thread.
         // Results from it must reach the UI through LiveData postValue or observers.
         timer.schedule(timerTask, 700);
@@ -510,7 +511,7 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
             list.add(new DeviceInfo(R.drawable.icon_my, roomDetail.getCapacity() + "人"));
         if (!Verify.strEmpty(roomDetail.getBreakfast()))
             list.add(new DeviceInfo(R.drawable.ic_coffe, Verify.getStr(roomDetail.getBreakfast())));
-        if (!Verify.strEmpty(roomDetail.getAddBed()))
+        if (!Verify.strEmpty(roomDetail.getBed()))
             list.add(new DeviceInfo(R.drawable.ic_bed, roomDetail.getBed()));
 
         if (deviceAdapter == null) {
@@ -749,7 +750,9 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
 
                 if (!ishas) {
                     historyPassenger.get(i).setCb(false);
-                    adapter_historyPassenger.notifyItemChanged(i);
+                    if (adapter_historyPassenger != null) {
+                        adapter_historyPassenger.notifyItemChanged(i);
+                    }
                 }
             }
         }
@@ -920,7 +923,9 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
                         if (TextUtils.equals(info.getContactsId(), passengersInfo.getContactsId())) {
                             info.setCb(false);
                             // Only the first history entry with the same contactsId is unchecked.
-                            adapter_historyPassenger.notifyItemChanged(i);
+                            if (adapter_historyPassenger != null) {
+                                adapter_historyPassenger.notifyItemChanged(i);
+                            }
                             break;
                         }
                     }

@@ -292,6 +292,10 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList")) {
+                maxHttpCount = 2;
+            }
+            onReqFailed(call, "数据解析失败");
         }
 
     }

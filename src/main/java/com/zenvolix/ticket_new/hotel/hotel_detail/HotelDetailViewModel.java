@@ -255,8 +255,13 @@ public class HotelDetailViewModel extends BaseViewModel implements ReqCallBack
         }
         catch (Exception e)
         {
-            // A parse error is only printed, and nothing is posted for that request.
+            // A parse error is printed, and a failure is posted for that request.
             e.printStackTrace();
+
+            if (TextUtils.equals(url, HOTEL_DETAIL_URL))
+                hotelDetail.postValue(new HotelDetailData("0", "加载失败"));
+            else if (TextUtils.equals(url, ROOM_LIST_URL))
+                roomList.postValue(new HotelRoomData("0", "加载失败"));
         }
 
     }

@@ -239,7 +239,7 @@ public class HotelImgActivity extends NewBaseActivity<ActivityHotelImgBinding>
         // it is.
         for (HotelDetailData.ImageListBean data : imageList)
         {
-            if (TextUtils.equals(type, data.getType()))
+            if (data != null && TextUtils.equals(type, data.getType()))
             {
                 return data.getImageList();
             }

@@ -151,7 +151,7 @@ public class RoomDetailDialog extends Dialog
         }
 
         if (!Verify.strEmpty(this.roomDetail.getAddBed())) {
-            DeviceInfo addBed = new DeviceInfo(R.drawable.ic_bed, this.roomDetail.getBed());
+            DeviceInfo addBed = new DeviceInfo(R.drawable.ic_bed, this.roomDetail.getAddBed());
             deviceInfoList.add(addBed);
         }
 

@@ -386,9 +386,9 @@ public class HotelFragment extends NewBaseFragment<FragmentHotelBinding> impleme
             if (locatedHotelCity == null) locatedHotelCity = new LocatedHotelCity(null, null, null);
             locatedHotelCity.setLocation(true);
 
-            // Converts BD-09 to GCJ-02. The coordinates are stored and cached only when both
-            // values come back.
-            double[] ex = GPSUtil.bd09_To_Gcj02(lat, lon);
+            // The location SDK already reports GCJ-02, so the coordinates are used as they come.
+            // They are stored and cached only when both values are present.
+            double[] ex = new double[]{lat, lon};
             if (ex.length == 2) {
                 locatedHotelCity.setLocationLat(ex[0]);
                 locatedHotelCity.setLocationLon(ex[1]);

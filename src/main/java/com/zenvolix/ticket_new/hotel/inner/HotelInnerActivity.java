@@ -620,7 +620,9 @@ public class HotelInnerActivity extends NewBaseActivity<ActivityHotelInnerNewBin
             });
 
         }
-        dialog_region.show();
+        if (dialog_region != null){
+            dialog_region.show();
+        }
 
     }
 
@@ -651,7 +653,9 @@ public class HotelInnerActivity extends NewBaseActivity<ActivityHotelInnerNewBin
             });
 
         }
-        dialog_screen.show();
+        if (dialog_screen != null){
+            dialog_screen.show();
+        }
 
     }
 

@@ -146,6 +146,7 @@ public class HotelSearchActivity extends NewBaseActivity<ActivityHotelSearchBind
             model.reqSearch();
         }
         if (TextUtils.isEmpty(key)) {
+            model.key = "";
             binding.recycleKey.setVisibility(View.GONE);
         }
     }

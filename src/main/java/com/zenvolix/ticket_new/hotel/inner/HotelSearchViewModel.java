@@ -100,7 +100,7 @@ public class HotelSearchViewModel extends BaseViewModel implements ReqCallBack {
                 break;
             }
         }
-        if (historySearch.size() > 10) {
+        if (historySearch.size() >= 10) {
             historySearch.remove(historySearch.size() - 1);
         }
         historySearch.add(0, city);

@@ -310,14 +310,15 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
         HotelOrderDtailData dtailData = model.getHotelOrderDtailData().getValue();
         if (dtailData == null || dtailData.getPersonList() == null
                 || dtailData.getPersonList().size() == 0) return;
-        // The adapter is built once from the first non-empty person list. Later reloads only call
-        // notifyDataSetChanged().
+        // The adapter is built from each non-empty person list, so reloads show the latest
+        // guests.
         if (personsAdapter == null) {
             binding.recycle.setLayoutManager(new LinearLayoutManager(this));
             personsAdapter = new HotelOrderDetailAdapter(this, dtailData.getPersonList());
             binding.recycle.setAdapter(personsAdapter);
         } else {
-            personsAdapter.notifyDataSetChanged();
+            personsAdapter = new HotelOrderDetailAdapter(this, dtailData.getPersonList());
+            binding.recycle.setAdapter(personsAdapter);
         }
     }
 
@@ -379,9 +380,11 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
             return;
         }
         outTime++;
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (isFinishing()) {
                     return;
                 }
@@ -390,7 +393,6 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
         };
         // Each call creates its own one-shot Timer. The task runs on that timer's background
         // thread, not the main thread.
-        final Timer timer = new Timer();
         timer.schedule(task, (long) 3000);
     }
 

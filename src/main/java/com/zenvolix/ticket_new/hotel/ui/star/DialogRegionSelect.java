@@ -132,6 +132,7 @@ public class DialogRegionSelect extends Dialog {
 			// its highlight to the first row.
 			level1Adapter.setOnItemClickListener((view, position, level) -> {
 				level2.clear();
+				selectData = null;
 				if (level1.isEmpty()) {
 					level2Adapter.notifyDataSetChanged();
 				} else {

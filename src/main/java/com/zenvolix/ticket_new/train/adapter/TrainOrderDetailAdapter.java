@@ -81,12 +81,18 @@ public class TrainOrderDetailAdapter extends RecyclerView.Adapter<TrainOrderDeta
                 holder.ticketNo.setVisibility(View.VISIBLE);
                 holder.ticketNo.setText("票号: " + ticketno);
             }
+        } else {
+            holder.seatno.setVisibility(View.GONE);
+            holder.ticketNo.setVisibility(View.GONE);
         }
 
 
         // A passenger with no passenger user gets no action buttons.
         if (nPassengerUser == null) {
             setStatusView(holder);
+            holder.ticketState.setText("");
+            holder.gate.setVisibility(View.GONE);
+            holder.cj.setVisibility(View.GONE);
         } else {
             // The fzy view is hidden first. rule() shows it again only when actions are allowed.
             holder.fzy.setVisibility(View.GONE);

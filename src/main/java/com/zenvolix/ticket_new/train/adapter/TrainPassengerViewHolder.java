@@ -450,8 +450,13 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
     }
 
     private void setDateView() {
-        // Without a selected document, visibility keeps whatever the row had before.
-        if (passengersInfo == null || passengersInfo.getSelectDoc() == null) return;
+        // Without a selected document, the birthday, expiry and nationality groups are hidden.
+        if (passengersInfo == null || passengersInfo.getSelectDoc() == null) {
+            binding.birthdayGroup.setVisibility(View.GONE);
+            binding.expiredateGroup.setVisibility(View.GONE);
+            binding.nationalityGroup.setVisibility(View.GONE);
+            return;
+        }
         PassengersInfo.UserDocumentBean document = passengersInfo.getSelectDoc();
         //设置日期，出生日期，有效期，国籍
         T(binding.birthday, Verify.getStr(passengersInfo.getBirthday()));

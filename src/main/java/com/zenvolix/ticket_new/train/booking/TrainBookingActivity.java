@@ -265,7 +265,7 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
         model.getBookingCallBackData().observe(this, bookingCallBackData -> {
             LoadingUtil.dismiss();
             if (bookingCallBackData == null) {
-                hintDialog(Verify.strEmpty(bookingCallBackData.getErrorMessage()) ? bookingCallBackData.getMessage() : bookingCallBackData.getErrorMessage(), "我知道了", "", true, false, false);
+                hintDialog("服务开小差去了，请稍后再试!", "我知道了", "", true, false, false);
                 return;
             }
             if (TextUtils.equals("1", bookingCallBackData.getCode())) {
@@ -291,7 +291,7 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
         //  改签费用
         model.getTrainChangeCost().observe(this, trainChangeCost -> {
             if (trainChangeCost == null) {
-                hintDialog(Verify.strEmpty(trainChangeCost.getErrorMessage()) ? trainChangeCost.getMessage() : trainChangeCost.getErrorMessage(), "确定", "", true, true, true);
+                hintDialog("获取改签价格明细失败", "确定", "", true, true, true);
                 return;
             }
             if (TextUtils.equals("1", trainChangeCost.getCode())) {
@@ -328,7 +328,7 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
      */
     private void changeInfo(TrainChangeCost info) {
         List<TrainChangeCost.PricesBean> prices = info.getPrices();
-        if (info.getPrices() != null && info.getPrices().get(0) != null && !Verify.strEmpty(info.getPrices().get(0).getMsgInfo())) {
+        if (info.getPrices() != null && !info.getPrices().isEmpty() && info.getPrices().get(0) != null && !Verify.strEmpty(info.getPrices().get(0).getMsgInfo())) {
             TextDialog.show(this, info.getPrices().get(0).getMsgInfo(), false);
         }
         BigDecimal serviceBd = model.getServiceAmountInfo().getValue() == null ? BdUtil.getBd(0) : new BigDecimal(model.getServiceAmountInfo().getValue().getServiceAmount());
@@ -656,9 +656,10 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
                 // number.
                 String certNo = passenger.getSelectDoc().getDocumentno();
                 for (PassengersInfo passengerShow : list) {
+                    if (passengerShow == null || passengerShow.getSelectDoc() == null) continue;
                     if (TextUtils.equals(passenger.getContactsId(), passengerShow.getContactsId())) continue;
                     String certNoShow = passengerShow.getSelectDoc().getDocumentno();
-                    if (certNoShow.equals(certNo)) {
+                    if (certNoShow != null && certNoShow.equals(certNo)) {
                         new DialogText(this, "请不要使用同一证件【" + certNo + "】订多张票！", true, null).show();
                         return;
                     }

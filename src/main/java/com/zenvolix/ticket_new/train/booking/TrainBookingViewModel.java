@@ -177,6 +177,10 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBack 
         if(bookingInfo == null)return;
 
         JSONObject jsonParam = getTrainBookingReqData();
+        if(!jsonParam.has("passengers")){
+            LoadingUtil.dismiss();
+            return;
+        }
         if(state != 2002 && accountType == 2004){
             String ztAccount = SPUtil.getInstance(getApplication()).read("ZTAccount");
             if(Verify.strEmpty(ztAccount)){
@@ -205,6 +209,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBack 
         List<PassengersInfo> passengersListData = bookingInfo.getList_passenger();
         TrainInfo startData = bookingInfo.getStart_data();
         JSONObject requestBodys = new JSONObject();
+        person = null;
         try {
             requestBodys.put("userUuid",SPUtil.getInstance(getApplication()).getStaffId());
             requestBodys.put("fromStation", Verify.getStr(startData.getFromStation()));

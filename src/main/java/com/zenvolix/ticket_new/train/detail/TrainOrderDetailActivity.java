@@ -450,6 +450,9 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         if (changFlag) {
             T(binding.cancel, "取消改签");
             T(binding.pay, "确认改签");
+        } else {
+            T(binding.cancel, "取消订单");
+            T(binding.pay, "立即支付");
         }
         notifyOAinfo();
         // An open price dialog is refilled, so it shows the newly selected order.
@@ -464,7 +467,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         }
         // The list is copied because notifyRecycler clears the adapter's list before refilling it.
         // Passing the order's own list there would empty it.
-        List<PassengersBean> list = new ArrayList<>(model.selectOrder.getPassengers());
+        List<PassengersBean> list = model.selectOrder.getPassengers() == null ? new ArrayList<>() : new ArrayList<>(model.selectOrder.getPassengers());
         notifyRecycler(list, true);
         TrainOrderBean.OrderInfoBean orderInfo = model.selectOrder.getOrderInfo();
         binding.contacts.setVisibility(View.VISIBLE);
@@ -487,7 +490,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         T(binding.allPrice, BdUtil.getCurr(BdUtil.getBd(model.selectOrder.getReceivablePrice()), true));
         // Only the first passenger with user data decides seatOccupying and the remaining time.
         // Status 2 means the seat is held.
-        for (PassengersBean passengersBean : model.selectOrder.getPassengers()) {
+        for (PassengersBean passengersBean : list) {
             if (passengersBean == null || passengersBean.getPassengerUser() == null) {
                 continue;
             }
@@ -632,7 +635,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         changeInfo.setFromStation(selectOrder.getFromStation());
         changeInfo.setFromStationCode(selectOrder.getFromStationCode());
         changeInfo.setToStation(selectOrder.getToStation());
-        changeInfo.setFromStationCode(selectOrder.getToStationCode());
+        changeInfo.setToStationCode(selectOrder.getToStationCode());
         changeInfo.setFromDate(DateUtil.getDate(selectOrder.getFromDate()));
         changeInfo.setInterfaceOrderId(selectOrder.getInterfaceOrderId());
         changeInfo.setId(selectOrder.getId());
@@ -865,8 +868,8 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
             AirTicketView childAt = (AirTicketView) binding.ticketList.getChildAt(i);
             TrainOrderBean tag = (TrainOrderBean) childAt.getTag();
             // Collapsing keeps only the selected card visible.
-            TrainOrderBean tag1 = (TrainOrderBean) selectOrder.getTag();
-            if (!tag.getTicketNo().equals(tag1.getTicketNo())) {
+            TrainOrderBean tag1 = selectOrder == null ? null : (TrainOrderBean) selectOrder.getTag();
+            if (tag1 == null || !tag.getTicketNo().equals(tag1.getTicketNo())) {
                 childAt.setVisibility(View.GONE);
             }
         }
@@ -900,9 +903,11 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         // 最多刷新40次
         if (outTime == 40) return;
         else outTime++;
+        final Timer pollTimer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                pollTimer.cancel();
                 // The task runs on the Timer's own thread, so the activity may be finishing by
                 // then.
                 if (!isFinishing()) {
@@ -910,7 +915,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
                 }
             }
         };
-        new Timer().schedule(timerTask, 3000);
+        pollTimer.schedule(timerTask, 3000);
     }
 
 

@@ -84,7 +84,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             e.printStackTrace();
         }
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://203.0.113.10:8181/open/fy/order/trade", this, jsonObject, this);
+                .requestAsyn("http://203.0.113.10:8181/open/fy/order/trade", tradeCallBack(2), jsonObject, this);
     }
 
     public void reqGetTripPlaneticket(String orderNo) {
@@ -128,7 +128,23 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             e.printStackTrace();
         }
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://203.0.113.10:8181/open/fy/order/trade", this, jsonObject, this);
+                .requestAsyn("http://203.0.113.10:8181/open/fy/order/trade", tradeCallBack(0), jsonObject, this);
+    }
+
+    private ReqCallBack tradeCallBack(final int actionType) {
+        return new ReqCallBack() {
+            @Override
+            public void onReqSuccess(Call call, JSONObject result) throws JSONException {
+                CancelOrderInfo info = gson.fromJson(result.toString(), CancelOrderInfo.class);
+                info.setType(actionType);
+                cancelOrderInfo.postValue(info);
+            }
+
+            @Override
+            public void onReqFailed(Call callback, String error) {
+                TrainOrderDetailViewModel.this.onReqFailed(callback, error);
+            }
+        };
     }
 
     @Override
@@ -143,11 +159,11 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             cancelOrderInfo.postValue(info);
         } else if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/trainorder/cancelOrder")){
             CancelOrderInfo info = gson.fromJson(result.toString(), CancelOrderInfo.class);
-            info.setType(type);
+            info.setType(1);
             cancelOrderInfo.postValue(info);
         } else if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/trainorder/cancelChangeTicket")){
             CancelOrderInfo info = gson.fromJson(result.toString(), CancelOrderInfo.class);
-            info.setType(type);
+            info.setType(3);
             cancelOrderInfo.postValue(info);
         }
     }

@@ -83,10 +83,12 @@ public class TrainPriceDelDialog implements TimerListener {
         dialog.setBeforeDismiss(() -> dismissAnim());
         view.findViewById(R.id.buttomdialog_dimiss).setOnClickListener(v -> dialog.dismiss());
         cancel.setOnClickListener(v -> {
+            isShow=false;
             dialog.dismiss();
             listener.onIDelCancel();
         });
         pay.setOnClickListener(v -> {
+            isShow=false;
             dialog.dismiss();
             listener.onIDelPay();
         });
@@ -125,9 +127,8 @@ public class TrainPriceDelDialog implements TimerListener {
         if(list!=null&&list.size()!=0){
             binding.priceList.removeAllViews();
             for(PassengersBean c:list){
-                // A null passenger ends setData early. Later passengers are not added, and the
-                // button and countdown state below is left unchanged.
-                if(c==null) return;
+                // A null passenger is skipped. Later passengers are still added.
+                if(c==null) continue;
                 binding.priceList.addView(creatPersonView(c.getName()));
                 if(c.getPassengerUser()!=null&&c.getPassengerUser().getOrderFinance()!=null){
                     PassengersBean.PassengerUserBean.OrderFinanceBean info = c.getPassengerUser().getOrderFinance();
@@ -190,6 +191,7 @@ public class TrainPriceDelDialog implements TimerListener {
     }
 
     private void dismissAnim(){
+        isShow=false;
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, ScreenUtil.dip2px(context, 300));
         translateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -214,7 +216,7 @@ public class TrainPriceDelDialog implements TimerListener {
         // button is hidden.
         if(lastTime>0){
             lastTime--;
-            binding.pay.setText("立即支付" + setTime(lastTime));
+            binding.pay.setText((changFlag ? "确认改签" : "立即支付") + setTime(lastTime));
         }else{
             timer.stop();
             timer=null;
@@ -293,7 +295,7 @@ public class TrainPriceDelDialog implements TimerListener {
     }
 
     /**
-     * Always returns hh:mm:ss, one second below the input: 125 gives 00:02:04, 120 gives 00:01:59,
+     * Always returns hh:mm:ss, one second below the input but never below 00:00:00: 125 gives 00:02:04, 120 gives 00:01:59,
      * and 3600 gives 00:59:59. The decrement borrows from minutes, then from hours.
      */
     private String setTime(long time){
@@ -308,6 +310,7 @@ public class TrainPriceDelDialog implements TimerListener {
                 hour--;
             }
         }
+        if(hour<0){ hour=0; minute=0; second=0; }
         String h=hour<10 ? "0"+hour:""+hour;
         String min=minute<10 ? "0"+minute:""+minute;
         String see=second<10 ? "0"+second:""+second;

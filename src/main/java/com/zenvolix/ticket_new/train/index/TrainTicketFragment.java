@@ -72,12 +72,12 @@ public class TrainTicketFragment extends NewBaseFragment<FragmentTrainNewBinding
         extras1.putString("startDate",info.getStartDate());
         PreloadTrain preData = model.getPreData();
         // A preload result is reused only if it is under 600000 ms (10 minutes) old, has the same
-        // start label, end label and date, and its state is not -1. Assumes preData's cities and
-        // date are non-null.
+        // start label, end label and date, and its state is not -1. A preload without cities or
+        // date is never reused.
         boolean preTime = System.currentTimeMillis() - preData.getLastTime() < 600000L;
-        boolean isStart = preData.getStartCity().getLabel().equals(info.getStartCity().getLabel());
-        boolean isEnd = preData.getEndCity().getLabel().equals(info.getEndCity().getLabel());
-        boolean isDate = preData.getDate().equals(info.getStartDate());
+        boolean isStart = preData.getStartCity() != null && preData.getStartCity().getLabel().equals(info.getStartCity().getLabel());
+        boolean isEnd = preData.getEndCity() != null && preData.getEndCity().getLabel().equals(info.getEndCity().getLabel());
+        boolean isDate = info.getStartDate().equals(preData.getDate());
         if(preData.getState() != -1 && preTime && isStart && isEnd && isDate){
             // Posted as a sticky event before the launch, so the next screen can receive it after
             // it registers.

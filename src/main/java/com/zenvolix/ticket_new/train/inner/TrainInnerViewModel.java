@@ -124,11 +124,12 @@ public class TrainInnerViewModel extends BaseViewModel implements ReqCallBack {
         }
 
         com.alibaba.fastjson.JSONObject gotUtMsg = com.alibaba.fastjson.JSONObject.parseObject(resultMsg);
-        //code =0 说明是正确的  1则其他
-        if (!TextUtils.equals("0", gotUtMsg.getString("code"))) {
+        //code =1 说明是正确的  其他则错误
+        if (!TextUtils.equals("1", gotUtMsg.getString("code"))) {
             queryTrainInfo.setRecycleType(0);
             queryTrainInfo.setErrorMessage(gotUtMsg.getString("errorMessage"));
             this.queryTrainInfo.postValue(queryTrainInfo);
+            return;
         }
         queryTrainInfo.setFyChannel(gotUtMsg.getIntValue("fyChannel"));
 

@@ -22,7 +22,8 @@ public class TrainInfoView extends RelativeLayout {
     private TextView seatType;
     private TextView departureDate;
     public TrainInfoView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     /**
@@ -37,7 +38,7 @@ public class TrainInfoView extends RelativeLayout {
 
     @Override
     protected void onFinishInflate() {
-        // Runs once this view has been inflated from XML and binds the fields to the children
+        // Runs once this view has been inflated from XML (or from the context-only constructor) and binds the fields to the children
         // added by the constructor. Every setter below relies on this having run first.
         super.onFinishInflate();
         beginPlace = (TextView) findViewById(R.id.beginPlace);

@@ -45,9 +45,15 @@ public class ChildViewHolder extends BaseViewHolder implements View.OnClickListe
         select = (Button) view.findViewById(R.id.flight_child_select);
         root = (LinearLayout) view.findViewById(R.id.flight_child_root);
 
-        // Without a seat the row is left as the views were before this bind.
+        // Without a seat the row is cleared and its button takes no clicks.
         TrainInfo.SeatInfo seat = bean.getSeat();
         if (seat == null) {
+            marketingCabinName.setText("");
+            stock.setText("");
+            amount.setText("");
+            select.setTag(null);
+            select.setOnClickListener(null);
+            select.setBackground(mContext.getResources().getDrawable(R.drawable.bg_e0e0e0_4));
             return;
         }
         amount.setText(BdUtil.getCurr(new BigDecimal(seat.getPrice()), true));

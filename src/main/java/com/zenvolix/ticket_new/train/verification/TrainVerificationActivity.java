@@ -74,6 +74,7 @@ public class TrainVerificationActivity extends NewBaseActivity<ActivityTrainVeri
                     errorMsgTv.setText(Verify.strEmpty(statusData.getErrorMessage()) ? statusData.getMessage() : statusData.getErrorMessage());
                 });
                 loadService.showCallback(ErrorCallback.class);
+                return;
             }
             model.statusData = statusData;
             loadService.showSuccess();

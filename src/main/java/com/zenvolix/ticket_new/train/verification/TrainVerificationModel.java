@@ -137,12 +137,14 @@ public class TrainVerificationModel extends BaseViewModel implements ReqCallBack
                 bean.setCode(errorMsg);
                 bean.setMessage(errorMsg);
                 bean.setErrorMessage(errorMsg);
+                checkData.setValue(bean);
                 break;
             case QUERY_IDENTITY_VERIFICATION_URL:
                 ApiCheckVerificationBean data = new ApiCheckVerificationBean();
                 data.setCode(errorMsg);
                 data.setMessage(errorMsg);
                 data.setMessage(errorMsg);
+                queryData.setValue(data);
                 break;
         }
     }

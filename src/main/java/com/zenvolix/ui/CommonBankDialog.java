@@ -281,6 +281,9 @@ public class CommonBankDialog extends Dialog implements OnRefreshListener, ReqCa
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (TextUtils.equals("http://api.example:8289/office_api/api/financeCostApply/queryUserBankInfoList", url)) {
+                showError(null);
+            }
         }
     }
 

@@ -164,6 +164,7 @@ public class DialogApprovalChoose extends Dialog {
                         // is set.
                         if (approvaResponse.getCheckStaffList() == null || approvaResponse.getCheckStaffList().size() == 0) {
                             ToastUtil.show(mContext, "暂无数据");
+                            LoadingUtil.dismiss();
                             DialogApprovalChoose.this.dismiss();
                             return;
                         }

@@ -167,6 +167,7 @@ public class DialogAuditorChoose extends Dialog {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show(mContext, "加载失败");
                 }
 
             }
@@ -205,7 +206,7 @@ public class DialogAuditorChoose extends Dialog {
                 vh.nameTV.setTextColor(mContext.getResources().getColor(R.color.bg_4b4aeb));
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.ic_choose_1);
                 drawable.setBounds(0, 0, 20, 20);
-                vh.nameTV.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                vh.nameTV.setCompoundDrawables(null, null, drawable, null);
             } else {
                 vh.nameTV.setBackgroundResource(R.drawable.bg_r5_f6f6f6);
                 vh.nameTV.setTextColor(mContext.getResources().getColor(R.color.black_7));

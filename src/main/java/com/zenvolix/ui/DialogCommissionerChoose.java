@@ -134,6 +134,9 @@ public class DialogCommissionerChoose extends Dialog {
      * decides whether to show the dialog.
      */
     public void load() {
+        isCallBack = false;
+        isLoadFinish = false;
+        isShow = false;
         LoadingUtil.show(mContext, "加载审批人");
         Map<String, String> params = new HashMap<>();
         params.put("positionType", "RS_ZP");
@@ -153,9 +156,10 @@ public class DialogCommissionerChoose extends Dialog {
                                 return;
                             }
                             if (TextUtils.equals("0", bean.getCode())) {
-                                // Returning here skips setting isLoadFinish, so the other
-                                // request's handler still acts as the first to finish.
+                                // Marks this response as handled before returning, so the other
+                                // request's handler acts as the later one.
                                 if (bean.getList() == null || bean.getList().size() == 0) {
+                                    isLoadFinish = true;
                                     ToastUtil.show(mContext, "暂无数据");
                                     return;
                                 }
@@ -198,6 +202,7 @@ public class DialogCommissionerChoose extends Dialog {
                                 // came first.
                                 isLoadFinish = true;
                             } else {
+                                isLoadFinish = true;
                                 ToastUtil.show(mContext, bean.getMsg());
                             }
                         } catch (Exception e) {
@@ -243,6 +248,7 @@ public class DialogCommissionerChoose extends Dialog {
                             if (isLoadFinish) LoadingUtil.dismiss();
                             if (((Activity) mContext).isFinishing()) return;
                             if (bean == null || bean.getCheckPeopleMap() == null || bean.getCheckPeopleMap().isEmpty()) {
+                                isLoadFinish = true;
                                 ToastUtil.show(mContext, "" + bean.getMsg());
                                 return;
                             }

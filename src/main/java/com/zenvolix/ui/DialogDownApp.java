@@ -177,6 +177,8 @@ public class DialogDownApp extends Dialog {
                     String md5Code = MD5Util.getFileMD5(task.getFile());
                     if (md5Code != null && md5Code.equals(DialogDownApp.this.md5Code)) {
                         mNowBTN.setText("去安装");
+                        setCancelable(!isForce);
+                        setCanceledOnTouchOutside(!isForce);
                         apkFile = task.getFile();
                         install();
                     } else {

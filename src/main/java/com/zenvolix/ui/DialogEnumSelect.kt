@@ -80,6 +80,7 @@ class DialogEnumSelect(context: Context?, var dicType: String) :
             val data = list.firstOrNull { item -> (item.data as Dic).dicCode == it }
             data?.isSelected = true
         }
+        adapter?.notifyDataSetChanged()
     }
 
     private fun load() {

@@ -113,14 +113,13 @@ public class DialogTime extends Dialog {
         // of 0 opens at index 9 ("09"), so "00" is never preselected.
         startHourWV.setCurrentItem(mSelectDate0.hour == 0 ? 9 : mSelectDate0.hour);
         startMinuteWV.setAdapter(new MinuteAdapter());
-        // Only a minute of 0 selects "00". Any other minute selects index 1 ("05"), e.g. 30 opens
-        // at "05".
-        startMinuteWV.setCurrentItem(mSelectDate0.minute == 0 ? 0 : 1);
+        // The minute divided by 5 gives the wheel index, e.g. 30 opens at index 6 ("30").
+        startMinuteWV.setCurrentItem(mSelectDate0.minute / 5);
         if (!mSelectDate1.isEmpty()) {
             endHourWV.setAdapter(new HourAdapter());
             endHourWV.setCurrentItem(mSelectDate1.hour == 0 ? 9 : mSelectDate1.hour);
             endMinuteWV.setAdapter(new MinuteAdapter());
-            endMinuteWV.setCurrentItem(mSelectDate1.minute == 0 ? 0 : 1);
+            endMinuteWV.setCurrentItem(mSelectDate1.minute / 5);
         }
 
         setContentView(v);

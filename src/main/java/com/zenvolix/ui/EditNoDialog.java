@@ -109,6 +109,7 @@ public class EditNoDialog extends Dialog {
             } else {
                 docDialog.setDatas(docsList);
             }
+            docDialog.show();
         });
 
         setContentView(view);

@@ -143,7 +143,7 @@ public class RangeSeekBar extends View {
         int size = MeasureSpec.getSize(heightMeasureSpec);
         switch (mode) {
             case MeasureSpec.EXACTLY:
-                result = bmpHeight * 2;
+                result = size;
                 break;
             case MeasureSpec.AT_MOST:
                 result = paddingTop + bmpHeight;
@@ -239,11 +239,17 @@ public class RangeSeekBar extends View {
             case MotionEvent.ACTION_UP:
                 isLowerMoving = false;
                 isUpperMoving = false;
+                left = mDateList.get(Math.min((int) smallRange, mDateList.size() - 1));
+                right = mDateList.get(Math.min((int) bigRange, mDateList.size() - 1));
                 if (onRangeChangedListener != null) {
-                    // Reports the labels from the last onDraw. This fires on every release,
-                    // including taps that moved nothing.
+                    // Reports the labels for the current thumb positions. This fires on every
+                    // release, including taps that moved nothing.
                     onRangeChangedListener.onRangeChanged(left, right);
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isLowerMoving = false;
+                isUpperMoving = false;
                 break;
         }
         return true;

@@ -73,11 +73,13 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
 
     private int count = 0;
     private String fileName;
+    private Timer timer;
+    private BaseDownloadTask downloadTask;
 
     private void down() {
         binding.retry.setVisibility(View.GONE);
         // Force re-download fetches the file again even when it already exists at this path.
-        FileDownloader.getImpl().create(lib.base.net.LocalServer.rewrite(url))
+        downloadTask = FileDownloader.getImpl().create(lib.base.net.LocalServer.rewrite(url))
                 .setPath(Constant.PATH_FILE + "/" + fileName)
                 .setForceReDownload(true)
                 .setListener(new FileDownloadListener() {
@@ -149,8 +151,8 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
                     protected void warn(BaseDownloadTask task) {
                         LogUtil.i("在下载队列中(正在等待/正在下载)已经存在相同下载连接与相同存储路径的任务");
                     }
-                })
-                .start();
+                });
+        downloadTask.start();
     }
 
     /**
@@ -235,8 +237,11 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
                 down();
             }
         };
-        Timer time = new Timer();
-        time.schedule(task, 1000);
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timer.schedule(task, 1000);
     }
 
     @Override
@@ -247,6 +252,12 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
         // The reader exists only after a successful download, so it may still be null here.
         if (null != tbsReaderView) {
             tbsReaderView.onStop();

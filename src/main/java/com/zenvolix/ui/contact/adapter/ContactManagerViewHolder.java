@@ -28,6 +28,7 @@ public class ContactManagerViewHolder extends BaseViewHolder<ContactBean> implem
         T(binding.contractMobile, data.getContractMobile());
         T(binding.contactEmail, data.getContactEmail());
         binding.swipelayout.setSwipeEnabled(true);
+        binding.swipelayout.removeSwipeListener(swipeListener);
         binding.swipelayout.addSwipeListener(swipeListener);
         binding.editLl.setVisibility(View.VISIBLE);
         binding.deleteLl.setTag(data);

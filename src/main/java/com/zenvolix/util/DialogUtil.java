@@ -33,7 +33,7 @@ public class DialogUtil {
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                mAlertDialog = null;
+                if (mAlertDialog == dialog) mAlertDialog = null;
                 LoginNewActivity.Companion.launcher(context);
             }
         });

@@ -306,13 +306,14 @@ public class PassengerUtil {
             for (Object obj : orderList) {
                 PassengersInfo isCbP = (obj instanceof AirPassengerInfo) ?
                         ((AirPassengerInfo) obj).getPassengerInfo() : (PassengersInfo) obj;
+                if (isCbP == null) continue;
                 for (int i = 0; i < listHis.size(); i++) {
                     PassengersInfo oldP = listHis.get(i);
                     if (TextUtils.equals(isCbP.getContactsId(), oldP.getContactsId())) {
                         boolean isNotify = oldP.isCb();
                         // The history slot now holds the order's instance.
                         listHis.set(i, isCbP);
-                        oldP.setCb(true);
+                        isCbP.setCb(true);
                         if (!isNotify) listener.notify(i);
                     }
                 }
@@ -325,6 +326,7 @@ public class PassengerUtil {
                     for (Object obj : orderList) {
                         PassengersInfo orderP = obj instanceof AirPassengerInfo ?
                                 ((AirPassengerInfo) obj).getPassengerInfo() : (PassengersInfo) obj;
+                        if (orderP == null) continue;
                         if (TextUtils.equals(orderP.getContactsId(), his.getContactsId())) {
                             isCb = true;
                             break;

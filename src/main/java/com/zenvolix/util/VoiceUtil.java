@@ -50,6 +50,9 @@ public class VoiceUtil {
             updateMicStatus();
         } catch (Exception e) {
             LogUtil.E(TAG, e.getMessage());
+            mMediaRecorder.reset();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
     }
 
@@ -85,6 +88,7 @@ public class VoiceUtil {
     public void stopRecord() {
         if (mMediaRecorder != null) {
             try {
+                mHandler.removeCallbacks(mUpdateMicStatusTimer);
                 // stop() throws if no audio was captured yet. The catch resets before releasing.
                 mMediaRecorder.stop();
                 mMediaRecorder.release();
@@ -114,6 +118,7 @@ public class VoiceUtil {
             mMediaPlayer.setOnCompletionListener(listener);
         }
         try {
+            mMediaPlayer.reset();
             mMediaPlayer.setDataSource(audioPath);
             mMediaPlayer.prepare();
             mMediaPlayer.start();

@@ -327,8 +327,9 @@ public class CityManager {
                     trainList = list;
                     if(cityListListener != null) {
                         cityListListener.Observer();
-                        // This return skips removeObserver, so the observer stays attached and
-                        // each later emission of the table calls cityListListener again.
+                        // The observer is detached before this return, so later emissions of the
+                        // table do not call cityListListener again.
+                        trainStationLiveData.removeObserver(this);
                         return;
                     }else{
                         // isAir decides which type departure and destination are cast to, and it
@@ -355,7 +356,7 @@ public class CityManager {
 
     /**
      * Same rules as getTrainList: no-op while DBUtil.isRun_airCityDb is set, and the observer
-     * stays attached on the cityListListener path.
+     * is detached on the cityListListener path too.
      */
     private void getAirList(Fragment fragment,getCityListListener cityListListener, CityListener cityListener, boolean isTrain, Object departure, Object destination){
         if(DBUtil.isRun_airCityDb){
@@ -369,6 +370,7 @@ public class CityManager {
                     airList = list;
                     if(cityListListener != null) {
                         cityListListener.Observer();
+                        airCityLiveData.removeObserver(this);
                         return;
                     }else{
                         if(isTrain){
@@ -406,6 +408,7 @@ public class CityManager {
                     hotelList = list;
                     if(cityListListener != null) {
                         cityListListener.Observer();
+                        hotelCityLiveData.removeObserver(this);
                         return;
                     }else{
                         if(isAir){
@@ -552,13 +555,12 @@ public class CityManager {
                 String arr_name = Verify.getStr(destination.getName());
                 String item_label = Verify.getStr(item.getLabel());
                 String item_short_label = item_label.substring(0,item_label.length()-1);
-                // && binds tighter than ||, so a short-label match replaces an already found
-                // departure, while a full-label match only counts while none is set. The arrival
+                // A full or short label match only counts while no departure is set. The arrival
                 // line below behaves the same.
-                if(hotel_dep == null && (dep_name.equals(item_label)) || dep_name.equals(item_short_label)){
+                if(hotel_dep == null && (dep_name.equals(item_label) || dep_name.equals(item_short_label))){
                     hotel_dep = item;
                 }
-                if(hotel_arr == null && (arr_name.equals(item_label)) || arr_name.equals(item_short_label)){
+                if(hotel_arr == null && (arr_name.equals(item_label) || arr_name.equals(item_short_label))){
                     hotel_arr = item;
                 }
                 if(hotel_dep != null && hotel_arr != null){

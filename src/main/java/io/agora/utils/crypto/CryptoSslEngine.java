@@ -78,14 +78,14 @@ public class CryptoSslEngine {
         if (!ciphers_.isEmpty()) {
             for (String c : ciphers_) {
                 // TLS_FALLBACK_SCSV is a signalling value, not a real suite. It is dropped from
-                // both the configured list and the supported list.
+                // both the configured list and the default enabled list.
                 if (c.contains("TLS_FALLBACK_SCSV"))
                     continue;
                 ciphers.add(c);
             }
         } else {
 
-            for (String c : engine_.getSupportedCipherSuites()) {
+            for (String c : engine_.getEnabledCipherSuites()) {
                 if (c.contains("TLS_FALLBACK_SCSV"))
                     continue;
                 ciphers.add(c);
@@ -100,8 +100,14 @@ public class CryptoSslEngine {
             params.setNeedClientAuth(true);
         }
 
-        // Every protocol the engine supports is enabled.
-        params.setProtocols(engine_.getSupportedProtocols());
+        // Every protocol the engine supports is enabled, except SSL and TLS versions before 1.2.
+        List<String> protocols = new ArrayList<String>();
+        for (String p : engine_.getSupportedProtocols()) {
+            if (p.startsWith("SSL") || p.equals("TLSv1") || p.equals("TLSv1.1"))
+                continue;
+            protocols.add(p);
+        }
+        params.setProtocols(protocols.toArray(new String[0]));
 
         engine_.setSSLParameters(params);
         engine_.setUseClientMode(is_client_);
@@ -126,7 +132,7 @@ public class CryptoSslEngine {
      * reporting it to native. Initialize must have succeeded.
      */
     public long BeginHandshake() {
-        if (engine_.getHandshakeStatus().equals(SSLEngineResult.HandshakeStatus.FINISHED))
+        if (handshake_done_)
             return 1;
 
         try {
@@ -193,7 +199,7 @@ public class CryptoSslEngine {
                         // a new handshake is started and the loop goes round again.
                         if (handshake_done_) {
                             ChangeHandshakeStatus(true);
-                            int encrypted_size = encrypted.remaining();
+                            int encrypted_size = input.remaining();
                             boolean clear_valid = clear != null && clear.hasRemaining();
                             engine_.unwrap(input, clear);
                             // The result is clear's position, which also counts bytes it held
@@ -221,8 +227,7 @@ public class CryptoSslEngine {
                             ChangeHandshakeStatus(false);
                             return -1;
                         } else if (ret_unwrap.getStatus().equals(SSLEngineResult.Status.BUFFER_UNDERFLOW)) {
-                            ChangeHandshakeStatus(false);
-                            return -1;
+                            return 0;
                         } else if (ret_unwrap.getHandshakeStatus().equals(SSLEngineResult.HandshakeStatus.FINISHED)) {
                             ChangeHandshakeStatus(true);
                             return 0;

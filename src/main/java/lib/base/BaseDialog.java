@@ -35,6 +35,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
         init(context);
     }
 

@@ -193,6 +193,7 @@ public abstract class NewBaseFragment<T extends ViewDataBinding> extends Fragmen
         NumberFormat fmt = NumberFormat.getNumberInstance();
         // 设置小数位为两位
         fmt.setMinimumFractionDigits(2);
+        fmt.setMaximumFractionDigits(2);
         // 判断是否包含货币
         String curr;
         if(isSymbol) {
@@ -222,6 +223,7 @@ public abstract class NewBaseFragment<T extends ViewDataBinding> extends Fragmen
         NumberFormat fmt = NumberFormat.getNumberInstance();
         // 设置小数位为两位
         fmt.setMinimumFractionDigits(2);
+        fmt.setMaximumFractionDigits(2);
         // 判断是否包含货币
         String curr;
         if(isSymbol) {

@@ -55,6 +55,11 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.ViewHolder
             else data.setSelected(true);
             // oldPosition is never reset when the list changes, so the size check stops an
             // out-of-range get().
+            if (oldPosition == -1) {
+                for (SelectData item : mDatas) {
+                    if (item != null && item != data) item.setSelected(false);
+                }
+            }
             if (oldPosition != -1 && oldPosition < mDatas.size()) mDatas.get(oldPosition).setSelected(false);
             oldPosition = position;
             // A full refresh redraws both the old and the new row.

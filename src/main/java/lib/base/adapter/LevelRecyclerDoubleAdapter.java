@@ -68,7 +68,9 @@ public class LevelRecyclerDoubleAdapter extends RecyclerView.Adapter<LevelRecycl
         }
         holder.itemView.setOnClickListener(v -> {
             // Reads the holder's current position at tap time, not the position it was bound with.
-            selectedPos = holder.getAdapterPosition();
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            selectedPos = pos;
             // When isSetMaxNum is true, a tap does not toggle the flag here; only the listener is
             // called.
             if (!isSetMaxNum) setSelectedPosition(selectedPos);

@@ -103,7 +103,7 @@ public class LevelRecyclerListDoubleAdapter extends RecyclerView.Adapter<LevelRe
     }
 
     public void setSelectedPosition(int position) {
-        if (mData != null && position < mData.size()) {
+        if (mData != null && position >= 0 && position < mData.size()) {
             Level level = mData.get(position);
             // Multi-select toggle: other items keep their flags.
             level.setSlelected(!level.isSlelected());

@@ -79,7 +79,7 @@ public class LevelRecyclerSingleAdapter extends RecyclerView.Adapter<LevelRecycl
         mData = (ArrayList<Level>) data;
         // Stores pos and the new list in every case, but marks a row only when pos passes this
         // range check. It does not notify, so the caller must refresh the view.
-        if (data != null && pos > 0 && pos < data.size()) {
+        if (data != null && pos >= 0 && pos < data.size()) {
             mData.get(pos).setSlelected(true);
             selectedText = mData.get(pos).getPlacename();
         }

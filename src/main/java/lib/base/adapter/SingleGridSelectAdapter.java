@@ -70,6 +70,8 @@ public class SingleGridSelectAdapter extends RecyclerView.Adapter<SingleGridSele
         // tracked once that row is bound.
         if(data.isSelected()) {
             oldPosition = holder.getAdapterPosition();
+        } else if (oldPosition == holder.getAdapterPosition()) {
+            oldPosition = -1;
         }
 
         holder.tv.setOnClickListener(view -> {

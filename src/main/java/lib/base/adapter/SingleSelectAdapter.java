@@ -70,6 +70,8 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<SingleSelectAdapte
         // shown.
         if (data.isSelected()) {
             oldPosition = holder.getAdapterPosition();
+        } else if (oldPosition == i) {
+            oldPosition = -1;
         }
         holder.tv.setOnClickListener(view -> {
             // Re-tapping the selected row keeps it selected but still reports it to the listener.

@@ -69,6 +69,8 @@ public class SingleSelectNewAdapter<T> extends RecyclerView.Adapter<SingleSelect
         // tracked.
         if (data.isSelected()) {
             oldPosition = holder.getBindingAdapterPosition();
+        } else if (oldPosition == holder.getBindingAdapterPosition()) {
+            oldPosition = -1;
         }
         holder.tv.setOnClickListener(view -> {
             // A tap on the current selection does not deselect it. It only repeats the listener

@@ -290,6 +290,7 @@ public class RequestManager {
                 } else {
                     failedCallBack(call, String.valueOf(response.code()), callBack);
                     LogUtil.iNetResponse(call.request().url().toString(), requestStr, String.valueOf(response.code()));
+                    response.close();
                 }
             }
         });
@@ -323,8 +324,9 @@ public class RequestManager {
                     successCallBackBig(call, string, callBack,requestStr);
                     LogUtil.iNetResponse(call.request().url().toString(), requestStr, string);
                 } else {
-                    successCallBackBig(call, String.valueOf(response.code()), callBack,requestStr);
+                    failedCallBackBig(call, String.valueOf(response.code()), callBack);
                     LogUtil.iNetResponse(call.request().url().toString(), requestStr, String.valueOf(response.code()));
+                    response.close();
                 }
 
             }
@@ -339,6 +341,8 @@ public class RequestManager {
             json = new JSONObject(string);
         } catch (Exception e) {
             e.printStackTrace();
+            failedCallBack(call, e.getMessage(), callBack);
+            return;
         }
         final JSONObject finalJson = json;
         okHttpHandler.post(() -> {
@@ -467,6 +471,7 @@ public class RequestManager {
                 } else {
                     failedCallBack(call, String.valueOf(response.code()), callBack);// 返回错误码
                     LogUtil.iNetResponse(call.request().url().toString(), requestStr, String.valueOf(response.code()));
+                    response.close();
                 }
             }
         });

@@ -134,7 +134,7 @@ public class TokenInterceptor implements Interceptor {
                 mHandler = new Handler(Looper.getMainLooper());
                 mHandler.post(() -> ToastUtil.show(context, "token获取失败"));
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return newToken;

@@ -78,7 +78,7 @@ public class BookingAnim extends Dialog {
     }
 
     private void startAnim(int timeS) {
-        countDownTimer = new CountDownTimer(timeS * 1000, 1000) {
+        countDownTimer = new CountDownTimer((timeS + 1) * 1000L, 1000) {
 
             @Override
             public void onTick(long l) {

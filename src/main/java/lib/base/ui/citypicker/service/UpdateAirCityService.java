@@ -27,6 +27,8 @@ import org.json.JSONObject;
  */
 public class UpdateAirCityService extends Service implements ReqCallBackNew {
 
+    private static boolean retriedAfterDbError = false;
+
     @Override
     public void onCreate(){
         super.onCreate();
@@ -75,12 +77,16 @@ public class UpdateAirCityService extends Service implements ReqCallBackNew {
                     DBUtil.getAirCityDbInstance().cityDao().deleteAll();
                     DBUtil.getAirCityDbInstance().cityDao().insert(aircitydtolist);
                     LogUtil.i("数据库机场城市更新成功 size:"+aircitydtolist.size());
+                    retriedAfterDbError = false;
                     DBUtil.isRun_airCityDb = false;
                 } catch (Exception e) {
                     LogUtil.i("机场城市存入数据库异常，cursor.close, 重新存储");
-                    // Any exception restarts the service, which repeats the request and rewrites
-                    // the timestamp. This code sets no retry limit.
-                    ServiceUtil.startMyService(getApplicationContext(),UpdateAirCityService.class);
+                    // An exception restarts the service once, which repeats the request and rewrites
+                    // the timestamp. A second failure in a row does not restart it again.
+                    if (!retriedAfterDbError) {
+                        retriedAfterDbError = true;
+                        ServiceUtil.startMyService(getApplicationContext(),UpdateAirCityService.class);
+                    }
                     DBUtil.isRun_airCityDb = false;
                 }
             }).start();

@@ -27,6 +27,8 @@ import org.json.JSONObject;
  */
 public class UpdateHotelCityService extends Service implements ReqCallBackNew {
 
+    private static boolean retriedWrite = false;
+
     @Override
     public void onCreate(){
         super.onCreate();
@@ -69,12 +71,16 @@ public class UpdateHotelCityService extends Service implements ReqCallBackNew {
                     DBUtil.getHotelCityDbInstance().hotelCityDao().deleteAll();
                     DBUtil.getHotelCityDbInstance().hotelCityDao().insert(data);
                     LogUtil.i("数据库酒店城市更新成功 size:"+data.size());
+                    retriedWrite = false;
                     DBUtil.isRun_hotelCityDb = false;
                 } catch (Exception e) {
                     LogUtil.i("酒店城市存入数据库异常，cursor.close, 重新存储");
-                    // A failed write starts the service again, so the full list is fetched and
-                    // stored anew.
-                    ServiceUtil.startMyService(getApplicationContext(),UpdateHotelCityService.class);
+                    // A failed write starts the service again once, until a write succeeds, so the
+                    // full list is fetched and stored anew.
+                    if (!retriedWrite) {
+                        retriedWrite = true;
+                        ServiceUtil.startMyService(getApplicationContext(),UpdateHotelCityService.class);
+                    }
                     DBUtil.isRun_hotelCityDb = false;
                 }
             }).start();

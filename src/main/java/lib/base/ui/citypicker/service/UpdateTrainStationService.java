@@ -27,6 +27,8 @@ import org.json.JSONObject;
  */
 public class UpdateTrainStationService extends Service implements ReqCallBackNew {
 
+    private static volatile boolean storeRetried = false;
+
     @Override
     public void onCreate(){
         super.onCreate();
@@ -73,12 +75,16 @@ public class UpdateTrainStationService extends Service implements ReqCallBackNew
                     DBUtil.getTrainStationDbInstance().cityDao().deleteAll();
                     DBUtil.getTrainStationDbInstance().cityDao().insert(stations);
                     LogUtil.i("数据库火车站点更新成功，size："+stations.size());
+                    storeRetried = false;
                     DBUtil.isRun_trainStationDb = false;
                 } catch (Exception e) {
                     LogUtil.i("火车站点存入数据库异常，cursor.close, 重新存储");
-                    // Starting the service again reruns the whole fetch-and-store cycle. Nothing
-                    // here counts or limits the restarts.
-                    ServiceUtil.startMyService(getApplicationContext(), UpdateTrainStationService.class);
+                    // Starting the service again reruns the whole fetch-and-store cycle. A failed
+                    // store restarts it only once until a store succeeds again.
+                    if (!storeRetried) {
+                        storeRetried = true;
+                        ServiceUtil.startMyService(getApplicationContext(), UpdateTrainStationService.class);
+                    }
                     DBUtil.isRun_trainStationDb = false;
                 }
             }).start();

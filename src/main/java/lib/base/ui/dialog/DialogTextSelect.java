@@ -103,9 +103,11 @@ public class DialogTextSelect extends Dialog {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            // Null entries are skipped without binding.
+            // Null entries are shown blank with no click handler.
             final SelectData data = list.get(position);
             if (data == null) {
+                holder.name.setText("");
+                holder.itemView.setOnClickListener(null);
                 return;
             }
 

@@ -77,7 +77,10 @@ public class LoadingDialog extends ProgressDialog {
 
     public void setContent(String content) {
         // Ignored until init has run, because the label is null before the dialog is created.
-        if (null != this.content) this.content.setText(content);
+        if (null != this.content) {
+            this.content.setText(content);
+            this.content.setVisibility(Verify.strEmpty(content) ? View.GONE : View.VISIBLE);
+        }
     }
 
 }

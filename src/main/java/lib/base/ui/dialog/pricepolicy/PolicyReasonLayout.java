@@ -55,7 +55,7 @@ public class PolicyReasonLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 预设原因（如有）与输入内容拼接
                 String content = et_reason.getText().toString().trim();
-                bean.setReason(((data == null || Verify.strEmpty(data.getPolicyReason())) ? "" : data.getPolicyReason() + ":") + content);
+                bean.setReason(((data == null || Verify.strEmpty(data.getPolicyReason())) ? "" : data.getPolicyReason() + (content.length() == 0 ? "" : ":")) + content);
             }
 
             @Override

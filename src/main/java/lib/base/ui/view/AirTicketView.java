@@ -48,6 +48,7 @@ public class AirTicketView extends LinearLayout {
 
     public AirTicketView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setInflate(context);
     }
 
     private void setInflate(Context context) {

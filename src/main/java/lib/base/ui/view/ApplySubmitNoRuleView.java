@@ -23,11 +23,14 @@ public class ApplySubmitNoRuleView extends RelativeLayout {
 
 	public ApplySubmitNoRuleView(Context context) {
 		super(context);
+		LayoutInflater.from(context).inflate(R.layout.apply_submit_layout_norule, this, true);
+		tv_submit = (TextView) findViewById(R.id.tv_submit);
+		card = (CardView) findViewById(R.id.card);
 	}
 
 	public ApplySubmitNoRuleView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// Children are looked up only in onFinishInflate, so the setters must run after it or
+		// Here children are looked up only in onFinishInflate, so the setters must run after it or
 		// tv_submit and card are null.
 		LayoutInflater.from(context).inflate(R.layout.apply_submit_layout_norule, this, true);
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ApplySubmit);

@@ -24,6 +24,10 @@ public class ApplySubmitView extends RelativeLayout {
 
 	public ApplySubmitView(Context context) {
 		super(context);
+		LayoutInflater.from(context).inflate(R.layout.apply_submit_layout, this, true);
+		tv_rule = (TextView) findViewById(R.id.rule);
+		tv_submit = (TextView) findViewById(R.id.tv_submit);
+		card = (CardView) findViewById(R.id.card);
 	}
 
 	public ApplySubmitView(Context context, AttributeSet attrs) {

@@ -43,6 +43,7 @@ public class BounceZoomScrollView extends ScrollView {
                         content.setTranslationY(dy / 2);
                         return true;
                     }
+                    downY = ev.getY();
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:

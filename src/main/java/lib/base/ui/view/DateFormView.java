@@ -18,10 +18,13 @@ public class DateFormView extends RelativeLayout {
 
     public DateFormView(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.date_form_layout, this, true);
+        tv_date = (TextView) findViewById(R.id.tv_date);
+        icon = (ImageView) findViewById(R.id.icon);
     }
 
     /**
-     * Only this constructor inflates the layout; the one-argument form leaves tv_date unset.
+     * This constructor inflates the layout; its views are looked up in onFinishInflate.
      */
     public DateFormView(Context context, AttributeSet attrs) {
         super(context, attrs);

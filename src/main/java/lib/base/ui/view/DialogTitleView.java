@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -38,7 +39,8 @@ public class DialogTitleView extends RelativeLayout{
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DialogTitle);
         this.titleText = typedArray.getString(R.styleable.DialogTitle_titleText);
         this.titleTextColor = typedArray.getColor(R.styleable.DialogTitle_titleTextColor, Color.WHITE);
-        this.titleTextSize = typedArray.getDimension(R.styleable.DialogTitle_titleTextSize, 20);
+        this.titleTextSize = typedArray.getDimension(R.styleable.DialogTitle_titleTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, context.getResources().getDisplayMetrics()));
         this.cancelVisible = typedArray.getBoolean(R.styleable.DialogTitle_cancelVisible, true);
         this.confirmVisible = typedArray.getBoolean(R.styleable.DialogTitle_confirmVisible, true);
         typedArray.recycle();
@@ -59,7 +61,7 @@ public class DialogTitleView extends RelativeLayout{
             setTitleText(this.titleText);
         }
         setTitleTextColor(this.titleTextColor);
-        setTitleTextSize(this.titleTextSize);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleTextSize);
         setCancelVisible(this.cancelVisible);
         setConfirmVisible(this.confirmVisible);
     }

@@ -3,6 +3,7 @@ package lib.base.ui.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -38,7 +39,8 @@ public class DialogTitleWhiteView extends RelativeLayout{
         this.titleText = typedArray.getString(R.styleable.DialogTitle_titleText);
         // The default title color is text_464646 instead of white, to suit the white background.
         this.titleTextColor = typedArray.getColor(R.styleable.DialogTitle_titleTextColor, getResources().getColor(R.color.text_464646));
-        this.titleTextSize = typedArray.getDimension(R.styleable.DialogTitle_titleTextSize, 20);
+        this.titleTextSize = typedArray.getDimension(R.styleable.DialogTitle_titleTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
         this.cancelVisible = typedArray.getBoolean(R.styleable.DialogTitle_cancelVisible, true);
         this.confirmVisible = typedArray.getBoolean(R.styleable.DialogTitle_confirmVisible, true);
         typedArray.recycle();
@@ -59,7 +61,7 @@ public class DialogTitleWhiteView extends RelativeLayout{
             setTitleText(this.titleText);
         }
         setTitleTextColor(this.titleTextColor);
-        setTitleTextSize(this.titleTextSize);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.titleTextSize);
         setCancelVisible(this.cancelVisible);
         setConfirmVisible(this.confirmVisible);
     }

@@ -25,7 +25,8 @@ public class EditFormView extends RelativeLayout implements TextWatcher {
     private boolean clickImgVisible;
 
     public EditFormView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public EditFormView(Context context, AttributeSet attrs) {

@@ -111,6 +111,7 @@ public class HeadZoomScrollView extends ScrollView {
 
         if (zoomView != null && zoomViewWidth > 0 && zoomViewHeight > 0) {
             switch (ev.getAction()) {
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     //手指离开，还原
                     mScaling = false;

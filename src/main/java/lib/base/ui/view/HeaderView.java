@@ -44,9 +44,10 @@ public class HeaderView extends RelativeLayout{
 		TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.Header);
 		titleText = attributes.getString(R.styleable.Header_titleText);
 		titleTextColor = attributes.getColor(R.styleable.Header_titleTextColor, Color.WHITE);
-		// getDimension returns pixels, and the default is 15. setTitleTextSize then applies that
-		// number as sp.
-		titleTextSize = attributes.getDimension(R.styleable.Header_titleTextSize, 15);
+		// getDimension returns pixels, which are converted back to sp here (default 15sp), since
+		// setTitleTextSize applies the number as sp.
+		float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+		titleTextSize = attributes.getDimension(R.styleable.Header_titleTextSize, 15 * scaledDensity) / scaledDensity;
 		setDrawble = attributes.getResourceId(R.styleable.Header_setDrawble, 0);
 		setBackDrawble = attributes.getResourceId(R.styleable.Header_setBackDrawble, 0);
 		attributes.recycle();

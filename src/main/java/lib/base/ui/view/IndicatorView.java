@@ -75,7 +75,7 @@ public class IndicatorView extends LinearLayout {
         for (int i = 0; i < size; i++) {
             final int position = i;
             boolean isCurrent = i == current;
-            Integer icon = itemIconListener == null ? null : itemIconListener.getIcon(isCurrent, i);
+            Integer icon = itemIconListener == null ? null : itemIconListener.getIcon(isCurrent || selected.contains(i), i);
             TextView tv = new TextView(getContext());
             LayoutParams lp = new LayoutParams(d, d);
             lp.setMarginEnd((int) (8 * density));

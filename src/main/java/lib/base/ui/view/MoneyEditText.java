@@ -21,9 +21,15 @@ public class MoneyEditText extends EditText {
 
     /**
      * Static, so it is shared by every instance. It holds the last comma-free text seen by
-     * addComma and stops the watcher from reformatting its own setText forever.
+     * addComma in any instance.
      */
     public static String values = "";
+
+    /**
+     * Last comma-free text seen by addComma in this instance; stops the watcher from
+     * reformatting its own setText forever.
+     */
+    private String lastValue = "";
 
     public MoneyEditText(Context context) {
         this(context, null);
@@ -54,9 +60,9 @@ public class MoneyEditText extends EditText {
                     restrictText();
                 }
                 textChange = false;
-                // setText re-enters this callback. By then values matches the stripped text, so
+                // setText re-enters this callback. By then lastValue matches the stripped text, so
                 // the loop ends.
-                if (!values.equals(getText().toString().trim().replaceAll(",", ""))) {
+                if (!lastValue.equals(getText().toString().trim().replaceAll(",", ""))) {
                     setText(addComma(getText().toString().trim().replaceAll(",", "")));
                     setSelection(addComma(getText().toString().trim().replaceAll(",", "")).length());
                 }
@@ -71,7 +77,8 @@ public class MoneyEditText extends EditText {
      * @return
      */
     public String addComma(String s) {
-        values = getText().toString().trim().replaceAll(",", "");
+        lastValue = getText().toString().trim().replaceAll(",", "");
+        values = lastValue;
 
         StringBuilder sb;
         boolean minus = false;
@@ -113,10 +120,10 @@ public class MoneyEditText extends EditText {
         if (str.contains(".")) {//小数位数控制在2位以内
             int posDot = str.indexOf(".");//小数点的位置
             int maxLength = str.length() - 1;//最大限制的数量
-            // For "12.345", posDot is 2 and maxLength is 5; 5-2 is 3, so one character is cut,
-            // giving "12.34". Only one character is cut per change.
+            // For "12.345", posDot is 2 and maxLength is 5; 5-2 is 3, so the text is cut to
+            // two decimals, giving "12.34".
             if (maxLength - posDot > 2) {//结尾不能超过2位
-                str = str.substring(0, maxLength);
+                str = str.substring(0, posDot + 3);
                 textChange = true;
                 setText(str);
                 setSelection(str.length());

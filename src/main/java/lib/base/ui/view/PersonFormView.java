@@ -111,5 +111,6 @@ public class PersonFormView extends RelativeLayout {
 
     public void setPersonClickListener(View.OnClickListener personClicklistener) {
         this.personClicklistener = personClicklistener;
+        ll_person.setOnClickListener(personClicklistener);
     }
 }

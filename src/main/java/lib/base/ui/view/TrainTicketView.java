@@ -64,6 +64,7 @@ public class TrainTicketView extends RelativeLayout {
             // Any blank type falls back to the icon with zero padding.
             icon.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_train_4, 0, 0, 0);
             icon.setPadding(0, 0, 0, 0);
+            icon.setText("");
         } else {
             icon.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             // A text type drops the icon and pads the label 5dp on the sides and 2dp top and

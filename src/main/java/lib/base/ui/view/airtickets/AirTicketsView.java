@@ -115,6 +115,7 @@ public class AirTicketsView extends LinearLayout {
         // An empty trip type shows an icon with 1dp padding. Otherwise the text is shown with 5dp
         // horizontal and 2dp vertical padding.
         if (Verify.strEmpty(bean.getTripTypeName())) {
+            atType.setText("");
             atType.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_air_1, 0, 0, 0);
             atType.setPadding(ScreenUtil.dip2px(getContext(), 1), ScreenUtil.dip2px(getContext(), 1), ScreenUtil.dip2px(getContext(), 1),
                     ScreenUtil.dip2px(getContext(), 1));
@@ -133,6 +134,8 @@ public class AirTicketsView extends LinearLayout {
             }
             // Renders as date(weekday)time with no space before the time.
             this.date.setText(date + "(" + DateUtil.getWeekByDateStr(date) + ")" + time);
+        } else {
+            this.date.setText("");
         }
         String s = Verify.getStr(bean.getDepartureCityName()) + "—" + Verify.getStr(bean.getArrivalCityName());
         // With several entries the header spans the first departure city to the last arrival city.

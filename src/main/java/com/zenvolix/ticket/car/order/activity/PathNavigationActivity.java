@@ -671,6 +671,9 @@ public class PathNavigationActivity extends NewBaseActivity<ActivityPathNavigati
      * 开始搜索路径规划方案
      */
     private void searchRouteResult(RouteSearchV2 mRouteSearch, LatLonPoint mStartPoint, LatLonPoint mEndPoint) {
+        if (mRouteSearch == null) {
+            return;
+        }
         RouteSearchV2.FromAndTo fromAndTo = new RouteSearchV2.FromAndTo(mStartPoint, mEndPoint);
         // Fastest route first, with no waypoints, avoided areas or avoided roads.
         RouteSearchV2.DriveRouteQuery query = new RouteSearchV2.DriveRouteQuery(fromAndTo, RouteSearchV2.DrivingStrategy.SPEED_PRIORITY, null, null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路

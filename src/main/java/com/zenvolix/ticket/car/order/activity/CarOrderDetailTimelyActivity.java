@@ -792,6 +792,7 @@ public class CarOrderDetailTimelyActivity extends NewBaseActivity<ActivityCarOrd
      * 开始搜索路径规划方案
      */
     private void searchRouteResult(RouteSearchV2 mRouteSearch, LatLonPoint start, LatLonPoint end) {
+        if (mRouteSearch == null) return;
         // The listener attached to the given search instance decides which overlay the result
         // replaces. Requests use the speed-priority driving strategy.
         RouteSearchV2.FromAndTo fromAndTo = new RouteSearchV2.FromAndTo(start, end);

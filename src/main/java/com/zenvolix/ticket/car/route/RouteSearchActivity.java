@@ -316,7 +316,7 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
                 BigDecimal price = BdUtil.getBd(bean.getCarPrice());
                 // BigDecimal.compareTo returns exactly -1, 0 or 1, so these equality tests are
                 // exact.
-                if (min.compareTo(BigDecimal.ZERO) == 0 || price.compareTo(min) == -1) {
+                if (price.compareTo(BigDecimal.ZERO) != 0 && (min.compareTo(BigDecimal.ZERO) == 0 || price.compareTo(min) == -1)) {
                     min = price;
                 }
                 if (price.compareTo(max) == 1) {

@@ -232,7 +232,7 @@ public class ChangeCarActivity extends NewBaseActivity<ActivityChangecarBinding>
 
                 if (min.compareTo(BigDecimal.ZERO) == 0) {
                     min = price;
-                } else if (price.compareTo(min) == -1) {
+                } else if (price.compareTo(BigDecimal.ZERO) != 0 && price.compareTo(min) == -1) {
                     min = price;
                 }
 

@@ -153,13 +153,15 @@ public class GiftDistributionItemDecoration extends RecyclerView.ItemDecoration 
         if (firstPosition < 0) {
             return;
         }
-        if (mData == null || mData.isEmpty()) {
+        if (mData == null || mData.isEmpty() || firstPosition > mData.size() - 1) {
             return;
         }
-        // Relies on the first visible position lying inside mData; get() is called without a bound
-        // check.
         String sectionName = Verify.getStr(mData.get(firstPosition).getAreaName());
-        View firstView = parent.findViewHolderForLayoutPosition(firstPosition).itemView;
+        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(firstPosition);
+        if (holder == null) {
+            return;
+        }
+        View firstView = holder.itemView;
         //这里加入判断是否需要绘制的原因是，即将切入下一个section的时候，滑块移动需要偏移的距离
         boolean flag = false;
         if (firstPosition + 1 < mData.size()) {

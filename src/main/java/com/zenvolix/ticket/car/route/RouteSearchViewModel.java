@@ -389,6 +389,7 @@ public class RouteSearchViewModel extends BaseViewModel implements ReqCallBack {
             }
         }catch (Exception e){
             e.printStackTrace();
+            onReqFailed(call, e.getMessage());
         }
     }
 

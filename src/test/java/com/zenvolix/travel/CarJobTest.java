@@ -26,6 +26,8 @@ import com.zenvolix.ticket.car.order.activity.CancelCarOrderActivity;
 import com.zenvolix.ticket.car.order.activity.CarOrderDetailTimelyActivity;
 import com.zenvolix.ticket.car.route.RouteSearchActivity;
 import com.zenvolix.ticket.car.search.airport.AirPortSearchActivity;
+import com.zenvolix.ticket.car.search.city.CarCityActivity;
+import com.zenvolix.ticket.car.search.city.CarCityFragment;
 import com.zenvolix.ticket.car.search.location_search.LocationSearchActivity;
 import com.zenvolix.ticket.car.search.location_search.LocationSearchFragment;
 import com.zenvolix.ticket.car.search.location_search.viewmodel.LocationFragmentViewModel;
@@ -38,9 +40,11 @@ import lib.base.util.SPUtil;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -226,5 +230,17 @@ public class CarJobTest extends TravelSupport {
         // the search answered an empty page, not an error
         LocationFragmentViewModel model = new ViewModelProvider(TicketJobTest.fragment(search, LocationSearchFragment.class)).get(LocationFragmentViewModel.class);
         assertTrue(model.searchLocation.getValue() != null && model.searchLocation.getValue().getPois().isEmpty());
+    }
+
+    /** Turning the phone on the car city list keeps one list, the one the search words filter. */
+    @Test
+    public void theCarCityListIsOneListAfterARotation() throws Exception {
+        login("13800000001");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<CarCityActivity> cities = Robolectric.buildActivity(CarCityActivity.class).setup();
+        host.settle();
+        cities.recreate();
+        host.settle();
+        assertEquals(1, cities.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CarCityFragment).count());
     }
 }

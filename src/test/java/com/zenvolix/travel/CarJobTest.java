@@ -28,6 +28,7 @@ import com.zenvolix.ticket.car.route.RouteSearchActivity;
 import com.zenvolix.ticket.car.search.airport.AirPortSearchActivity;
 import com.zenvolix.ticket.car.search.city.CarCityActivity;
 import com.zenvolix.ticket.car.search.city.CarCityFragment;
+import com.zenvolix.ticket.car.search.flight.QueryFlightActivity;
 import com.zenvolix.ticket.car.search.location_search.LocationSearchActivity;
 import com.zenvolix.ticket.car.search.location_search.LocationSearchFragment;
 import com.zenvolix.ticket.car.search.location_search.viewmodel.LocationFragmentViewModel;
@@ -242,5 +243,16 @@ public class CarJobTest extends TravelSupport {
         cities.recreate();
         host.settle();
         assertEquals(1, cities.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CarCityFragment).count());
+    }
+
+    /** Turning the phone on the flight search keeps one tab's page on screen, the first tab's. */
+    @Test
+    public void theFlightSearchShowsOneTabAfterARotation() throws Exception {
+        login("13800000001");
+        ActivityController<QueryFlightActivity> flights = Robolectric.buildActivity(QueryFlightActivity.class).setup();
+        host.settle();
+        flights.recreate();
+        host.settle();
+        assertEquals(1, flights.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl && !f.isHidden()).count());
     }
 }

@@ -903,7 +903,7 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
                     String content = carVerifyDTO.getContent();
                     String content1 = e.getContent();
                     if (!Verify.strEmpty(content) && content.contains(content1)) continue;
-                    carVerifyDTO.setContent(content + "," + content1);
+                    carVerifyDTO.setContent(Verify.strEmpty(content) ? content1 : content + "," + content1);
                 }
             }
 

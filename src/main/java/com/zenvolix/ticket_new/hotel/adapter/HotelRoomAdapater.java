@@ -137,7 +137,7 @@ public class HotelRoomAdapater extends BaseAdapter<RoomDetail> {
 
     @Override
     public int getItemCount() {
-        return hotelRooms == null ? 0 : hotelRooms.size();
+        return hotelRooms == null ? 0 : Math.min(count, hotelRooms.size());
     }
 
 

@@ -237,7 +237,7 @@ public class HotelMapActivity extends NewBaseActivity<ActivityHotelMapBinding> i
                 dialog = new DialogTextSelect(this, datas, (v, pos, select) ->
                 {
                     // Positions come from point, set in init, not from the marker.
-                    if (point == null)
+                    if (point == null || hotelDetail == null)
                         return;
 
                     switch (pos)

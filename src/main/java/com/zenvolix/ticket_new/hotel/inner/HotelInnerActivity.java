@@ -40,7 +40,6 @@ import com.zaaach.citypicker.util.CityUtil;
 
 import java.io.Serializable;
 import java.util.Calendar;
-import java.util.Timer;
 import java.util.TimerTask;
 
 import lib.base.NewBaseActivity;
@@ -729,7 +728,7 @@ public class HotelInnerActivity extends NewBaseActivity<ActivityHotelInnerNewBin
                     binding.refresh.finishLoadmore();
                 }
             };
-            new Timer().schedule(task, 600);
+            binding.refresh.postDelayed(task, 600);
 
         }
     }

@@ -237,6 +237,7 @@ public class HotelMapFragment extends NewBaseFragment<FragmentHotelMapBinding> i
                     location(lat, lon);
                     oldHotelDetail = hotelData;
                     oldMarker = marker;
+                    oldPosition = i;
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();

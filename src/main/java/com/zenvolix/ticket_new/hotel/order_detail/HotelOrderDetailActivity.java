@@ -289,7 +289,7 @@ public class HotelOrderDetailActivity extends NewBaseActivity<ActivityHotelOrder
         }
         T(binding.roomSize, sp.toString());
 
-        totalPrice = orderDtailData.getCharge().getTotalAmount();
+        totalPrice = orderDtailData.getCharge() != null ? orderDtailData.getCharge().getTotalAmount() : 0;
         T(binding.allPrice, "总价 " + BdUtil.getCurr(BdUtil.getBd(totalPrice), true));
 
         binding.contacts.setRemark(Verify.getStr(info.getRemark()));

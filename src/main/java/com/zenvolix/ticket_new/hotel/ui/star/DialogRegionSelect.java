@@ -21,6 +21,7 @@ import com.zenvolix.ticket_new.hotel.data.HotelRegionData;
 import com.zenvolix.ticket_new.hotel.data.RegionData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import lib.base.adapter.LevelListViewAdapter;
@@ -236,6 +237,8 @@ public class DialogRegionSelect extends Dialog {
 					// regionData must be assigned before initData, which builds both lists from
 					// it.
 					regionData = data.getResult();
+					// Null groups are dropped so level 1 rows line up with regionData indices.
+					if (regionData != null) regionData.removeAll(Collections.singleton(null));
 					loadSir.showSuccess();
 					initData();
 				} catch (Exception e) {

@@ -193,7 +193,7 @@ public class DialogScreen extends Dialog implements View.OnClickListener {
 				if (level1.isEmpty()) {
 					level2Adapter.notifyDataSetChanged();
 				} else {
-					level2 = getLevel2(position);
+					level2.addAll(getLevel2(position));
 					level2Adapter.notifyDataSetChanged();
 					level2Adapter.setSelectedPositionNoNotify(0, level2);
 					binding.lv2.smoothScrollToPosition(0);

@@ -169,15 +169,14 @@ public class DialogSort extends Dialog implements View.OnClickListener, OnTitleB
     }
 
     /**
-     * Every close path reports the current selection, including the left title button and a touch
-     * outside, not only the right button.
+     * Every close path restores the confirmed choice and reports it, including the left title
+     * button and a touch outside, not only the right button.
      */
     @Override
     public void dismiss() {
+        check(confirmView, confirmTV, confirmType);
         if (listener != null) {
-            // Reports sortType and the label of the last tapped row, whether or not the right
-            // button was pressed.
-            listener.onSelectSort(sortType, checkTV.getText().toString());
+            listener.onSelectSort(confirmType, confirmTV.getText().toString());
         }
         super.dismiss();
     }

@@ -133,6 +133,7 @@ public class ZTEditPassengerViewModel extends BaseViewModel {
         }
         String account = SPUtil.getInstance(getApplication()).read("ZTAccount");
         if (Verify.strEmpty(account)) {
+            LoadingUtil.dismiss();
             ZTLoginActivity.launcher(getApplication());
             return;
         }

@@ -175,6 +175,7 @@ public class TrainPriceDelDialog implements TimerListener {
 	 * seen leaving.
 	 */
 	private void dismissAnim() {
+		isShow = false;
 		if (timer != null) timer.stop();
 		TranslateAnimation animation = new TranslateAnimation(0, 0, 0, ScreenUtil.dip2px(context, 300));
 		animation.setAnimationListener(new Animation.AnimationListener() {

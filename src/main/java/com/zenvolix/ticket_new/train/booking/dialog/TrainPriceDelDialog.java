@@ -264,7 +264,7 @@ public class TrainPriceDelDialog {
     }
 
     /**
-     * isShow is reset only here. Closing through the sheet's own buttons leaves it true.
+     * isShow is reset here and in dismissAnim, so closing through the sheet's own buttons clears it too.
      */
     public void dismiss() {
         dialog.dismiss();
@@ -291,6 +291,7 @@ public class TrainPriceDelDialog {
      * Slides info down 300dp over 300 ms, then calls myDismiss when the animation ends.
      */
     private void dismissAnim() {
+        isShow = false;
         TranslateAnimation trans = new TranslateAnimation(0, 0, 0, ScreenUtil.dip2px(activity, 300));
         trans.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -1304,6 +1304,7 @@ public class DateUtil {
             m -= 1;
             ss = 59;
             if (m < 0) {
+                if (h == 0) return "00:00:00";
                 h -= 1;
                 m = 59;
             }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import com.zenvolix.ticket.train.index.TrainTicketFragment;
 import com.zenvolix.ticket.train.inner.TrainInnerActivity;
 import com.zenvolix.ticket.train.zt.ZTLoginActivity;
 import com.zenvolix.ticket.train.zt.ZTVerifyActivity;
+import com.zenvolix.ticket.train.zt.check.ZTCheckTelTelActivity;
 
 import org.json.JSONObject;
 import org.robolectric.Shadows;
@@ -160,5 +163,19 @@ public class TrainJobTest extends TravelSupport {
         JSONObject account = server.store().find("railAccounts", "loginName", "lina12306");
         assertTrue(account.getBoolean("verified"));
         assertEquals("5001", account.getString("userId"));
+    }
+
+    @Test
+    public void thePhoneCheckIsRefreshedByHandWhileItsCountdownRefreshesIt() throws Exception {
+        login("13800000001");
+        lib.base.util.SPUtil.getInstance(RuntimeEnvironment.getApplication()).write("ZTAccount", "zhangwei12306", true);
+        Activity check = host.start(new Intent(RuntimeEnvironment.getApplication(), ZTCheckTelTelActivity.class)
+                .putExtra("checkMsg", "请用手机13800000001发送短信核验").putExtra("train12306Id", "110101199001011237"));
+        // the minute runs out and the screen asks for the status itself; the user taps refresh meanwhile
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        check.findViewById(R.id.notifyBt).performClick();
+        host.settle();
+        assertEquals(check, host.top());
+        waitForText(check, "60");
     }
 }

@@ -17,9 +17,11 @@ class ScrollTimerTask extends TimerTask {
     @Override
     public void run()
     {
-        TopSmoothScroller mTopSmoothScroller = new TopSmoothScroller(panelView.context);
-        mTopSmoothScroller.setTargetPosition(pos);
-        panelView.recycler_manager.startSmoothScroll(mTopSmoothScroller);
-        panelView.adapter_flightInner.setState_req(false);
+        panelView.post(() -> {
+            TopSmoothScroller mTopSmoothScroller = new TopSmoothScroller(panelView.context);
+            mTopSmoothScroller.setTargetPosition(pos);
+            panelView.recycler_manager.startSmoothScroll(mTopSmoothScroller);
+            panelView.adapter_flightInner.setState_req(false);
+        });
     }
 }

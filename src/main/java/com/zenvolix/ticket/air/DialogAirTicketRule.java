@@ -155,7 +155,7 @@ public class DialogAirTicketRule extends Dialog implements ReqCallBackNew {
                         continue;
                     String parentTile = dataBean.getLabel();
                     List<AirTicketRuleInfo.DataBean.ValuesBean> valuesBeans = dataBean.getValues();
-                    if (valuesBeans != null) {
+                    if (valuesBeans != null && !valuesBeans.isEmpty()) {
                         int size = valuesBeans.size();
                         for (int i = 0; i < size; i++) {
                             AirTicketRuleInfo.DataBean.ValuesBean itemBean = valuesBeans.get(i);

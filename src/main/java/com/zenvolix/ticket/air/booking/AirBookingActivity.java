@@ -92,6 +92,7 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
     private PassengerHistoryBookAdapter adapter_historyPassenger;
     private AirPassengerAdapter adapter_passenger;
     private AirPriceDelDialog bd;
+    private Timer historyTimer;
     private int scroll_oldt = 0;
     private DialogSelectServiceProvider dialogSelectService;
     private boolean deleteAnim = false;
@@ -228,8 +229,8 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
                 model.reqHistoryPassenger();
             }
         };
-        Timer t = new Timer();
-        t.schedule(timerTask, 700);
+        historyTimer = new Timer();
+        historyTimer.schedule(timerTask, 700);
     }
 
     private void initView() {
@@ -983,7 +984,7 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
         //在改签条件下不校验
         if (model.state != 1004) {
             // Every pair of distinct passengers is compared by selected document number. If
-            // reading any document throws, the check ends silently and the commit continues.
+            // reading any document throws, the commit stops and asks for a document.
             try {
                 for (AirPassengerInfo info : model.list_passenger) {
                     String oldNo = info.getPassengerInfo().getSelectDoc().getDocumentno();
@@ -1001,6 +1002,8 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
                     }
                 }
             } catch (Exception e) {
+                showToast3("请选择出行人证件");
+                return;
             }
         }
         //需要选择服务商时校验是否已选择
@@ -1871,6 +1874,7 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
         super.onDestroy();
         //销毁dialog
         LoadingUtil.dismiss();
+        if (historyTimer != null) historyTimer.cancel();
         // The subscription made in init is removed here, then all pending requests are cancelled.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -226,6 +226,17 @@ public class AirOrderDetailViewHolder extends BaseViewHolder<AirOrderDetailTicke
             } else {
                 binding.line.setVisibility(View.VISIBLE);
             }
+        } else {
+            T(binding.userName, "");
+            T(binding.userPhone, "");
+            T(binding.certNo, "");
+            T(binding.pnr, "");
+            T(binding.ticketNo, "");
+            binding.insureRl.setVisibility(View.GONE);
+            binding.refund.setVisibility(View.GONE);
+            binding.change.setVisibility(View.GONE);
+            binding.refund.setOnClickListener(null);
+            binding.change.setOnClickListener(null);
         }
     }
 

@@ -257,6 +257,7 @@ public class AirPriceDelDialog implements TimerListener {
     }
 
     private void dismissAnim() {
+        isShow = false;
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, ScreenUtil.dip2px(context, 300));
         translateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override

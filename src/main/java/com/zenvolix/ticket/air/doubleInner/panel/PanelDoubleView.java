@@ -310,9 +310,6 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
         if(ticketInfo == null){
             return;
         }
-        // This resets sorting to time ascending and clears the filter on every new model. For that
-        // reason the reload below always starts unfiltered, apart from shippingSpace.
-        initDate();
         boolean isReqAirlinedata = false;//判断是否重新请求数据
         // The check reads the leg type, cities and date stored from the previous model before they
         // are overwritten below, so it must run first. It is true only when a model was already
@@ -335,6 +332,11 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
         // The list is loaded only for the first model or a changed route. A model that only
         // changes the selection state of the same route just updates the labels.
         isReqAirlinedata = mTicketInfo == null || isSenondTicket;
+        // Sorting and the filter are reset only when the list is reloaded, so the reload always
+        // starts unfiltered, apart from shippingSpace.
+        if (isReqAirlinedata) {
+            initDate();
+        }
         mTicketInfo = ticketInfo;
         mTicketType = ticketInfo.getTicketType();
         //第一程
@@ -666,12 +668,14 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
             recycler.getItemAnimator().setRemoveDuration(200);
             // When the adapter reports a target row, the loading dialog closes and a smooth scroll
             // to that row starts 600 ms later. The callback also clears the adapter's request
-            // state. Each call creates its own Timer.
+            // state. Each call creates its own Timer, which ends after its one task.
             adapter_flightInner.setOnScrollListener((pos, isReloadData) -> {
                 LoadingUtil.dismiss();
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         recycler.post(() -> {
                             LinearSmoothScroller smoothScroller = new TopSmoothScroller(context);
                             smoothScroller.setTargetPosition(pos);
@@ -680,7 +684,6 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
                         });
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task, 600);
             });
         }

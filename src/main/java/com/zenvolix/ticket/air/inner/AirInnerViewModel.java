@@ -210,6 +210,8 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBackNew {
         if(isRefreshParent){
             ApiQueryFlightInnerInfo oldData = flightInner.getValue();
             List<FlightInfo> flightListOld = oldData.getFlightList();
+            oldData.setCode(resultData.getCode());
+            oldData.setErrorMessage(resultData.getErrorMessage());
             for(FlightInfo newItem:flightList){
                 for(FlightInfo oldItem:flightListOld){
                     if(oldItem.getType() == 1){
@@ -255,6 +257,8 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBackNew {
         if(isRefreshParent){
             ApiQueryFlightInnerInfo oldData = flightInner.getValue();
             List<FlightInfo> flightListOld = oldData.getFlightList();
+            oldData.setCode(resultData.getCode());
+            oldData.setErrorMessage(resultData.getErrorMessage());
             for(FlightInfo newItem:flightListNew){
                 for(FlightInfo oldItem:flightListOld){
                     if(oldItem.getType() == 1){

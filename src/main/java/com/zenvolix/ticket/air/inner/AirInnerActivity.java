@@ -676,9 +676,11 @@ public class AirInnerActivity extends NewBaseActivity<ActivityAirInnerBinding> i
             adapter_flightInner.setOnScrollListener((pos, v) -> {
 
                 LoadingUtil.dismiss();
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         runOnUiThread(() -> {
                             LinearSmoothScroller topSmoothScroller = new TopSmoothScroller(AirInnerActivity.this);
                             topSmoothScroller.setTargetPosition(pos);
@@ -687,7 +689,6 @@ public class AirInnerActivity extends NewBaseActivity<ActivityAirInnerBinding> i
                         });
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task, 600);
                 if (model.state == 1004) {
                 }

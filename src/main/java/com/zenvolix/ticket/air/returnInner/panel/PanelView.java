@@ -491,7 +491,6 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
         if (ticketInfo == null) {
             return;
         }
-        initDate();
         boolean needReq = false;
         // A new request is needed on the first model, or when either city or either date changed
         // since the last one. Cabin class or leg type alone does not trigger a reload.
@@ -509,6 +508,9 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
         }
         // The previous model must be read before this line, because it is replaced just below.
         needReq = mTicketInfo == null || needReq;
+        if (needReq) {
+            initDate();
+        }
 
         mTicketInfo = ticketInfo;
         mTicketType = ticketInfo.getTicketType();
@@ -604,9 +606,11 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
             // given row is smooth-scrolled to the top and the adapter's request flag is cleared.
             adapter_flightInner.setOnScrollListener((position, type) -> {
                 LoadingUtil.dismiss();
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         recycler.post(() -> {
                             LinearSmoothScroller linearSmoothScroller = new TopSmoothScroller(context);
                             linearSmoothScroller.setTargetPosition(position);
@@ -615,7 +619,7 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
                         });
                     }
                 };
-                new Timer().schedule(task, 600);
+                timer.schedule(task, 600);
             });
         }
     }
@@ -951,16 +955,15 @@ public class PanelView extends AirInnerPanelView implements View.OnClickListener
             panel_sift_tv.setTextColor(context.getResources().getColor(R.color.gray_7));
         }
         recycler.scrollToPosition(0);
-        // A new request is made only after the first load has built an adapter; before that, the
-        // choices are just stored.
-        if (adapter_flightInner != null) {
+        // A new request is made once a route is set, even if the first load built no adapter.
+        if (mTicketInfo != null) {
             reqFlightData();
         }
     }
 
     private void initSiftInfo() {
-        // Runs on every setTicketModel, so each new model starts without filter choices. The
-        // button stays highlighted when a cabin class is set.
+        // Runs when setTicketModel reloads the list, so each new route starts without filter
+        // choices. The button stays highlighted when a cabin class is set.
         airSiftInfo = null;
         if (shippingSpace != 0) {
             Drawable drawable1 = context.getResources().getDrawable(R.drawable.ic_order_time_select_1);

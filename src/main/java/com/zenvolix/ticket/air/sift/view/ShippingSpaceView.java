@@ -60,11 +60,13 @@ public class ShippingSpaceView extends LinearLayout implements View.OnClickListe
     }
 
     /**
-     * Only stores the value. The rows are redrawn on the next initSelect() call, that is, on the
-     * next tap.
+     * Stores the value and redraws the rows once they exist.
      */
     public void setShippingSpace(int shippingSpace) {
         this.shippingSpace = shippingSpace;
+        if (iv0 != null) {
+            initSelect();
+        }
     }
 
     /**

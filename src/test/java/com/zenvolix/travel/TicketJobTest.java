@@ -382,4 +382,21 @@ public class TicketJobTest extends TravelSupport {
         assertEquals("已退订", server.store().find("hotelOrders", "orderId", String.valueOf(orderId)).getString("statusStr"));
         assertEquals(3, server.store().find("hotels", "hotelId", "H1001").getJSONArray("rooms").getJSONObject(1).getInt("left"));
     }
+
+    @Test
+    public void removingTheCabinFilterChecksTheAnyCabinRow() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        int orange = context.getResources().getColor(R.color.orange_1);
+        // the filter's chip for 经济舱 removed: the cabin rows show no cabin chosen
+        com.zenvolix.ticket.air.sift.view.ShippingSpaceView rows =
+                new com.zenvolix.ticket.air.sift.view.ShippingSpaceView(context, 2, value -> { });
+        rows.setShippingSpace(0);
+        assertEquals(orange, ((android.widget.TextView) rows.findViewById(R.id.tv0)).getCurrentTextColor());
+        assertTrue(orange != ((android.widget.TextView) rows.findViewById(R.id.tv2)).getCurrentTextColor());
+        com.zenvolix.ticket_new.air.sift.view.ShippingSpaceView newRows =
+                new com.zenvolix.ticket_new.air.sift.view.ShippingSpaceView(context, 2, value -> { });
+        newRows.setShippingSpace(0);
+        assertEquals(orange, ((android.widget.TextView) newRows.findViewById(R.id.tv0)).getCurrentTextColor());
+        assertTrue(orange != ((android.widget.TextView) newRows.findViewById(R.id.tv2)).getCurrentTextColor());
+    }
 }

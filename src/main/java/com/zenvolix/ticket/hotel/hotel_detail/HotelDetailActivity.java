@@ -502,6 +502,7 @@ public class HotelDetailActivity extends NewBaseActivity<ActivityHotelDetailNewB
             binding.stickHeaderRl.setVisibility(View.VISIBLE);
             binding.header.setVisibility(View.INVISIBLE);
         }else{
+            binding.stickHeader.setViewAlpha(255);
             binding.stickHeaderRl.setVisibility(View.VISIBLE);
             binding.header.setVisibility(View.INVISIBLE);
         }

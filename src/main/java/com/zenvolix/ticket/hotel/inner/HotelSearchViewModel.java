@@ -99,7 +99,7 @@ public class HotelSearchViewModel extends BaseViewModel implements ReqCallBackNe
                 break;
             }
         }
-        if (list.size() > 10)
+        if (list.size() >= 10)
             list.remove(list.size() - 1);
         list.add(0, city);
         String listJson = GsonUtil.buildGson()

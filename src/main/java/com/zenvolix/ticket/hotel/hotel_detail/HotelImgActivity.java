@@ -193,7 +193,7 @@ public class HotelImgActivity extends NewBaseActivity<ActivityHotelImgBinding> {
         List<PoiImageListBean> list = null;
         for (Iterator<HotelDetailData.ImageListBean> iterator = imageList.iterator();iterator.hasNext();){
             HotelDetailData.ImageListBean item = iterator.next();
-            if (TextUtils.equals(type,item.getType())){
+            if (item != null && TextUtils.equals(type,item.getType())){
                 return item.getImageList();
             }
         }

@@ -138,6 +138,13 @@ public class CheckInTimeDialog extends Dialog {
                     valueText.add(textTime[i]);
                 }
             }
+            if (timeAdapter != null) {
+                selectId = -1;
+                if (!TextUtils.isEmpty(defaultTime) && !value.isEmpty()) {
+                    selectId = Math.max(value.indexOf(defaultTime), 0);
+                }
+                timeAdapter.notifyData(selectId);
+            }
         }
     }
 

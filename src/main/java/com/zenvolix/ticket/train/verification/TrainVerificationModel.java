@@ -155,6 +155,7 @@ public class TrainVerificationModel extends BaseViewModel implements ReqCallBack
                 bean.setCode(errorMsg);
                 bean.setMessage(errorMsg);
                 bean.setMessage(errorMsg);
+                queryData.setValue(bean);
             }
             break;
             case "http://203.0.113.10:8181/open/fy/trainorder/checkIdentityVerification": {
@@ -162,6 +163,7 @@ public class TrainVerificationModel extends BaseViewModel implements ReqCallBack
                 bean.setCode(errorMsg);
                 bean.setMessage(errorMsg);
                 bean.setErrorMessage(errorMsg);
+                checkData.setValue(bean);
             }
             break;
         }

@@ -194,13 +194,14 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
      */
     private void getHistoryPassenger() {
         //延迟获取历史旅客
+        Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
                 model.reqHistoryPassenger();
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(timerTask, 700);
     }
 
@@ -816,7 +817,9 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
 
                     if (!isReset) {//取消历史旅客选中
                         passengersHistoryList.get(i).setCb(false);
-                        adapter_historyPassenger.notifyItemChanged(i);
+                        if (adapter_historyPassenger != null) {
+                            adapter_historyPassenger.notifyItemChanged(i);
+                        }
                     }
                 }
             }
@@ -977,7 +980,9 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
                     PassengersInfo tmp = passengersHistoryList.get(i);
                     if (TextUtils.equals(tmp.getContactsId(), p.getContactsId())) {
                         tmp.setCb(false);
-                        adapter_historyPassenger.notifyItemChanged(i);
+                        if (adapter_historyPassenger != null) {
+                            adapter_historyPassenger.notifyItemChanged(i);
+                        }
                         break;
                     }
                 }

@@ -331,6 +331,10 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack,
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (TextUtils.equals(url, "http://api.example:8289/app_api/api/staff/staffContacts/getStaffUserContactList")) {
+                maxHttpCount = 2;
+            }
+            onReqFailed(url, "数据解析失败");
         }
     }
 

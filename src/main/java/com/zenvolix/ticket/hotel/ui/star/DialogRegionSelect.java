@@ -131,6 +131,7 @@ public class DialogRegionSelect extends Dialog {
             level1Adapter.setOnItemClickListener((view, position, level) -> {
                 // 刷新Level2
                 level2.clear();
+                selectData = null;
                 if (!level1.isEmpty()) {
                     level2 = getLevel2(position);
                     level2Adapter.notifyDataSetChanged();

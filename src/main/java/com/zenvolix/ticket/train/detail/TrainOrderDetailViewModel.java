@@ -81,7 +81,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsynBig("http://203.0.113.1:8181/open/fy/order/trade", this, obj, this);
+        RequestManager.getInstance(getApplication()).requestAsynBig("http://203.0.113.1:8181/open/fy/order/trade", tradeCallBack(2), obj, this);
     }
 
     public void reqGetTripPlaneticket(String interfaceOrderId) {
@@ -125,7 +125,23 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             e.printStackTrace();
         }
 
-        RequestManager.getInstance(getApplication()).requestAsynBig("http://203.0.113.1:8181/open/fy/order/trade", this, obj, this);
+        RequestManager.getInstance(getApplication()).requestAsynBig("http://203.0.113.1:8181/open/fy/order/trade", tradeCallBack(0), obj, this);
+    }
+
+    private ReqCallBackNew tradeCallBack(final int actionType) {
+        return new ReqCallBackNew() {
+            @Override
+            public void onReqSuccess(String reqUrl, JSONObject jsonObject) throws JSONException {
+                CancelOrderInfo info = gson.fromJson(jsonObject.toString(), CancelOrderInfo.class);
+                info.setType(actionType);
+                cancelOrderInfo.postValue(info);
+            }
+
+            @Override
+            public void onReqFailed(String reqUrl, String errorMsg) {
+                TrainOrderDetailViewModel.this.onReqFailed(reqUrl, errorMsg);
+            }
+        };
     }
 
     @Override
@@ -139,11 +155,11 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             cancelOrderInfo.postValue(info);
         } else if (TextUtils.equals(reqUrl, "http://203.0.113.1:8181/open/fy/trainorder/cancelOrder")) {
             CancelOrderInfo info = gson.fromJson(jsonObject.toString(), CancelOrderInfo.class);
-            info.setType(type);
+            info.setType(1);
             cancelOrderInfo.postValue(info);
         } else if (TextUtils.equals(reqUrl, "http://203.0.113.1:8181/open/fy/trainorder/cancelChangeTicket")) {
             CancelOrderInfo info = gson.fromJson(jsonObject.toString(), CancelOrderInfo.class);
-            info.setType(type);
+            info.setType(3);
             cancelOrderInfo.postValue(info);
         }
     }

@@ -535,7 +535,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
             return;
         }
         permission = true;
-        List<PassengersBean> recyclerData = new ArrayList<>(model.selectOrder.getPassengers());
+        List<PassengersBean> recyclerData = model.selectOrder.getPassengers() == null ? new ArrayList<>() : new ArrayList<>(model.selectOrder.getPassengers());
         for (PassengersBean tripUser : recyclerData) {
             tripUser.setOrderId(model.selectOrder.getId());
         }
@@ -553,7 +553,7 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         // Only the first passenger with user data decides seatOccupying and the countdown.
         // lastTime is 600 s minus the seconds since creation; an order created 4 minutes ago gives
         // 600 − 240 = 360. At zero or below, the timeout dialog appears.
-        for (PassengersBean passengersBean : model.selectOrder.getPassengers()) {
+        for (PassengersBean passengersBean : recyclerData) {
             if (passengersBean == null || passengersBean.getPassengerUser() == null) {
                 continue;
             }
@@ -987,8 +987,8 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
             TrainOrderBean order = (TrainOrderBean) child.getTag();
             // selectOrder is set once cards are built, and the expand button only shows after
             // that.
-            TrainOrderBean selectO = (TrainOrderBean) selectOrder.getTag();
-            if (!order.getTicketNo().equals(selectO.getTicketNo())) {
+            TrainOrderBean selectO = selectOrder == null ? null : (TrainOrderBean) selectOrder.getTag();
+            if (selectO == null || !order.getTicketNo().equals(selectO.getTicketNo())) {
                 child.setVisibility(View.GONE);
             }
         }
@@ -1045,15 +1045,17 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
         }
         if (outTime != 40) {
             outTime++;
+            final Timer pollTimer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
+                    pollTimer.cancel();
                     if (!isFinishing()) {
                         model.reqGetTripOrderList();
                     }
                 }
             };
-            new Timer().schedule(task, 3000L);
+            pollTimer.schedule(task, 3000L);
         }
     }
 

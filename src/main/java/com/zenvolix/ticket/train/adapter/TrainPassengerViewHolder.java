@@ -591,7 +591,7 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
      * 展示证件日期
      */
     private void setDateView() {
-        // Nothing is updated when no document is selected.
+        // Without a selected document, the birthday, expiry and nationality groups are hidden.
         if (passengersInfo != null && passengersInfo.getSelectDoc() != null) {
             PassengersInfo.UserDocumentBean doc = passengersInfo.getSelectDoc();
             T(binding.birthday, Verify.getStr(passengersInfo.getBirthday()));
@@ -608,6 +608,10 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
                 binding.expiredateGroup.setVisibility(View.GONE);
                 binding.nationalityGroup.setVisibility(View.GONE);
             }
+        } else {
+            binding.birthdayGroup.setVisibility(View.GONE);
+            binding.expiredateGroup.setVisibility(View.GONE);
+            binding.nationalityGroup.setVisibility(View.GONE);
         }
     }
 

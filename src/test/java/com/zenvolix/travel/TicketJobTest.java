@@ -275,6 +275,17 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
+    public void hotelSearchHistoryKeepsTheTenLatestSearches() throws Exception {
+        login("13800000001");
+        com.zenvolix.ticket.hotel.inner.HotelSearchViewModel search =
+                new com.zenvolix.ticket.hotel.inner.HotelSearchViewModel(RuntimeEnvironment.getApplication());
+        for (int i = 1; i <= 11; i++) search.saveHistoryCity(new com.zenvolix.ticket.hotel.data.SearchData("酒店" + i));
+        List<com.zenvolix.ticket.hotel.data.SearchData> history = search.getHistorySearchList();
+        assertEquals(10, history.size());
+        assertEquals("酒店11", history.get(0).getName());
+    }
+
+    @Test
     public void businessTravelPortalOpensTheServersSignOnAddress() throws Exception {
         Activity home = home("13800000001");
         tapText(home.findViewById(R.id.tab_ll), "工作台");

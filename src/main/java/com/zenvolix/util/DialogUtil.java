@@ -56,7 +56,7 @@ public class DialogUtil {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
-                mAlertDialog = null;
+                if (mAlertDialog == dialogInterface) mAlertDialog = null;
                 SysUtil.toSetting(context);
             }
         });
@@ -64,7 +64,7 @@ public class DialogUtil {
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                mAlertDialog = null;
+                if (mAlertDialog == dialog) mAlertDialog = null;
             }
         });
 

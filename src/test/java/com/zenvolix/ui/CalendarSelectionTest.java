@@ -16,6 +16,8 @@ import com.ixrafen.oacalendarlibrary.CalendarViewWrapper;
 import com.ixrafen.oacalendarlibrary.SelectionMode;
 import com.ixrafen.oacalendarlibrary.model.CalendarDay;
 import com.ixrafen.oacalendarlibrary.model.CalendarSelectDay;
+import com.zenvolix.R;
+import com.zenvolix.module.date.SelectDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,5 +105,28 @@ public class CalendarSelectionTest {
         assertFalse(day(7).hasOnClickListeners());
         assertEquals(-1, calendar.covertToPosition(new CalendarDay(2030, Calendar.APRIL, 1)));
         assertEquals(2, calendar.covertToPosition(new CalendarDay(2030, Calendar.MARCH, 1)));
+    }
+
+    @Test
+    public void timeDialogConfirmsTheGivenMinutesUntouched() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] picked = new int[4];
+        DialogTime dialog = new DialogTime(activity, new SelectDate(2030, 1, 10, 9, 30),
+                new SelectDate(2030, 1, 15, 18, 45), new DialogTime.OnTimeConfirmListener() {
+            @Override
+            public void startTime(int hour, int minute) {
+                picked[0] = hour;
+                picked[1] = minute;
+            }
+
+            @Override
+            public void endTime(int hour, int minute) {
+                picked[2] = hour;
+                picked[3] = minute;
+            }
+        });
+        dialog.show();
+        dialog.findViewById(R.id.dialog_time_confirm).performClick();
+        assertEquals("09:30-18:45", String.format("%02d:%02d-%02d:%02d", picked[0], picked[1], picked[2], picked[3]));
     }
 }

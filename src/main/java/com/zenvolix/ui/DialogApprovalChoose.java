@@ -281,6 +281,7 @@ public class DialogApprovalChoose extends Dialog {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show(mContext, "加载失败");
                 }
             }
             @Override

@@ -282,6 +282,7 @@ public class DialogCommissionerChoose extends Dialog {
                             isLoadFinish = true;
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(mContext, "加载失败");
                         }
                     }
 

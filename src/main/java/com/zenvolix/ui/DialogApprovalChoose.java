@@ -142,6 +142,9 @@ public class DialogApprovalChoose extends Dialog {
      * here.
      */
     public void load()  {
+        isCallBack = false;
+        isLoadFinish = false;
+        isShow = false;
         LoadingUtil.show(mContext,"加载审批人");
         Map<String,String> map          = new HashMap<>();
         map.put("type", type);

@@ -375,6 +375,8 @@ public class RequestManager {
             json = new JSONObject(string);
         } catch (Exception e) {
             e.printStackTrace();
+            failedCallBackBig(call, e.getMessage(), callBack);
+            return;
         }
         final JSONObject finalJson = json;
         okHttpHandler.post(() -> {

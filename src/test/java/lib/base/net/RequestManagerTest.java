@@ -1,6 +1,7 @@
 package lib.base.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +166,38 @@ public class RequestManagerTest {
         assertEquals("李四", data.getString("name"));
     }
 
+    @Test
+    public void travelRelayAnsweringAnErrorStatusReachesTheFailureCallback() throws Exception {
+        routes.put("/office_api/api/trip/getInterfaceForAPP", f -> 500);
+        NewRecorder relay = new NewRecorder();
+        rm.requestAsynBig("http://203.0.113.10:8181/open/fy/hotel/city", relay, new JSONObject(), this);
+        awaitAll(relay);
+        assertNull(relay.json);
+        assertEquals("500", relay.error);
+    }
+
+    @Test
+    public void officeReplyThatIsNotJsonReachesTheFailureCallback() throws Exception {
+        routes.put("/office_api/api/page", f -> "<html>服务器错误</html>");
+        Recorder page = new Recorder();
+        rm.requestAsyn("http://api.travel-office.example:8289/office_api/api/page", page, new HashMap<>(), this);
+        awaitAll(page);
+        assertNull(page.json);
+        assertNotNull(page.error);
+    }
+
+    @Test
+    public void travelRelayStillAnswersWhenTheTokenRenewalIsEmpty() throws Exception {
+        routes.put("/office_api/api/trip/getInterfaceForAPP", f ->
+                "{\"url\":\"x\",\"returnJson\":\"{\\\"code\\\":\\\"9687\\\"}\"}");
+        routes.put("/app_api/api/trip/getFengyiToken", f -> "");
+        NewRecorder relay = new NewRecorder();
+        rm.requestAsynBig("http://203.0.113.10:8181/open/fy/hotel/city", relay, new JSONObject().put("city", "北京"), this);
+        awaitAll(relay);
+        assertEquals("9687", relay.json.getString("code"));
+        assertEquals("T-old", SPUtil.getInstance(context).getStoken());
+    }
+
     private void awaitAll(Done... callbacks) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
@@ -220,6 +253,7 @@ public class RequestManagerTest {
     private static class NewRecorder implements ReqCallBackNew, Done {
         String url;
         JSONObject json;
+        String error;
 
         @Override
         public void onReqSuccess(String url, JSONObject json) {
@@ -230,6 +264,7 @@ public class RequestManagerTest {
         @Override
         public void onReqFailed(String url, String errorMsg) {
             this.url = url;
+            error = errorMsg;
         }
 
         @Override

@@ -71,6 +71,8 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
         // the data is known before any click.
         if (bean.isSelected()) {
             oldPosition = viewHolder.getAdapterPosition();
+        } else if (oldPosition == viewHolder.getAdapterPosition()) {
+            oldPosition = -1;
         }
         viewHolder.name.setOnClickListener(v -> {
             // Tapping the selected row does nothing, so a selection cannot be cleared by tapping

@@ -31,7 +31,8 @@ public class HeaderView extends RelativeLayout{
 	private int setBackDrawble;
 
 	public HeaderView(Context context) {
-		super(context);
+		this(context, null);
+		onFinishInflate();
 	}
 
 	/**

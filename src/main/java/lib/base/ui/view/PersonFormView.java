@@ -30,7 +30,8 @@ public class PersonFormView extends RelativeLayout {
      * Only the attribute constructor inflates the layout, and onFinishInflate needs those views.
      */
     public PersonFormView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public PersonFormView(Context context, AttributeSet attrs) {

@@ -30,12 +30,9 @@ public class CityWitchVew extends RelativeLayout implements View.OnClickListener
 
     private ImageView replace_img;
 
-    /**
-     * Only the attribute-set constructor inflates the layout, so a view built with this one has no
-     * child views and its setters need them.
-     */
     public CityWitchVew(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public CityWitchVew(Context context, AttributeSet attrs) {

@@ -21,12 +21,9 @@ public class RemarkFormView extends RelativeLayout{
 
     private int iconImg;
 
-    /**
-     * No layout is inflated here and onFinishInflate runs only for XML inflation, so the child
-     * views stay null and every setter needs the attrs constructor.
-     */
     public RemarkFormView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public RemarkFormView(Context context, AttributeSet attrs) {

@@ -34,12 +34,9 @@ public class RemarkView extends RelativeLayout {
 
     private int maxLength;
 
-    /**
-     * No layout is inflated here and onFinishInflate runs only for XML inflation, so the child
-     * views stay null and the setters below cannot be used.
-     */
     public RemarkView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public RemarkView(Context context, AttributeSet attrs) {

@@ -25,7 +25,8 @@ public class SelectFormView extends RelativeLayout{
     private int iconImg;
 
     public SelectFormView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     /**

@@ -29,7 +29,8 @@ public class TitleEditFormView extends RelativeLayout implements TextWatcher {
     private boolean clickImgVisible;
 
     public TitleEditFormView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public TitleEditFormView(Context context, AttributeSet attrs) {

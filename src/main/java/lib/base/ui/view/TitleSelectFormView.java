@@ -17,7 +17,8 @@ public class TitleSelectFormView extends RelativeLayout {
     private String hintText, valueText, title;
 
     public TitleSelectFormView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     /**

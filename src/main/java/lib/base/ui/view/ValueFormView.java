@@ -25,7 +25,8 @@ public class ValueFormView extends RelativeLayout  {
     private String title;
 
     public ValueFormView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     /**

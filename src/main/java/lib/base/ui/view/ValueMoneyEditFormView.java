@@ -37,9 +37,8 @@ public class ValueMoneyEditFormView extends RelativeLayout implements View.OnFoc
     private boolean clickImgVisible;
 
     public ValueMoneyEditFormView(Context context) {
-        // This constructor inflates nothing. Only the two-argument constructor builds the layout
-        // and reads attributes.
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public ValueMoneyEditFormView(Context context, AttributeSet attrs) {

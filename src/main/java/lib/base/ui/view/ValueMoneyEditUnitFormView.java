@@ -31,11 +31,9 @@ public class ValueMoneyEditUnitFormView extends RelativeLayout implements View.O
     private int inputType;
     private boolean clickImgVisible;
 
-    /**
-     * Inflates nothing. Only the two-argument constructor builds the layout and reads attributes.
-     */
     public ValueMoneyEditUnitFormView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public ValueMoneyEditUnitFormView(Context context, AttributeSet attrs) {

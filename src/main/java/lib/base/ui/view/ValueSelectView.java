@@ -26,7 +26,8 @@ public class ValueSelectView extends RelativeLayout {
     private TextView mandatory;
 
     public ValueSelectView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     /**

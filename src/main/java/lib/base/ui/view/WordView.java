@@ -57,7 +57,8 @@ public class WordView extends ConstraintLayout implements OnCallBack<String> {
     private boolean otherVisibility;
 
     public WordView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     /**

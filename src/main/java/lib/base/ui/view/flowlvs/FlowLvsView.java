@@ -26,7 +26,8 @@ public class FlowLvsView extends RelativeLayout {
     private List<CopyUserBean> list_copyUser;
 
     public FlowLvsView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     /**

@@ -388,6 +388,17 @@ public class ReportJobsTest extends JobSupport {
     }
 
     @Test
+    public void eachCreditLineFormGroupsTheAmountInThousands() throws Exception {
+        MainActivity home = home("13800000001");
+        Activity first = workbench(home, "额度申报"), second = workbench(home, "额度申报");
+        for (Activity quota : new Activity[] {second, first}) {
+            ValueMoneyEditFormView amount = quota.findViewById(R.id.amount_quota);
+            amount.setText("80000");
+            assertEquals("80,000", amount.getEditText().getText().toString());
+        }
+    }
+
+    @Test
     public void lateApplicationNamesTheOwedStatementsOfACustomer() throws Exception {
         Activity late = entry("13800000001", "客户转交");
         assertTrue(String.valueOf(late), late instanceof LateApplicationActivity);

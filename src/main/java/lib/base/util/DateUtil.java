@@ -19,6 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Every method builds its own SimpleDateFormat instead of sharing one, because a SimpleDateFormat
@@ -476,8 +477,9 @@ public class DateUtil {
             return "昨天 " + timeFormatStr(otherCalendar, new SimpleDateFormat("h:mm").format(otherD));
         }
 
-        // Moves to 1 January of the year that thisCalendar now holds, for the
+        // Moves to 1 January of the current year, for the
         // month-and-day-without-year bucket.
+        thisCalendar.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR));
         thisCalendar.set(Calendar.DAY_OF_MONTH, 1);
         thisCalendar.set(Calendar.MONTH, 0);
         if (thisCalendar.before(otherCalendar)) {
@@ -766,6 +768,7 @@ public class DateUtil {
                 } else {
                     // 输出13位时间戳转为指定时间
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                     return sdf.format(date);
                 }
             }

@@ -4,7 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Lets through only input that keeps the number between min and max (inclusive).
+ * Lets through only input that keeps the number between min and max (inclusive); under a
+ * positive min, a smaller non-negative number passes too, as the start of one that reaches it.
  */
 public class InputFilterMinMax implements InputFilter {
     private final double min;
@@ -22,7 +23,7 @@ public class InputFilterMinMax implements InputFilter {
         if (result.isEmpty() || result.equals("-") || result.equals(".")) return null;
         try {
             double v = Double.parseDouble(result);
-            if (v >= min && v <= max) return null;
+            if (v <= max && (v >= min || (v >= 0 && min > 0))) return null;
         } catch (NumberFormatException e) {
             return "";
         }

@@ -79,7 +79,7 @@ public class WordToHtml {
         intent.setDataAndType(uri, mime == null ? "*/*" : mime);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            context.startActivity(Intent.createChooser(intent, "选择打开方式"));
+            context.startActivity(Intent.createChooser(intent, "选择打开方式").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             ToastUtil.show(context, "没有可以打开该文件的应用");
         }

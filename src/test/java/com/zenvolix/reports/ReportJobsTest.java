@@ -915,4 +915,25 @@ public class ReportJobsTest extends JobSupport {
         host.settle();
         assertEquals(at, pager.getCurrentItem());
     }
+
+    @Test
+    public void aReviewScoreOverAMinimumOfTenIsTypedDigitByDigit() throws Exception {
+        String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        // 工作质量 asks for 10 to 30 points
+        server.store().find("achievementItems", "id", "5001-" + month + "-T2").put("targetWeightMin", "10");
+        login("13800000004");
+        fromMessageList(month + "绩效复核");
+        tap(host.top().getWindow().getDecorView(), "张伟");
+        tap(host.top().getWindow().getDecorView(), "工作质量");
+        Activity page = host.top();
+        int at = ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem();
+        EditText field = null;
+        for (Fragment f : ((ScoreReviewActivity) page).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zenvolix.salary.fragment.ScoreReviewFragment && f.requireArguments().getInt("position") == at) field = f.requireView().findViewById(R.id.score);
+        }
+        field.setText("");
+        for (String key : new String[]{"1", "5", "0"}) field.getText().append(key);
+        // the 1 that starts 15 is let through; 150, over the maximum, is not
+        assertEquals("15", field.getText().toString());
+    }
 }

@@ -262,8 +262,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
 
                     // The baseline comes from the original data, not from editData. If that
                     // section was absent from the input, null is compared against the chosen id.
-                    String str = data.getPlaneTicket() != null ? data.getPlaneTicket().getIsServiceChange() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.domesticAirService.getTitleView());
+                    String originalId = data.getPlaneTicket() != null ? data.getPlaneTicket().getIsServiceChange() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.domesticAirService.getTitleView());
                     mapChange.put("domesticAirService", isChange);
                 }
             });
@@ -288,8 +288,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     editData.getPlaneTicket().setIsInsurance(item.getId());
                     binding.domesticAirInsurance.setText(item.getName());
 
-                    String str = data.getPlaneTicket() != null ? data.getPlaneTicket().getIsInsurance() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.domesticAirInsurance.getTitleView());
+                    String originalId = data.getPlaneTicket() != null ? data.getPlaneTicket().getIsInsurance() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.domesticAirInsurance.getTitleView());
                     mapChange.put("domesticAirInsurance", isChange);
                 }
             });
@@ -316,8 +316,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     editData.getDomesticTicketChange().setNavigationDivision(item.getId());
                     binding.domesticAirChangeMode.setText(item.getName());
 
-                    String str = data.getDomesticTicketChange() != null ? data.getDomesticTicketChange().getNavigationDivision() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.domesticAirChangeMode.getTitleView());
+                    String originalId = data.getDomesticTicketChange() != null ? data.getDomesticTicketChange().getNavigationDivision() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.domesticAirChangeMode.getTitleView());
                     mapChange.put("domesticAirChangeMode", isChange);
                 }
             });
@@ -345,8 +345,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     domesticChangeServiceView(editData.getDomesticTicketChange());
                     binding.domesticAirChangeService.setText(item.getName());
 
-                    String str = data.getDomesticTicketChange() != null ? data.getDomesticTicketChange().getIsReschedulingFee() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.domesticAirChangeService.getTitleView());
+                    String originalId = data.getDomesticTicketChange() != null ? data.getDomesticTicketChange().getIsReschedulingFee() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.domesticAirChangeService.getTitleView());
                     mapChange.put("domesticAirChangeService", isChange);
                 }
             });
@@ -371,8 +371,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     editData.getDomesticTicketRefund().setNavigationDivision(item.getId());
                     binding.domesticAirRetreatMode.setText(item.getName());
 
-                    String str = data.getDomesticTicketRefund() != null ? data.getDomesticTicketRefund().getNavigationDivision() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.domesticAirRetreatMode.getTitleView());
+                    String originalId = data.getDomesticTicketRefund() != null ? data.getDomesticTicketRefund().getNavigationDivision() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.domesticAirRetreatMode.getTitleView());
                     mapChange.put("domesticAirRetreatMode", isChange);
                 }
             });
@@ -396,8 +396,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getDomesticTicketRefund().setPrimaryServiceRefund(item.getId());
                     binding.domesticAirRetreatService.setText(item.getName());
-                    String str = data.getDomesticTicketRefund() != null ? data.getDomesticTicketRefund().getPrimaryServiceRefund() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.domesticAirRetreatService.getTitleView());
+                    String originalId = data.getDomesticTicketRefund() != null ? data.getDomesticTicketRefund().getPrimaryServiceRefund() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.domesticAirRetreatService.getTitleView());
                     mapChange.put("domesticAirRetreatService", isChange);
                 }
             });
@@ -423,8 +423,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getDomesticTicketRefund().setNewServiceCharge(item.getId());
                     binding.domesticAirRetreatServiceAdd.setText(item.getName());
-                    String str = data.getDomesticTicketRefund() != null ? data.getDomesticTicketRefund().getNewServiceCharge() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.domesticAirRetreatServiceAdd.getTitleView());
+                    String originalId = data.getDomesticTicketRefund() != null ? data.getDomesticTicketRefund().getNewServiceCharge() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.domesticAirRetreatServiceAdd.getTitleView());
                     mapChange.put("domesticAirRetreatServiceAdd", isChange);
                 }
             });
@@ -450,8 +450,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getInternationalTicketIssue().setIsServiceChange(item.getId());
                     binding.internationalAirService.setText(item.getName());
-                    String str = data.getInternationalTicketIssue() != null ? data.getInternationalTicketIssue().getIsServiceChange() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.internationalAirService.getTitleView());
+                    String originalId = data.getInternationalTicketIssue() != null ? data.getInternationalTicketIssue().getIsServiceChange() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.internationalAirService.getTitleView());
                     mapChange.put("internationalAirService", isChange);
                 }
             });
@@ -475,8 +475,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getInternationalTicketIssue().setIsInsurance(item.getId());
                     binding.internationalAirInsurance.setText(item.getName());
-                    String str = data.getInternationalTicketIssue() != null ? data.getInternationalTicketIssue().getIsInsurance() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.internationalAirInsurance.getTitleView());
+                    String originalId = data.getInternationalTicketIssue() != null ? data.getInternationalTicketIssue().getIsInsurance() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.internationalAirInsurance.getTitleView());
                     mapChange.put("internationalAirInsurance", isChange);
                 }
             });
@@ -500,8 +500,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getInternationalTicketChange().setNavigationDivision(item.getId());
                     binding.internationalAirChangeMode.setText(item.getName());
-                    String str = data.getInternationalTicketChange() != null ? data.getInternationalTicketChange().getNavigationDivision() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.internationalAirChangeMode.getTitleView());
+                    String originalId = data.getInternationalTicketChange() != null ? data.getInternationalTicketChange().getNavigationDivision() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.internationalAirChangeMode.getTitleView());
                     mapChange.put("internationalAirChangeMode", isChange);
                 }
             });
@@ -528,8 +528,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     // fee amount's visibility.
                     internationalChangeServiceView(editData.getInternationalTicketChange());
                     binding.internationalAirChangeService.setText(item.getName());
-                    String str = data.getInternationalTicketChange() != null ? data.getInternationalTicketChange().getIsReschedulingFee() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.internationalAirChangeService.getTitleView());
+                    String originalId = data.getInternationalTicketChange() != null ? data.getInternationalTicketChange().getIsReschedulingFee() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.internationalAirChangeService.getTitleView());
                     mapChange.put("internationalAirChangeService", isChange);
                 }
             });
@@ -553,8 +553,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getInternationalTicketRefund().setNavigationDivision(item.getId());
                     binding.internationalAirRetreatMode.setText(item.getName());
-                    String str = data.getInternationalTicketRefund() != null ? data.getInternationalTicketRefund().getNavigationDivision() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.internationalAirRetreatMode.getTitleView());
+                    String originalId = data.getInternationalTicketRefund() != null ? data.getInternationalTicketRefund().getNavigationDivision() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.internationalAirRetreatMode.getTitleView());
                     mapChange.put("internationalAirRetreatMode", isChange);
                 }
             });
@@ -578,8 +578,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getInternationalTicketRefund().setPrimaryServiceRefund(item.getId());
                     binding.internationalAirRetreatService.setText(item.getName());
-                    String str = data.getInternationalTicketRefund() != null ? data.getInternationalTicketRefund().getPrimaryServiceRefund() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.internationalAirRetreatService.getTitleView());
+                    String originalId = data.getInternationalTicketRefund() != null ? data.getInternationalTicketRefund().getPrimaryServiceRefund() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.internationalAirRetreatService.getTitleView());
                     mapChange.put("internationalAirRetreatService", isChange);
                 }
             });
@@ -605,8 +605,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     // international refund fields keep their values.
                     editData.getInternationalTicketRefund().setNewServiceCharge(item.getId());
                     binding.internationalAirRetreatServiceAdd.setText(item.getName());
-                    String str = data.getInternationalTicketRefund() != null ? data.getInternationalTicketRefund().getNewServiceCharge() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.internationalAirRetreatServiceAdd.getTitleView());
+                    String originalId = data.getInternationalTicketRefund() != null ? data.getInternationalTicketRefund().getNewServiceCharge() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.internationalAirRetreatServiceAdd.getTitleView());
                     mapChange.put("internationalAirRetreatServiceAdd", isChange);
                 }
             });
@@ -633,8 +633,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getTrainTickets().setIsServiceChange(item.getId());
                     binding.trainService.setText(item.getName());
-                    String str = data.getTrainTickets() != null ? data.getTrainTickets().getIsServiceChange() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.trainService.getTitleView());
+                    String originalId = data.getTrainTickets() != null ? data.getTrainTickets().getIsServiceChange() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.trainService.getTitleView());
                     mapChange.put("trainService", isChange);
                 }
             });
@@ -658,8 +658,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getTrainTickets().setIsInsurance(item.getId());
                     binding.trainInsurance.setText(item.getName());
-                    String str = data.getTrainTickets() != null ? data.getTrainTickets().getIsInsurance() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.trainInsurance.getTitleView());
+                    String originalId = data.getTrainTickets() != null ? data.getTrainTickets().getIsInsurance() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.trainInsurance.getTitleView());
                     mapChange.put("trainInsurance", isChange);
                 }
             });
@@ -687,8 +687,8 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
                     }
                     editData.getHotel().setIsServiceChange(item.getId());
                     binding.hotelService.setText(item.getName());
-                    String str = data.getHotel() != null ? data.getHotel().getIsServiceChange() : null;
-                    boolean isChange = KeyValueUtil.isChange(str, item.getId(), binding.hotelService.getTitleView());
+                    String originalId = data.getHotel() != null ? data.getHotel().getIsServiceChange() : null;
+                    boolean isChange = KeyValueUtil.isChange(originalId, item.getId(), binding.hotelService.getTitleView());
                     mapChange.put("hotelService", isChange);
                 }
             });
@@ -746,37 +746,37 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
     @Override
     public void keyBoardHide(int height) {
         getEditTextVaule();
-        String str = data.getPlaneTicket() != null ? data.getPlaneTicket().getAmount() : null;
-        String str2 = editData.getPlaneTicket() != null ? editData.getPlaneTicket().getAmount() : null;
+        String originalDomesticAmount = data.getPlaneTicket() != null ? data.getPlaneTicket().getAmount() : null;
+        String editedDomesticAmount = editData.getPlaneTicket() != null ? editData.getPlaneTicket().getAmount() : null;
         // Amounts are compared with numIsChange, while selector fields use isChange. The baseline
         // is the original data, and null stands for a section missing from the input.
-        boolean isChange = KeyValueUtil.numIsChange(str, str2, binding.domesticAirAmount.getTitleView());
-        mapChange.put("domesticAirAmount", isChange);
+        boolean domesticAmountChanged = KeyValueUtil.numIsChange(originalDomesticAmount, editedDomesticAmount, binding.domesticAirAmount.getTitleView());
+        mapChange.put("domesticAirAmount", domesticAmountChanged);
 
-        String str3 = data.getDomesticTicketChange() != null ? data.getDomesticTicketChange().getReschedulingFee() : null;
-        String str4 = editData.getDomesticTicketChange() != null ? editData.getDomesticTicketChange().getReschedulingFee() : null;
-        boolean isChange2 = KeyValueUtil.numIsChange(str3, str4, binding.domesticAirChangeAmount.getTitleView());
-        mapChange.put("domesticAirChangeAmount", isChange2);
+        String originalDomesticChangeFee = data.getDomesticTicketChange() != null ? data.getDomesticTicketChange().getReschedulingFee() : null;
+        String editedDomesticChangeFee = editData.getDomesticTicketChange() != null ? editData.getDomesticTicketChange().getReschedulingFee() : null;
+        boolean domesticChangeFeeChanged = KeyValueUtil.numIsChange(originalDomesticChangeFee, editedDomesticChangeFee, binding.domesticAirChangeAmount.getTitleView());
+        mapChange.put("domesticAirChangeAmount", domesticChangeFeeChanged);
 
-        String str5 = data.getInternationalTicketIssue() != null ? data.getInternationalTicketIssue().getAmount() : null;
-        String str6 = editData.getInternationalTicketIssue() != null ? editData.getInternationalTicketIssue().getAmount() : null;
-        boolean isChange3 = KeyValueUtil.numIsChange(str5, str6, binding.internationalAirAmount.getTitleView());
-        mapChange.put("internationalAirAmount", isChange3);
+        String originalInternationalAmount = data.getInternationalTicketIssue() != null ? data.getInternationalTicketIssue().getAmount() : null;
+        String editedInternationalAmount = editData.getInternationalTicketIssue() != null ? editData.getInternationalTicketIssue().getAmount() : null;
+        boolean internationalAmountChanged = KeyValueUtil.numIsChange(originalInternationalAmount, editedInternationalAmount, binding.internationalAirAmount.getTitleView());
+        mapChange.put("internationalAirAmount", internationalAmountChanged);
 
-        String str7 = data.getInternationalTicketChange() != null ? data.getInternationalTicketChange().getReschedulingFee() : null;
-        String str8 = editData.getInternationalTicketChange() != null ? editData.getInternationalTicketChange().getReschedulingFee() : null;
-        boolean isChange4 = KeyValueUtil.numIsChange(str7, str8, binding.internationalAirChangeAmount.getTitleView());
-        mapChange.put("internationalAirChangeAmount", isChange4);
+        String originalInternationalChangeFee = data.getInternationalTicketChange() != null ? data.getInternationalTicketChange().getReschedulingFee() : null;
+        String editedInternationalChangeFee = editData.getInternationalTicketChange() != null ? editData.getInternationalTicketChange().getReschedulingFee() : null;
+        boolean internationalChangeFeeChanged = KeyValueUtil.numIsChange(originalInternationalChangeFee, editedInternationalChangeFee, binding.internationalAirChangeAmount.getTitleView());
+        mapChange.put("internationalAirChangeAmount", internationalChangeFeeChanged);
 
-        String str9 = data.getTrainTickets() != null ? data.getTrainTickets().getAmount() : null;
-        String str10 = editData.getTrainTickets() != null ? editData.getTrainTickets().getAmount() : null;
-        boolean isChange5 = KeyValueUtil.numIsChange(str9, str10, binding.trainAmount.getTitleView());
-        mapChange.put("trainAmount", isChange5);
+        String originalTrainAmount = data.getTrainTickets() != null ? data.getTrainTickets().getAmount() : null;
+        String editedTrainAmount = editData.getTrainTickets() != null ? editData.getTrainTickets().getAmount() : null;
+        boolean trainAmountChanged = KeyValueUtil.numIsChange(originalTrainAmount, editedTrainAmount, binding.trainAmount.getTitleView());
+        mapChange.put("trainAmount", trainAmountChanged);
 
-        String str11 = data.getHotel() != null ? data.getHotel().getAmount() : null;
-        String str12 = editData.getHotel() != null ? editData.getHotel().getAmount() : null;
-        boolean isChange6 = KeyValueUtil.numIsChange(str11, str12, binding.hotelAmount.getTitleView());
-        mapChange.put("hotelAmount", isChange6);
+        String originalHotelAmount = data.getHotel() != null ? data.getHotel().getAmount() : null;
+        String editedHotelAmount = editData.getHotel() != null ? editData.getHotel().getAmount() : null;
+        boolean hotelAmountChanged = KeyValueUtil.numIsChange(originalHotelAmount, editedHotelAmount, binding.hotelAmount.getTitleView());
+        mapChange.put("hotelAmount", hotelAmountChanged);
     }
 
     /************* 提交事件 *****************/

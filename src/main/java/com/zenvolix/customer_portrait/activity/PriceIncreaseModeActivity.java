@@ -247,11 +247,11 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
             // dialog and change flag.
             List<SelectData> list = KeyValueUtil.getListData("serviceCharge", map);
             domesticAirServiceDialog = new DialogSelect(getActivity(), list, "请选择");
-            domesticAirServiceDialog.setOnSelectListener(list1 -> {
+            domesticAirServiceDialog.setOnSelectListener(selected -> {
                 // Only the first selected item is used. An empty selection, or a null first item,
                 // leaves editData, the text and the change flag as they were.
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     // The section may be missing from the input, so it is created the first time a
                     // value in it is chosen.
                     if (editData.getPlaneTicket() == null) {
@@ -279,9 +279,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (docAirInsuranceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("insurance", map);
             docAirInsuranceDialog = new DialogSelect(getActivity(), list, "请选择");
-            docAirInsuranceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            docAirInsuranceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getPlaneTicket() == null) {
                         editData.setPlaneTicket(new MarkupTypeBean.PlaneTicketBean());
                     }
@@ -307,9 +307,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
             // "navigationDivision" option list.
             List<SelectData> list = KeyValueUtil.getListData("navigationDivision", map);
             docAirChangeModeDialog = new DialogSelect(getActivity(), list, "请选择");
-            docAirChangeModeDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            docAirChangeModeDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getDomesticTicketChange() == null) {
                         editData.setDomesticTicketChange(new MarkupTypeBean.DomesticTicketChangeBean());
                     }
@@ -333,9 +333,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (docAirChangeServiceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("isReschedulingFee", map);
             docAirChangeServiceDialog = new DialogSelect(getActivity(), list, "请选择");
-            docAirChangeServiceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            docAirChangeServiceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getDomesticTicketChange() == null) {
                         editData.setDomesticTicketChange(new MarkupTypeBean.DomesticTicketChangeBean());
                     }
@@ -362,9 +362,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (docAirRetreatModeDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("navigationDivision", map);
             docAirRetreatModeDialog = new DialogSelect(getActivity(), list, "请选择");
-            docAirRetreatModeDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            docAirRetreatModeDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getDomesticTicketRefund() == null) {
                         editData.setDomesticTicketRefund(new MarkupTypeBean.DomesticTicketRefundBean());
                     }
@@ -388,9 +388,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (docAirRetreatServiceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("primaryServiceRefund", map);
             docAirRetreatServiceDialog = new DialogSelect(getActivity(), list, "请选择");
-            docAirRetreatServiceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            docAirRetreatServiceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getDomesticTicketRefund() == null) {
                         editData.setDomesticTicketRefund(new MarkupTypeBean.DomesticTicketRefundBean());
                     }
@@ -413,11 +413,11 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (docAirRetreatServiceAddDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("newServiceCharge", map);
             docAirRetreatServiceAddDialog = new DialogSelect(getActivity(), list, "请选择");
-            docAirRetreatServiceAddDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
+            docAirRetreatServiceAddDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
                     // Only this dialog's own field and change key are touched; the other refund
                     // fields keep their values.
-                    SelectData item = list1.get(0);
+                    SelectData item = selected.get(0);
                     if (editData.getDomesticTicketRefund() == null) {
                         editData.setDomesticTicketRefund(new MarkupTypeBean.DomesticTicketRefundBean());
                     }
@@ -442,9 +442,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (interAirServiceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("serviceCharge", map);
             interAirServiceDialog = new DialogSelect(getActivity(), list, "请选择");
-            interAirServiceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            interAirServiceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getInternationalTicketIssue() == null) {
                         editData.setInternationalTicketIssue(new MarkupTypeBean.InternationalTicketIssueBean());
                     }
@@ -467,9 +467,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (interAirInsuranceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("insurance", map);
             interAirInsuranceDialog = new DialogSelect(getActivity(), list, "请选择");
-            interAirInsuranceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            interAirInsuranceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getInternationalTicketIssue() == null) {
                         editData.setInternationalTicketIssue(new MarkupTypeBean.InternationalTicketIssueBean());
                     }
@@ -492,9 +492,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (interAirChangeModeDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("navigationDivision", map);
             interAirChangeModeDialog = new DialogSelect(getActivity(), list, "请选择");
-            interAirChangeModeDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            interAirChangeModeDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getInternationalTicketChange() == null) {
                         editData.setInternationalTicketChange(new MarkupTypeBean.InternationalTicketChangeBean());
                     }
@@ -517,9 +517,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (interAirChangeServiceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("isReschedulingFee", map);
             interAirChangeServiceDialog = new DialogSelect(getActivity(), list, "请选择");
-            interAirChangeServiceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            interAirChangeServiceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getInternationalTicketChange() == null) {
                         editData.setInternationalTicketChange(new MarkupTypeBean.InternationalTicketChangeBean());
                     }
@@ -545,9 +545,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (interAirRetreatModeDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("navigationDivision", map);
             interAirRetreatModeDialog = new DialogSelect(getActivity(), list, "请选择");
-            interAirRetreatModeDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            interAirRetreatModeDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getInternationalTicketRefund() == null) {
                         editData.setInternationalTicketRefund(new MarkupTypeBean.InternationalTicketRefundBean());
                     }
@@ -570,9 +570,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (interAirRetreatServiceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("primaryServiceRefund", map);
             interAirRetreatServiceDialog = new DialogSelect(getActivity(), list, "请选择");
-            interAirRetreatServiceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            interAirRetreatServiceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getInternationalTicketRefund() == null) {
                         editData.setInternationalTicketRefund(new MarkupTypeBean.InternationalTicketRefundBean());
                     }
@@ -595,9 +595,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (interAirRetreatServiceAddDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("newServiceCharge", map);
             interAirRetreatServiceAddDialog = new DialogSelect(getActivity(), list, "请选择");
-            interAirRetreatServiceAddDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            interAirRetreatServiceAddDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getInternationalTicketRefund() == null) {
                         editData.setInternationalTicketRefund(new MarkupTypeBean.InternationalTicketRefundBean());
                     }
@@ -624,9 +624,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (trainServiceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("serviceCharge", map);
             trainServiceDialog = new DialogSelect(getActivity(), list, "请选择");
-            trainServiceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            trainServiceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     // The train section is created on first choice, just as in the air handlers.
                     if (editData.getTrainTickets() == null) {
                         editData.setTrainTickets(new MarkupTypeBean.TrainTicketsBean());
@@ -650,9 +650,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (trainInsuranceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("insurance", map);
             trainInsuranceDialog = new DialogSelect(getActivity(), list, "请选择");
-            trainInsuranceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            trainInsuranceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     if (editData.getTrainTickets() == null) {
                         editData.setTrainTickets(new MarkupTypeBean.TrainTicketsBean());
                     }
@@ -677,9 +677,9 @@ public class PriceIncreaseModeActivity extends NewBaseActivity<ActivityPriceIncr
         if (hotelServiceDialog == null) {
             List<SelectData> list = KeyValueUtil.getListData("serviceCharge", map);
             hotelServiceDialog = new DialogSelect(getActivity(), list, "请选择");
-            hotelServiceDialog.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1) && list1.get(0) != null) {
-                    SelectData item = list1.get(0);
+            hotelServiceDialog.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected) && selected.get(0) != null) {
+                    SelectData item = selected.get(0);
                     // The hotel section has only a service choice and an amount, so there is no
                     // insurance handler for it.
                     if (editData.getHotel() == null) {

@@ -67,8 +67,8 @@ public class ChartBankAdapter extends RecyclerView.Adapter<ChartBankAdapter.View
         public ViewHolder(View view) {
             super(view);
             color = view.findViewById(R.id.itemBank_color);
-            bank = (TextView) view.findViewById(R.id.itemBank_bank);
-            amount = (TextView) view.findViewById(R.id.itemBank_balanceAmount);
+            bank = view.findViewById(R.id.itemBank_bank);
+            amount = view.findViewById(R.id.itemBank_balanceAmount);
         }
     }
 }

@@ -82,10 +82,10 @@ public class ChartCompanyAdapter extends RecyclerView.Adapter<ChartCompanyAdapte
         public ViewHolder(View view) {
             super(view);
             color = view.findViewById(R.id.itemCompany_color);
-            companyName = (TextView) view.findViewById(R.id.itemCompany_companyName);
-            balanceAmount = (TextView) view.findViewById(R.id.itemCompany_balanceAmount);
+            companyName = view.findViewById(R.id.itemCompany_companyName);
+            balanceAmount = view.findViewById(R.id.itemCompany_balanceAmount);
             go = view.findViewById(R.id.itemCompany_go);
-            root = (RelativeLayout) view.findViewById(R.id.itemCompany_root);
+            root = view.findViewById(R.id.itemCompany_root);
         }
     }
 }

@@ -21,7 +21,7 @@ public class ChartDepositChildViewHolder extends BaseViewHolder<ChartDepositBean
     public ChartDepositChildViewHolder(View itemView, Context context) {
         super(itemView);
         this.context = context;
-        this.binding = (ItemDepositChartChildBinding) DataBindingUtil.bind(itemView);
+        this.binding = DataBindingUtil.bind(itemView);
     }
 
     @Override

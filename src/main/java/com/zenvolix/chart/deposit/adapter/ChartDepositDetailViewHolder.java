@@ -23,7 +23,7 @@ public class ChartDepositDetailViewHolder extends BaseViewHolder<ChartDepositDet
     public ChartDepositDetailViewHolder(View itemView, Context context) {
         super(itemView);
         this.context = context;
-        this.binding = (ItemDepositChartDetailBinding) DataBindingUtil.bind(itemView);
+        this.binding = DataBindingUtil.bind(itemView);
     }
 
     @Override

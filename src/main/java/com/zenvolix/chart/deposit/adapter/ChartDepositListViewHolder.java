@@ -20,7 +20,7 @@ public class ChartDepositListViewHolder extends BaseViewHolder<ChartDepositBean.
     public ChartDepositListViewHolder(View itemView, Context context) {
         super(itemView);
         this.context = context;
-        this.binding = (ItemDepositChartListBinding) DataBindingUtil.bind(itemView);
+        this.binding = DataBindingUtil.bind(itemView);
     }
 
     @Override

@@ -36,10 +36,10 @@ public class SalesStatisticAdapter extends BaseAdapter {
      * header, the totals and the header's title scroll view back to offset 0 instead.
      */
     private TouchListener listener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-        CustomHScrollView mHeaderCustomHScrollView = (CustomHScrollView) mHead.findViewById(R.id.h_scrollView);
-        CustomHScrollView totalCustomHScrollView = (CustomHScrollView) total.findViewById(R.id.h_scrollView);
+        CustomHScrollView mHeaderCustomHScrollView = mHead.findViewById(R.id.h_scrollView);
+        CustomHScrollView totalCustomHScrollView = total.findViewById(R.id.h_scrollView);
         if (restoreDefault) {
-            CustomHScrollView titleScrollView = (CustomHScrollView) mHead.findViewById(R.id.title_h_scrollView);
+            CustomHScrollView titleScrollView = mHead.findViewById(R.id.title_h_scrollView);
             mHeaderCustomHScrollView.scrollChanged(0, 0, oldScrollX, oldScrollY);
             totalCustomHScrollView.smoothScrollTo(0, 0);
             titleScrollView.scrollChanged(0, 0, oldScrollX, oldScrollY);

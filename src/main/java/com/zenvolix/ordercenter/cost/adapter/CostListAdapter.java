@@ -93,10 +93,10 @@ public class CostListAdapter extends RecyclerView.Adapter<CostListAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            title = (TextView) itemView.findViewById(R.id.title);
-            checkName = (TextView) itemView.findViewById(R.id.checkName);
-            time = (TextView) itemView.findViewById(lib.base.R.id.time);
-            state = (TextView) itemView.findViewById(R.id.state);
+            title = itemView.findViewById(R.id.title);
+            checkName = itemView.findViewById(R.id.checkName);
+            time = itemView.findViewById(lib.base.R.id.time);
+            state = itemView.findViewById(R.id.state);
         }
     }
 }

@@ -26,8 +26,7 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailAdap
     @Override
     public AccountDetailAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_account_detail, viewGroup, false);
-        AccountDetailAdapter.ViewHolder holder = new AccountDetailAdapter.ViewHolder(view);
-        return holder;
+        return new AccountDetailAdapter.ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(AccountDetailAdapter.ViewHolder holder, int i) {

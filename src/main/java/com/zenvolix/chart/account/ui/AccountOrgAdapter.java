@@ -32,8 +32,7 @@ public class AccountOrgAdapter extends RecyclerView.Adapter<AccountOrgAdapter.Vi
     @Override
     public AccountOrgAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_account_org, viewGroup, false);
-        AccountOrgAdapter.ViewHolder holder = new AccountOrgAdapter.ViewHolder(view);
-        return holder;
+        return new AccountOrgAdapter.ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(AccountOrgAdapter.ViewHolder holder, int i) {

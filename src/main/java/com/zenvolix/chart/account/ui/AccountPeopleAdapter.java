@@ -29,8 +29,7 @@ public class AccountPeopleAdapter extends RecyclerView.Adapter<AccountPeopleAdap
     @Override
     public AccountPeopleAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_account_people, viewGroup, false);
-        AccountPeopleAdapter.ViewHolder holder = new AccountPeopleAdapter.ViewHolder(view);
-        return holder;
+        return new AccountPeopleAdapter.ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(AccountPeopleAdapter.ViewHolder holder, int i) {

@@ -3,6 +3,7 @@ package com.zenvolix.ordercenter.borrow.repay;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -62,7 +63,7 @@ public class RepayActivity extends NewBaseActivity<ActivityRepayBinding> impleme
     protected void init(Intent intent) {
         model = new ViewModelProvider(this).get(RepayViewModel.class);
         binding.setClick(this);
-        binding.amount.setInputType(8194);
+        binding.amount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         binding.title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {

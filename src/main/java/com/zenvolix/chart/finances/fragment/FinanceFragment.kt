@@ -468,17 +468,17 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
                     override fun onDate(startDate: String, endDate: String) {
 
                         // ..... 日期验证
-                        val milliseconds: Long =
+                        val startMillis: Long =
                             DateUtil.getMilliseconds(
                                 startDate,
                                 DateUtil.MODE.YEAR_MONTH.pattern
                             )
-                        val milliseconds1: Long =
+                        val endMillis: Long =
                             DateUtil.getMilliseconds(
                                 endDate,
                                 DateUtil.MODE.YEAR_MONTH.pattern
                             )
-                        val milliseconds2: Long =
+                        val cutoffMillis: Long =
                             DateUtil.getMilliseconds(
                                 "2024-07",
                                 DateUtil.MODE.YEAR_MONTH.pattern
@@ -486,7 +486,7 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
                         // Rejects only a range that starts before 2024-07 and ends on or after it.
                         // For example, 2024-05 to 2024-08 is refused, while 2024-07 to 2024-09 and
                         // 2024-03 to 2024-06 both pass.
-                        if (milliseconds2 > milliseconds && milliseconds2 <= milliseconds1) {
+                        if (cutoffMillis > startMillis && cutoffMillis <= endMillis) {
                             showToast2("日期范围不能跨越2024年07月")
                             return
                         }

@@ -181,15 +181,15 @@ public class SalesRepotAdapter extends BaseAdapter {
                 holder.type.setTextColor(grayColor2);
                 holder.state.setTextColor(grayColor2);
             } else {
-                int grayColor2 = mContext.getResources().getColor(R.color.text_bebebe);
-                holder.name.setTextColor(grayColor2);
-                holder.sale.setTextColor(grayColor2);
-                holder.cost.setTextColor(grayColor2);
-                holder.profit.setTextColor(grayColor2);
-                holder.profitRate.setTextColor(grayColor2);
-                holder.company.setTextColor(grayColor2);
-                holder.type.setTextColor(grayColor2);
-                holder.state.setTextColor(grayColor2);
+                int greyedRowColor = mContext.getResources().getColor(R.color.text_bebebe);
+                holder.name.setTextColor(greyedRowColor);
+                holder.sale.setTextColor(greyedRowColor);
+                holder.cost.setTextColor(greyedRowColor);
+                holder.profit.setTextColor(greyedRowColor);
+                holder.profitRate.setTextColor(greyedRowColor);
+                holder.company.setTextColor(greyedRowColor);
+                holder.type.setTextColor(greyedRowColor);
+                holder.state.setTextColor(greyedRowColor);
             }
         }
 

@@ -171,31 +171,31 @@ public class KeyValueUtil {
     /**
      * 是改变
      */
-    public static boolean isChange(String data, String data1, TextView data2) {
-        // When the values differ, shows the change icon at the end of data2 with 4dp padding;
+    public static boolean isChange(String original, String current, TextView titleView) {
+        // When the values differ, shows the change icon at the end of titleView with 4dp padding;
         // otherwise removes both. Returns whether they differ.
-        if(!TextUtils.equals(Verify.getStr(data),Verify.getStr(data1))){
-            data2.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_change, 0);
-            data2.setCompoundDrawablePadding(ScreenUtil.dip2px(data2.getContext(), 4));
+        if(!TextUtils.equals(Verify.getStr(original),Verify.getStr(current))){
+            titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_change, 0);
+            titleView.setCompoundDrawablePadding(ScreenUtil.dip2px(titleView.getContext(), 4));
 
             return true;
         }else{
-            data2.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0,0);
-            data2.setCompoundDrawablePadding(0);
+            titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0,0);
+            titleView.setCompoundDrawablePadding(0);
             return false;
         }
     }
 
-        public static boolean  numIsChange(String data, String data1, TextView data2) {
+        public static boolean  numIsChange(String original, String current, TextView titleView) {
             // Same as isChange, but compares the BdUtil.getCurr forms of both values.
-            if(!TextUtils.equals(BdUtil.getCurr(data),BdUtil.getCurr(data1))){
-            data2.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_change, 0);
-            data2.setCompoundDrawablePadding(ScreenUtil.dip2px(data2.getContext(), 4));
+            if(!TextUtils.equals(BdUtil.getCurr(original),BdUtil.getCurr(current))){
+            titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_change, 0);
+            titleView.setCompoundDrawablePadding(ScreenUtil.dip2px(titleView.getContext(), 4));
 
             return true;
         }else{
-            data2.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0,0);
-            data2.setCompoundDrawablePadding(0);
+            titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0,0);
+            titleView.setCompoundDrawablePadding(0);
             return false;
         }
     }
@@ -203,13 +203,13 @@ public class KeyValueUtil {
     /**
      * 赋值多选控件
      */
-    public static List<Integer> getDoubleSelectValue(List<SelectData> data, TextView data2) {
-        // Writes the comma-joined names into data2 and returns the ids as integers. An item whose
+    public static List<Integer> getDoubleSelectValue(List<SelectData> data, TextView textView) {
+        // Writes the comma-joined names into textView and returns the ids as integers. An item whose
         // id is not an integer still shows its name but adds no id.
         List<Integer> returnList = new ArrayList<>();
         String result = "";
         if (Verify.listIsEmpty(data)) {
-            data2.setText(result);
+            textView.setText(result);
             return returnList;
         }
         for (SelectData item : data) {
@@ -224,20 +224,20 @@ public class KeyValueUtil {
                 e.printStackTrace();
             }
         }
-        data2.setText(result);
+        textView.setText(result);
         return returnList;
     }
 
     /**
-     * Unlike getDoubleSelectValue, data2 may be null here, and ids are returned as strings without
+     * Unlike getDoubleSelectValue, textView may be null here, and ids are returned as strings without
      * parsing.
      */
-    public static List<String> getDoubleSelectStrValue(List<SelectData> data, TextView data2) {
+    public static List<String> getDoubleSelectStrValue(List<SelectData> data, TextView textView) {
         List<String> returnList = new ArrayList<>();
         String result = "";
         if (Verify.listIsEmpty(data)) {
-            if (data2 != null)
-                data2.setText(result);
+            if (textView != null)
+                textView.setText(result);
             return returnList;
         }
         for (SelectData item : data) {
@@ -248,8 +248,8 @@ public class KeyValueUtil {
             }
             returnList.add(item.getId());
         }
-        if (data2 != null)
-            data2.setText(result);
+        if (textView != null)
+            textView.setText(result);
         return returnList;
     }
 }

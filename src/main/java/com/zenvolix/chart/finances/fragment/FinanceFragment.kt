@@ -258,8 +258,8 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
             // This response treats "1" as success, while monthData and financeCost treat "0" as
             // success.
             if (data.code == "1") {
-                val data1 = data.data
-                if (data1 == null) {
+                val reportData = data.data
+                if (reportData == null) {
                     LoadSirUtil.showError(loadSir, "数据读取异常")
                     return@observe
                 }
@@ -272,11 +272,11 @@ class FinanceFragment : NewBaseFragment<FragemntFinanceBinding>() {
                 )
 
                 // ..... 汇总
-                model!!.totalData.setValue(data1.total)
+                model!!.totalData.setValue(reportData.total)
                 // On the main thread, setValue dispatches to active observers immediately. So the
                 // totals observers run inside this callback, and yearTotalData's observer reads
                 // yearStr from financeData.value, which already holds this response.
-                model!!.yearTotalData.setValue(data1.totalYear)
+                model!!.yearTotalData.setValue(reportData.totalYear)
 
                 // ..... 部门利润 & 客户利润率
                 model!!.initList()

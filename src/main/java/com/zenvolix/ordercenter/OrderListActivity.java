@@ -424,11 +424,11 @@ public class OrderListActivity extends NewBaseActivity<ActivityOrderListBinding>
             // The row is looked up by position in list_out at click time, so the position must
             // match the current contents of the list.
             adapter_out = new OutAdapter(this, list_out, (v, position, o) -> {
-                OutOrderData data1 = list_out.get(position);
-                if (data1 == null) {
+                OutOrderData outOrder = list_out.get(position);
+                if (outOrder == null) {
                     return;
                 }
-                OutOrderDetailActivity.launcher(getActivity(), data1.getStaff_out_id());
+                OutOrderDetailActivity.launcher(getActivity(), outOrder.getStaff_out_id());
             });
         }
 
@@ -449,14 +449,14 @@ public class OrderListActivity extends NewBaseActivity<ActivityOrderListBinding>
 
         if (adapter_agent == null) {
             adapter_agent = new AgentAdapter(this, list_agent, (v, position, o) -> {
-                AgentOrderData data1 = list_agent.get(position);
-                if (data1 == null) {
+                AgentOrderData agentOrder = list_agent.get(position);
+                if (agentOrder == null) {
                     return;
                 }
                 // isHis equal to "1" is passed on as true; any other value, including null, gives
                 // false.
-                ApprovalAgentOrderDetailActivity.launcher(getActivity(), data1.getStaff_agent_id(), 9003,
-                        TextUtils.equals(data1.getIsHis(), "1"));
+                ApprovalAgentOrderDetailActivity.launcher(getActivity(), agentOrder.getStaff_agent_id(), 9003,
+                        TextUtils.equals(agentOrder.getIsHis(), "1"));
             });
         }
 

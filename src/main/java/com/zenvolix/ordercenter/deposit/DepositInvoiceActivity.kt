@@ -121,8 +121,8 @@ class DepositInvoiceActivity : NewBaseActivity<ActivityDepositInvoiceBinding>(),
                         // A photo whose uri is already listed is skipped, so picking it again adds
                         // no duplicate.
                         var isAdd = true
-                        for (data1 in model.list) {
-                            if (data.uri == data1.uri) {
+                        for (existing in model.list) {
+                            if (data.uri == existing.uri) {
                                 isAdd = false
                             }
                         }

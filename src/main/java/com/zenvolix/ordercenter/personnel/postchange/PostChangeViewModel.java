@@ -61,8 +61,8 @@ public class PostChangeViewModel extends BaseViewModel implements ReqCallBack {
             data = new PersonnelChangeData();
         }
         if("0".equals(result.getString("code"))){
-            JSONObject data1 = result.getJSONObject("tripOrderList");
-            PersonnelChangeData rstSealOrder = gson.fromJson(data1.toString(), PersonnelChangeData.class);
+            JSONObject tripOrderList = result.getJSONObject("tripOrderList");
+            PersonnelChangeData rstSealOrder = gson.fromJson(tripOrderList.toString(), PersonnelChangeData.class);
             if(rstSealOrder == null){
                 data.setRecycleType(0);
                 data.setMsg("加载失败");

@@ -301,8 +301,8 @@ class FinanceViewModel(application: Application) : BaseViewModel(application), R
                     it.value.add(FinanceProject(null, null, null))
                 }
             }
-            it.value.forEach { it1 ->
-                list.add(it1)
+            it.value.forEach { project ->
+                list.add(project)
             }
         }
 

@@ -595,9 +595,9 @@ public class OrderParticularsActivity extends NewBaseActivity<TicketActivityOrde
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 77 && resultCode == RESULT_OK) {
-            Intent intent2 = new Intent();
-            intent2.putExtra("notify", true);
-            setResult(RESULT_OK, intent2);
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("notify", true);
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }

@@ -84,11 +84,11 @@ public class RecruitOrderDetailViewModel extends BaseViewModel implements ReqCal
         String path = resumeFile.getPath();
         String name = Util.extractFileNameWithSuffix(path);
 
-        QNHelper.upload(token, new File(path), name, (key, response1, response2) -> {
-            if(response1.isOK()){
+        QNHelper.upload(token, new File(path), name, (key, info, responseJson) -> {
+            if(info.isOK()){
                 apply(Constant.QI_NIU_HOST + key);
             } else {
-                response.setValue(new ResponseBase("-1", response1.error));
+                response.setValue(new ResponseBase("-1", info.error));
             }
         }, new UploadOptions(null, null, false, null, null));
     }

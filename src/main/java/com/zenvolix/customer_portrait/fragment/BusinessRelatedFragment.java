@@ -284,8 +284,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void frequentFlight(View v) {
         if (frequentFlightDialog == null) {
-            List s = KeyValueUtil.getListData("commonlyFlight", map);
-            frequentFlightDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("commonlyFlight", map);
+            frequentFlightDialog = new DialogDoubleSelect(getActivity(), options);
             frequentFlightDialog.setOnSelectListener(list -> {
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.frequentFlight.getValueView());
                 editData.setCommonlyFlight(value.toString());
@@ -306,8 +306,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
         if (domesticAirTicketsDialog == null) {
             // All eight booking dialogs share the "bookType" option list. Each one has its own
             // dialog, so the selections stay separate.
-            List s = KeyValueUtil.getListData("bookType", map);
-            domesticAirTicketsDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("bookType", map);
+            domesticAirTicketsDialog = new DialogDoubleSelect(getActivity(), options);
             domesticAirTicketsDialog.setOnSelectListener(list -> {
                 if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.domesticAirTickets.getValueView());
@@ -330,8 +330,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void internationalAirTickets(View v) {
         if (internationalAirTicketsDialog == null) {
-            List s = KeyValueUtil.getListData("bookType", map);
-            internationalAirTicketsDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("bookType", map);
+            internationalAirTicketsDialog = new DialogDoubleSelect(getActivity(), options);
             internationalAirTicketsDialog.setOnSelectListener(list -> {
                 if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.internationalAirTickets.getValueView());
@@ -350,8 +350,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void train(View v) {
         if (trainDialog == null) {
-            List s = KeyValueUtil.getListData("bookType", map);
-            trainDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("bookType", map);
+            trainDialog = new DialogDoubleSelect(getActivity(), options);
             trainDialog.setOnSelectListener(list -> {
                 if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.train.getValueView());
@@ -370,8 +370,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void hotel(View v) {
         if (hotelDialog == null) {
-            List s = KeyValueUtil.getListData("bookType", map);
-            hotelDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("bookType", map);
+            hotelDialog = new DialogDoubleSelect(getActivity(), options);
             hotelDialog.setOnSelectListener(list -> {
                 if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.hotel.getValueView());
@@ -390,8 +390,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void rentcar(View v) {
         if (rentcarDialog == null) {
-            List s = KeyValueUtil.getListData("bookType", map);
-            rentcarDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("bookType", map);
+            rentcarDialog = new DialogDoubleSelect(getActivity(), options);
             rentcarDialog.setOnSelectListener(list -> {
                 if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.rentcar.getValueView());
@@ -410,8 +410,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void wifi(View v) {
         if (wifiDialog == null) {
-            List s = KeyValueUtil.getListData("bookType", map);
-            wifiDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("bookType", map);
+            wifiDialog = new DialogDoubleSelect(getActivity(), options);
             wifiDialog.setOnSelectListener(list -> {
                 if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.wifi.getValueView());
@@ -430,8 +430,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void travel(View v) {
         if (travelDialog == null) {
-            List s = KeyValueUtil.getListData("bookType", map);
-            travelDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("bookType", map);
+            travelDialog = new DialogDoubleSelect(getActivity(), options);
             travelDialog.setOnSelectListener(list -> {
                 if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.travel.getValueView());
@@ -450,8 +450,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void other(View v) {
         if (otherDialog == null) {
-            List s = KeyValueUtil.getListData("bookType", map);
-            otherDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("bookType", map);
+            otherDialog = new DialogDoubleSelect(getActivity(), options);
             otherDialog.setOnSelectListener(list -> {
                 if (model.editBookingType == null) return;
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.other.getValueView());
@@ -470,8 +470,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void procurementMode(View v) {
         if (procurementModeDialog == null) {
-            List s = KeyValueUtil.getListData("purchaseModel", map);
-            procurementModeDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("purchaseModel", map);
+            procurementModeDialog = new DialogDoubleSelect(getActivity(), options);
             procurementModeDialog.setOnSelectListener(list -> {
                 List<Integer> value = KeyValueUtil.getDoubleSelectValue(list, binding.procurementMode.getValueView());
                 editData.setPurchaseModel(value.toString());
@@ -489,9 +489,9 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void sendSms(View v) {
         if (sendSmsDialog == null) {
-            List s = KeyValueUtil.getListData("shortMessageFlag", map);
+            List options = KeyValueUtil.getListData("shortMessageFlag", map);
             // Single-choice dialog. Only the first selected entry is used.
-            sendSmsDialog = new DialogSelect(getActivity(), s, "请选择");
+            sendSmsDialog = new DialogSelect(getActivity(), options, "请选择");
             sendSmsDialog.setOnSelectListener(list -> {
                 // An empty selection, or one with a null first item, is ignored and keeps the
                 // previous value and text.
@@ -514,8 +514,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void electronicItinerary(View v) {
         if (electronicItineraryDialog == null) {
-            List s = KeyValueUtil.getListData("tripReq", map);
-            electronicItineraryDialog = new DialogSelect(getActivity(), s, "请选择");
+            List options = KeyValueUtil.getListData("tripReq", map);
+            electronicItineraryDialog = new DialogSelect(getActivity(), options, "请选择");
             electronicItineraryDialog.setOnSelectListener(list -> {
                 if (Verify.listIsEmpty(list) || list.get(0) == null) return;
                 SelectData select = list.get(0);
@@ -535,8 +535,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void outTicketMethod(View v) {
         if (outTicketMethodDialog == null) {
-            List s = KeyValueUtil.getListData("outTicktMethod", map);
-            outTicketMethodDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("outTicktMethod", map);
+            outTicketMethodDialog = new DialogDoubleSelect(getActivity(), options);
             outTicketMethodDialog.setOnSelectListener(list -> {
                 // Unlike most multi-select fields, this one is stored as JSON of the string-valued
                 // selection, so its original is compared against that JSON text.
@@ -555,8 +555,8 @@ public class BusinessRelatedFragment extends NewBaseFragment<FragmentBaseInfoBin
     @Override
     public void documentType(View v) {
         if (documentTypeDialog == null) {
-            List s = KeyValueUtil.getListData("expenseVoucherType", map);
-            documentTypeDialog = new DialogDoubleSelect(getActivity(), s);
+            List options = KeyValueUtil.getListData("expenseVoucherType", map);
+            documentTypeDialog = new DialogDoubleSelect(getActivity(), options);
             documentTypeDialog.setOnSelectListener(list -> {
                 // Stored as JSON like outTicketMethod, not as a map's toString.
                 editData.setExpenseVoucherType(JSON.toJSONString(KeyValueUtil.getDoubleSelectStrValue(list, binding.documentType.getValueView())));

@@ -154,13 +154,13 @@ class DueDateReminderActivity : NewBaseActivity<ActivityDueDateReminderBinding>(
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     LoadingUtil.dismiss()
                     // A null result becomes the string "null", which Gson parses to null. The null
-                    // check on obj covers that case.
-                    val obj = GsonUtil.buildGson().fromJson(
+                    // check on response covers that case.
+                    val response = GsonUtil.buildGson().fromJson(
                         result.toString(),
                         ResponseBase::class.java
                     )
-                    if (obj != null && !Verify.strEmpty(obj.msg)) {
-                        ToastUtil.show(this@DueDateReminderActivity, obj.msg)
+                    if (response != null && !Verify.strEmpty(response.msg)) {
+                        ToastUtil.show(this@DueDateReminderActivity, response.msg)
                     }
                     // 返回 RESULT_OK 并关闭当前页
                     setResult(Activity.RESULT_OK)

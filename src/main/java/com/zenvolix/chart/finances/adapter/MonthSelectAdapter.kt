@@ -92,8 +92,8 @@ class MonthSelectAdapter(private val context: Context, list: List<MonthSelect>) 
         var selectNum = 0
         var selectPosition = -1
         // Counts items with status "2" and keeps the index of the last one.
-        for ((index, tmp) in (data ?: return).withIndex()) {
-            if (tmp.selectStatus == "2") {
+        for ((index, month) in (data ?: return).withIndex()) {
+            if (month.selectStatus == "2") {
                 selectNum++
                 selectPosition = index
             }

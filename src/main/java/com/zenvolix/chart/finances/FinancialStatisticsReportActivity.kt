@@ -47,25 +47,25 @@ class FinancialStatisticsReportActivity : NewBaseActivity<ActivityFinancialStati
         tabEntities.add(TabEntity("公司统计表"))
         binding.tl.setTabData(tabEntities)
         binding.tl.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(p: Int) {
-                binding.viewPager.currentItem = p
+            override fun onTabSelect(tab: Int) {
+                binding.viewPager.currentItem = tab
             }
 
-            override fun onTabReselect(p: Int) {
+            override fun onTabReselect(tab: Int) {
             }
         })
         binding.viewPager.adapter = BaseViewPageAdapter(supportFragmentManager, fragments)
         // Keeps both pages alive, so switching tabs does not recreate either fragment.
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageSelected(p: Int) {
-                binding.tl.currentTab = (p)
+            override fun onPageSelected(page: Int) {
+                binding.tl.currentTab = (page)
             }
 
-            override fun onPageScrollStateChanged(p: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(p: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(page: Int, offset: Float, offsetPixels: Int) {
             }
 
         })

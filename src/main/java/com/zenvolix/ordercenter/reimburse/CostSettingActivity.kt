@@ -80,8 +80,8 @@ class CostSettingActivity : NewBaseActivity<ActivityCostSettingBinding>() {
             parProjectAdapter?.notifyDataSetChanged()
         } else {
             parProjectAdapter = ParProjectAdapter(this, costNotes)
-            parProjectAdapter?.setItenClickListener { view: View?, p: Int, data: Any ->
-                this.position = p
+            parProjectAdapter?.setItenClickListener { view: View?, position: Int, data: Any ->
+                this.position = position
                 // 1 selects the account, higher values select auxiliary type (value - 1)
                 if (data as Int == 1) {
                     this.selectType()

@@ -422,7 +422,7 @@ public class OrderParticularsActivity extends NewBaseActivity<TicketActivityOrde
         layoutParams.topMargin = ScreenUtil.dip2px(this, 10.0F);
         OrderFormView bottomForm = new OrderFormView(this);
         List<CustomerServiceDetail> coustomServiceList = model.orderInfo.getCoustomServiceList();
-        String str = null;
+        String serviceRates = null;
         if (!Verify.listIsEmpty(coustomServiceList)) {
             for (CustomerServiceDetail bean : coustomServiceList) {
                 // Only services of the same enterprise count. A client with a team id matches
@@ -435,18 +435,18 @@ public class OrderParticularsActivity extends NewBaseActivity<TicketActivityOrde
                     if (TextUtils.equals(clientListBean.getTeamId(), bean.getTeamId())) {
                         // Matches are joined as name + rate + "%" with "/", e.g. "X5%/Y3%", and
                         // shown under the amount.
-                        str = TextUtils.isEmpty(str) ? bean.getServiceName() + bean.getRate() + "%" : str + "/" + bean.getServiceName() + bean.getRate() + "%";
+                        serviceRates = TextUtils.isEmpty(serviceRates) ? bean.getServiceName() + bean.getRate() + "%" : serviceRates + "/" + bean.getServiceName() + bean.getRate() + "%";
                     }
                 } else {
                     if (Verify.strEmpty(bean.getTeamId())) {
-                        str = TextUtils.isEmpty(str) ? bean.getServiceName() + bean.getRate() + "%" : str + "/" + bean.getServiceName() + bean.getRate() + "%";
+                        serviceRates = TextUtils.isEmpty(serviceRates) ? bean.getServiceName() + bean.getRate() + "%" : serviceRates + "/" + bean.getServiceName() + bean.getRate() + "%";
                     }
                 }
             }
         }
-        String Name = Verify.strEmpty(clientListBean.getCheckName()) ? "" : "(" + Verify.getStr(clientListBean.getCheckName()) + ")";
-        bottomForm.setTitle(Verify.getStr(clientListBean.getEnterpriseName()) + Name);
-        bottomForm.setValue(BdUtil.getCurr(String.valueOf(clientListBean.getEnterpriseAmount()), true) + (TextUtils.isEmpty(str) ? "" : "\n" + str));
+        String checkNameSuffix = Verify.strEmpty(clientListBean.getCheckName()) ? "" : "(" + Verify.getStr(clientListBean.getCheckName()) + ")";
+        bottomForm.setTitle(Verify.getStr(clientListBean.getEnterpriseName()) + checkNameSuffix);
+        bottomForm.setValue(BdUtil.getCurr(String.valueOf(clientListBean.getEnterpriseAmount()), true) + (TextUtils.isEmpty(serviceRates) ? "" : "\n" + serviceRates));
         bottomForm.setLayoutParams(layoutParams);
         return bottomForm;
     }

@@ -79,8 +79,7 @@ public class RecruitOrderAdapter extends RecyclerView.Adapter<RecruitOrderAdapte
         if (bean == null) {
             return 1;
         }
-        boolean equals = TextUtils.equals(list.get(position).getIsHis(), "1");
-        return equals ? 1 : 2;
+        return TextUtils.equals(list.get(position).getIsHis(), "1") ? 1 : 2;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

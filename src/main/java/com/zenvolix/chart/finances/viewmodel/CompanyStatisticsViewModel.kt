@@ -21,9 +21,9 @@ import org.json.JSONObject
 class CompanyStatisticsViewModel(application: Application) : BaseViewModel(application), ReqCallBackNew {
     var data = MutableLiveData<CompanyStatisticsData>()
     fun load() {
-        val obj = JSONObject()
+        val body = JSONObject()
         RequestManager.getInstance(getApplication())
-            .requestAsynBig(ApiFinance.COMPANY_STATISTICS, this, obj, this)
+            .requestAsynBig(ApiFinance.COMPANY_STATISTICS, this, body, this)
     }
 
     override fun onReqSuccess(url: String?, result: JSONObject?) {

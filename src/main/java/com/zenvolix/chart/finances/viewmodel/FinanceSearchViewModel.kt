@@ -28,11 +28,11 @@ class FinanceSearchViewModel(application: Application) : BaseViewModel(applicati
         // Cancels earlier requests tagged with this view model, so an older response cannot
         // rebuild the list after a newer query.
         RequestManager.getInstance(getApplication()).cancleAll(this)
-        val obj = JSONObject()
+        val body = JSONObject()
         val json = JSONObject()
         json.put("startMonth", startMonth)
         json.put("endMonth", endMonth)
-        obj.put("data", json)
+        body.put("data", json)
         RequestManager.getInstance(getApplication())
             .requestAsynBig(ApiFinance.QUERY_ENT_LIST, object : ReqCallBackNew {
                 override fun onReqSuccess(url: String?, result: JSONObject?) {
@@ -51,7 +51,7 @@ class FinanceSearchViewModel(application: Application) : BaseViewModel(applicati
                 // Failures are ignored: financeData and list stay as they were.
                 override fun onReqFailed(url: String?, errorMsg: String?) {
                 }
-            }, obj, this)
+            }, body, this)
     }
 
     /**

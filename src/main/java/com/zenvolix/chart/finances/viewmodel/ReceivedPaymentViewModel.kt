@@ -64,15 +64,15 @@ class ReceivedPaymentViewModel(application: Application) : BaseViewModel(applica
         // Outstanding requests for this view model are cancelled first, so the reply expected is
         // the one for the current year range.
         RequestManager.getInstance(getApplication()).cancleAll(this)
-        val `object` = JSONObject()
+        val yearRange = JSONObject()
         // org.json drops a key when it is put with a null value, so an unset startYear or endYear
         // is left out of the body.
-        `object`.put("startYear", startYear)
-        `object`.put("endYear", endYear)
-        val obj = JSONObject()
-        obj.put("data", `object`)
+        yearRange.put("startYear", startYear)
+        yearRange.put("endYear", endYear)
+        val body = JSONObject()
+        body.put("data", yearRange)
         RequestManager.getInstance(getApplication())
-                .requestAsynBig(ApiFinance.QUERY_REPORT_RETURN, this, obj, this)
+                .requestAsynBig(ApiFinance.QUERY_REPORT_RETURN, this, body, this)
     }
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {

@@ -15,9 +15,9 @@ class SalesStatisticsViewModel(application: Application) : BaseViewModel(applica
 
     fun load() {
         // The body is sent empty because this request carries no filters.
-        val `object` = JSONObject()
+        val body = JSONObject()
         RequestManager.getInstance(getApplication())
-            .requestAsynBig(ApiFinance.SALES_STATISTICS, this, `object`, this)
+            .requestAsynBig(ApiFinance.SALES_STATISTICS, this, body, this)
 
     }
 

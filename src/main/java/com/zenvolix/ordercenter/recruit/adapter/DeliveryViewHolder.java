@@ -37,15 +37,15 @@ public class DeliveryViewHolder extends BaseViewHolder<DeliveryDetailBean> {
         binding.date.setText("发布:" + Verify.getStr(data.getCreateTime()));
         // Salary colour is set on every bind, so recycled rows never keep another colour.
         binding.salary.setTextColor(binding.salary.getResources().getColor(R.color.text_df775c));
-        String s = data.getState();
+        String state = data.getState();
         // Colour comes from the state code. "3" or "4" is green, "5" is red, and anything else,
         // including null, is orange. All three branches set a colour, so a recycled holder never
         // keeps the previous row's colour.
-        boolean equals = TextUtils.equals(s, "3")||TextUtils.equals(s, "4");
-        boolean equals1 = TextUtils.equals(s, "5");
-        if (equals) {
+        boolean showsGreen = TextUtils.equals(state, "3")||TextUtils.equals(state, "4");
+        boolean showsRed = TextUtils.equals(state, "5");
+        if (showsGreen) {
             binding.state.setTextColor(binding.state.getResources().getColor(R.color.text_13c04d));
-        } else if (equals1) {
+        } else if (showsRed) {
             binding.state.setTextColor(binding.state.getResources().getColor(R.color.red_5));
         }else{
             binding.state.setTextColor(binding.state.getResources().getColor(R.color.text_ffa300));

@@ -136,11 +136,11 @@ public class RecruitOrderDetailActivity extends NewBaseActivity<ActivityRecruitO
         String name = "";
         if(!Verify.listIsEmpty(bean.getRecruitTypseList())){
             for (RecruitTypseListBean recruitTypseListBean : bean.getRecruitTypseList()) {
-                String s = Verify.getStr(recruitTypseListBean.getRecruit_type_name());
+                String typeName = Verify.getStr(recruitTypseListBean.getRecruit_type_name());
                 if(TextUtils.isEmpty(name)){
-                    name = s;
+                    name = typeName;
                 }  else {
-                    name += "," + s;
+                    name += "," + typeName;
                 }
             }
         }

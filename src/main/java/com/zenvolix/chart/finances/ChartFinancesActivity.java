@@ -283,16 +283,16 @@ public class ChartFinancesActivity extends NewBaseActivity<ActivityChartFinances
 	}
 
 	@Override public void onDate(View view) {
-		Calendar instance = Calendar.getInstance();
-		Calendar instance1 = Calendar.getInstance();
+		Calendar yearAgo = Calendar.getInstance();
+		Calendar today = Calendar.getInstance();
 		// The picker is limited to the range from one year ago up to today.
-		instance.add(Calendar.YEAR, -1);
+		yearAgo.add(Calendar.YEAR, -1);
 		new CalendarPicker(this, CalendarPicker.MODE.RANGE, this)
-				.setDateRange(instance.getTime(), instance1.getTime())
+				.setDateRange(yearAgo.getTime(), today.getTime())
 				.setSelectText("开始", "结束")
 				.setSelectHistory(true)
 				.setSelectSameDay(true)
-				.setPosition(instance1)
+				.setPosition(today)
 				.show();
 	}
 

@@ -124,9 +124,9 @@ public class SalesRepotAdapter extends BaseAdapter {
             // View.setOnScrollChangeListener exists only from API 23 (M). Below that, scrolling a
             // row does not move the header or the total.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                holder.hScrollView.setOnScrollChangeListener((view, i, i1, i2, i3) -> {
+                holder.hScrollView.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     if(listener!=null){
-                        listener.itemOnTouchListener(view,i,i1,i2,i3);
+                        listener.itemOnTouchListener(view,scrollX,scrollY,oldScrollX,oldScrollY);
                     }
                 });
             }

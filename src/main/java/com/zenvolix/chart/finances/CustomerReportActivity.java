@@ -403,18 +403,18 @@ public class CustomerReportActivity extends NewBaseActivity<ActivityCustomerRepo
     @Override
     public void onAdd(View v) {
 
-        ArrayList<Integer> integers = new ArrayList<>();
+        ArrayList<Integer> customerIds = new ArrayList<>();
         if (model.defaultSalesReportList != null) {
             int size = model.defaultSalesReportList.size();
             for (int i = 0; i < size; i++) {
                 CustomerSalesReportBean bean = model.defaultSalesReportList.get(i);
                 if (bean != null) {
-                    integers.add(Integer.valueOf(bean.getId()));
+                    customerIds.add(Integer.valueOf(bean.getId()));
                 }
             }
         }
 
-        SelectCustomerActivity.launcher(this, integers);
+        SelectCustomerActivity.launcher(this, customerIds);
     }
 
     @Override
@@ -514,19 +514,19 @@ public class CustomerReportActivity extends NewBaseActivity<ActivityCustomerRepo
     private void descend(int i, boolean descending) {
         switch (i) {
             case 0: //客户等级
-                Collections.sort(model.salesReportList.getValue(), (bean, t1) -> descending ? SortUtil.ascend(SortUtil.getCustomerLevel(bean.getLevel()), SortUtil.getCustomerLevel(t1.getLevel())) : SortUtil.descend(SortUtil.getCustomerLevel(bean.getLevel()), SortUtil.getCustomerLevel(t1.getLevel())));
+                Collections.sort(model.salesReportList.getValue(), (bean, other) -> descending ? SortUtil.ascend(SortUtil.getCustomerLevel(bean.getLevel()), SortUtil.getCustomerLevel(other.getLevel())) : SortUtil.descend(SortUtil.getCustomerLevel(bean.getLevel()), SortUtil.getCustomerLevel(other.getLevel())));
                 break;
             case 1: //销售金额
-                Collections.sort(model.salesReportList.getValue(), (bean, t1) -> descending ? SortUtil.descend(bean.getSaleAmount(), t1.getSaleAmount()) : SortUtil.ascend(bean.getSaleAmount(), t1.getSaleAmount()));
+                Collections.sort(model.salesReportList.getValue(), (bean, other) -> descending ? SortUtil.descend(bean.getSaleAmount(), other.getSaleAmount()) : SortUtil.ascend(bean.getSaleAmount(), other.getSaleAmount()));
                 break;
             case 2: //成本金额
-                Collections.sort(model.salesReportList.getValue(), (bean, t1) -> descending ? SortUtil.descend(bean.getCostAmount(), t1.getCostAmount()) : SortUtil.ascend(bean.getCostAmount(), t1.getCostAmount()));
+                Collections.sort(model.salesReportList.getValue(), (bean, other) -> descending ? SortUtil.descend(bean.getCostAmount(), other.getCostAmount()) : SortUtil.ascend(bean.getCostAmount(), other.getCostAmount()));
                 break;
             case 3: //毛利金额
-                Collections.sort(model.salesReportList.getValue(), (bean, t1) -> descending ? SortUtil.descend(bean.getProfitAmount(), t1.getProfitAmount()) : SortUtil.ascend(bean.getProfitAmount(), t1.getProfitAmount()));
+                Collections.sort(model.salesReportList.getValue(), (bean, other) -> descending ? SortUtil.descend(bean.getProfitAmount(), other.getProfitAmount()) : SortUtil.ascend(bean.getProfitAmount(), other.getProfitAmount()));
                 break;
             case 4: //毛利率
-                Collections.sort(model.salesReportList.getValue(), (bean, t1) -> descending ? SortUtil.descend(bean.getProfitRate(), t1.getProfitRate()) : SortUtil.ascend(bean.getProfitRate(), t1.getProfitRate()));
+                Collections.sort(model.salesReportList.getValue(), (bean, other) -> descending ? SortUtil.descend(bean.getProfitRate(), other.getProfitRate()) : SortUtil.ascend(bean.getProfitRate(), other.getProfitRate()));
                 break;
         }
     }

@@ -62,7 +62,7 @@ public class DialogOverDue extends Dialog implements View.OnClickListener {
         View v = LayoutInflater.from(mContext).inflate(R.layout.dialog_over_due_layout, null, false);
         binding = DataBindingUtil.bind(v);
         binding.date.setOnClickListener(this);
-        binding.cancel.setOnClickListener(v1 -> dismiss());
+        binding.cancel.setOnClickListener(view -> dismiss());
         binding.ok.setOnClickListener(listener);
         setContentView(v);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -82,9 +82,9 @@ public class DialogOverDue extends Dialog implements View.OnClickListener {
         String date = binding.date.getText().toString();
         Calendar currentDate = TextUtils.isEmpty(date) ? Calendar.getInstance() : DateUtil.getCalendar(date, "yyyy-MM-dd");
         TimePickerUtil.show(mContext, TimePickerUtil.MODE.YEAR_MONTH_DAY,
-                "选择日期", starDate, endDate, currentDate, (date1, v1) -> {
+                "选择日期", starDate, endDate, currentDate, (selectedDate, pickerView) -> {
                     show();
-                    planReceiveDate = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, date1.getTime());
+                    planReceiveDate = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, selectedDate.getTime());
                     binding.date.setText(planReceiveDate);
                 });
     }

@@ -94,8 +94,8 @@ public class OrderBudgetActivity extends NewBaseActivity<ActivityOrderBudgetBind
     }
 
     private void showError(String error) {
-        loadSir.setCallBack(ErrorCallback.class, (context, view1) -> {
-            TextView tvText = view1.findViewById(R.id.loadsir_errorTv);
+        loadSir.setCallBack(ErrorCallback.class, (context, view) -> {
+            TextView tvText = view.findViewById(R.id.loadsir_errorTv);
             if (!Verify.strEmpty(error)) tvText.setText(error);
         });
         loadSir.showCallback(ErrorCallback.class);

@@ -114,7 +114,7 @@ public class OfficalFragment extends NewBaseFragment<FragmentCostBinding> implem
         if(data == null || data.getList() == null || data .getList() .size() == 0) return;
         if (adapter == null) {
             recycler_manager = new LinearLayoutManager(getContext());
-            adapter = new OfficalAdapter(getContext(), data.getList(), (v1, position, obj) -> {
+            adapter = new OfficalAdapter(getContext(), data.getList(), (view, position, obj) -> {
                 // `data` is the view model's single reused value, so its list stays in step with
                 // the adapter's rows.
                 PersonnelChangeData.ListBean bean = data.getList().get(position);

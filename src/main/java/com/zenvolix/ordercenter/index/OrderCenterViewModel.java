@@ -153,17 +153,17 @@ public class OrderCenterViewModel extends BaseViewModel implements ReqCallBackNe
         RequestManager.getInstance(getApplication()).cancleAll(this);
         JSONObject jsonObject = new JSONObject();
         try {
-            JSONObject page1 = new JSONObject();
+            JSONObject query = new JSONObject();
             JSONObject page = new JSONObject();
             page.put("currentPage",this.page);
             page.put("pageSize",pageNum);
 
-            page1.put("pageTool",page);
-            page1.put("keyWords",search);
-            page1.put("carSort",sortType.getValue());
-            page1.put("orderStatus",orderStatus);
-            page1.put("userUuid",SPUtil.getInstance(getApplication()).getStaffId());
-            jsonObject.put("data",page1);
+            query.put("pageTool",page);
+            query.put("keyWords",search);
+            query.put("carSort",sortType.getValue());
+            query.put("orderStatus",orderStatus);
+            query.put("userUuid",SPUtil.getInstance(getApplication()).getStaffId());
+            jsonObject.put("data",query);
 
         } catch (JSONException e) {
             e.printStackTrace();

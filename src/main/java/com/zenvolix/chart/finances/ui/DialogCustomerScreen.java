@@ -204,8 +204,8 @@ public class DialogCustomerScreen extends Dialog implements CalendarPickerListen
         level1Position = pos;
         //选中时需要自动刷新第二列的数据
         level2.clear();
-        ReportParmasBean level1 = (ReportParmasBean) data.getData();
-        if (level1.getCode() == PEOPLE) {
+        ReportParmasBean firstColumnBean = (ReportParmasBean) data.getData();
+        if (firstColumnBean.getCode() == PEOPLE) {
             level2 = getSale();
         } else {
             level2 = getLevel2(pos);
@@ -216,7 +216,7 @@ public class DialogCustomerScreen extends Dialog implements CalendarPickerListen
 
         binding.dateLl.setVisibility(View.GONE);
         binding.lv2.setVisibility(View.GONE);
-        if (level1.getCode() == DATE_SELECT) {
+        if (firstColumnBean.getCode() == DATE_SELECT) {
             binding.dateLl.setVisibility(View.VISIBLE);
         } else {
             binding.lv2.setVisibility(View.VISIBLE);
@@ -260,8 +260,8 @@ public class DialogCustomerScreen extends Dialog implements CalendarPickerListen
         } else {
             level2Adapter.setSelectedPosition(pos);
         }
-        ReportParmasBean d = (ReportParmasBean) data.getData();
-        d.setSlelected(data.isSlelected());
+        ReportParmasBean clickedBean = (ReportParmasBean) data.getData();
+        clickedBean.setSlelected(data.isSlelected());
 
         if (((ReportParmasBean) level1.get(level1Position).getData()).getCode() != PEOPLE) {
             if (level1Position == 1 && pos == 0) {
@@ -270,7 +270,7 @@ public class DialogCustomerScreen extends Dialog implements CalendarPickerListen
                 initLevel3();
             }
             //为第一列的选中状态进行操作
-            notifyLevel1(String.valueOf(d.getpCode()));
+            notifyLevel1(String.valueOf(clickedBean.getpCode()));
         }
         // This runs for every click, so a salesperson choice, or a team choice that clears people,
         // is reflected on the salespeople entry.
@@ -307,8 +307,8 @@ public class DialogCustomerScreen extends Dialog implements CalendarPickerListen
             ReportParmasBean data = (ReportParmasBean) level2.get(i).getData();
             if (!data.isSlelected()) {
                 if (!Verify.listIsEmpty(data.getSubList())) {
-                    for (ReportParmasBean j : data.getSubList()) {
-                        j.setSlelected(false);
+                    for (ReportParmasBean child : data.getSubList()) {
+                        child.setSlelected(false);
                     }
                 }
             }

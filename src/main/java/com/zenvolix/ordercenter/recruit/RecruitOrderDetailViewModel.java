@@ -112,10 +112,10 @@ public class RecruitOrderDetailViewModel extends BaseViewModel implements ReqCal
         }
         JSONArray array = jsonObject.getJSONObject("tripOrderList").getJSONArray("list");
         if(array != null && array.length() > 0){
-            RecruitOrderBean b = GsonUtil.buildGson().fromJson(array.get(0).toString(), RecruitOrderBean.class);
-            b.setCode(bean.getCode());
-            b.setMsg(bean.getMsg());
-            orderBean.setValue(b);
+            RecruitOrderBean order = GsonUtil.buildGson().fromJson(array.get(0).toString(), RecruitOrderBean.class);
+            order.setCode(bean.getCode());
+            order.setMsg(bean.getMsg());
+            orderBean.setValue(order);
         } else {
             orderBean.setValue(new RecruitOrderBean("-1", "数据加载失败"));
         }

@@ -51,7 +51,7 @@ public class SelectCustomerManageViewModel extends BaseViewModel implements ReqC
     public void save() {
         RequestManager.getInstance(getApplication()).cancleAll(this);
 
-        JSONObject obj = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
 
             JSONArray array = new JSONArray();
@@ -69,14 +69,14 @@ public class SelectCustomerManageViewModel extends BaseViewModel implements ReqC
                     array.put(dataList.get(i).getId());
                 }
             }
-            obj.put("data", array);
+            body.put("data", array);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         RequestManager.getInstance(getApplication())
-                .requestAsynBig("http://192.168.1.123:7909/open/fy/finance/oa/salereport/saveOwnEnts", this, obj, this);
+                .requestAsynBig("http://192.168.1.123:7909/open/fy/finance/oa/salereport/saveOwnEnts", this, body, this);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SelectCustomerViewModel extends BaseViewModel implements ReqCallBac
     }
 
     public void save() {
-        JSONObject obj = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
 
             JSONArray array = new JSONArray();
@@ -69,14 +69,14 @@ public class SelectCustomerViewModel extends BaseViewModel implements ReqCallBac
             // The existing codes go first and the id of addData is appended last. For example,
             // codes [4, 7] plus id 9 are sent as [4, 7, 9].
             array.put(addData.getId());
-            obj.put("data", array);
+            body.put("data", array);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         RequestManager.getInstance(getApplication())
-                .requestAsynBig("http://192.168.1.123:7909/open/fy/finance/oa/salereport/saveOwnEnts", this, obj, this);
+                .requestAsynBig("http://192.168.1.123:7909/open/fy/finance/oa/salereport/saveOwnEnts", this, body, this);
     }
 
     @Override

@@ -65,9 +65,9 @@ public class OutOrderViewModel extends BaseViewModel implements ReqCallBack {
         if ("0".equals(code)) {
             JSONObject data = result.getJSONObject("tripOrderList");
 
-            OutOrderData object = gson.fromJson(data.toString(), OutOrderData.class);
+            OutOrderData pageData = gson.fromJson(data.toString(), OutOrderData.class);
 
-            if (object == null) {
+            if (pageData == null) {
                 //加载失败
                 value.setRecycleType(0);
                 value.setMsg("加载失败");
@@ -75,7 +75,7 @@ public class OutOrderViewModel extends BaseViewModel implements ReqCallBack {
                 return;
             }
 
-            if (object.getList() == null || object.getList().size() == 0) {
+            if (pageData.getList() == null || pageData.getList().size() == 0) {
                 //加载为空
                 value.setRecycleType(2);
                 outOrderData.postValue(value);
@@ -83,15 +83,15 @@ public class OutOrderViewModel extends BaseViewModel implements ReqCallBack {
             }
             List<OutOrderData> list = value.getList();
 
-            if (object.getCurrPage() == 1) {
+            if (pageData.getCurrPage() == 1) {
                 //刷新操作
                 list.clear();
             }
             //加载数据
-            list.addAll(object.getList());
+            list.addAll(pageData.getList());
 
-            value.setCurrPage(object.getCurrPage());
-            value.setTotalPage(object.getTotalPage());
+            value.setCurrPage(pageData.getCurrPage());
+            value.setTotalPage(pageData.getTotalPage());
             value.setRecycleType(1);
             outOrderData.postValue(value);
 

@@ -65,9 +65,9 @@ public class PersonnelChangeViewModel extends BaseViewModel implements ReqCallBa
         if ("0".equals(code)) {
             JSONObject data = result.getJSONObject("tripOrderList");
 
-            PersonnelChangeData object = gson.fromJson(data.toString(), PersonnelChangeData.class);
+            PersonnelChangeData pageData = gson.fromJson(data.toString(), PersonnelChangeData.class);
 
-            if (object == null) {
+            if (pageData == null) {
                 //加载失败
                 value.setRecycleType(0);
                 value.setMsg("加载失败");
@@ -75,7 +75,7 @@ public class PersonnelChangeViewModel extends BaseViewModel implements ReqCallBa
                 return;
             }
 
-            if (object.getList() == null || object.getList().size() == 0) {
+            if (pageData.getList() == null || pageData.getList().size() == 0) {
                 //加载为空
                 value.setRecycleType(2);
                 sealOrderData.postValue(value);
@@ -83,15 +83,15 @@ public class PersonnelChangeViewModel extends BaseViewModel implements ReqCallBa
             }
             List<PersonnelChangeData.ListBean> list = value.getList();
 
-            if (object.getCurrPage() == 1) {
+            if (pageData.getCurrPage() == 1) {
                 //刷新操作
                 list.clear();
             }
             //加载数据
-            list.addAll(object.getList());
+            list.addAll(pageData.getList());
 
-            value.setCurrPage(object.getCurrPage());
-            value.setTotalPage(object.getTotalPage());
+            value.setCurrPage(pageData.getCurrPage());
+            value.setTotalPage(pageData.getTotalPage());
             value.setRecycleType(1);
             sealOrderData.postValue(value);
 

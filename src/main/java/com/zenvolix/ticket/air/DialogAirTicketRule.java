@@ -74,7 +74,7 @@ public class DialogAirTicketRule extends Dialog implements ReqCallBackNew {
             }
         });
         View ll_lv = dialog_rule.findViewById(R.id.ll_lv);
-        listView = (ListView) dialog_rule.findViewById(R.id.listView);
+        listView = dialog_rule.findViewById(R.id.listView);
         setContentView(dialog_rule);
         loadService = LoadSir.getDefault().register(
                 ll_lv, v -> requestRule()

@@ -70,32 +70,32 @@ public class FlightParentViewHolder extends BaseViewHolder implements ReqCallBac
     }
 
     public void bindView(final FlightInfo dataBean, final FlightItemClickListener listener) {
-        icon = (ImageView) view.findViewById(R.id.flight_icon);
-        airlineName = (TextView) view.findViewById(R.id.flight_parent_airlineName);
-        flightNumber = (TextView) view.findViewById(R.id.flight_parent_flightNumber);
-        minPrice = (TextView) view.findViewById(R.id.flight_parent_minPrice);
-        departureDateTime = (TextView) view.findViewById(R.id.flight_parent_departureDateTime);
-        arrivalDateTime = (TextView) view.findViewById(R.id.flight_parent_arrivalDateTime);
-        departureAirportName = (TextView) view.findViewById(R.id.flight_parent_departureAirportName);
-        flightTime = (TextView) view.findViewById(R.id.flight_parent_flightTime);
-        arrivalAirportName = (TextView) view.findViewById(R.id.flight_parent_arrivalAirportName);
-        tv1 = (TextView) view.findViewById(R.id.flight_parent_tv1);
-        price_y = (TextView) view.findViewById(R.id.price_y);
-        airequipType = (TextView) view.findViewById(R.id.flight_parent_airequipType);
+        icon = view.findViewById(R.id.flight_icon);
+        airlineName = view.findViewById(R.id.flight_parent_airlineName);
+        flightNumber = view.findViewById(R.id.flight_parent_flightNumber);
+        minPrice = view.findViewById(R.id.flight_parent_minPrice);
+        departureDateTime = view.findViewById(R.id.flight_parent_departureDateTime);
+        arrivalDateTime = view.findViewById(R.id.flight_parent_arrivalDateTime);
+        departureAirportName = view.findViewById(R.id.flight_parent_departureAirportName);
+        flightTime = view.findViewById(R.id.flight_parent_flightTime);
+        arrivalAirportName = view.findViewById(R.id.flight_parent_arrivalAirportName);
+        tv1 = view.findViewById(R.id.flight_parent_tv1);
+        price_y = view.findViewById(R.id.price_y);
+        airequipType = view.findViewById(R.id.flight_parent_airequipType);
         nonstop_line = view.findViewById(R.id.nonstop_line);
         parentDashedView = view.findViewById(R.id.parent_dashed_view); //父节点下方虚线
-        root = (RelativeLayout) view.findViewById(R.id.flight_parent_root);
+        root = view.findViewById(R.id.flight_parent_root);
 
         /**
          *经停Start
          */
-        nonstop = (TextView) view.findViewById(R.id.flight_parent_nonstop);
-        shared = (TextView) view.findViewById(R.id.flight_parent_shared);
+        nonstop = view.findViewById(R.id.flight_parent_nonstop);
+        shared = view.findViewById(R.id.flight_parent_shared);
         shared_line = view.findViewById(R.id.shared_line);
-        operatingLl = (LinearLayout) view.findViewById(R.id.flight_parent_operatingLl);
-        operatingIcon = (ImageView) view.findViewById(R.id.flight_parent_operatingIcon);
-        operatingName = (TextView) view.findViewById(R.id.flight_parent_operatingName);
-        operatingNo = (TextView) view.findViewById(R.id.flight_parent_operatingNo);
+        operatingLl = view.findViewById(R.id.flight_parent_operatingLl);
+        operatingIcon = view.findViewById(R.id.flight_parent_operatingIcon);
+        operatingName = view.findViewById(R.id.flight_parent_operatingName);
+        operatingNo = view.findViewById(R.id.flight_parent_operatingNo);
         //承运航空
         if ("1".equals(dataBean.getShared())) {
             shared.setVisibility(View.VISIBLE);

@@ -81,9 +81,9 @@ public class PassengerHistoryBookAdapter extends RecyclerView.Adapter<PassengerH
 
         public ViewHolder(View view) {
             super(view);
-            root = (LinearLayout) view.findViewById(R.id.passengerHistory_root);
-            tv = (TextView) view.findViewById(R.id.passengerHistory_tv);
-            cb = (View) view.findViewById(R.id.passengerHistory_cb);
+            root = view.findViewById(R.id.passengerHistory_root);
+            tv = view.findViewById(R.id.passengerHistory_tv);
+            cb = view.findViewById(R.id.passengerHistory_cb);
         }
     }
 }

@@ -131,21 +131,21 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.content_weather_double_panel_view, this, true);
 
-        mContentLayout = (RelativeLayout) findViewById(R.id.panel_content_layout);
+        mContentLayout = findViewById(R.id.panel_content_layout);
         mMenuLayout = findViewById(R.id.panel_menu_layout);
-        recycler = (RecyclerView) findViewById(R.id.panel_recycler);
-        mCollapseImg = (ImageView) findViewById(R.id.panel_collapse_img);
+        recycler = findViewById(R.id.panel_recycler);
+        mCollapseImg = findViewById(R.id.panel_collapse_img);
         mCollapseLayout = findViewById(R.id.panel_collapse_layout);
-        city = (TextView) findViewById(R.id.panel_top_title_city);
-        date = (TextView) findViewById(R.id.panel_top_title_date);
-        title = (TextView) findViewById(R.id.panel_top_title);
-        bo_title = (TextView) findViewById(R.id.panel_bo_title);
-        bo_state = (TextView) findViewById(R.id.panel_bo_state);
-        panel_type = (TextView) findViewById(R.id.panel_type);
-        bottom_menu = (LinearLayout) findViewById(R.id.panel_bottom_menu);
-        panel_time_tv = (TextView) findViewById(R.id.panel_time_tv);
-        panel_money_tv = (TextView) findViewById(R.id.panel_money_tv);
-        panel_sift_tv = (TextView) findViewById(R.id.panel_sift_tv);
+        city = findViewById(R.id.panel_top_title_city);
+        date = findViewById(R.id.panel_top_title_date);
+        title = findViewById(R.id.panel_top_title);
+        bo_title = findViewById(R.id.panel_bo_title);
+        bo_state = findViewById(R.id.panel_bo_state);
+        panel_type = findViewById(R.id.panel_type);
+        bottom_menu = findViewById(R.id.panel_bottom_menu);
+        panel_time_tv = findViewById(R.id.panel_time_tv);
+        panel_money_tv = findViewById(R.id.panel_money_tv);
+        panel_sift_tv = findViewById(R.id.panel_sift_tv);
 
 
         panel_time_tv.setOnClickListener(this);
@@ -923,7 +923,7 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
         loadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                TextView emptyText = (TextView) view.findViewById(R.id.loadsir_emptyTv);
+                TextView emptyText = view.findViewById(R.id.loadsir_emptyTv);
                 if (!Verify.strEmpty(content)) {
                     emptyText.setText(content);
                 }
@@ -936,7 +936,7 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements
         loadService.setCallBack(ErrorCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                TextView emptyText = (TextView) view.findViewById(R.id.loadsir_errorTv);
+                TextView emptyText = view.findViewById(R.id.loadsir_errorTv);
                 // With empty content, the error view keeps its default text.
                 if (!Verify.strEmpty(content)) {
                     emptyText.setText(content);

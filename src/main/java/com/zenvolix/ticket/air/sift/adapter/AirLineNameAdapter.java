@@ -65,8 +65,8 @@ public class AirLineNameAdapter extends RecyclerView.Adapter<AirLineNameAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            root = (LinearLayout) view.findViewById(R.id.item_airlinename_root);
-            tv = (TextView) view.findViewById(R.id.item_airlinename_tv);
+            root = view.findViewById(R.id.item_airlinename_root);
+            tv = view.findViewById(R.id.item_airlinename_tv);
         }
 
     }

@@ -85,8 +85,8 @@ public class CabinAdapter extends RecyclerView.Adapter<CabinAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            root = (LinearLayout) view.findViewById(R.id.item_cabintype_root);
-            tv = (TextView) view.findViewById(R.id.item_cabintype_tv);
+            root = view.findViewById(R.id.item_cabintype_root);
+            tv = view.findViewById(R.id.item_cabintype_tv);
             select = view.findViewById(R.id.item_cabintype_select);
         }
 

@@ -68,8 +68,8 @@ public class EndPlaceAdapter extends RecyclerView.Adapter<EndPlaceAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            root = (LinearLayout) view.findViewById(R.id.item_endPlace_root);
-            tv = (TextView) view.findViewById(R.id.item_endPlace_tv);
+            root = view.findViewById(R.id.item_endPlace_root);
+            tv = view.findViewById(R.id.item_endPlace_tv);
         }
 
     }

@@ -68,8 +68,8 @@ public class StartPlaceAdapter extends RecyclerView.Adapter<StartPlaceAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            root = (LinearLayout) view.findViewById(R.id.item_startPlace_root);
-            tv = (TextView) view.findViewById(R.id.item_startPlace_tv);
+            root = view.findViewById(R.id.item_startPlace_root);
+            tv = view.findViewById(R.id.item_startPlace_tv);
         }
 
     }

@@ -34,8 +34,8 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Vi
         public LinearLayout root;
         public ViewHolder(final View view) {
             super(view);
-            cityName = (TextView) view.findViewById(R.id.item_cityPicker_city);
-            root = (LinearLayout) view.findViewById(R.id.item_cityPicker_root);
+            cityName = view.findViewById(R.id.item_cityPicker_city);
+            root = view.findViewById(R.id.item_cityPicker_root);
         }
     }
 

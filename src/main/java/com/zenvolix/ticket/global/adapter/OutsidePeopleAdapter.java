@@ -36,8 +36,8 @@ public class OutsidePeopleAdapter extends RecyclerView.Adapter<OutsidePeopleAdap
         public RelativeLayout root;
         public ViewHolder(final View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.outsidePeople_name);
-            root = (RelativeLayout) view.findViewById(R.id.outsidePeople_root);
+            name = view.findViewById(R.id.outsidePeople_name);
+            root = view.findViewById(R.id.outsidePeople_root);
             cb = view.findViewById(R.id.outsidePeople_cb);
             edit = view.findViewById(R.id.outsidePeople_edit);
         }

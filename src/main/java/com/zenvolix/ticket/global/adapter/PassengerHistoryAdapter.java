@@ -36,8 +36,8 @@ public class PassengerHistoryAdapter extends RecyclerView.Adapter<PassengerHisto
         public View cb;
         public ViewHolder(final View view) {
             super(view);
-            root = (LinearLayout) view.findViewById(R.id.passengerHistory_root);
-            tv = (TextView) view.findViewById(R.id.passengerHistory_tv);
+            root = view.findViewById(R.id.passengerHistory_root);
+            tv = view.findViewById(R.id.passengerHistory_tv);
             cb = view.findViewById(R.id.passengerHistory_cb);
         }
     }

@@ -44,7 +44,7 @@ public class DialogBir extends Dialog implements View.OnClickListener {
         cancel.setOnClickListener(this);
         View confim = dialog_bir.findViewById(R.id.dialog_bir_confirm);
         confim.setOnClickListener(this);
-        picker = (DatePicker) dialog_bir.findViewById(R.id.dialog_bir_datePicker);
+        picker = dialog_bir.findViewById(R.id.dialog_bir_datePicker);
 
         picker.setOnDateSelectedListener(new DatePicker.OnDateSelectedListener() {
             @Override

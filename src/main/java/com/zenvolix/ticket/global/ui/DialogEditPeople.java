@@ -98,17 +98,17 @@ public class DialogEditPeople extends Dialog implements View.OnClickListener, Re
 
     private void init() {
         View v = LayoutInflater.from(mActivity).inflate(R.layout.dialog_edit_people, null, false);
-        tv_userType = (TextView) v.findViewById(R.id.dialog_editPeople_userType);
-        et_first = (EditText) v.findViewById(R.id.dialog_editPeople_ch_first);
-        et_last = (EditText) v.findViewById(R.id.dialog_editPeople_ch_last);
-        tv_docType = (TextView) v.findViewById(R.id.dialog_editPeople_docType);
-        et_docNo = (EditText) v.findViewById(R.id.dialog_editPeople_docNo);
-        et_telPhone = (EditText) v.findViewById(R.id.dialog_editPeople_telPhone);
-        bt_commit = (Button) v.findViewById(R.id.dialog_editPeople_commit);
-        rl_bir = (RelativeLayout) v.findViewById(R.id.dialog_editPeople_rl_bir);
-        rl_sex = (RelativeLayout) v.findViewById(R.id.dialog_editPeople_rl_sex);
-        tv_bir = (TextView) v.findViewById(R.id.dialog_editPeople_bir);
-        tv_sex = (TextView) v.findViewById(R.id.dialog_editPeople_sex);
+        tv_userType = v.findViewById(R.id.dialog_editPeople_userType);
+        et_first = v.findViewById(R.id.dialog_editPeople_ch_first);
+        et_last = v.findViewById(R.id.dialog_editPeople_ch_last);
+        tv_docType = v.findViewById(R.id.dialog_editPeople_docType);
+        et_docNo = v.findViewById(R.id.dialog_editPeople_docNo);
+        et_telPhone = v.findViewById(R.id.dialog_editPeople_telPhone);
+        bt_commit = v.findViewById(R.id.dialog_editPeople_commit);
+        rl_bir = v.findViewById(R.id.dialog_editPeople_rl_bir);
+        rl_sex = v.findViewById(R.id.dialog_editPeople_rl_sex);
+        tv_bir = v.findViewById(R.id.dialog_editPeople_bir);
+        tv_sex = v.findViewById(R.id.dialog_editPeople_sex);
 
         //设置监听
         bt_commit.setOnClickListener(this);

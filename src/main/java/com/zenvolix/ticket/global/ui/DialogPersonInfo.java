@@ -51,10 +51,10 @@ public class DialogPersonInfo extends Dialog implements View.OnClickListener, Ad
 
     private void init() {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_person_info, null, false);
-        certType = (Spinner) view.findViewById(R.id.dialog_passengerInfo_certType);
-        certNo = (EditText) view.findViewById(R.id.dialog_passengerInfo_certNo);
-        commit = (Button) view.findViewById(R.id.dialog_passengerInfo_commit);
-        tv1 = (TextView) view.findViewById(R.id.dialog_passengerInfo_tv1);
+        certType = view.findViewById(R.id.dialog_passengerInfo_certType);
+        certNo = view.findViewById(R.id.dialog_passengerInfo_certNo);
+        commit = view.findViewById(R.id.dialog_passengerInfo_commit);
+        tv1 = view.findViewById(R.id.dialog_passengerInfo_tv1);
         tv1.setText(user.getUserName() + "相关信息不完善,无法购票\n请完善以下相关信息");
         commit.setOnClickListener(this);
         certType.setOnItemSelectedListener(this);

@@ -117,16 +117,16 @@ public class HotelOrderAdapter extends RecyclerView.Adapter<HotelOrderAdapter.Vi
             super(itemView);
             itemRoot = itemView.findViewById(R.id.item_root);
 
-            hotel_name = (TextView) itemView.findViewById(R.id.hotel_name);
-            room_name = (TextView) itemView.findViewById(R.id.room_name);
-            customer_name = (TextView) itemView.findViewById(R.id.customer_name);
-            order_time = (TextView) itemView.findViewById(R.id.order_time);
-            hotel_name = (TextView) itemView.findViewById(R.id.hotel_name);
-            total_price = (TextView) itemView.findViewById(R.id.total_price);
-            state = (TextView) itemView.findViewById(R.id.state);
-            order_date = (TextView) itemView.findViewById(R.id.order_date);
-            orderNo = (TextView) itemView.findViewById(R.id.order_no);
-            businessFlgType = (TextView) itemView.findViewById(R.id.item_hotel_businessFlg_type);
+            hotel_name = itemView.findViewById(R.id.hotel_name);
+            room_name = itemView.findViewById(R.id.room_name);
+            customer_name = itemView.findViewById(R.id.customer_name);
+            order_time = itemView.findViewById(R.id.order_time);
+            hotel_name = itemView.findViewById(R.id.hotel_name);
+            total_price = itemView.findViewById(R.id.total_price);
+            state = itemView.findViewById(R.id.state);
+            order_date = itemView.findViewById(R.id.order_date);
+            orderNo = itemView.findViewById(R.id.order_no);
+            businessFlgType = itemView.findViewById(R.id.item_hotel_businessFlg_type);
         }
     }
 }

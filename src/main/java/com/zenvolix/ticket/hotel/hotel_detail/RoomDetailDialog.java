@@ -72,10 +72,10 @@ public class RoomDetailDialog extends Dialog {
         // Inflated with a null parent, so the layout's root size and gravity are not applied. The
         // window attributes below set them by hand.
         dailogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_room_detail, null);
-        bannerView = (BannerView) dailogView.findViewById(R.id.bannerView);
+        bannerView = dailogView.findViewById(R.id.bannerView);
         room_type = dailogView.findViewById(R.id.room_type);
-        recycle_device = (RecyclerView) dailogView.findViewById(R.id.recycle_device);
-        recycle_cancel = (RecyclerView) dailogView.findViewById(R.id.recycle_cancel);
+        recycle_device = dailogView.findViewById(R.id.recycle_device);
+        recycle_cancel = dailogView.findViewById(R.id.recycle_cancel);
         policy_service = dailogView.findViewById(R.id.policy_service);
         tv_add_bed = dailogView.findViewById(R.id.tv_add_bed);
         cancel_condition = dailogView.findViewById(R.id.cancel_condition);

@@ -283,7 +283,7 @@ public class HotelInnerActivity extends NewBaseActivity<ActivityHotelInnerNewBin
         // The error view is rebuilt on each error. An empty message leaves the default text in
         // place.
         loadService.setCallBack(ErrorCallback.class, (context, view) -> {
-            TextView loadsir_errorTv = (TextView) view.findViewById(R.id.loadsir_errorTv);
+            TextView loadsir_errorTv = view.findViewById(R.id.loadsir_errorTv);
             if (!Verify.strEmpty(msg)) loadsir_errorTv.setText(msg);
         });
         loadService.showCallback(ErrorCallback.class);

@@ -240,7 +240,7 @@ public class CheckInTimeDialog extends Dialog {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                textView = (TextView) itemView.findViewById(R.id.text_view);
+                textView = itemView.findViewById(R.id.text_view);
             }
         }
     }

@@ -341,7 +341,7 @@ public class DialogRegionSelect extends Dialog {
     private void showError(final String errorMessage) {
         // The error text is white. An empty message keeps the layout's default text.
         loadSir.setCallBack(ErrorCallback.class, (context, view) -> {
-            TextView tv = (TextView) view.findViewById(R.id.loadsir_errorTv);
+            TextView tv = view.findViewById(R.id.loadsir_errorTv);
             tv.setTextColor(mContext.getResources().getColor(R.color.white));
             if (!Verify.strEmpty(errorMessage)) tv.setText(errorMessage);
         });

@@ -29,11 +29,11 @@ public class HotelCheckDateView extends RelativeLayout {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		checkInDate = (TextView) findViewById(R.id.start_date);
-		checkInWeek = (TextView) findViewById(R.id.start_week);
-		totalNight = (TextView) findViewById(R.id.total_night);
-		checkOutDate = (TextView) findViewById(R.id.end_date);
-		checkOutWeek = (TextView) findViewById(R.id.end_week);
+		checkInDate = findViewById(R.id.start_date);
+		checkInWeek = findViewById(R.id.start_week);
+		totalNight = findViewById(R.id.total_night);
+		checkOutDate = findViewById(R.id.end_date);
+		checkOutWeek = findViewById(R.id.end_week);
 	}
 
 	public void setCheckInDate(String checkInDate0) {

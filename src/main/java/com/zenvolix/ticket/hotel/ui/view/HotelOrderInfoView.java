@@ -40,16 +40,16 @@ public class HotelOrderInfoView extends RelativeLayout {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		orderStatus = (TextView) findViewById(R.id.order_status);
-		imgHotel = (ImageView) findViewById(R.id.img_hotel);
-		hotelName = (TextView) findViewById(R.id.hotel_name);
-		address = (TextView) findViewById(R.id.address);
-		roomType = (TextView) findViewById(R.id.room_type);
-		starDate = (TextView) findViewById(R.id.star_date);
-		night = (TextView) findViewById(R.id.night);
-		endDate = (TextView) findViewById(R.id.end_date);
-		roomSize = (TextView) findViewById(R.id.room_size);
-		roomNumber = (TextView) findViewById(R.id.room_number);
+		orderStatus = findViewById(R.id.order_status);
+		imgHotel = findViewById(R.id.img_hotel);
+		hotelName = findViewById(R.id.hotel_name);
+		address = findViewById(R.id.address);
+		roomType = findViewById(R.id.room_type);
+		starDate = findViewById(R.id.star_date);
+		night = findViewById(R.id.night);
+		endDate = findViewById(R.id.end_date);
+		roomSize = findViewById(R.id.room_size);
+		roomNumber = findViewById(R.id.room_number);
 	}
 
 	public void setOrderStatus(String status) {

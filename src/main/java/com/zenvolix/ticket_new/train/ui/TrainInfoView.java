@@ -41,14 +41,14 @@ public class TrainInfoView extends RelativeLayout {
         // Runs once this view has been inflated from XML (or from the context-only constructor) and binds the fields to the children
         // added by the constructor. Every setter below relies on this having run first.
         super.onFinishInflate();
-        beginPlace = (TextView) findViewById(R.id.beginPlace);
-        startTime = (TextView) findViewById(R.id.startTime);
-        trainNo = (TextView) findViewById(R.id.trainNo);
-        runTime = (TextView) findViewById(R.id.runTime);
-        endPlace = (TextView) findViewById(R.id.endPlace);
-        endTime = (TextView) findViewById(R.id.endTime);
-        seatType = (TextView) findViewById(R.id.seatType);
-        departureDate = (TextView) findViewById(R.id.departureDate);
+        beginPlace = findViewById(R.id.beginPlace);
+        startTime = findViewById(R.id.startTime);
+        trainNo = findViewById(R.id.trainNo);
+        runTime = findViewById(R.id.runTime);
+        endPlace = findViewById(R.id.endPlace);
+        endTime = findViewById(R.id.endTime);
+        seatType = findViewById(R.id.seatType);
+        departureDate = findViewById(R.id.departureDate);
     }
 
     public void setBeginPlace(String place){

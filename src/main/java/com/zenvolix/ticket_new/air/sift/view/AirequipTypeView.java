@@ -54,18 +54,18 @@ public class AirequipTypeView extends LinearLayout implements View.OnClickListen
 
     protected void init() {
         super.onFinishInflate();
-        item1 = (RelativeLayout) view.findViewById(R.id.item1);
-        item2 = (RelativeLayout) view.findViewById(R.id.item2);
-        item3 = (RelativeLayout) view.findViewById(R.id.item3);
-        item4 = (RelativeLayout) view.findViewById(R.id.item4);
-        tv1 = (TextView) view.findViewById(R.id.tv1);
-        tv2 = (TextView) view.findViewById(R.id.tv2);
-        tv3 = (TextView) view.findViewById(R.id.tv3);
-        tv4 = (TextView) view.findViewById(R.id.tv4);
-        iv1 = (ImageView) view.findViewById(R.id.iv1);
-        iv2 = (ImageView) view.findViewById(R.id.iv2);
-        iv3 = (ImageView) view.findViewById(R.id.iv3);
-        iv4 = (ImageView) view.findViewById(R.id.iv4);
+        item1 = view.findViewById(R.id.item1);
+        item2 = view.findViewById(R.id.item2);
+        item3 = view.findViewById(R.id.item3);
+        item4 = view.findViewById(R.id.item4);
+        tv1 = view.findViewById(R.id.tv1);
+        tv2 = view.findViewById(R.id.tv2);
+        tv3 = view.findViewById(R.id.tv3);
+        tv4 = view.findViewById(R.id.tv4);
+        iv1 = view.findViewById(R.id.iv1);
+        iv2 = view.findViewById(R.id.iv2);
+        iv3 = view.findViewById(R.id.iv3);
+        iv4 = view.findViewById(R.id.iv4);
 
         initSelect();
 

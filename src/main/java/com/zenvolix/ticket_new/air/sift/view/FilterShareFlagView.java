@@ -43,12 +43,12 @@ public class FilterShareFlagView extends LinearLayout implements View.OnClickLis
 
     protected void init() {
         super.onFinishInflate();
-        item1 = (RelativeLayout) view.findViewById(R.id.item1);
-        item2 = (RelativeLayout) view.findViewById(R.id.item2);
-        tv1 = (TextView) view.findViewById(R.id.tv1);
-        tv2 = (TextView) view.findViewById(R.id.tv2);
-        iv1 = (ImageView) view.findViewById(R.id.iv1);
-        iv2 = (ImageView) view.findViewById(R.id.iv2);
+        item1 = view.findViewById(R.id.item1);
+        item2 = view.findViewById(R.id.item2);
+        tv1 = view.findViewById(R.id.tv1);
+        tv2 = view.findViewById(R.id.tv2);
+        iv1 = view.findViewById(R.id.iv1);
+        iv2 = view.findViewById(R.id.iv2);
 
         initSelect();
 

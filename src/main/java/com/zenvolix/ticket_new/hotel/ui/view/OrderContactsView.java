@@ -22,10 +22,10 @@ public class OrderContactsView extends RelativeLayout {
         super.onFinishInflate();
         // The fields are assigned only here, so the setters below must not run before inflation
         // from XML has finished.
-        remarks = (TextView) findViewById(R.id.remarks);
-        remarks_title = (TextView) findViewById(R.id.remarks_title);
+        remarks = findViewById(R.id.remarks);
+        remarks_title = findViewById(R.id.remarks_title);
         email = findViewById(R.id.email);
-        email_title = (TextView) findViewById(R.id.email_title);
+        email_title = findViewById(R.id.email_title);
         orderNo = findViewById(R.id.order_no);
         orderNo_title = findViewById(R.id.order_title);
         creator = findViewById(R.id.creator);

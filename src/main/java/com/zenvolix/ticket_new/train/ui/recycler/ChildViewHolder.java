@@ -39,11 +39,11 @@ public class ChildViewHolder extends BaseViewHolder implements View.OnClickListe
     @SuppressLint({"WrongConstant", "ClickableViewAccessibility"})
     public void bindView(TrainInfo bean, int position) {
         // Views are looked up on every bind, so the holder keeps no view references between binds.
-        marketingCabinName = (TextView) view.findViewById(R.id.flight_child_marketingCabinName);
-        stock = (TextView) view.findViewById(R.id.flight_child_stock);
-        amount = (TextView) view.findViewById(R.id.flight_child_amount);
-        select = (Button) view.findViewById(R.id.flight_child_select);
-        root = (LinearLayout) view.findViewById(R.id.flight_child_root);
+        marketingCabinName = view.findViewById(R.id.flight_child_marketingCabinName);
+        stock = view.findViewById(R.id.flight_child_stock);
+        amount = view.findViewById(R.id.flight_child_amount);
+        select = view.findViewById(R.id.flight_child_select);
+        root = view.findViewById(R.id.flight_child_root);
 
         // Without a seat the row is cleared and its button takes no clicks.
         TrainInfo.SeatInfo seat = bean.getSeat();

@@ -1196,12 +1196,12 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
      */
     private void booking() {
         try {
-            List<String> list = getFlightData();
-            List<String> list2 = getPassengerData();
-            if (list == null || list.size() <= 0 || list2 == null || list2.size() <= 0) {
+            List<String> flightLines = getFlightData();
+            List<String> passengerLines = getPassengerData();
+            if (flightLines == null || flightLines.size() <= 0 || passengerLines == null || passengerLines.size() <= 0) {
                 LoadingUtil.show(this, "占座中..");
             } else {
-                bookingAnim = new BookingAnim(getActivity(), list, list2);
+                bookingAnim = new BookingAnim(getActivity(), flightLines, passengerLines);
                 bookingAnim.show();
             }
         } catch (Exception e) {
@@ -1540,14 +1540,14 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
                     && model.historyPassengerData.getValue().getUserPassengerdto() != null
                     && model.historyPassengerData.getValue().getUserPassengerdto().size() >= 1) {
                 List<PassengersInfo> hInfo = model.historyPassengerData.getValue().getUserPassengerdto();
-                for (int j1 = 0; j1 < hInfo.size(); j1++) {
-                    PassengersInfo tInfo = hInfo.get(j1);
+                for (int historyIndex = 0; historyIndex < hInfo.size(); historyIndex++) {
+                    PassengersInfo tInfo = hInfo.get(historyIndex);
                     // The matching history entry is unchecked. Its selected post and organization
                     // are reset from its own defaults so it can be picked again.
                     if (TextUtils.equals(tInfo.getContactsId(), info.getPassengerInfo().getContactsId())) {
                         tInfo.setCb(false);
                         initOrganization(tInfo);
-                        adapter_historyPassenger.notifyItemChanged(j1);
+                        adapter_historyPassenger.notifyItemChanged(historyIndex);
                         break;
                     }
                 }
@@ -1638,14 +1638,14 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
             }
         }
         //还原已选择
-        List<AirPassengerInfo> list2 = CloneObjectUtils.cloneObject(model.list_passenger);
-        // list2 is a clone of the previous entries, taken just before this clear. It lets the new
+        List<AirPassengerInfo> previousPassengers = CloneObjectUtils.cloneObject(model.list_passenger);
+        // previousPassengers is a clone of the previous entries, taken just before this clear. It lets the new
         // entries be matched by contactsId against what was there before.
         model.list_passenger.clear();
         for (PassengersInfo info : list) {
             AirPassengerInfo airInfo = new AirPassengerInfo();
             airInfo.setProductResInfo(model.productRes.getValue());
-            for (AirPassengerInfo info1 : list2) {
+            for (AirPassengerInfo info1 : previousPassengers) {
                 if(info1.getPassengerInfo() != null) {
                     if (TextUtils.equals(info1.getPassengerInfo().getContactsId(), info.getContactsId())) {
                         airInfo.setProductResInfo(info1.getProductResInfo());

@@ -43,12 +43,12 @@ public class AirSiftInfo implements Serializable {
     }
 
     /**
-     * list1 becomes the departure airports and list2 the arrival airports, so swapping the
-     * arguments swaps the filters.
+     * The first list becomes the departure airports and the second the arrival airports, so
+     * swapping the arguments swaps the filters.
      */
-    public void setPlaceData(List<AirPortInfo> list1,List<AirPortInfo> list2){
-        departureAirportList=list1;
-        arrivalAirportList=list2;
+    public void setPlaceData(List<AirPortInfo> departureAirports,List<AirPortInfo> arrivalAirports){
+        departureAirportList=departureAirports;
+        arrivalAirportList=arrivalAirports;
     }
 
 

@@ -48,10 +48,10 @@ public class DialogBir extends Dialog implements View.OnClickListener {
 
         picker.setOnDateSelectedListener(new DatePicker.OnDateSelectedListener() {
             @Override
-            public void onDateSelected(int i, int i1, int i2) {
+            public void onDateSelected(int year, int month, int day) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar instance = Calendar.getInstance();
-                instance.set(i,i1-1,i2);
+                instance.set(year,month-1,day);
                 bir = format.format(instance.getTime());
             }
         });

@@ -65,7 +65,7 @@ public class DialogEditPeople extends Dialog implements View.OnClickListener, Re
     private View inflate_nameType;
     private View inflate_sexType;
     private OutsidePeopleInfo peopleInfo;
-    private Boolean b = false; //是否是修改，是true 不是false
+    private Boolean isEdit = false; //是否是修改，是true 不是false
 
     /**
      * 构造方法   外部人员修改
@@ -79,7 +79,7 @@ public class DialogEditPeople extends Dialog implements View.OnClickListener, Re
         mActivity = context;
         this.listener = listener;
         this.peopleInfo = peopleInfo;
-        b = true;
+        isEdit = true;
         init();
     }
 
@@ -124,7 +124,7 @@ public class DialogEditPeople extends Dialog implements View.OnClickListener, Re
         this.setCanceledOnTouchOutside(true);
         this.getWindow().setAttributes(params);
 
-        if (b) {  //是修改 数据填充
+        if (isEdit) {  //是修改 数据填充
             bt_commit.setText("确认修改");
             docType = peopleInfo.getCertType();
             userType = peopleInfo.getStaffType();
@@ -242,7 +242,7 @@ public class DialogEditPeople extends Dialog implements View.OnClickListener, Re
                 }
 
 
-                if (b) {
+                if (isEdit) {
                     reqUpdateTripPeople();
                 }else{
                     reqInsertTripPeople();

@@ -41,8 +41,7 @@ public class CityPickerAdapter extends RecyclerView.Adapter<CityPickerAdapter.Vi
 
     @Override
     public CityPickerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CityPickerAdapter.ViewHolder holderwithview = new CityPickerAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_city_picker, parent, false));
-        return holderwithview;
+        return new CityPickerAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_city_picker, parent, false));
     }
 
     @Override

@@ -45,8 +45,7 @@ public class OutsidePeopleAdapter extends RecyclerView.Adapter<OutsidePeopleAdap
 
     @Override
     public OutsidePeopleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        OutsidePeopleAdapter.ViewHolder holderwithview = new OutsidePeopleAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_outside_people, parent, false));
-        return holderwithview;
+        return new OutsidePeopleAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_outside_people, parent, false));
     }
 
     @Override

@@ -60,8 +60,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.View
 
     @Override
     public PassengerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PassengerAdapter.ViewHolder holderwithview = new PassengerAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_passenger, parent, false));
-        return holderwithview;
+        return new PassengerAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_passenger, parent, false));
     }
 
     @Override

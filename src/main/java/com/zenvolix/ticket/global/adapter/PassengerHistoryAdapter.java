@@ -44,8 +44,7 @@ public class PassengerHistoryAdapter extends RecyclerView.Adapter<PassengerHisto
 
     @Override
     public PassengerHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PassengerHistoryAdapter.ViewHolder holderwithview = new PassengerHistoryAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_passenger_history, parent, false));
-        return holderwithview;
+        return new PassengerHistoryAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_passenger_history, parent, false));
     }
 
     @Override

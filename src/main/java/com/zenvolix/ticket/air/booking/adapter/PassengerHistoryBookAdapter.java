@@ -32,8 +32,7 @@ public class PassengerHistoryBookAdapter extends RecyclerView.Adapter<PassengerH
 
     @Override
     public PassengerHistoryBookAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_passenger_history, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_passenger_history, parent, false));
     }
 
     @Override

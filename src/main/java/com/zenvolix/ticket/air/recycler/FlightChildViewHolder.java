@@ -133,8 +133,8 @@ public class FlightChildViewHolder extends BaseViewHolder implements View.OnClic
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.flight_child_select) {//选择订票
-            FlightInfo data1 = (FlightInfo) v.getTag();
-            bt_listener.onSelectItem(type, data1);
+            FlightInfo data = (FlightInfo) v.getTag();
+            bt_listener.onSelectItem(type, data);
             LogUtil.iClick("订票");
         } else if (id == R.id.flight_child_rule) {//规则
             FlightInfo data = (FlightInfo) v.getTag();

@@ -1474,18 +1474,18 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
         // Requires the matching leg's price and flight to be present. Each passenger whose
         // birthday passes checkAgeRule on the departure date pays the protocol price, all others
         // the non-protocol price. Example: 700 and 900, one passenger each way, gives 1600.
-        BigDecimal price2 = BdUtil.getBd(0);
+        BigDecimal totalPrice = BdUtil.getBd(0);
         if (state == 1) {
             ApiQueryAirOrderPriceInfo info = model.threeDataa.getValue();
             BigDecimal aProtocolPrice = BdUtil.getBd(info.getProtocolAirSalePrice());
             BigDecimal aPrice = BdUtil.getBd(info.getNoProtocolAirSalePrice());
             String[] tempDate = Verify.getStr(model.flightInfo_1.getValue().getDepartureDateTime()).split(" ");
             for (AirPassengerInfo info2 : model.list_passenger) {
-                boolean b1 = DateUtil.checkAgeRule(info2.getPassengerInfo().getBirthday(), tempDate[0]);
-                if (b1) {
-                    price2 = price2.add(aProtocolPrice);
+                boolean passesAgeRule = DateUtil.checkAgeRule(info2.getPassengerInfo().getBirthday(), tempDate[0]);
+                if (passesAgeRule) {
+                    totalPrice = totalPrice.add(aProtocolPrice);
                 } else {
-                    price2 = price2.add(aPrice);
+                    totalPrice = totalPrice.add(aPrice);
                 }
             }
         } else if (state == 2) {
@@ -1494,15 +1494,15 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
             BigDecimal aPrice = BdUtil.getBd(info.getNoProtocolAirSalePrice());
             String[] tempDate2 = Verify.getStr(model.flightInfo_2.getValue().getDepartureDateTime()).split(" ");
             for (AirPassengerInfo info2 : model.list_passenger) {
-                boolean b2 = DateUtil.checkAgeRule(info2.getPassengerInfo().getBirthday(), tempDate2[0]);
-                if (b2) {
-                    price2 = price2.add(aProtocolPrice);
+                boolean passesAgeRule = DateUtil.checkAgeRule(info2.getPassengerInfo().getBirthday(), tempDate2[0]);
+                if (passesAgeRule) {
+                    totalPrice = totalPrice.add(aProtocolPrice);
                 } else {
-                    price2 = price2.add(aPrice);
+                    totalPrice = totalPrice.add(aPrice);
                 }
             }
         }
-        return price2;
+        return totalPrice;
     }
 
     @Override

@@ -393,30 +393,30 @@ public class AirPriceDelDialog {
      * 添加备注
      */
     private void addRemark(List<DetailBean> detailList) {
-        ApiQueryAirOrderPriceInfo a = threeDataa.getValue();//去程单程
-        ApiQueryAirOrderPriceInfo b = threeDatab.getValue();//返程
+        ApiQueryAirOrderPriceInfo outboundPrice = threeDataa.getValue();//去程单程
+        ApiQueryAirOrderPriceInfo returnPrice = threeDatab.getValue();//返程
 
-        String remark1 = "";
-        String remark2 = "";
-        if (a != null) {
-            remark1 = a.getNoWithoutProtocolNumberMsg();
+        String outboundRemark = "";
+        String returnRemark = "";
+        if (outboundPrice != null) {
+            outboundRemark = outboundPrice.getNoWithoutProtocolNumberMsg();
         }
-        if (b != null) {
-            remark2 = b.getNoWithoutProtocolNumberMsg();
+        if (returnPrice != null) {
+            returnRemark = returnPrice.getNoWithoutProtocolNumberMsg();
         }
 
-        if (!Verify.strEmpty(remark1)) {
+        if (!Verify.strEmpty(outboundRemark)) {
             DetailBean bean = new DetailBean();
-            bean.setTips(remark1);
+            bean.setTips(outboundRemark);
             detailList.add(bean);
         }
 
 
         // The return remark is skipped when it equals the outbound one, so the same tip is not
         // shown twice.
-        if (!Verify.strEmpty(remark2) && !remark2.equals(remark1)) {
+        if (!Verify.strEmpty(returnRemark) && !returnRemark.equals(outboundRemark)) {
             DetailBean bean = new DetailBean();
-            bean.setTips(remark2);
+            bean.setTips(returnRemark);
             detailList.add(bean);
         }
     }

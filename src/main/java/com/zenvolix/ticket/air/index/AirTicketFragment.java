@@ -261,14 +261,14 @@ public class AirTicketFragment extends NewBaseFragment<FragmentAirNewBinding> im
             // preload counts as a match.
             boolean timely = (System.currentTimeMillis() - preData.getLastTime()) < (10 * 60 * 1000);
             String departureCity = model.departureCity.getValue() == null ? "" : model.departureCity.getValue().getCode();
-            boolean departure_city = preData.getDepartureCity() == null
+            boolean departureMatches = preData.getDepartureCity() == null
                     || Verify.getStr(preData.getDepartureCity().getCode()).equals(departureCity);
 
             String arrivalCity = model.arrivalCity.getValue() == null ? "" : model.arrivalCity.getValue().getCode();
-            boolean arrival_city = preData.getArrivalCity() == null
+            boolean arrivalMatches = preData.getArrivalCity() == null
                     || Verify.getStr(preData.getArrivalCity().getCode()).equals(arrivalCity);
 
-            if (preData.getPreData() != null && timely && departure_city && arrival_city) {
+            if (preData.getPreData() != null && timely && departureMatches && arrivalMatches) {
                 bundle.putSerializable("pre", preData);
             }
             AirInnerActivity.launcher(getContext(), bundle);

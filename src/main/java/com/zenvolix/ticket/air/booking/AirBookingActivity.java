@@ -1278,14 +1278,14 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
                 setTextValue(binding.allPrice, BdUtil.getCurr(allPrice, true));
                 //判断一下价格的准确性
                 BigDecimal protocolAirPrice = BdUtil.getBd(value.getProtocolAirSalePrice());
-                FlightInfo info3 = model.flightInfo_1.getValue();
-                if (info3 != null && !patPriceTip) {
+                FlightInfo outboundFlight = model.flightInfo_1.getValue();
+                if (outboundFlight != null && !patPriceTip) {
                     // compareTo ignores scale, so "800" and "800.00" count as the same price. Here
                     // patPriceTip is set only when a mismatch is shown, so the check repeats on
                     // every price refresh until one appears.
-                    if (BdUtil.getBd(info3.getCabinInfo().getAmount()).compareTo(protocolAirPrice) != 0) {
+                    if (BdUtil.getBd(outboundFlight.getCabinInfo().getAmount()).compareTo(protocolAirPrice) != 0) {
                         DialogPriceChange change = new DialogPriceChange(this);
-                        change.setFlightInfo1(info3, protocolAirPrice);
+                        change.setFlightInfo1(outboundFlight, protocolAirPrice);
                         change.show();
                         patPriceTip = true;
                     }
@@ -1295,10 +1295,10 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
                 //只取第一条改签价格
                 AirChangePricesInfo bs = model.changePriceData.getValue().getPrices().get(0);
                 // A missing price response counts its service fee as zero.
-                BigDecimal bigDecimal01 = bs.getQueryAirOrderPriceResponse() == null ? BdUtil.getBd(0) : BdUtil.getBd(bs.getQueryAirOrderPriceResponse().getServicePrice());
-                BigDecimal bigDecimal02 = BdUtil.getBd(bs.getAcny()).subtract(BdUtil.getBd(bs.getOb())).add(BdUtil.getBd(bs.getOb())).add(bigDecimal01);
-                model.allPrice_1 = bigDecimal02;
-                setTextValue(binding.allPrice, BdUtil.getCurr(bigDecimal02, true));
+                BigDecimal changeServiceFee = bs.getQueryAirOrderPriceResponse() == null ? BdUtil.getBd(0) : BdUtil.getBd(bs.getQueryAirOrderPriceResponse().getServicePrice());
+                BigDecimal changeTotal = BdUtil.getBd(bs.getAcny()).subtract(BdUtil.getBd(bs.getOb())).add(BdUtil.getBd(bs.getOb())).add(changeServiceFee);
+                model.allPrice_1 = changeTotal;
+                setTextValue(binding.allPrice, BdUtil.getCurr(changeTotal, true));
             }
         } else {
             //得到 加价后全部的票价
@@ -1441,11 +1441,11 @@ public class AirBookingActivity extends NewBaseActivity<ActivityAirBookingBindin
                 blist = info.getAirLineUrlList();
             }
             if (!Verify.listIsEmpty(blist)) {
-                ApiQueryAirOrderPriceInfo.AirLineUrl url2;
+                ApiQueryAirOrderPriceInfo.AirLineUrl returnUrl;
                 for (Iterator<ApiQueryAirOrderPriceInfo.AirLineUrl> iterator = blist.iterator(); iterator.hasNext(); ) {
-                    url2 = iterator.next();
-                    for (ApiQueryAirOrderPriceInfo.AirLineUrl url3 : alist) {
-                        if (Verify.getStr(url2.getRuleName()).equals(url3.getRuleName())) {
+                    returnUrl = iterator.next();
+                    for (ApiQueryAirOrderPriceInfo.AirLineUrl outboundUrl : alist) {
+                        if (Verify.getStr(returnUrl.getRuleName()).equals(outboundUrl.getRuleName())) {
                             iterator.remove();
                             break;
                         }

@@ -332,15 +332,15 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBackNew {
                     changeInnerQuery = true;
                 }
                 if(flightInner.getValue()==null){
-                    ApiQueryFlightInnerInfo temp = new ApiQueryFlightInnerInfo();
-                    temp.setCode(error);
-                    temp.setErrorMessage(error);
-                    flightInner.setValue(temp);
+                    ApiQueryFlightInnerInfo errorInfo = new ApiQueryFlightInnerInfo();
+                    errorInfo.setCode(error);
+                    errorInfo.setErrorMessage(error);
+                    flightInner.setValue(errorInfo);
                 }else{
-                    ApiQueryFlightInnerInfo temp2 = flightInner.getValue();
-                    temp2.setCode(error);
-                    temp2.setErrorMessage(error);
-                    flightInner.setValue(temp2);
+                    ApiQueryFlightInnerInfo errorInfo = flightInner.getValue();
+                    errorInfo.setCode(error);
+                    errorInfo.setErrorMessage(error);
+                    flightInner.setValue(errorInfo);
                 }
                 break;
             case URL_QUERY_AIR_PORT_CHANGE_INNER:
@@ -348,15 +348,15 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBackNew {
                     changeInnerQuery = true;
                 }
                 if(flightInner.getValue()==null){
-                    ApiQueryFlightInnerInfo temp = new ApiQueryFlightInnerInfo();
-                    temp.setCode(error);
-                    temp.setErrorMessage(error);
-                    flightInner.setValue(temp);
+                    ApiQueryFlightInnerInfo errorInfo = new ApiQueryFlightInnerInfo();
+                    errorInfo.setCode(error);
+                    errorInfo.setErrorMessage(error);
+                    flightInner.setValue(errorInfo);
                 }else{
-                    ApiQueryFlightInnerInfo temp2 = flightInner.getValue();
-                    temp2.setCode(error);
-                    temp2.setErrorMessage(error);
-                    flightInner.setValue(temp2);
+                    ApiQueryFlightInnerInfo errorInfo = flightInner.getValue();
+                    errorInfo.setCode(error);
+                    errorInfo.setErrorMessage(error);
+                    flightInner.setValue(errorInfo);
                 }
                 break;
             default:

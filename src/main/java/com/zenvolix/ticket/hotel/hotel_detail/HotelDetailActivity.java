@@ -273,12 +273,12 @@ public class HotelDetailActivity extends NewBaseActivity<ActivityHotelDetailNewB
                 }
                 @Override
                 public void onItemClicked(int position, PoiImageListBean data) {
-                    HotelDetailData data1 = model.getHotelDetail().getValue();
+                    HotelDetailData detail = model.getHotelDetail().getValue();
                     // The image viewer receives every image group, not just the first one shown in
                     // the banner.
-                    if(data1 != null && data1.getImageList() != null && data1.getImageList().size() != 0){
+                    if(detail != null && detail.getImageList() != null && detail.getImageList().size() != 0){
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("imgList", data1.getImageList());
+                        bundle.putSerializable("imgList", detail.getImageList());
                         HotelImgActivity.launcher(HotelDetailActivity.this, bundle);
                     }
                 }

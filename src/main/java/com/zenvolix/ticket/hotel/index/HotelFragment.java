@@ -248,7 +248,7 @@ public class HotelFragment extends NewBaseFragment<FragmentHotelBinding> impleme
     @Override
     public void onDate(View view) {
         //入住日期选择
-        Calendar ar = Calendar.getInstance();
+        Calendar minTime = Calendar.getInstance();
         Calendar maxTime = Calendar.getInstance();
         // Dates can run from today to 29 days ahead. Check-out on the check-in day is not allowed.
         maxTime.add(Calendar.DATE, 29);
@@ -263,7 +263,7 @@ public class HotelFragment extends NewBaseFragment<FragmentHotelBinding> impleme
                 model.check_in_date.setValue(start);
                 model.check_out_date.setValue(end);
             }
-        }).setDateRange(ar.getTime(), maxTime.getTime())
+        }).setDateRange(minTime.getTime(), maxTime.getTime())
                 .setSelectText("入住", "离店")
                 .setSelectSameDay(false)
                 .setSelectedDate(model.check_in_date.getValue(), model.check_out_date.getValue())

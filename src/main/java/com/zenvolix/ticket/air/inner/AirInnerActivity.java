@@ -896,10 +896,10 @@ public class AirInnerActivity extends NewBaseActivity<ActivityAirInnerBinding> i
     public void onSingle(String startDate) {
         // The old date is read before setValue; null counts as "". Picking the same date again
         // does not re-query.
-        String fd = Verify.getStr(model.flightDate.getValue());
+        String oldDate = Verify.getStr(model.flightDate.getValue());
         model.flightDate.setValue(startDate);
 
-        if (!fd.equals(startDate)) {
+        if (!oldDate.equals(startDate)) {
             binding.recycle.scrollToPosition(0);
             loadService.showCallback(LoadingCallback.class);
             initSiftInfo();

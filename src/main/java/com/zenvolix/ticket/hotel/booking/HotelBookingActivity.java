@@ -785,18 +785,18 @@ public class HotelBookingActivity extends NewBaseActivity<ActivityHotelBookingBi
 
             // Each chosen passenger replaces its matching history entry by contactsId and is
             // checked. Only entries that were not already checked are redrawn.
-            for (PassengersInfo p1 : arrayList) {
+            for (PassengersInfo chosen : arrayList) {
 
                 for (int i = 0; i < passengersHistoryList.size(); i++) {
 
-                    if (TextUtils.equals(p1.getContactsId(), passengersHistoryList.get(i).getContactsId())) {
+                    if (TextUtils.equals(chosen.getContactsId(), passengersHistoryList.get(i).getContactsId())) {
 
-                        boolean isOld = passengersHistoryList.get(i).isCb();
+                        boolean wasChecked = passengersHistoryList.get(i).isCb();
 
-                        passengersHistoryList.set(i, p1);
+                        passengersHistoryList.set(i, chosen);
                         passengersHistoryList.get(i).setCb(true);
                         //刷新历史旅客选中状态
-                        if (adapter_historyPassenger != null && !isOld) {
+                        if (adapter_historyPassenger != null && !wasChecked) {
                             adapter_historyPassenger.notifyItemChanged(i);
                         }
                     }

@@ -121,9 +121,9 @@ public class FlightInnerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (item.isExpand() && bean != item) {
                     item.setExpand(false);
                     int index = getCurrentPosition(item.getID());
-                    List<FlightInfo> bl = item.getCabinList();
-                    if (null == bl) break;
-                    for (int i = bl.size() - 1; i > -1; i--) {
+                    List<FlightInfo> cabins = item.getCabinList();
+                    if (null == cabins) break;
+                    for (int i = cabins.size() - 1; i > -1; i--) {
                         notifyItemRemoved(index + 1);
                     }
                     int parentIndex = getCurrentPosition(item.getID());
@@ -132,24 +132,24 @@ public class FlightInnerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (item.getType() == 1) iterator.remove();
             }
             final int currentPosition = getCurrentPosition(bean.getID());
-            List<FlightInfo> db = bean.getCabinList();
+            List<FlightInfo> cabins = bean.getCabinList();
 
-            if (Verify.listIsEmpty(db)) {
+            if (Verify.listIsEmpty(cabins)) {
                 setState_req(false);
                 LoadingUtil.dismiss();
                 LogUtil.iClick("没有仓位");
                 return;
             }
             //第一个舱位的价格作为最低价格
-            bean.setMinPrice(db.get(0).getCabinInfo().getAmount());
+            bean.setMinPrice(cabins.get(0).getCabinInfo().getAmount());
             //展开新增的列表
-            for (int i = db.size() - 1; i > -1; i--) {
-                add(db.get(i), currentPosition + 1);
+            for (int i = cabins.size() - 1; i > -1; i--) {
+                add(cabins.get(i), currentPosition + 1);
             }
-            notifyItemRangeInserted(currentPosition + 1, db.size());
+            notifyItemRangeInserted(currentPosition + 1, cabins.size());
             notifyItemChanged(currentPosition);
             // 自动滚动到新增的列表 使其完全展开
-            mOnScrollListener.scrollTo(currentPosition, db.size());
+            mOnScrollListener.scrollTo(currentPosition, cabins.size());
             LogUtil.iClick("展开航班");
 
         }
@@ -157,10 +157,10 @@ public class FlightInnerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onHideChildren(FlightInfo bean) {
             final int currentPosition = getCurrentPosition(bean.getID());
-            final List<FlightInfo> db = bean.getCabinList();
-            if (db == null) return;
-            notifyItemRangeRemoved(currentPosition + 1, db.size());
-            for (int i = db.size() - 1; i > -1; i--) {
+            final List<FlightInfo> cabins = bean.getCabinList();
+            if (cabins == null) return;
+            notifyItemRangeRemoved(currentPosition + 1, cabins.size());
+            for (int i = cabins.size() - 1; i > -1; i--) {
                 remove(currentPosition + 1);
             }
             LogUtil.iClick("收起航班");

@@ -240,18 +240,18 @@ public class FlightParentViewHolder extends BaseViewHolder implements ReqCallBac
             case "http://203.0.113.10:8181/open/travel/air/itinerary/queryFlightSegments":
 
                 try {
-                    ApiQueryFlightSegmentsInfo db = gson.fromJson(jo.toString(), ApiQueryFlightSegmentsInfo.class);
+                    ApiQueryFlightSegmentsInfo segments = gson.fromJson(jo.toString(), ApiQueryFlightSegmentsInfo.class);
 
-                    if (!"1".equals(db.getCode()) || Verify.listIsEmpty(db.getCabinList())) {
+                    if (!"1".equals(segments.getCode()) || Verify.listIsEmpty(segments.getCabinList())) {
                         LoadingUtil.dismiss();
                         adapter.setState_req(false);
-                        ToastUtil.show(mContext, "1".equals(db.getCode()) ? "暂无舱位" : db.getErrorMessage());
+                        ToastUtil.show(mContext, "1".equals(segments.getCode()) ? "暂无舱位" : segments.getErrorMessage());
                         return;
                     }
-                    List<FlightInfo> bl = new ArrayList<>();
-                    FlightInfo bean = db.getFlightInfoDTO();
-                    for (int i = 0; i < db.getCabinList().size(); i++) {
-                        CabinInfo cabinInfo = db.getCabinList().get(i);
+                    List<FlightInfo> cabins = new ArrayList<>();
+                    FlightInfo bean = segments.getFlightInfoDTO();
+                    for (int i = 0; i < segments.getCabinList().size(); i++) {
+                        CabinInfo cabinInfo = segments.getCabinList().get(i);
                         //机票改签功能使用，低于原运价且不是原订单舱位代码的舱位不可改签
                         if (changeOrder != null) {
                             BigDecimal bdSelect = BdUtil.getBd(changeOrder.getTickets().get(0).getAirfinanceDTO().getFarePrice());
@@ -262,10 +262,10 @@ public class FlightParentViewHolder extends BaseViewHolder implements ReqCallBac
                         FlightInfo mBean = CloneObjectUtils.cloneObject(bean);
                         mBean.setType(1);
                         mBean.setCabinInfo(cabinInfo);
-                        bl.add(mBean);
+                        cabins.add(mBean);
 
                     }
-                    this.db.setCabinList(bl);
+                    this.db.setCabinList(cabins);
 
                     parentDashedView.setVisibility(View.INVISIBLE);
                     this.db.setExpand(true);

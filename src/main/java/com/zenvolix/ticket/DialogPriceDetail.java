@@ -122,18 +122,18 @@ public class DialogPriceDetail implements TimerListener {
         // labels.
         setData();
         buttonVisible();
-        Window window1 = dialog.getWindow();
-        View decorView = window1.getDecorView();
+        Window window = dialog.getWindow();
+        View decorView = window.getDecorView();
         // Zero padding and a transparent background let the sheet content reach the window edges.
         // The window fills the screen and the content sits at the bottom.
         decorView.setPadding(0, 0, 0, 0);
-        window1.setBackgroundDrawableResource(android.R.color.transparent);
-        WindowManager.LayoutParams params = window1.getAttributes();
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        WindowManager.LayoutParams params = window.getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        window1.setAttributes(params);
+        window.setAttributes(params);
         // 在底部，宽度充满
-        window1.setGravity(Gravity.BOTTOM);
+        window.setGravity(Gravity.BOTTOM);
     }
 
     /**

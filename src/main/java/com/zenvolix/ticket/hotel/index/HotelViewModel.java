@@ -121,8 +121,7 @@ public class HotelViewModel extends BaseViewModel implements ReqCallBackNew {
         if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/hotel/query/queryHotelList")) {
             // A failure is wrapped in a HotelInnerData and serialized, so the receiver gets a JSON
             // string in both the success and the failure case.
-            HotelInnerData re = new HotelInnerData("0", errorMsg);
-            postMTData(GsonUtil.gson.toJson(re));
+            postMTData(GsonUtil.gson.toJson(new HotelInnerData("0", errorMsg)));
         }
     }
 

@@ -49,8 +49,8 @@ public class AirPortView extends LinearLayout implements View.OnClickListener{
 
     protected void init() {
         super.onFinishInflate();
-        tag = (TextView) view.findViewById(R.id.cp_airport_view_tag);
-        airport = (TextView) view.findViewById(R.id.cp_airport_view_airport);
+        tag = view.findViewById(R.id.cp_airport_view_tag);
+        airport = view.findViewById(R.id.cp_airport_view_airport);
         root = view.findViewById(R.id.cp_airport_view_root);
         // With a search term, matching text in "name  code" is highlighted; otherwise the same
         // text is shown plain.

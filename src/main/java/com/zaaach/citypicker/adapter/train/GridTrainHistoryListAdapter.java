@@ -92,8 +92,8 @@ public class GridTrainHistoryListAdapter extends RecyclerView.Adapter<GridTrainH
 
         public GridViewHolder(View itemView) {
             super(itemView);
-            container = (FrameLayout) itemView.findViewById(R.id.cp_grid_item_layout);
-            name = (TextView) itemView.findViewById(R.id.cp_gird_item_name);
+            container = itemView.findViewById(R.id.cp_grid_item_layout);
+            name = itemView.findViewById(R.id.cp_gird_item_name);
         }
     }
 }

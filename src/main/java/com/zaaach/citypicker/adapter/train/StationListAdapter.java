@@ -277,7 +277,7 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
         RecyclerView mRecyclerView;
         HotViewHolder(View itemView) {
             super(itemView);
-            mRecyclerView = (RecyclerView) itemView.findViewById(R.id.cp_hot_list);
+            mRecyclerView = itemView.findViewById(R.id.cp_hot_list);
             // Layout manager and spacing are set once per holder here, so rebinding never stacks a
             // second decoration.
             mRecyclerView.setHasFixedSize(true);
@@ -291,7 +291,7 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
         RecyclerView mRecyclerView;
         HistoryViewHolder(View itemView) {
             super(itemView);
-            mRecyclerView = (RecyclerView) itemView.findViewById(R.id.cp_history_list);
+            mRecyclerView = itemView.findViewById(R.id.cp_history_list);
             // Set up once per holder, as in HotViewHolder.
             mRecyclerView.setHasFixedSize(true);
             mRecyclerView.setLayoutManager(new GridLayoutManager(itemView.getContext(), GridTrainHistoryListAdapter.SPAN_COUNT, GridLayoutManager.VERTICAL, false));
@@ -305,8 +305,8 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
         FrameLayout container;
         LocationViewHolder(View itemView) {
             super(itemView);
-            container = (FrameLayout) itemView.findViewById(R.id.cp_list_item_location_layout);
-            current = (TextView) itemView.findViewById(R.id.cp_list_item_location);
+            container = itemView.findViewById(R.id.cp_list_item_location_layout);
+            current = itemView.findViewById(R.id.cp_list_item_location);
         }
     }
 

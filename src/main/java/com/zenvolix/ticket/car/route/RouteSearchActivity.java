@@ -974,8 +974,8 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
 //      添加起点与终点Marker
         aMap.clear();
         View view = getLayoutInflater().inflate(R.layout.marker_route, null);
-        ImageView iv_start = (ImageView) view.findViewById(R.id.iv);
-        TextView tv_title = (TextView) view.findViewById(R.id.title);
+        ImageView iv_start = view.findViewById(R.id.iv);
+        TextView tv_title = view.findViewById(R.id.title);
         iv_start.setImageResource(R.drawable.start);
         tv_title.setText(model.mStartLocation.getName());
         BitmapDescriptor startBD = BitmapDescriptorFactory.fromView(view);
@@ -988,9 +988,9 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
 
 
         View viewEnd = getLayoutInflater().inflate(R.layout.marker_route, null);
-        ImageView iv_end = (ImageView) viewEnd.findViewById(R.id.iv);
-        TextView tv_title_end = (TextView) viewEnd.findViewById(R.id.title);
-        TextView tv_snippet = (TextView) viewEnd.findViewById(R.id.snippet);
+        ImageView iv_end = viewEnd.findViewById(R.id.iv);
+        TextView tv_title_end = viewEnd.findViewById(R.id.title);
+        TextView tv_snippet = viewEnd.findViewById(R.id.snippet);
         iv_end.setImageResource(R.drawable.end);
         tv_title_end.setText(model.mEndLocation.getName());
         if (!Verify.strEmpty(distanceStr) && !Verify.strEmpty(distanceStr2)) {

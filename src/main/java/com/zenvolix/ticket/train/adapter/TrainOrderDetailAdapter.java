@@ -246,11 +246,11 @@ public class TrainOrderDetailAdapter extends RecyclerView.Adapter<TrainOrderDeta
         public ViewHolder(View itemView) {
             super(itemView);
             tipIv = itemView.findViewById(R.id.item_orderDetail_tipIv);
-            userName = (TextView) itemView.findViewById(R.id.item_orderDetail_userName);
-            userPhone = (TextView) itemView.findViewById(R.id.item_orderDetail_userPhone);
-            refund = (TextView) itemView.findViewById(R.id.item_orderDetail_refund);//退票
-            change = (TextView) itemView.findViewById(R.id.item_orderDetail_change);
-            ticketState = (TextView) itemView.findViewById(R.id.item_orderDetail_ticketState);
+            userName = itemView.findViewById(R.id.item_orderDetail_userName);
+            userPhone = itemView.findViewById(R.id.item_orderDetail_userPhone);
+            refund = itemView.findViewById(R.id.item_orderDetail_refund);//退票
+            change = itemView.findViewById(R.id.item_orderDetail_change);
+            ticketState = itemView.findViewById(R.id.item_orderDetail_ticketState);
             seatno = itemView.findViewById(R.id.item_orderDetail_seatno);
             ticketNo = itemView.findViewById(R.id.item_orderDetail_ticketNo);
             ticketNoTitle = itemView.findViewById(R.id.ticketNo_title);

@@ -116,11 +116,11 @@ public class JtzAdapter extends RecyclerView.Adapter<JtzAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.itemJtz_view);
-            tv1 = (TextView) view.findViewById(R.id.itemJtz_tv1);
-            tv2 = (TextView) view.findViewById(R.id.itemJtz_tv2);
-            tv3 = (TextView) view.findViewById(R.id.itemJtz_tv3);
-            tv4 = (TextView) view.findViewById(R.id.itemJtz_tv4);
+            icon = view.findViewById(R.id.itemJtz_view);
+            tv1 = view.findViewById(R.id.itemJtz_tv1);
+            tv2 = view.findViewById(R.id.itemJtz_tv2);
+            tv3 = view.findViewById(R.id.itemJtz_tv3);
+            tv4 = view.findViewById(R.id.itemJtz_tv4);
         }
     }
 }

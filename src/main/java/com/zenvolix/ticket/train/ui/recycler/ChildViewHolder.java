@@ -38,11 +38,11 @@ public class ChildViewHolder extends BaseViewHolder implements View.OnClickListe
     }
 
     public void bindView(final TrainInfo dataBean, final int pos) {
-        marketingCabinName = (TextView) view.findViewById(R.id.flight_child_marketingCabinName);
-        stock = (TextView) view.findViewById(R.id.flight_child_stock);
-        amount = (TextView) view.findViewById(R.id.flight_child_amount);
-        select = (Button) view.findViewById(R.id.flight_child_select);
-        root = (LinearLayout) view.findViewById(R.id.flight_child_root);
+        marketingCabinName = view.findViewById(R.id.flight_child_marketingCabinName);
+        stock = view.findViewById(R.id.flight_child_stock);
+        amount = view.findViewById(R.id.flight_child_amount);
+        select = view.findViewById(R.id.flight_child_select);
+        root = view.findViewById(R.id.flight_child_root);
         TrainInfo.SeatInfo seat = dataBean.getSeat();
         // Clears text, tag and listener before returning, so a recycled row keeps nothing an earlier
         // bind left.

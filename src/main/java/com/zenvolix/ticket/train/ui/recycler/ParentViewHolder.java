@@ -68,18 +68,18 @@ public class ParentViewHolder extends BaseViewHolder implements ReqCallBackNew {
     }
 
     public void bindView(final TrainInfo dataBean, final int pos, final TrainItemClickListener listener) {
-        airlineName = (TextView) view.findViewById(R.id.train_parent_no);
-        departureDateTime = (TextView) view.findViewById(R.id.flight_parent_departureDateTime);
-        departureAirportName = (TextView) view.findViewById(R.id.flight_parent_departureAirportName);
-        arrivalDateTime = (TextView) view.findViewById(R.id.flight_parent_arrivalDateTime);
-        arrivalAirportName = (TextView) view.findViewById(R.id.flight_parent_arrivalAirportName);
-        minPrice = (TextView) view.findViewById(R.id.flight_parent_minPrice);
+        airlineName = view.findViewById(R.id.train_parent_no);
+        departureDateTime = view.findViewById(R.id.flight_parent_departureDateTime);
+        departureAirportName = view.findViewById(R.id.flight_parent_departureAirportName);
+        arrivalDateTime = view.findViewById(R.id.flight_parent_arrivalDateTime);
+        arrivalAirportName = view.findViewById(R.id.flight_parent_arrivalAirportName);
+        minPrice = view.findViewById(R.id.flight_parent_minPrice);
         parentDashedView = view.findViewById(R.id.parent_dashed_view);
-        discount = (TextView) view.findViewById(R.id.flight_parent_marketingCabinName);
-        flightTime = (TextView) view.findViewById(R.id.flight_parent_flightTime);
-        flightIcon = (ImageView) view.findViewById(R.id.flight_parent_flightIcon);
-        root = (RelativeLayout) view.findViewById(R.id.flight_parent_root);
-        jtz = (TextView) view.findViewById(R.id.flight_parent_jtz);
+        discount = view.findViewById(R.id.flight_parent_marketingCabinName);
+        flightTime = view.findViewById(R.id.flight_parent_flightTime);
+        flightIcon = view.findViewById(R.id.flight_parent_flightIcon);
+        root = view.findViewById(R.id.flight_parent_root);
+        jtz = view.findViewById(R.id.flight_parent_jtz);
 
         departureDateTime.setText(dataBean.getFromTime());
         arrivalDateTime.setText(dataBean.getToTime());

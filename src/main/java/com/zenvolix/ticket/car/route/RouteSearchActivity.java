@@ -970,7 +970,7 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
 
 
     //添加起点和终点的marker
-    private void setfromandtoMarker(String distanceStr, String distanceStr2) {
+    private void setfromandtoMarker(String durationStr, String distanceStr) {
 //      添加起点与终点Marker
         aMap.clear();
         View view = getLayoutInflater().inflate(R.layout.marker_route, null);
@@ -993,9 +993,9 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
         TextView tv_snippet = viewEnd.findViewById(R.id.snippet);
         iv_end.setImageResource(R.drawable.end);
         tv_title_end.setText(model.mEndLocation.getName());
-        if (!Verify.strEmpty(distanceStr) && !Verify.strEmpty(distanceStr2)) {
+        if (!Verify.strEmpty(durationStr) && !Verify.strEmpty(distanceStr)) {
             tv_snippet.setVisibility(View.VISIBLE);
-            tv_snippet.setText("全程" + distanceStr2 + "公里，预计耗时" + distanceStr);
+            tv_snippet.setText("全程" + distanceStr + "公里，预计耗时" + durationStr);
         }
         BitmapDescriptor endBD = BitmapDescriptorFactory.fromView(viewEnd);
         Double latitudeEnd = Double.parseDouble(model.mEndLocation.getLatitude());

@@ -35,8 +35,7 @@ public class GridAirListAdapter extends RecyclerView.Adapter<GridAirListAdapter.
     @Override
     public GridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.cp_grid_item_layout, parent, false);
-        GridViewHolder holder = new GridViewHolder(view);
-        return holder;
+        return new GridViewHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class CarPriceUtil {
         }
         for (PolicyOutBean.ValidPolicyListBean bean : vpList) {
             if ("2".equals(bean.getStatus())) {
-                String msg = bean.getPassengerName() + bean.getContent();
-                return msg;
+                return bean.getPassengerName() + bean.getContent();
             }
         }
         return "";

@@ -234,8 +234,7 @@ public class TrainPriceDelDialog implements TimerListener {
 	public BigDecimal getBd(String val) {
 		try {
 			if (Verify.strEmpty(val)) val = "0";
-			BigDecimal value = new BigDecimal(val);
-			return value;
+			return new BigDecimal(val);
 		} catch (Exception e) {
 			return new BigDecimal(0);
 		}
@@ -243,8 +242,7 @@ public class TrainPriceDelDialog implements TimerListener {
 
 	public BigDecimal getBd(int val) {
 		try {
-			BigDecimal value = new BigDecimal(val);
-			return value;
+			return new BigDecimal(val);
 		} catch (Exception e) {
 			return new BigDecimal(0);
 		}
@@ -256,8 +254,7 @@ public class TrainPriceDelDialog implements TimerListener {
 	 */
 	public BigDecimal getBd(double val) {
 		try {
-			BigDecimal value = new BigDecimal(val);
-			return value;
+			return new BigDecimal(val);
 		} catch (Exception e) {
 			return new BigDecimal(0);
 		}

@@ -515,7 +515,7 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
     public void dismiss(int position, TrainStation cityBean) {
         // Picking the station already held in selected only shows a toast. The dialog stays open
         // and nothing is saved.
-        if (((TrainStation) cityBean).getLabel().equals(selected)) {
+        if (cityBean.getLabel().equals(selected)) {
             ToastUtil.show(getContext(), "出发地和目的地不能相同！");
             return;
 

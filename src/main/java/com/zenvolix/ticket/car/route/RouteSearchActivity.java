@@ -547,10 +547,10 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
     }
 
 
-    private void setBottom(boolean flag) {
+    private void setBottom(boolean show) {
         // false always hides the bar. true shows it only for type 0, with the user name and
         // mobile.
-        if (!flag) {
+        if (!show) {
             binding.bottom.setVisibility(View.GONE);
             return;
         }

@@ -153,7 +153,7 @@ public class CarCityItemDecoration extends RecyclerView.ItemDecoration {
         View view = holder.itemView;
 
         //不是最后一个且赶上吸顶区域
-        boolean flag = false;
+        boolean shifted = false;
         if ((pos + 1) < mData.size()) {
             // 下个字母
             String nextTag = Verify.getStr(mData.get(pos + 1).getSpelling());
@@ -166,7 +166,7 @@ public class CarCityItemDecoration extends RecyclerView.ItemDecoration {
             // out.
             if (!curTag.equals(nextTag) && (view.getHeight() + view.getTop()) < mSectionHeight) {
                 c.save();
-                flag = true;
+                shifted = true;
                 c.translate(0, view.getHeight() + view.getTop() - mSectionHeight);
             }
         }
@@ -191,7 +191,7 @@ public class CarCityItemDecoration extends RecyclerView.ItemDecoration {
                 mTextPaint);
 
         // 恢复画布
-        if (flag) {
+        if (shifted) {
             // Restore runs only when save() ran, because save() was called only with the
             // translate.
             c.restore();

@@ -55,8 +55,7 @@ public class PassengersManagerViewHolder extends BaseViewHolder<PassengersInfo> 
             // to onDataRemove.
             binding.deleteLl.setTag(data);
             binding.deleteLl.setOnClickListener(view -> {
-                PassengersInfo temp = (PassengersInfo) view.getTag();
-                listener.onDataRemove(temp);
+                listener.onDataRemove((PassengersInfo) view.getTag());
             });
             binding.swipelayout.removeSwipeListener(swipeListener);
             binding.swipelayout.addSwipeListener(swipeListener);

@@ -97,8 +97,8 @@ public class DocumentEditListAdapter extends RecyclerView.Adapter<DocumentEditLi
         });
         holder.expiredate.setText(item.getExpiredate());
         holder.expiredate.setOnClickListener(v -> {
-            ExpiredatePopup popup = new ExpiredatePopup(context, v1 -> {
-                if (v1 == 1) {
+            ExpiredatePopup popup = new ExpiredatePopup(context, writeType -> {
+                if (writeType == 1) {
                     holder.expiredate.setText("2099-12-31");
                     list.get(holder.getLayoutPosition()).setExpiredate("2099-12-31");
                 } else

@@ -690,14 +690,14 @@ public class EditPassengerActivity extends NewBaseActivity<ActivityEditPassenger
         // The first character is always taken as the surname and the rest as the given name. For a
         // three-character name, character 1 goes to nameEnf and characters 2 and 3 go to nameEns.
         // A one-character name gives an empty nameEns.
-        String name1 = model.nameCn.substring(0, 1);
-        String py = Pinyin.toPinyin(name1, "");
+        String surname = model.nameCn.substring(0, 1);
+        String surnamePinyin = Pinyin.toPinyin(surname, "");
 
-        String name2 = model.nameCn.substring(1);
-        String py2 = Pinyin.toPinyin(name2, "");
+        String givenName = model.nameCn.substring(1);
+        String givenNamePinyin = Pinyin.toPinyin(givenName, "");
 
-        model.nameEnf = py;
-        model.nameEns = py2;
+        model.nameEnf = surnamePinyin;
+        model.nameEns = givenNamePinyin;
 
         setTextValue(binding.nameEnf, model.nameEnf);
         setTextValue(binding.nameEns, model.nameEns);

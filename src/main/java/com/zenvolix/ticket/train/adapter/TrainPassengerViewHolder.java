@@ -391,8 +391,8 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
                 listener.onButtonClick(v);
                 break;
             case 2:
-                MsgDialog msg2 = new MsgDialog(context);
-                msg2.setContent(context.getString(R.string.train_et))
+                MsgDialog childDialog = new MsgDialog(context);
+                childDialog.setContent(context.getString(R.string.train_et))
                         .setConfirmBt("是")
                         .setCancelBt("否")
                         .setCancelBtVisibility(View.VISIBLE).setListener(new MsgDialog.MsgClickListener() {
@@ -409,8 +409,8 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
                         .show();
                 break;
             case 3:
-                MsgDialog msg = new MsgDialog(context);
-                msg.setContent(context.getString(R.string.train_xs))
+                MsgDialog studentDialog = new MsgDialog(context);
+                studentDialog.setContent(context.getString(R.string.train_xs))
                         .setConfirmBt("是")
                         .setCancelBt("否")
                         .setCancelBtVisibility(View.VISIBLE).setListener(new MsgDialog.MsgClickListener() {
@@ -427,8 +427,8 @@ public class TrainPassengerViewHolder extends BaseViewHolder<PassengersInfo> imp
                         .show();
                 break;
             case 4:
-                MsgDialog msg1 = new MsgDialog(context);
-                msg1.setContent(context.getString(R.string.train_cj))
+                MsgDialog disabledDialog = new MsgDialog(context);
+                disabledDialog.setContent(context.getString(R.string.train_cj))
                         .setConfirmBt("是")
                         .setCancelBt("否")
                         .setCancelBtVisibility(View.VISIBLE).setListener(new MsgDialog.MsgClickListener() {

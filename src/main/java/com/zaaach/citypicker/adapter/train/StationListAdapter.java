@@ -230,8 +230,8 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
 
         }
         if (holder instanceof HotViewHolder){
-            final int position4 = holder.getAdapterPosition();
-            final TrainStation hotCity = mData.get(position4);
+            final int adapterPosition = holder.getAdapterPosition();
+            final TrainStation hotCity = mData.get(adapterPosition);
             if (hotCity == null) return;
 
             // The row's own entry is only checked for null, and the grid shows mHotData. A new
@@ -241,8 +241,8 @@ public class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.
             ((HotViewHolder)holder).mRecyclerView.setAdapter(hotAdapter);
         }
         if (holder instanceof HistoryViewHolder) {
-            final int position4 = holder.getAdapterPosition();
-            final TrainStation historyCity = mData.get(position4);
+            final int adapterPosition = holder.getAdapterPosition();
+            final TrainStation historyCity = mData.get(adapterPosition);
             if (historyCity == null) return;
 
             // Same as the hot row, but filled from mHistoryData.

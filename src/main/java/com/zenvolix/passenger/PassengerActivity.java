@@ -134,8 +134,8 @@ public class PassengerActivity extends NewBaseActivity<ActivityPassengerNewBindi
     }
 
     private void initData() {
-        Bundle bundle1 = getIntent().getExtras();
-        model.maxCount = bundle1.getInt("maxCount");
+        Bundle bundle = getIntent().getExtras();
+        model.maxCount = bundle.getInt("maxCount");
         model.list_select.clear();
         binding.selectList.setVisibility(View.VISIBLE);
         // Registering delivers any pending sticky EventPassengerListInfo to Event straight away.

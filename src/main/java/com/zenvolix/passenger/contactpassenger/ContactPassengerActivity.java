@@ -298,9 +298,9 @@ public class ContactPassengerActivity extends NewBaseActivity<ActivityPassengerC
      * 跳转到新建常用旅客界面
      */
     private void jumpAdd() {
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("type", 9018);
-        EditPassengerActivity.launcher(this, bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 9018);
+        EditPassengerActivity.launcher(this, bundle);
     }
 
     @Override

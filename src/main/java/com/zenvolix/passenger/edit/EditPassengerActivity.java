@@ -664,10 +664,10 @@ public class EditPassengerActivity extends NewBaseActivity<ActivityEditPassenger
             // Calendar months count from 0 and the picker's month counts from 1. Choosing 1990, 3,
             // 5 sets month 2, which formats as "1990-03-05".
             c.set(year, month - 1, day);
-            String time1 = sf.format(c.getTime());
-            setTextValue(binding.birthday, time1);
-            model.birthday = time1;
-            LogUtil.iClick("编辑生日为：" + time1);
+            String birthday = sf.format(c.getTime());
+            setTextValue(binding.birthday, birthday);
+            model.birthday = birthday;
+            LogUtil.iClick("编辑生日为：" + birthday);
         });
         datePickerDialogFragment.show(getSupportFragmentManager(), "DatePickerDialogFragment");
     }

@@ -231,8 +231,8 @@ public class EditPassengerViewModel extends BaseViewModel implements ReqCallBack
                     reqPassengers.setValue(info);
                     break;
                 case "http://192.168.1.123:8181/open/fy/trainQuery/getTrainNationality":
-                    ApiGetNationalityListInfo info1 = gson.fromJson(result.toString(), ApiGetNationalityListInfo.class);
-                    nationalityList.setValue(info1);
+                    ApiGetNationalityListInfo nationalityInfo = gson.fromJson(result.toString(), ApiGetNationalityListInfo.class);
+                    nationalityList.setValue(nationalityInfo);
                     break;
                 case "http://api.app.example:8289/app_api/api/personInfo":// 根据证件号，查询联系人信息,获取联系人id
                     ResPersonUpdate res = gson.fromJson(result.toString(), ResPersonUpdate.class);
@@ -269,10 +269,10 @@ public class EditPassengerViewModel extends BaseViewModel implements ReqCallBack
                 reqPassengers.setValue(info);
                 break;
             case "http://192.168.1.123:8181/open/fy/trainQuery/getTrainNationality":
-                ApiGetNationalityListInfo info1 = new ApiGetNationalityListInfo();
-                info1.setCode(errString);
-                info1.setErrorMessage(errString);
-                nationalityList.setValue(info1);
+                ApiGetNationalityListInfo nationalityInfo = new ApiGetNationalityListInfo();
+                nationalityInfo.setCode(errString);
+                nationalityInfo.setErrorMessage(errString);
+                nationalityList.setValue(nationalityInfo);
                 break;
             case "http://api.app.example:8289/app_api/api/personInfo":// 根据证件号，查询联系人信息,获取联系人id
                 ResPersonUpdate res = new ResPersonUpdate(-1, errString);

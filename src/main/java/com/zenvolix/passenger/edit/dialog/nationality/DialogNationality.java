@@ -148,7 +148,7 @@ public class DialogNationality extends Dialog implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String s1 = et.getText().toString();
+        String query = et.getText().toString();
 
         // list_search is rebuilt from list on every change, and list itself is never filtered. For
         // example, with 200 entries, typing and then clearing a query restores all 200.
@@ -158,7 +158,7 @@ public class DialogNationality extends Dialog implements TextWatcher {
             notifyRecycler();
             return;
         }
-        if (Verify.strEmpty(s1)) {
+        if (Verify.strEmpty(query)) {
             list_search.addAll(list);
         } else {
             for (ApiGetNationalityListInfo.Nationality nationality : list) {
@@ -167,8 +167,8 @@ public class DialogNationality extends Dialog implements TextWatcher {
                 // field never matches a non-empty query.
                 if ((nationality.getName() != null
                         && nationality.getCode() != null)
-                        && (nationality.getName().toUpperCase().contains(s1.toUpperCase())
-                        || nationality.getCode().toUpperCase().contains(s1.toUpperCase()))) {
+                        && (nationality.getName().toUpperCase().contains(query.toUpperCase())
+                        || nationality.getCode().toUpperCase().contains(query.toUpperCase()))) {
                     list_search.add(nationality);
                 }
             }

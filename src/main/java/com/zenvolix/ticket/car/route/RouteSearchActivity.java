@@ -901,9 +901,9 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
                     carVerifyDTO = CloneObjectUtils.cloneObject(e);
                 } else {
                     String content = carVerifyDTO.getContent();
-                    String content1 = e.getContent();
-                    if (!Verify.strEmpty(content) && content.contains(content1)) continue;
-                    carVerifyDTO.setContent(Verify.strEmpty(content) ? content1 : content + "," + content1);
+                    String nextContent = e.getContent();
+                    if (!Verify.strEmpty(content) && content.contains(nextContent)) continue;
+                    carVerifyDTO.setContent(Verify.strEmpty(content) ? nextContent : content + "," + nextContent);
                 }
             }
 

@@ -192,13 +192,13 @@ public class TrainTicketFragment extends NewBaseFragment<FragmentTrainNewBinding
 		float end_x = location1[0];
 		// Each label slides by the on-screen x distance between the two, so they appear to trade
 		// places.
-		Animation animation1 = new TranslateAnimation(0, end_x - start_x, 0, 0);
-		animation1.setDuration(300);
-		binding.startCity.startAnimation(animation1);
-		Animation animation2 = new TranslateAnimation(0, start_x - end_x, 0, 0);
-		animation2.setDuration(300);
-		binding.endCity.startAnimation(animation2);
-		animation1.setAnimationListener(new Animation.AnimationListener() {
+		Animation startCityAnimation = new TranslateAnimation(0, end_x - start_x, 0, 0);
+		startCityAnimation.setDuration(300);
+		binding.startCity.startAnimation(startCityAnimation);
+		Animation endCityAnimation = new TranslateAnimation(0, start_x - end_x, 0, 0);
+		endCityAnimation.setDuration(300);
+		binding.endCity.startAnimation(endCityAnimation);
+		startCityAnimation.setAnimationListener(new Animation.AnimationListener() {
 			@Override
 			public void onAnimationStart(Animation animation) {
 

@@ -114,10 +114,10 @@ public class TrainPriceDelDialog implements TimerListener {
 				PassengersBean.PassengerUserBean.OrderFinanceBean orderFinance = bean.getPassengerUser().getOrderFinance();
 				// The label changes with changFlag: change fee when rebooking, ticket price
 				// otherwise.
-				View view = creatView(changFlag ? "改签费：" : "票价：", BdUtil.getCurr(getBd(orderFinance.getProductAmount()), true));
-				View view1 = creatView("技术服务费：", BdUtil.getCurr(getBd(orderFinance.getServiceAmount()), true));
-				binding.priceList.addView(view);
-				binding.priceList.addView(view1);
+				View priceView = creatView(changFlag ? "改签费：" : "票价：", BdUtil.getCurr(getBd(orderFinance.getProductAmount()), true));
+				View serviceFeeView = creatView("技术服务费：", BdUtil.getCurr(getBd(orderFinance.getServiceAmount()), true));
+				binding.priceList.addView(priceView);
+				binding.priceList.addView(serviceFeeView);
 			}
 		}
 

@@ -391,10 +391,10 @@ public class PassengerActivity extends NewBaseActivity<ActivityPassengerNewBindi
             case R.id.switch_tv: //切换执行显示姓名
                 // Same copy as for the card toggle, but nothing is redrawn.
                 PassengersInfo item = (PassengersInfo) v.getTag();
-                for (PassengersInfo info2 : model.list_select) {
-                    if (TextUtils.equals(info2.getContactsId(), item.getContactsId())) {
-                        info2.setSelectName(item.getSelectName());
-                        info2.setSelectDoc(item.getSelectDoc());
+                for (PassengersInfo selected : model.list_select) {
+                    if (TextUtils.equals(selected.getContactsId(), item.getContactsId())) {
+                        selected.setSelectName(item.getSelectName());
+                        selected.setSelectDoc(item.getSelectDoc());
                         break;
                     }
                 }

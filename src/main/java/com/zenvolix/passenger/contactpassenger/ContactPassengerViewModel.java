@@ -129,12 +129,12 @@ public class ContactPassengerViewModel extends BaseViewModel implements ReqCallB
         }
         for (int i = 0; i < list_select.size(); i++) {
             PassengersInfo info = list_select.get(i);
-            for (PassengersInfo info2 : pInfo.getUserPassengerdto()) {
-                if (TextUtils.equals(info.getContactsId(), info2.getContactsId())) {
-                    info2.setSelectName(info.getSelectName());
-                    info2.setSelectDoc(info.getSelectDoc());
-                    info2.setCb(true);
-                    list_select.set(i, info2);
+            for (PassengersInfo passenger : pInfo.getUserPassengerdto()) {
+                if (TextUtils.equals(info.getContactsId(), passenger.getContactsId())) {
+                    passenger.setSelectName(info.getSelectName());
+                    passenger.setSelectDoc(info.getSelectDoc());
+                    passenger.setCb(true);
+                    list_select.set(i, passenger);
                 }
             }
         }

@@ -242,10 +242,10 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
                     binding.historyRecycle.setVisibility(View.VISIBLE);
 
                     if (list_passenger != null && list_passenger.size() > 0) {
-                        for (PassengersInfo info1 : list_passenger) {
-                            for (PassengersInfo info2 : userPassengerdto) {
-                                if (TextUtils.equals(info1.getContactsId(), info2.getContactsId())) {
-                                    info2.setCb(true);
+                        for (PassengersInfo bookedPassenger : list_passenger) {
+                            for (PassengersInfo historyPassenger : userPassengerdto) {
+                                if (TextUtils.equals(bookedPassenger.getContactsId(), historyPassenger.getContactsId())) {
+                                    historyPassenger.setCb(true);
                                 }
                             }
                         }
@@ -1042,10 +1042,10 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
             List<PassengersInfo> userPassengerdto = model.historyPassengerData.getValue().getUserPassengerdto();
 
             for (int i = 0; i < userPassengerdto.size(); i++) {
-                PassengersInfo info1 = userPassengerdto.get(i);
+                PassengersInfo historyPassenger = userPassengerdto.get(i);
                 // Only the first history entry with the same contactsId is unchecked.
-                if (TextUtils.equals(info1.getContactsId(), info.getContactsId())) {
-                    info1.setCb(false);
+                if (TextUtils.equals(historyPassenger.getContactsId(), info.getContactsId())) {
+                    historyPassenger.setCb(false);
                     adapter_historyPassenger.notifyItemChanged(i);
                     break;
                 }

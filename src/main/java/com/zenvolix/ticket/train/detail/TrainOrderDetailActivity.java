@@ -1021,9 +1021,9 @@ public class TrainOrderDetailActivity extends NewBaseActivity<ActivityTrainOrder
             return;
         }
         DialogDoubleSelect dialog = new DialogDoubleSelect(this, list);
-        dialog.setOnSelectListener(list1 -> {
+        dialog.setOnSelectListener(selectedList -> {
             model.splitId.clear();
-            for (SelectData selectData : list1) {
+            for (SelectData selectData : selectedList) {
                 PassengersBean tripUser = (PassengersBean) selectData.getData();
                 model.splitId.add(tripUser);
             }

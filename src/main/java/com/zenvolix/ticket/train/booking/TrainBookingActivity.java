@@ -597,10 +597,10 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
             for (PassengersInfo listPassenger : list_passenger) {
                 for (int i = 0; i < userPassengerdto.size(); i++) {
                     if (TextUtils.equals(listPassenger.getContactsId(), userPassengerdto.get(i).getContactsId())) {
-                        boolean b = userPassengerdto.get(i).isCb();
+                        boolean wasChecked = userPassengerdto.get(i).isCb();
                         userPassengerdto.set(i, listPassenger);
                         userPassengerdto.get(i).setCb(true);
-                        if (adapter_historyPassenger != null && !b) {
+                        if (adapter_historyPassenger != null && !wasChecked) {
                             adapter_historyPassenger.notifyItemChanged(i);
                         }
                     }
@@ -611,14 +611,14 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
             // selection.
             for (int i = 0; i < userPassengerdto.size(); i++) {
                 if (userPassengerdto.get(i).isCb()) {
-                    boolean b = false;
+                    boolean stillSelected = false;
                     for (PassengersInfo passengerInfo : list_passenger) {
                         if (TextUtils.equals(passengerInfo.getContactsId(), userPassengerdto.get(i).getContactsId())) {
-                            b = true;
+                            stillSelected = true;
                         }
                     }
 
-                    if (!b) {
+                    if (!stillSelected) {
                         userPassengerdto.get(i).setCb(false);
                         adapter_historyPassenger.notifyItemChanged(i);
                     }
@@ -962,13 +962,13 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
 
         if (!Verify.listIsEmpty(value.getList_passenger())) {
             for (PassengersInfo info : value.getList_passenger()) {
-                // b is always false here, because this method is only called when accountType is
+                // zt is always false here, because this method is only called when accountType is
                 // not 2004.
-                boolean b = model.accountType == 2004;
+                boolean zt = model.accountType == 2004;
                 // Commit is blocked by any passenger whose status is not 1 and whose selected
                 // document has type 1. Passengers with no document, or another document type, do
                 // not block it.
-                if (info.getVerificationStatus(b) != 1) {
+                if (info.getVerificationStatus(zt) != 1) {
                     if (info.getSelectDoc() == null) continue;
                     if (info.getSelectDoc().getDocumenttype() != 1) continue;//验证的是二代
 

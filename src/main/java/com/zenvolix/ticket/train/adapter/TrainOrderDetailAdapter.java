@@ -123,14 +123,14 @@ public class TrainOrderDetailAdapter extends RecyclerView.Adapter<TrainOrderDeta
                     selectBeans.add(new SelectBean("重发短信", 1));
                     selectBeans.add(new SelectBean("复制提醒文本", 2));
                     new DialogSelect(context, "选择提醒方式", selectBeans, (index, bean1) -> {
-                        PassengersBean s = (PassengersBean) v.getTag();
+                        PassengersBean passenger = (PassengersBean) v.getTag();
                         // index is the dialog position. 0 ("重发短信") sends with reqSMS type 1, and
                         // anything else copies with type 0. This is the reverse of the SelectBean
                         // ids.
                         if (index == 0)
-                            reqSMS(1, s);
+                            reqSMS(1, passenger);
                         else
-                            reqSMS(0, s);
+                            reqSMS(0, passenger);
                     }).show();
                 });
             } else {

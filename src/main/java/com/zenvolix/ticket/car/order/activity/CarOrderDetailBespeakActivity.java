@@ -480,9 +480,9 @@ public class CarOrderDetailBespeakActivity extends NewBaseActivity<ActivityCarOr
   @Override
   public void commitAppraise(View view) {
     float rating = binding.appraiseInclude.star.getRating();
-    String s = binding.appraiseInclude.edit.getTextEx().trim();
+    String content = binding.appraiseInclude.edit.getTextEx().trim();
     LoadingUtil.show(this);
-    model.evaluate(rating, s);
+    model.evaluate(rating, content);
   }
 
   @Override

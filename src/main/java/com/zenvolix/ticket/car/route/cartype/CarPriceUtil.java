@@ -70,8 +70,8 @@ public class CarPriceUtil {
      */
     public static void initJuhe(Context mcontext, QueryPriceResp.PriceListEntity.PriceListDetailEntity data, TextView more) {
         if (!Verify.listIsEmpty(data.getJuheList())) {
-            String s = getJuheSelectNum(data.getJuheList()) + "/" + data.getJuheList().size();
-            more.setText(TextUtil.matchSearchText(mcontext, "已选 " + s + "    更多", s, R.color.bg_ff8f02));
+            String countText = getJuheSelectNum(data.getJuheList()) + "/" + data.getJuheList().size();
+            more.setText(TextUtil.matchSearchText(mcontext, "已选 " + countText + "    更多", countText, R.color.bg_ff8f02));
             more.setVisibility(View.VISIBLE);
         } else {
             more.setVisibility(View.GONE);

@@ -602,23 +602,23 @@ public class HotelCityPickerDialogFragment  extends DialogFragment implements Te
     }
 
     // Binary search by pinyin from index 1, then match by coordinates within the remaining range
-    private int lookup(List<HotelCity> a, HotelCity c) {
+    private int lookup(List<HotelCity> cities, HotelCity city) {
         int low = 1;
-        int high = a.size() - 1;
+        int high = cities.size() - 1;
         while (low <= high) {
             int mid = (high - low) / 2 + low;
-            HotelCity midVal = a.get(mid);
+            HotelCity midVal = cities.get(mid);
 
-            if (Verify.getStr(c.getPinyin()).toUpperCase().compareTo(Verify.getStr(midVal.getPinyin()).toUpperCase()) < 0) {
+            if (Verify.getStr(city.getPinyin()).toUpperCase().compareTo(Verify.getStr(midVal.getPinyin()).toUpperCase()) < 0) {
                 high = mid - 1;
-            } else if (Verify.getStr(c.getPinyin()).toUpperCase().compareTo(Verify.getStr(midVal.getPinyin()).toUpperCase()) > 0) {
+            } else if (Verify.getStr(city.getPinyin()).toUpperCase().compareTo(Verify.getStr(midVal.getPinyin()).toUpperCase()) > 0) {
                 low = mid + 1;
             } else {
                 // On an equal pinyin, this scans the still-open low..high range for the row with
                 // the same coordinates. If none matches, it falls back to mid, and the caller's
                 // coordinate check then drops the stored entry.
                 for (int i = low; i <= high; i++) {
-                    if (c.getLatitude() == a.get(i).getLatitude() && c.getLongitude() == a.get(i).getLongitude()) {
+                    if (city.getLatitude() == cities.get(i).getLatitude() && city.getLongitude() == cities.get(i).getLongitude()) {
                         return i;
                     }
                 }

@@ -134,8 +134,8 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
         this.title = title;
     }
 
-    public void setSelected(String l) {
-        selected = l;
+    public void setSelected(String label) {
+        selected = label;
     }
 
     public void setLocatedCity(LocatedTrainStation city) {

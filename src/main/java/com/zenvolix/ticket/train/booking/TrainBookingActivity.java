@@ -1212,9 +1212,9 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
     /**
      * Every exit returns result code 444, with a boolean "notify" extra.
      */
-    private void out(boolean b) {
+    private void out(boolean needNotify) {
         Intent intent = new Intent();
-        intent.putExtra("notify", b);
+        intent.putExtra("notify", needNotify);
         setResult(444, intent);
         finish();
     }

@@ -300,11 +300,11 @@ public class PassengersTrainSelectViewHolder extends BaseViewHolder<PassengersIn
         binding.card.setTag(docShow);
         binding.card.setPadding(10, 0, 10, 0);
         binding.card.setOnClickListener(view -> {
-            List<PassengersInfo.UserDocumentBean> docShow1 = (List<PassengersInfo.UserDocumentBean>) view.getTag();
+            List<PassengersInfo.UserDocumentBean> taggedDocs = (List<PassengersInfo.UserDocumentBean>) view.getTag();
             // After a pick, the name language is reset from the new document's rule: English
             // unless only a Chinese name exists. An airNameType other than 0, 1 or 2 leaves it
             // unchanged.
-            new DialogSelectDocType(context, docShow1, selectDoc -> {
+            new DialogSelectDocType(context, taggedDocs, selectDoc -> {
                 data.setSelectDoc(selectDoc);
                 int airNameType = Verify.getAirNameType(selectDoc.getDocumenttype());
                 switch (airNameType) {

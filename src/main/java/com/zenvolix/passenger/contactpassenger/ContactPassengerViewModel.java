@@ -90,8 +90,8 @@ public class ContactPassengerViewModel extends BaseViewModel implements ReqCallB
                 passengerData.setValue(info);
                 break;
             case "http://api.travel-service.example:8289/travel_api/api/staff/staffContacts/copyContact":
-                ApiAddContactPassengerInfo addData2 = gson.fromJson(pJsonObject.toString(), ApiAddContactPassengerInfo.class);
-                addData.setValue(addData2);
+                ApiAddContactPassengerInfo copiedContact = gson.fromJson(pJsonObject.toString(), ApiAddContactPassengerInfo.class);
+                addData.setValue(copiedContact);
                 break;
         }
 

@@ -265,7 +265,7 @@ public class RouteSearchViewModel extends BaseViewModel implements ReqCallBack {
                 product.put("useTime",useTime + ":00");//用车时间
             }
 
-            JSONArray jsonArray1 = new JSONArray();
+            JSONArray multiCarArray = new JSONArray();
             List<QueryPriceResp.PriceListEntity.PriceListDetailEntity> selectCarList = getSelectCarList();
             for(QueryPriceResp.PriceListEntity.PriceListDetailEntity entity:selectCarList){
                 JSONObject carInfo = new JSONObject();
@@ -273,9 +273,9 @@ public class RouteSearchViewModel extends BaseViewModel implements ReqCallBack {
                 carInfo.put("carTypeId",entity.getCarTypeId());//用车产品类型
                 carInfo.put("code",entity.getCode());//产品code,查询价格后返回
                 carInfo.put("priceMark",entity.getPriceMark());//价格属性名称
-                jsonArray1.put(carInfo);
+                multiCarArray.put(carInfo);
             }
-            product.put("multiCarCreateList",jsonArray1);//多车创建列表
+            product.put("multiCarCreateList",multiCarArray);//多车创建列表
 
             jsonObject.put("carProduct",product);
             jsonObject.put("enterpriseId",SPUtil.getInstance(getApplication()).getBigCompanyId());//企业ID

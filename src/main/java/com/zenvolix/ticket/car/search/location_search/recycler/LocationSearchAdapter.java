@@ -141,9 +141,9 @@ public class LocationSearchAdapter extends BaseAdapter<LocationInfo> {
             // Distance is straight-line metres from the saved position to the item. Item
             // coordinates that fail to parse are caught, and the distance is cleared for that row.
             try {
-                LatLng latLng = new LatLng(SPUtil.getInstance(itemView.getContext()).getLat(), SPUtil.getInstance(itemView.getContext()).getLon());
-                LatLng latLng1 = new LatLng(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude()));
-                float distance = AMapUtils.calculateLineDistance(latLng, latLng1);
+                LatLng savedLatLng = new LatLng(SPUtil.getInstance(itemView.getContext()).getLat(), SPUtil.getInstance(itemView.getContext()).getLon());
+                LatLng itemLatLng = new LatLng(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude()));
+                float distance = AMapUtils.calculateLineDistance(savedLatLng, itemLatLng);
                 setText(binding.distance, Verify.getDistanceMax(distance));
             }catch (Exception e) {
                 e.printStackTrace();

@@ -202,8 +202,8 @@ public class LocationFragmentViewModel extends BaseViewModel implements ReqCallB
             for (SubPoiItemV2 subPoiItemV2 : item.getSubPois()) {
                 if (subPoiItemV2 == null || subPoiItemV2.getLatLonPoint() == null)
                     continue;
-                LocationInfo locationInfo1 = LocationInfoUtil.subPoiItemToLocationInfo(item, subPoiItemV2, carCity);
-                list.add(locationInfo1);
+                LocationInfo subLocationInfo = LocationInfoUtil.subPoiItemToLocationInfo(item, subPoiItemV2, carCity);
+                list.add(subLocationInfo);
             }
         }
     }

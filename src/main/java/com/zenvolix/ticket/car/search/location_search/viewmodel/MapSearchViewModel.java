@@ -63,8 +63,8 @@ public class MapSearchViewModel extends BaseViewModel implements PoiSearchV2.OnP
             for (SubPoiItemV2 subPoiItemV2 : item.getSubPois()) {
                 if (subPoiItemV2 == null || subPoiItemV2.getLatLonPoint() == null)
                     continue;
-                LocationInfo locationInfo1 = LocationInfoUtil.subPoiItemToLocationInfo(item, subPoiItemV2, carCity);
-                list.add(locationInfo1);
+                LocationInfo subLocationInfo = LocationInfoUtil.subPoiItemToLocationInfo(item, subPoiItemV2, carCity);
+                list.add(subLocationInfo);
             }
         }
     }

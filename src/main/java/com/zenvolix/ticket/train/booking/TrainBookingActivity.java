@@ -911,14 +911,14 @@ public class TrainBookingActivity extends NewBaseActivity<ActivityTrainBookingBi
         }
 
         if (value.getState() != 2002) {
-            ServiceAmountBean value1 = model.getServiceAmountInfo().getValue();
+            ServiceAmountBean serviceAmount = model.getServiceAmountInfo().getValue();
 
             // The total is shown and commit enabled only when the service amount came back with
             // code "1" and, for accounts other than 2004, every passenger has a document selected.
             // Otherwise commit stays disabled.
-            if (value1 != null && "1".equals(value1.getCode()) && state) {
+            if (serviceAmount != null && "1".equals(serviceAmount.getCode()) && state) {
                 //总价=（票价+服务费）*乘客数量
-                BigDecimal addAll = price_d.add(BdUtil.getBd(value1.getServiceAmount()));
+                BigDecimal addAll = price_d.add(BdUtil.getBd(serviceAmount.getServiceAmount()));
                 BigDecimal allPrice_d = addAll.multiply(size_d);
                 //设置总价
                 setTextValue(binding.allPrice, BdUtil.getCurr(allPrice_d, true));

@@ -164,11 +164,11 @@ public class TrainTicketFragment extends NewBaseFragment<FragmentTrainNewBinding
 			A("请选择出发时间");
 			return;
 		}
-		Bundle bundle1 = new Bundle();
-		bundle1.putSerializable("startCity", info.getStartCity());
-		bundle1.putSerializable("endCity", info.getEndCity());
-		bundle1.putString("startDate", info.getStartDate());
-		TrainInnerActivity.launcher(getContext(), bundle1);
+		Bundle searchBundle = new Bundle();
+		searchBundle.putSerializable("startCity", info.getStartCity());
+		searchBundle.putSerializable("endCity", info.getEndCity());
+		searchBundle.putString("startDate", info.getStartDate());
+		TrainInnerActivity.launcher(getContext(), searchBundle);
 		// Unregisters from EventBus after launching the results screen, not only in onDestroy.
 		unRegister();
 	}
@@ -285,13 +285,13 @@ public class TrainTicketFragment extends NewBaseFragment<FragmentTrainNewBinding
 
 	private void datePicker() {
 		Calendar calendar = Calendar.getInstance();
-		Calendar calendar1 = Calendar.getInstance();
+		Calendar lastDay = Calendar.getInstance();
 		// Range is today plus 29 days, so 30 days can be chosen.
-		calendar1.add(Calendar.DAY_OF_MONTH, 29);
+		lastDay.add(Calendar.DAY_OF_MONTH, 29);
 		String startDate = null;
 		if (model.getTrainData().getValue() != null)
 			startDate = model.getTrainData().getValue().getStartDate();
-		new CalendarPicker(getActivity(), CalendarPicker.MODE.SINGLE, this).setDateRange(calendar.getTime(), calendar1.getTime()).setSelectedDate(startDate).setSelectSameDay(false).show();
+		new CalendarPicker(getActivity(), CalendarPicker.MODE.SINGLE, this).setDateRange(calendar.getTime(), lastDay.getTime()).setSelectedDate(startDate).setSelectSameDay(false).show();
 	}
 
 	@Override

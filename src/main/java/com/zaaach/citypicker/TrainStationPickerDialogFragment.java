@@ -580,18 +580,18 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
             }.getType());
             for (TrainStation station : list) {
                 try {
-                    TrainStation station1 = mAllCities.get(lookup(mAllCities, station));
-                    if (Verify.strEmpty(station1.getSection()) || TextUtils.equals("定", station1.getSection().substring(0, 1)) ||
-                            TextUtils.equals("历", station1.getSection().substring(0, 1)) || TextUtils.equals("热", station1.getSection().substring(0, 1)))
+                    TrainStation matchedStation = mAllCities.get(lookup(mAllCities, station));
+                    if (Verify.strEmpty(matchedStation.getSection()) || TextUtils.equals("定", matchedStation.getSection().substring(0, 1)) ||
+                            TextUtils.equals("历", matchedStation.getSection().substring(0, 1)) || TextUtils.equals("热", matchedStation.getSection().substring(0, 1)))
                         continue;
 
                     boolean saveHistoryCityFlag = false;
-                    if (!Verify.strEmpty(station.getLabel()) && station.getLabel().equals(station1.getLabel()) &&
-                            !Verify.strEmpty(station.getValue()) && station.getValue().equals(station1.getValue()) &&
-                            !Verify.strEmpty(station.getPinyin()) && station.getPinyin().equals(station1.getPinyin())) {
-                        station.setIsHot(station1.getIsHot());
-                        station.setList_pinyin(station1.getList_pinyin());
-                        station.setCityName(station1.getCityName());
+                    if (!Verify.strEmpty(station.getLabel()) && station.getLabel().equals(matchedStation.getLabel()) &&
+                            !Verify.strEmpty(station.getValue()) && station.getValue().equals(matchedStation.getValue()) &&
+                            !Verify.strEmpty(station.getPinyin()) && station.getPinyin().equals(matchedStation.getPinyin())) {
+                        station.setIsHot(matchedStation.getIsHot());
+                        station.setList_pinyin(matchedStation.getList_pinyin());
+                        station.setCityName(matchedStation.getCityName());
                         saveHistoryCityFlag = true;
                     }
 

@@ -954,8 +954,8 @@ public class RouteSearchActivity extends NewBaseActivity<ActivityRouteSearchBind
                         // The reason is stored on the first entry of model.list. With an empty
                         // list, confirming does nothing.
                         if (Verify.listIsEmpty(model.list)) return;
-                        PolicyOutBean.ValidPolicyListBean e = carVerifyList.get(0);
-                        model.list.get(0).setValidPolicyInfo(e);
+                        PolicyOutBean.ValidPolicyListBean firstPolicy = carVerifyList.get(0);
+                        model.list.get(0).setValidPolicyInfo(firstPolicy);
                         model.isSuperPolicy = true;
                         LoadingUtil.show(RouteSearchActivity.this, "预订中..");
 

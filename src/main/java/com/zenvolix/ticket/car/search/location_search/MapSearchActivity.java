@@ -277,12 +277,12 @@ public class MapSearchActivity extends NewBaseActivity<ActivityMapSearchBinding>
 
         // The icon width feeds the info window offset. For example, a 40 px icon puts the bubble
         // 93 px from the anchor.
-        BitmapDescriptor d = BitmapDescriptorFactory.fromResource(R.drawable.abg_33);
-        width = d.getWidth();
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.abg_33);
+        width = icon.getWidth();
         //设置自定义标记Marker
         marker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
                 .setInfoWindowOffset(0, width + 53)
-                .icon(d));//适配MyInfoWindowAdapter
+                .icon(icon));//适配MyInfoWindowAdapter
         // setPositionByPixels pins the marker to the screen centre. Its getPosition then gives the
         // map point under the centre as the map moves.
         marker.showInfoWindow();

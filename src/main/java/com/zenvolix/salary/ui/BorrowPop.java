@@ -26,9 +26,9 @@ public class BorrowPop extends PopupWindow implements View.OnClickListener {
     private void init() {
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.layout_borrow_pop, null, false);
 
-        type1 = (TextView) contentView.findViewById(R.id.popBorrow_type1);
-        type2 = (TextView) contentView.findViewById(R.id.popBorrow_type2);
-        type3 = (TextView) contentView.findViewById(R.id.popBorrow_type3);
+        type1 = contentView.findViewById(R.id.popBorrow_type1);
+        type2 = contentView.findViewById(R.id.popBorrow_type2);
+        type3 = contentView.findViewById(R.id.popBorrow_type3);
 
         type1.setTag(0);
         type2.setTag(1);

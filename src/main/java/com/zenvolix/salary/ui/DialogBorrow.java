@@ -79,17 +79,17 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
     private void init() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_salary_detail_borrow, null, false);
 
-        title = (TextView) view.findViewById(R.id.dialogSalaryBorrow_title);
-        old = (TextView) view.findViewById(R.id.dialogSalaryBorrow_old);
-        et = (MoneyEditText) view.findViewById(R.id.dialogSalaryBorrow_et);
-        cpb = (CircularProgressButton) view.findViewById(R.id.dialogSalaryBorrow_cpb);
-        recycle = (RecyclerView) view.findViewById(R.id.dialogSalaryBorrow_recycle);
-        root = (RelativeLayout) view.findViewById(R.id.dialogSalaryBorrow_rl);
-        new_tv = (TextView) view.findViewById(R.id.dialogSalaryBorrow_tv2);
-        type = (TextView) view.findViewById(R.id.dialogSalaryBorrow_type);
-        date = (TextView) view.findViewById(R.id.dialogSalaryBorrow_date);
-        amount = (TextView) view.findViewById(R.id.dialogSalaryBorrow_amount);
-        new_tv = (TextView) view.findViewById(R.id.dialogSalaryBorrow_tv2);
+        title = view.findViewById(R.id.dialogSalaryBorrow_title);
+        old = view.findViewById(R.id.dialogSalaryBorrow_old);
+        et = view.findViewById(R.id.dialogSalaryBorrow_et);
+        cpb = view.findViewById(R.id.dialogSalaryBorrow_cpb);
+        recycle = view.findViewById(R.id.dialogSalaryBorrow_recycle);
+        root = view.findViewById(R.id.dialogSalaryBorrow_rl);
+        new_tv = view.findViewById(R.id.dialogSalaryBorrow_tv2);
+        type = view.findViewById(R.id.dialogSalaryBorrow_type);
+        date = view.findViewById(R.id.dialogSalaryBorrow_date);
+        amount = view.findViewById(R.id.dialogSalaryBorrow_amount);
+        new_tv = view.findViewById(R.id.dialogSalaryBorrow_tv2);
 
         et.setOnEditorActionListener(this);
         type.setOnClickListener(this);

@@ -52,10 +52,10 @@ public class DialogBorrowDetailAdapter extends RecyclerView.Adapter<DialogBorrow
 
         public ViewHolder(View view) {
             super(view);
-            str1 = (TextView) view.findViewById(R.id.itemBorrowDel_str1);
-            str2 = (TextView) view.findViewById(R.id.itemBorrowDel_str2);
-            str3 = (TextView) view.findViewById(R.id.itemBorrowDel_str3);
-            str4 = (TextView) view.findViewById(R.id.itemBorrowDel_str4);
+            str1 = view.findViewById(R.id.itemBorrowDel_str1);
+            str2 = view.findViewById(R.id.itemBorrowDel_str2);
+            str3 = view.findViewById(R.id.itemBorrowDel_str3);
+            str4 = view.findViewById(R.id.itemBorrowDel_str4);
         }
 
     }

@@ -72,15 +72,15 @@ public class DialogDetailEditData extends Dialog implements
 	private void init() {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.dialog_salary_detail_edit_data, null, false);
-		title = (TextView) view.findViewById(R.id.dialogSalaryDetailEditData_title);
-		old = (TextView) view.findViewById(R.id.dialogSalaryDetailEditData_old);
-		et = (MoneyEditText) view.findViewById(R.id.dialogSalaryDetailEditData_et);
-		cpb = (CircularProgressButton) view.findViewById(R.id.dialogSalaryDetailEditData_cpb);
+		title = view.findViewById(R.id.dialogSalaryDetailEditData_title);
+		old = view.findViewById(R.id.dialogSalaryDetailEditData_old);
+		et = view.findViewById(R.id.dialogSalaryDetailEditData_et);
+		cpb = view.findViewById(R.id.dialogSalaryDetailEditData_cpb);
 
-		recycle = (RecyclerView) view.findViewById(R.id.dialogSalaryDetailEditData_recycle);
-		root = (RelativeLayout) view.findViewById(R.id.dialogSalaryDetailEditData_rl);
-		old_tv = (TextView) view.findViewById(R.id.dialogSalaryDetailEditData_tv1);
-		new_tv = (TextView) view.findViewById(R.id.dialogSalaryDetailEditData_tv2);
+		recycle = view.findViewById(R.id.dialogSalaryDetailEditData_recycle);
+		root = view.findViewById(R.id.dialogSalaryDetailEditData_rl);
+		old_tv = view.findViewById(R.id.dialogSalaryDetailEditData_tv1);
+		new_tv = view.findViewById(R.id.dialogSalaryDetailEditData_tv2);
 
 		et.setOnEditorActionListener(this);
 

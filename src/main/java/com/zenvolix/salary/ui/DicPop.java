@@ -38,7 +38,7 @@ public class DicPop extends PopupWindow implements OnButtonClickListener,
 	private void init() {
 		View view = LayoutInflater.from(mContext).inflate(
 				R.layout.layout_dic_pop, null, false);
-		rv = (RecyclerView) view.findViewById(R.id.pop_rv);
+		rv = view.findViewById(R.id.pop_rv);
 		popView = view.findViewById(R.id.pop_view);
 
 		DicPopAdapter adapter = new DicPopAdapter(mContext, list_dic, this);

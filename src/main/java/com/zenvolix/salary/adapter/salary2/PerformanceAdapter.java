@@ -38,9 +38,9 @@ public class PerformanceAdapter extends RecyclerView.Adapter<PerformanceAdapter.
         public TextView title;
         public ViewHolder(View view) {
             super(view);
-            et=(TextView) view.findViewById(R.id.performance_et);
-            v=(View)view.findViewById(R.id.performance_view);
-            title=(TextView)view.findViewById(R.id.performance_title);
+            et=view.findViewById(R.id.performance_et);
+            v=view.findViewById(R.id.performance_view);
+            title=view.findViewById(R.id.performance_title);
 
         }
 

@@ -63,13 +63,13 @@ public class Salary2ParentViewHolder extends RecyclerView.ViewHolder {
     public void bindView(final Salary2ReportInfo dataBean, final int pos, final Salary2ItemClickListener listener) {
         // Views are looked up on every bind instead of in the constructor, so the fields always
         // point into this holder's item view.
-        name = (TextView) view.findViewById(R.id.salary2Parent_name);
-        isReimburse = (ImageView) view.findViewById(R.id.salary2Parent_isReimburse);
-        root = (LinearLayout) view.findViewById(R.id.salary2Parent_root);
-        isReimburseTv = (TextView) view.findViewById(R.id.salary2Parent_isReimburse_tv);
-        isCommissionTv = (TextView) view.findViewById(R.id.salary2Parent_isCommission_tv);
-        baseAmount = (TextView) view.findViewById(R.id.base_amount);
-        totalAmount = (TextView) view.findViewById(R.id.total_amount);
+        name = view.findViewById(R.id.salary2Parent_name);
+        isReimburse = view.findViewById(R.id.salary2Parent_isReimburse);
+        root = view.findViewById(R.id.salary2Parent_root);
+        isReimburseTv = view.findViewById(R.id.salary2Parent_isReimburse_tv);
+        isCommissionTv = view.findViewById(R.id.salary2Parent_isCommission_tv);
+        baseAmount = view.findViewById(R.id.base_amount);
+        totalAmount = view.findViewById(R.id.total_amount);
 
         // An empty reimbursement array hides the marker. Text that does not parse as an array
         // still goes through setReimburseColor, which shows the marker.

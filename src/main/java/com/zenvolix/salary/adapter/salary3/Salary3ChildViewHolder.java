@@ -74,10 +74,10 @@ public class Salary3ChildViewHolder extends RecyclerView.ViewHolder implements V
         // onClick reads db to fill new entries, so bind must run before any click.
         db = dataBean;
         jzze = "";
-        root = (LinearLayout) view.findViewById(R.id.salary3Child_root);
-        ll = (LinearLayout) view.findViewById(R.id.salary3Child_recycler_ll);
-        moreLl  = (LinearLayout) view.findViewById(R.id.salary3Child_morell);
-        add = (CardView) view.findViewById(R.id.salary3Child_add);
+        root = view.findViewById(R.id.salary3Child_root);
+        ll = view.findViewById(R.id.salary3Child_recycler_ll);
+        moreLl  = view.findViewById(R.id.salary3Child_morell);
+        add = view.findViewById(R.id.salary3Child_add);
 
         // Both containers are emptied because a recycled holder rebuilds all its views on bind.
         ll.removeAllViews();

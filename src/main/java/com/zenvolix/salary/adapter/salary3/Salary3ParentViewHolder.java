@@ -52,12 +52,12 @@ public class Salary3ParentViewHolder extends RecyclerView.ViewHolder {
 	public void bindView(final Salary3ReportInfo dataBean, final int pos,
 	                     final Salary3ItemClickListener listener) {
 
-		photo = (ImageView) view.findViewById(R.id.salary3Parent_photo);
-		name = (TextView) view.findViewById(R.id.salary3Parent_name);
-		et1 = (TextView) view.findViewById(R.id.salary3Parent_et1);
-		et2 = (TextView) view.findViewById(R.id.salary3Parent_et2);
-		root = (LinearLayout) view.findViewById(R.id.salary3Parent_root);
-		id = (TextView) view.findViewById(R.id.salary3Parent_id);
+		photo = view.findViewById(R.id.salary3Parent_photo);
+		name = view.findViewById(R.id.salary3Parent_name);
+		et1 = view.findViewById(R.id.salary3Parent_et1);
+		et2 = view.findViewById(R.id.salary3Parent_et2);
+		root = view.findViewById(R.id.salary3Parent_root);
+		id = view.findViewById(R.id.salary3Parent_id);
 
 		name.setText(dataBean.getP_str1());
 

@@ -50,9 +50,9 @@ public class GroupContactAdapter extends EaseBaseRecyclerViewAdapter<GroupOA> {
 
         @Override
         public void initView(View itemView) {
-            mAvatar = (EaseImageView) findViewById(R.id.avatar);
-            mName = (TextView) findViewById(R.id.name);
-            check = (ImageView) findViewById(R.id.check);
+            mAvatar = findViewById(R.id.avatar);
+            mName = findViewById(R.id.name);
+            check = findViewById(R.id.check);
         }
 
         @Override

@@ -35,7 +35,7 @@ public class GroupAddUserAdapter extends EaseBaseRecyclerViewAdapter<Integer> {
 
         @Override
         public void initView(View view) {
-            mAvatar = (EaseImageView) findViewById(R.id.avatar);
+            mAvatar = findViewById(R.id.avatar);
             findViewById(R.id.name).setVisibility(View.GONE);
         }
 

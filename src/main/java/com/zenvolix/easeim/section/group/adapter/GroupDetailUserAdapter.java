@@ -44,8 +44,8 @@ public class GroupDetailUserAdapter extends EaseBaseRecyclerViewAdapter<EaseUser
 
         @Override
         public void initView(View view) {
-            mAvatar = (EaseImageView) findViewById(R.id.avatar);
-            name = (TextView) findViewById(R.id.name);
+            mAvatar = findViewById(R.id.avatar);
+            name = findViewById(R.id.name);
         }
 
         @Override

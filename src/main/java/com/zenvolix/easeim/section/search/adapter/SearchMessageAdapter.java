@@ -45,12 +45,12 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
 
         @Override
         public void initView(View itemView) {
-            avatar = (EaseImageView) findViewById(R.id.avatar);
-            name = (TextView) findViewById(R.id.name);
-            time = (TextView) findViewById(lib.base.R.id.time);
-            msg_state = (ImageView) findViewById(R.id.msg_state);
-            mentioned = (TextView) findViewById(R.id.mentioned);
-            message = (TextView) findViewById(R.id.message);
+            avatar = findViewById(R.id.avatar);
+            name = findViewById(R.id.name);
+            time = findViewById(lib.base.R.id.time);
+            msg_state = findViewById(R.id.msg_state);
+            mentioned = findViewById(R.id.mentioned);
+            message = findViewById(R.id.message);
         }
 
         @Override

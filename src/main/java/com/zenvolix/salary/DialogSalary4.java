@@ -106,7 +106,7 @@ public class DialogSalary4 extends Dialog implements ReqCallBack{
         ButterKnife.bind(this, view);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (LinearLayout.LayoutParams.MATCH_PARENT);
+        lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
         lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         setCanceledOnTouchOutside(true);
         window.setAttributes(lp);

@@ -28,8 +28,7 @@ public class DialogBorrowDetailAdapter extends RecyclerView.Adapter<DialogBorrow
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_borrow_detail, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -76,10 +76,10 @@ class MessageCenterSearchViewModel(application: Application) : BaseViewModel(app
                 sg = arrayListOf()
             }
             sg.clear()
-            for (n in it) {
-                val n2 = Verify.getStr(n.groupName)
-                if (n2.contains(searchName)) {
-                    sg.add(n)
+            for (group in it) {
+                val groupName = Verify.getStr(group.groupName)
+                if (groupName.contains(searchName)) {
+                    sg.add(group)
                 }
             }
             groups.value = sg
@@ -93,10 +93,10 @@ class MessageCenterSearchViewModel(application: Application) : BaseViewModel(app
             sc = arrayListOf()
         }
         sc.clear()
-        for (n in allContacts) {
-            val n2 = Verify.getStr(n.userName)
-            if (n2.contains(searchName)) {
-                sc.add(n)
+        for (contact in allContacts) {
+            val userName = Verify.getStr(contact.userName)
+            if (userName.contains(searchName)) {
+                sc.add(contact)
             }
         }
         contacts.value = sc

@@ -31,25 +31,25 @@ public class LogFileHorizontalViewHolder extends BaseViewHolder<LogFileBean> {
     @Override
     protected void showData(LogFileBean data) {
         if (data == null) return;
-        String str;
+        String fileLocation;
         // The remote URL wins. The local path is used only when the URL is empty.
         if (Verify.strEmpty(data.getUrl())) {
-            str = Verify.getStr(data.getFilePath());
+            fileLocation = Verify.getStr(data.getFilePath());
         } else {
-            str = data.getUrl();
+            fileLocation = data.getUrl();
         }
 
         // This is a case-sensitive suffix test on the whole string. Upper-case extensions or
         // anything trailing the extension get the generic file icon.
-        if (str.endsWith("xls") || str.endsWith("xlsx")) {
+        if (fileLocation.endsWith("xls") || fileLocation.endsWith("xlsx")) {
             binding.img.setImageResource(R.drawable.vw_ic_excel);
-        } else if (str.endsWith("doc") || str.endsWith("docx")) {
+        } else if (fileLocation.endsWith("doc") || fileLocation.endsWith("docx")) {
             binding.img.setImageResource(R.drawable.vw_ic_word);
-        } else if (str.endsWith("ppt") || str.endsWith("pptx")) {
+        } else if (fileLocation.endsWith("ppt") || fileLocation.endsWith("pptx")) {
             binding.img.setImageResource(R.drawable.vw_ic_ppt);
-        } else if (str.endsWith("pdf")) {
+        } else if (fileLocation.endsWith("pdf")) {
             binding.img.setImageResource(R.drawable.vw_ic_pdf);
-        } else if (str.endsWith("txt")) {
+        } else if (fileLocation.endsWith("txt")) {
             binding.img.setImageResource(R.drawable.vw_ic_txt);
         } else {
             binding.img.setImageResource(R.drawable.vw_ic_file);

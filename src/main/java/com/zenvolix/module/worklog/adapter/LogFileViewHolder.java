@@ -32,15 +32,15 @@ public class LogFileViewHolder extends BaseViewHolder<LogFileBean> {
     @Override
     protected void showData(LogFileBean data) {
         if (data == null) return;
-        String str;
+        String fileLocation;
         // The URL is preferred, with the local path as fallback, as in the horizontal chip.
         if (Verify.strEmpty(data.getUrl())) {
-            str = Verify.getStr(data.getFilePath());
+            fileLocation = Verify.getStr(data.getFilePath());
         } else {
-            str = data.getUrl();
+            fileLocation = data.getUrl();
         }
 
-        binding.img.setImageResource(FileUtil.getFileIcon(str));
+        binding.img.setImageResource(FileUtil.getFileIcon(fileLocation));
         T(binding.name, data.getFileName());
         binding.delete.setOnClickListener(view -> {
             if (listener != null) {

@@ -80,10 +80,10 @@ public class ReceivedLogViewHolder extends BaseViewHolder<WorkLogBean> {
         //日期
         T(binding.include.visitDate, (data.getVisitType()==2 ? "通话日期:" : "拜访日期:") + Verify.getStr(data.getVisitDate()));
         //已读未读
-        String str = data.getReadSendNum() + "/" + data.getSendNum();
+        String readCount = data.getReadSendNum() + "/" + data.getSendNum();
         // Shows read over sent, e.g. 3 of 5 gives "3/5人已读". The same text also heads the recipient
         // line.
-        T(binding.include.readState, str + "人已读");
+        T(binding.include.readState, readCount + "人已读");
         // readFlag 1 shows the uncheck icon and the history view; any other value shows the check
         // icon.
         setCheckImg(data.getReadFlag() == 1);
@@ -93,7 +93,7 @@ public class ReceivedLogViewHolder extends BaseViewHolder<WorkLogBean> {
 
 
         //发送人
-        binding.include.readPeople.setText(getPeople(data, str));
+        binding.include.readPeople.setText(getPeople(data, readCount));
         //评论
         commentImg(data.getMessageNum(), data.getMessageNoReadNum());
 
@@ -221,12 +221,12 @@ public class ReceivedLogViewHolder extends BaseViewHolder<WorkLogBean> {
     }
 
     //状态为1的人用78d035绿色标出
-    private SpannableStringBuilder getPeople(WorkLogBean data, String str) {
+    private SpannableStringBuilder getPeople(WorkLogBean data, String readCount) {
         // Skips null beans, type 1 and empty names. Status "1" names are coloured and others
         // plain, each preceded by two spaces. Example: "1/2" with two recipients gives "1/2  A
         // B".
         List<SendPeopleBean> list = data.getSendList();
-        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+        SpannableStringBuilder builder = new SpannableStringBuilder(readCount);
         if (!Verify.listIsEmpty(list)) {
             for (SendPeopleBean bean : list) {
                 if (bean == null) continue;
@@ -249,9 +249,9 @@ public class ReceivedLogViewHolder extends BaseViewHolder<WorkLogBean> {
      * The count is shown only when nonzero: 4 gives "评论4", 0 gives "评论". A nonzero unread count
      * picks ic_comment_1.
      */
-    private void commentImg(int messageNum, int i) {
+    private void commentImg(int messageNum, int noReadNum) {
         T(binding.include.comment, messageNum != 0 ? "评论" + messageNum : "评论");
-        int resId = i == 0 ? R.drawable.ic_comment : R.drawable.ic_comment_1;
+        int resId = noReadNum == 0 ? R.drawable.ic_comment : R.drawable.ic_comment_1;
         binding.include.comment.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
     }
 

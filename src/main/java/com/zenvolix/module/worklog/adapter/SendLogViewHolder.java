@@ -210,10 +210,10 @@ public class SendLogViewHolder extends BaseViewHolder<WorkLogBean> {
         return spannableString;
     }
 
-    private void commentImg(int commentImg,int noreadNum){
+    private void commentImg(int messageNum,int noreadNum){
         // Zero shows the bare label; otherwise the count is appended. Any unread comment swaps the
         // icon.
-        T(binding.include.comment,commentImg == 0 ? "评论" : "评论" + commentImg);
+        T(binding.include.comment,messageNum == 0 ? "评论" : "评论" + messageNum);
         binding.include.comment.setCompoundDrawablesRelativeWithIntrinsicBounds( (noreadNum == 0 ? R.drawable.ic_comment : R.drawable.ic_comment_1),0,0,0);
     }
 

@@ -41,11 +41,11 @@ public class SendPeopleSelectAdapter extends RecyclerView.Adapter<SendPeopleSele
         this.listener = listener;
     }
 
-    public SendPeopleSelectAdapter(Context mContext, List<SendPeopleBean> mDatas,String str ,int type, ItemOnClickListener listener) {
+    public SendPeopleSelectAdapter(Context mContext, List<SendPeopleBean> mDatas,String colorStr ,int type, ItemOnClickListener listener) {
         this.mContext = mContext;
         this.mDatas = mDatas;
         this.type = type;
-        this.colorStr = str;
+        this.colorStr = colorStr;
         this.listener = listener;
     }
 

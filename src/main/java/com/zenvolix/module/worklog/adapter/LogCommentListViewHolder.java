@@ -1,6 +1,5 @@
 package com.zenvolix.module.worklog.adapter;
 
-import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -35,7 +34,6 @@ public class LogCommentListViewHolder extends BaseViewHolder<CommentBean> {
         binding.value.setTextColor(itemView.getResources().getColor(R.color.text_49546A));
         // The coloured span covers the name and its separator. For example, "Li" gives "Li: ", and
         // characters 0 to 4 take bg_5753FF. An empty name gives a zero-length span.
-        SpannableString str = TextUtil.getSpannableStr(binding.value.getContext(), name + context, 0, name.length(), R.color.bg_5753FF);
-        binding.value.setText(str);
+        binding.value.setText(TextUtil.getSpannableStr(binding.value.getContext(), name + context, 0, name.length(), R.color.bg_5753FF));
     }
 }

@@ -29,11 +29,11 @@ public class LogCommentListViewHolder extends BaseViewHolder<CommentBean> {
         // The ": " separator is added only when there is a name, so nameless comments have no
         // leading colon.
         if (!TextUtils.isEmpty(name)) name += ": ";
-        String context = Verify.getStr(bean.getMessage());
+        String message = Verify.getStr(bean.getMessage());
         // The base color is set on every bind because holders are reused.
         binding.value.setTextColor(itemView.getResources().getColor(R.color.text_49546A));
         // The coloured span covers the name and its separator. For example, "Li" gives "Li: ", and
         // characters 0 to 4 take bg_5753FF. An empty name gives a zero-length span.
-        binding.value.setText(TextUtil.getSpannableStr(binding.value.getContext(), name + context, 0, name.length(), R.color.bg_5753FF));
+        binding.value.setText(TextUtil.getSpannableStr(binding.value.getContext(), name + message, 0, name.length(), R.color.bg_5753FF));
     }
 }

@@ -149,8 +149,8 @@ public class DialogSalary1 extends Dialog implements ReqCallBack, OnButtonClickL
     @Override
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
         LoadingUtil.dismiss();
-        String s = call.request().url().toString();
-        switch (s) {
+        String url = call.request().url().toString();
+        switch (url) {
             case STAFF_MESSAGE_DETAIL_URL:
                 if ("0".equals(result.getString("code"))) {
                     loadService.showSuccess();
@@ -172,8 +172,8 @@ public class DialogSalary1 extends Dialog implements ReqCallBack, OnButtonClickL
     @Override
     public void onReqFailed(Call call, String errorMsg) {
         LoadingUtil.dismiss();
-        String s = call.request().url().toString();
-        switch (s) {
+        String url = call.request().url().toString();
+        switch (url) {
             case STAFF_MESSAGE_DETAIL_URL:
                 dismiss();
                 ToastUtil.show(mContext, errorMsg);

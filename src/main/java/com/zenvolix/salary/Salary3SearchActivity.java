@@ -312,10 +312,10 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
     }
 
     private void initReportData(JSONArray jsonArray, int page) throws JSONException {
-        int a = 0;
+        int reportCount = 0;
         for (Salary3ReportInfo reportInfo : report_list) {
             if (reportInfo.getType() == 0) {
-                a++;
+                reportCount++;
             }
         }
         for (int i = 0; i < jsonArray.length(); i++) {
@@ -323,7 +323,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
                 continue;
             }
             Salary3ReportInfo salary3ReportInfo = new Salary3ReportInfo();
-            salary3ReportInfo.setID(String.valueOf(a + i + 1));
+            salary3ReportInfo.setID(String.valueOf(reportCount + i + 1));
             salary3ReportInfo.setType(0);
             salary3ReportInfo.setPage(page);
             salary3ReportInfo.setPagePosition(i);
@@ -510,9 +510,9 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         totalPage = 0;
         page = 0;
         RequestManager.getInstance(mContext).cancleAll(this);
-        String t = salary3SearchSt.getText().toString();
-        if (t != null) {
-            staffName = t;
+        String searchText = salary3SearchSt.getText().toString();
+        if (searchText != null) {
+            staffName = searchText;
         }
         reqGetReportList();
     }

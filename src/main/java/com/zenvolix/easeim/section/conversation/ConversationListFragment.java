@@ -473,8 +473,8 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
         if (msgId == null || adapter == null || adapter.getData() == null) return -1;
         List<EaseConversationInfo> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            Object o = data.get(i).getInfo();
-            if (o instanceof UserMessage && TextUtils.equals(((UserMessage) o).getMsgId(), msgId)) {
+            Object info = data.get(i).getInfo();
+            if (info instanceof UserMessage && TextUtils.equals(((UserMessage) info).getMsgId(), msgId)) {
                 return i;
             }
         }

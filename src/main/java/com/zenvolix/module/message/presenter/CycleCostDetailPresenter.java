@@ -204,9 +204,9 @@ public class CycleCostDetailPresenter extends MessageBasePresenter implements Re
         }
         int months = TextUtils.equals(applyFrequency, "1") ? 1 : TextUtils.equals(applyFrequency, "2") ? 3 : 0;
         localCalendar.add(Calendar.MONTH, months);//月份 +months
-        boolean b = !TextUtils.equals(loopSwitch, "0") && (Verify.strEmpty(loopEndDate) || localCalendar.getTime().getTime() <= DateUtil.strToCalendar(loopEndDate).getTime().getTime());
+        boolean hasNextApply = !TextUtils.equals(loopSwitch, "0") && (Verify.strEmpty(loopEndDate) || localCalendar.getTime().getTime() <= DateUtil.strToCalendar(loopEndDate).getTime().getTime());
         final String nextOrderDate = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, localCalendar.getTime().getTime());
-        String content = b ? String.format("是否确定跳过此次费用申请，下次申请时间为%S?", nextOrderDate) : "是否确定跳过此次费用申请";
+        String content = hasNextApply ? String.format("是否确定跳过此次费用申请，下次申请时间为%S?", nextOrderDate) : "是否确定跳过此次费用申请";
         MsgDialog dialog = new MsgDialog(mContext);
         MsgDialog show = dialog
                 .setContent(content)

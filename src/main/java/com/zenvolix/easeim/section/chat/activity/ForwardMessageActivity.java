@@ -201,15 +201,15 @@ public class ForwardMessageActivity extends NewBaseActivity<ActivityForwardMessa
 
     public void confirm() {
         StringBuilder stringBuilder = new StringBuilder();
-        boolean b = false;//判断是否有选中项
+        boolean hasSelection = false;//判断是否有选中项
         for (EaseConversationInfo info : model.getConversationInfos()) {
             if (info.isSelected()) {
-                b = true;
+                hasSelection = true;
                 stringBuilder.append(getShowName((EMConversation) info.getInfo()));
                 stringBuilder.append(",");
             }
         }
-        if (!b) {
+        if (!hasSelection) {
             A("请选择会话");
             return;
         }

@@ -74,8 +74,7 @@ public class Salary2ParentViewHolder extends RecyclerView.ViewHolder {
         // An empty reimbursement array hides the marker. Text that does not parse as an array
         // still goes through setReimburseColor, which shows the marker.
         try {
-            String str = dataBean.getReimburse_str();
-            JSONArray arr = new JSONArray(str);
+            JSONArray arr = new JSONArray(dataBean.getReimburse_str());
             if (arr.length() <= 0) {
                 isReimburse.setVisibility(View.GONE);
                 isReimburseTv.setText("绩效");
@@ -125,8 +124,7 @@ public class Salary2ParentViewHolder extends RecyclerView.ViewHolder {
         isReimburse.setVisibility(View.VISIBLE);
         String amount = null;
         try {
-            String str = dataBean.getReimburse_str();
-            MessageRecyclerInfo recyclerInfo = GsonUtil.fromJson(new JSONArray(str).get(0).toString(), MessageRecyclerInfo.class);
+            MessageRecyclerInfo recyclerInfo = GsonUtil.fromJson(new JSONArray(dataBean.getReimburse_str()).get(0).toString(), MessageRecyclerInfo.class);
             if(recyclerInfo != null) {
                 amount = recyclerInfo.getAmount();
             }

@@ -84,8 +84,7 @@ public class Salary3ChildViewHolder extends RecyclerView.ViewHolder implements V
         moreLl.removeAllViews();
 
         try {
-            String str = db.getChild_json_str();
-            JSONArray arr = new JSONArray(str);
+            JSONArray arr = new JSONArray(db.getChild_json_str());
 
             // Options are rebuilt on each bind. Names already used by a bound "more" entry are
             // removed below, so a new entry only offers names not yet present.

@@ -96,12 +96,12 @@ public class Salary2ChildViewHolder extends RecyclerView.ViewHolder implements V
         try {
 
             String reimburse_str=db.getReimburse_str();
-            JSONArray array=new JSONArray(reimburse_str);
-            if(array.length()>0){
+            JSONArray reimburseArray=new JSONArray(reimburse_str);
+            if(reimburseArray.length()>0){
                 reimburseRl.setVisibility(View.VISIBLE);
 
                 // Only the first reimburse entry is used.
-                MessageRecyclerInfo info=gson.fromJson(array.get(0).toString(),MessageRecyclerInfo.class);
+                MessageRecyclerInfo info=gson.fromJson(reimburseArray.get(0).toString(),MessageRecyclerInfo.class);
                 info.setPagePosition(db.getPagePosition());
                 info.setEditID(Integer.valueOf(db.getID()));
                 info.setStaffId(db.getStaffId());
@@ -128,10 +128,10 @@ public class Salary2ChildViewHolder extends RecyclerView.ViewHolder implements V
 
             List<MessageRecyclerInfo> list=new ArrayList<>();
            String commission_str= db.getCommission_str();
-            JSONArray array1=new JSONArray(commission_str);
-            for(int i=0;i<array1.length();i++){
-                if(array1.get(i)!=null){
-                    MessageRecyclerInfo info=gson.fromJson(array1.get(i).toString(),MessageRecyclerInfo.class);
+            JSONArray commissionArray=new JSONArray(commission_str);
+            for(int i=0;i<commissionArray.length();i++){
+                if(commissionArray.get(i)!=null){
+                    MessageRecyclerInfo info=gson.fromJson(commissionArray.get(i).toString(),MessageRecyclerInfo.class);
                     info.setPagePosition(db.getPagePosition());
                     info.setEditID(Integer.valueOf(db.getID()));
                     list.add(info);
@@ -150,21 +150,21 @@ public class Salary2ChildViewHolder extends RecyclerView.ViewHolder implements V
             // Cleared before refilling so repeated binds don't stack entries.
             list_dic.clear();
             String dicList=db.getDicList();
-            JSONArray array2=new JSONArray(dicList);
-            for(int i=0;i<array2.length();i++){
-                if(array2.get(i)!=null){
-                    DicListInfo info=gson.fromJson(array2.get(i).toString(),DicListInfo.class);
+            JSONArray dicArray=new JSONArray(dicList);
+            for(int i=0;i<dicArray.length();i++){
+                if(dicArray.get(i)!=null){
+                    DicListInfo info=gson.fromJson(dicArray.get(i).toString(),DicListInfo.class);
                     list_dic.add(info);
                 }
             }
             String child_json_str=db.getChild_json_str();
-            JSONArray array3=new JSONArray(child_json_str);
+            JSONArray childArray=new JSONArray(child_json_str);
             // Cleared before adding so a rebind doesn't duplicate the extra items.
             moreLl.removeAllViews();
-            for(int i=0;i<array3.length();i++){
-                if(array3.get(i)!=null){
-                    if(array3.getJSONArray(i).length()!=0){
-                        JSONArray jsonArray=array3.getJSONArray(i);
+            for(int i=0;i<childArray.length();i++){
+                if(childArray.get(i)!=null){
+                    if(childArray.getJSONArray(i).length()!=0){
+                        JSONArray jsonArray=childArray.getJSONArray(i);
                         // A group is shown only if its first element's "type" has bit 9 set. For
                         // example, 513 & 512 = 512 passes and 256 fails. "type" must parse as an
                         // integer.

@@ -156,8 +156,7 @@ public class DialogSalary2 extends Dialog implements ReqCallBack {
     private void initData(JSONObject json) throws JSONException {
         JSONObject js = Verify.getObjToJson(json, "message");
         title = Verify.getStrToJson(js, "msgDetailTitle");
-        String name = title;
-        dialogSalary2Name.setText(name);
+        dialogSalary2Name.setText(title);
 
         String url = Verify.getStrToJson(js, "toUserHeadPhoto");
         if (!Verify.strEmpty(url)) {

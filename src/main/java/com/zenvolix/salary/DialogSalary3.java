@@ -178,8 +178,7 @@ public class DialogSalary3 extends Dialog implements ReqCallBack {
     private void initData(JSONObject json) throws JSONException {
         JSONObject js = Verify.getObjToJson(json, "message");
         title = Verify.getStrToJson(js, "msgDetailTitle");
-        String name = title;
-        dialogSalary3Name.setText(name);
+        dialogSalary3Name.setText(title);
 
         String url = Verify.getStrToJson(js, "toUserHeadPhoto");
         if (!Verify.strEmpty(url)) {

@@ -29,8 +29,7 @@ public class SearchSingleChatActivity extends SearchActivity {
     @Override
     protected void init(Intent intent) {
         super.init(intent);
-        Intent intent1 = getIntent();
-        toUsername = intent1.getStringExtra("toUsername");
+        toUsername = getIntent().getStringExtra("toUsername");
         conversation = EMClient.getInstance().chatManager().getConversation(toUsername, EMConversation.EMConversationType.Chat, true);
     }
 

@@ -33,43 +33,43 @@ class PersonnelInfoDialog(context: Context) : Dialog(context, R.style.ActionShee
         if (msgTempType != null) {
             when (msgTempType) {
                 "9070" -> {
-                    val tvTitle = findViewById<View>(R.id.tv_title) as TextView
+                    val tvTitle = findViewById<TextView>(R.id.tv_title)
                     tvTitle.text = "转正详情"
-                    val tvTypeDate = findViewById<View>(R.id.tv_type_date) as TextView
+                    val tvTypeDate = findViewById<TextView>(R.id.tv_type_date)
                     tvTypeDate.text = "转正时间"
-                    val tvTypeOld = findViewById<View>(R.id.tv_type_old) as TextView
+                    val tvTypeOld = findViewById<TextView>(R.id.tv_type_old)
                     tvTypeOld.text = "转正前"
-                    val tvTypeNew = findViewById<View>(R.id.tv_type_new) as TextView
+                    val tvTypeNew = findViewById<TextView>(R.id.tv_type_new)
                     tvTypeNew.text = "转正后"
                 }
                 "9071" -> {
-                    val tvTitle = findViewById<View>(R.id.tv_title) as TextView
+                    val tvTitle = findViewById<TextView>(R.id.tv_title)
                     tvTitle.text = "调岗详情"
-                    val tvTypeDate = findViewById<View>(R.id.tv_type_date) as TextView
+                    val tvTypeDate = findViewById<TextView>(R.id.tv_type_date)
                     tvTypeDate.text = "调岗时间"
-                    val tvTypeOld = findViewById<View>(R.id.tv_type_old) as TextView
+                    val tvTypeOld = findViewById<TextView>(R.id.tv_type_old)
                     tvTypeOld.text = "调岗前"
-                    val tvTypeNew = findViewById<View>(R.id.tv_type_new) as TextView
+                    val tvTypeNew = findViewById<TextView>(R.id.tv_type_new)
                     tvTypeNew.text = "调岗后"
                 }
                 "9072" -> {
-                    val tvTitle = findViewById<View>(R.id.tv_title) as TextView
+                    val tvTitle = findViewById<TextView>(R.id.tv_title)
                     tvTitle.text = "调薪详情"
-                    val tvTypeDate = findViewById<View>(R.id.tv_type_date) as TextView
+                    val tvTypeDate = findViewById<TextView>(R.id.tv_type_date)
                     tvTypeDate.text = "调薪时间"
-                    val tvTypeOld = findViewById<View>(R.id.tv_type_old) as TextView
+                    val tvTypeOld = findViewById<TextView>(R.id.tv_type_old)
                     tvTypeOld.text = "调薪前"
-                    val tvTypeNew = findViewById<View>(R.id.tv_type_new) as TextView
+                    val tvTypeNew = findViewById<TextView>(R.id.tv_type_new)
                     tvTypeNew.text = "调薪后"
                 }
             }
         }
-        val dateTextView = findViewById<View>(R.id.tv_post_date) as TextView
+        val dateTextView = findViewById<TextView>(R.id.tv_post_date)
         dateTextView.text = date
         // Both salaries are asserted non-null, so a null salary throws before the dialog is shown.
         // For example, 5000.0 to 5500.0 gives 500.0, which is shown red with an up arrow.
         val calc = curSalary!! - oldSalary!!
-        val tvPostCalc = findViewById<View>(R.id.tv_post_calc) as TextView
+        val tvPostCalc = findViewById<TextView>(R.id.tv_post_calc)
         var text = ""
         // A zero change gets no arrow and leaves the current text color as it is, including a
         // color set by an earlier call.
@@ -81,19 +81,19 @@ class PersonnelInfoDialog(context: Context) : Dialog(context, R.style.ActionShee
             text = "↓"
         }
         tvPostCalc.text = MoneyUtil.num2Money(calc) + text
-        val tvPostOld = findViewById<View>(R.id.tv_post_old) as TextView
+        val tvPostOld = findViewById<TextView>(R.id.tv_post_old)
         tvPostOld.text = oldPosition
-        val tvLevelOld = findViewById<View>(R.id.tv_level_old) as TextView
+        val tvLevelOld = findViewById<TextView>(R.id.tv_level_old)
         tvLevelOld.text = oldLevel
-        val tvSalaryOld = findViewById<View>(R.id.tv_salary_old) as TextView
+        val tvSalaryOld = findViewById<TextView>(R.id.tv_salary_old)
         tvSalaryOld.text = MoneyUtil.num2Money(oldSalary)
-        val tvPostNew = findViewById<View>(R.id.tv_post_new) as TextView
+        val tvPostNew = findViewById<TextView>(R.id.tv_post_new)
         tvPostNew.text = curPosition
-        val tvLevelNew = findViewById<View>(R.id.tv_level_new) as TextView
+        val tvLevelNew = findViewById<TextView>(R.id.tv_level_new)
         tvLevelNew.text = curLevel
-        val tvSalaryNew = findViewById<View>(R.id.tv_salary_new) as TextView
+        val tvSalaryNew = findViewById<TextView>(R.id.tv_salary_new)
         tvSalaryNew.text = MoneyUtil.num2Money(curSalary)
-        val tvCause = findViewById<View>(R.id.tv_cause) as TextView
+        val tvCause = findViewById<TextView>(R.id.tv_cause)
         // A null cause is rendered as an empty text after the prefix.
         tvCause.text = "原因：${cause ?: ""}"
         show()

@@ -17,9 +17,9 @@ class RecruitHintDialog(context: Context) : Dialog(context, R.style.ActionSheetD
      * Also shows the dialog. Both texts go through StringUtil.null2Empty before being set.
      */
     fun setInfo(title: String?, msg: String?) {
-        val tvTitle = view.findViewById<View>(R.id.tv_title) as TextView
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
         tvTitle.text = StringUtil.null2Empty(title)
-        val tvMsg = view.findViewById<View>(R.id.tv_content) as TextView
+        val tvMsg = view.findViewById<TextView>(R.id.tv_content)
         tvMsg.text = StringUtil.null2Empty(msg)
         show()
     }

@@ -375,9 +375,9 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
             // the loop never reads past the shrunk list.
             for (int i = 0; i < N; i++) {
                 EaseConversationInfo info = data.get(i);
-                Object info1 = info.getInfo();
-                if (info1 instanceof UserMessage) {
-                    UserMessage userMessage = (UserMessage) info1;
+                Object rawInfo = info.getInfo();
+                if (rawInfo instanceof UserMessage) {
+                    UserMessage userMessage = (UserMessage) rawInfo;
                     if (TextUtils.equals(userMessage.getMsgId(), refreshMessageData.getMsgId())) {
                         if (!TextUtils.equals(refreshMessageData.getState(), "0")) {
                             deleteItem(i);
@@ -473,8 +473,8 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
         if (msgId == null || adapter == null || adapter.getData() == null) return -1;
         List<EaseConversationInfo> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            Object info = data.get(i).getInfo();
-            if (info instanceof UserMessage && TextUtils.equals(((UserMessage) info).getMsgId(), msgId)) {
+            Object rawInfo = data.get(i).getInfo();
+            if (rawInfo instanceof UserMessage && TextUtils.equals(((UserMessage) rawInfo).getMsgId(), msgId)) {
                 return i;
             }
         }
@@ -498,9 +498,9 @@ public class ConversationListFragment extends NewBaseFragment<EaseFragmentConver
         int unreadMsg = mViewModel.checkUnreadMsg();
         if (!Verify.listIsEmpty(list)) {
             for (EaseConversationInfo info : list) {
-                Object info1 = info.getInfo();
-                if (info1 instanceof UserMessage) {
-                    UserMessage userMessage = (UserMessage) info1;
+                Object rawInfo = info.getInfo();
+                if (rawInfo instanceof UserMessage) {
+                    UserMessage userMessage = (UserMessage) rawInfo;
                     if ("9080".equals(userMessage.getMsgTempType()) && "0".equals(userMessage.getState())) {
                         noticeList.add(userMessage.getMsgId());
                     }

@@ -117,22 +117,22 @@ class DepositDetailPresenter(val context: Context, var isBubble: Boolean, val vi
     }
 
     private fun amount(rate: String?) {
-        val rate2 = Verify.getStr(rate) + "%"
-        val iv = if (dropRate) "↓" else ""
-        val string = "申请金额/利率:" + BdUtil.getCurr(data?.messageInfo?.amount, true) + '/' + rate2 + iv
+        val rateText = Verify.getStr(rate) + "%"
+        val dropMark = if (dropRate) "↓" else ""
+        val string = "申请金额/利率:" + BdUtil.getCurr(data?.messageInfo?.amount, true) + '/' + rateText + dropMark
 
         val buffer = SpannableString(string)
-        buffer.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.text_6eaf57)), buffer.length - iv.length, buffer.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        buffer.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.text_6eaf57)), buffer.length - dropMark.length, buffer.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val userId = SPUtil.getInstance(mContext).userId
         if (data?.message?.state != "1" && data?.message?.msgTempType == "9035" && data?.message?.msgType != "0" && userId == data?.message?.toUserId && userId != data?.message?.fromUserId) {
-            buffer.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bg_9c99f5)), buffer.length - rate2.length - iv.length, buffer.length - iv.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            buffer.setSpan(UnderlineSpan(), buffer.length - rate2.length - iv.length, buffer.length - iv.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            buffer.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bg_9c99f5)), buffer.length - rateText.length - dropMark.length, buffer.length - dropMark.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            buffer.setSpan(UnderlineSpan(), buffer.length - rateText.length - dropMark.length, buffer.length - dropMark.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             buffer.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     onClickType()
                 }
-            }, buffer.length - rate2.length - iv.length, buffer.length - iv.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }, buffer.length - rateText.length - dropMark.length, buffer.length - dropMark.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             containerView!!.findViewById<TextView>(R.id.card).movementMethod = LinkMovementMethod.getInstance()
         }
         containerView!!.findViewById<TextView>(R.id.card).text = buffer

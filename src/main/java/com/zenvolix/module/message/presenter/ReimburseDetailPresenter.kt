@@ -120,28 +120,28 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
     private fun createContentView(): View {
         // Without a binding or messageInfo, the container comes back unfilled.
         if (binding != null && data != null && data!!.messageInfo != null) {
-            val ma = data!!.messageInfo
+            val messageInfo = data!!.messageInfo
             // The cost-apply type wins over the top-level one; the subtype is added only when
             // present, e.g. type "A" and subtype "B" give "A-B".
-            val type = Verify.getStr(ma.costApply?.applyType ?: ma.applyType)
-            val sub = if (Verify.strEmpty(ma.costApply?.applyTypeSub)) "" else "-" + ma.costApply?.applyTypeSub
+            val type = Verify.getStr(messageInfo.costApply?.applyType ?: messageInfo.applyType)
+            val sub = if (Verify.strEmpty(messageInfo.costApply?.applyTypeSub)) "" else "-" + messageInfo.costApply?.applyTypeSub
             binding!!.let {
-                it.type.text = "类型/金额: $type$sub/${BdUtil.getCurr(ma.applyMoney.toString(), true)}"
-                it.source.text = "资金来源: ${Verify.getStr(ma.fundSourceStr)}"
-                if (!Verify.strEmpty(ma.bankCardOn)) {
+                it.type.text = "类型/金额: $type$sub/${BdUtil.getCurr(messageInfo.applyMoney.toString(), true)}"
+                it.source.text = "资金来源: ${Verify.getStr(messageInfo.fundSourceStr)}"
+                if (!Verify.strEmpty(messageInfo.bankCardOn)) {
                     it.bankWrapper.visibility = View.VISIBLE
                     // When Verify.isBank rejects the bank name, the name itself prefixes the
                     // account-number label; otherwise the generic bank-number label is used.
-                    it.card.text = "${if (!Verify.isBank(ma.bankName))
-                        "${Verify.getStr(ma.bankName)}${mContext.resources.getString(R.string.account_number_1)}" else mContext.resources.getString(R.string.bank_num)} " +
-                            Verify.getStr(ma.bankCardOn)
-                    it.user.text = "${mContext.resources.getString(R.string.user_bank)} ${ma.bankCardUser} ${ma.bankName}"
+                    it.card.text = "${if (!Verify.isBank(messageInfo.bankName))
+                        "${Verify.getStr(messageInfo.bankName)}${mContext.resources.getString(R.string.account_number_1)}" else mContext.resources.getString(R.string.bank_num)} " +
+                            Verify.getStr(messageInfo.bankCardOn)
+                    it.user.text = "${mContext.resources.getString(R.string.user_bank)} ${messageInfo.bankCardUser} ${messageInfo.bankName}"
                 }
-                it.payType.text = "${mContext.resources.getString(R.string.payType)}: " + PayTypeEnum.getValue(ma.payType)
-                it.payType.visibility = if (Verify.strEmpty(ma.payType)) View.GONE else View.VISIBLE
+                it.payType.text = "${mContext.resources.getString(R.string.payType)}: " + PayTypeEnum.getValue(messageInfo.payType)
+                it.payType.visibility = if (Verify.strEmpty(messageInfo.payType)) View.GONE else View.VISIBLE
 
-                it.poundage.text = "${mContext.resources.getString(R.string.poundage)}: " + SalesServiceFeeEnum.getValue(ma.isCustomerPay)
-                it.poundage.visibility = if (Verify.strEmpty(ma.isCustomerPay)) View.GONE else View.VISIBLE
+                it.poundage.text = "${mContext.resources.getString(R.string.poundage)}: " + SalesServiceFeeEnum.getValue(messageInfo.isCustomerPay)
+                it.poundage.visibility = if (Verify.strEmpty(messageInfo.isCustomerPay)) View.GONE else View.VISIBLE
 
                 data?.message?.let { message ->
                     val userId = SPUtil.getInstance(mContext).userId
@@ -150,7 +150,7 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
                             && userId == message.toUserId && userId != message.fromUserId
                             && message.state == "0")
 
-                    containerView.findViewById<TextView>(R.id.region).text = "报销地区: ${Verify.getStr(ma.areaName)}"
+                    containerView.findViewById<TextView>(R.id.region).text = "报销地区: ${Verify.getStr(messageInfo.areaName)}"
                     // The change button is only ever made visible here, so inactive viewers keep
                     // the layout's default state.
                     if (isActive) {
@@ -160,13 +160,13 @@ class ReimburseDetailPresenter(context: Context, var isBubble: Boolean, view: Me
                         }
                     }
                 }
-                if (Verify.strEmpty(ma.areaName)) {
+                if (Verify.strEmpty(messageInfo.areaName)) {
                     containerView.findViewById<TextView>(R.id.region).visibility = View.GONE
                 }
                 // Only "1" selects the invoice-deduction label; any other non-empty value shows
                 // ordinary redemption.
-                it.redeemType.text = "赎回方式: ${if (ma.hasInvoice == "1") "发票抵扣赎回" else "普通赎回"}"
-                if (Verify.strEmpty(ma.hasInvoice)) {
+                it.redeemType.text = "赎回方式: ${if (messageInfo.hasInvoice == "1") "发票抵扣赎回" else "普通赎回"}"
+                if (Verify.strEmpty(messageInfo.hasInvoice)) {
                     it.redeemType.visibility = View.GONE
                 }
 

@@ -133,13 +133,13 @@ public class WriteCallLogViewModel extends BaseViewModel implements ReqCallBackN
             if (enterprise != null) {
                 String eid = enterprise.getId();
                 String eCrmId=enterprise.getInterfaceId();
-                String mm=enterprise.getName();
+                String enterpriseName=enterprise.getName();
                 if (Verify.strEmpty(eid)) {
                     data.put("interfaceId", eCrmId);
                 } else {
                     data.put("enterpriseId", eid);
                 }
-                data.put("enterpriseName", mm);
+                data.put("enterpriseName", enterpriseName);
             }
             data.put("sendList", getSendPeople());
             data.put("linkList", getLinkList());

@@ -57,23 +57,23 @@ public class EnterpriseAdapter extends RecyclerView.Adapter<EnterpriseAdapter.Vi
             viewHolder.enterpriseTag.setText(entity.getFollowStatusCn());
             viewHolder.enterpriseTag.setVisibility(View.VISIBLE);
             viewHolder.enterpriseTag.setBackground(mContext.getResources().getDrawable(R.drawable.aabg_10));
-            LinearLayout.LayoutParams lparams2 = (LinearLayout.LayoutParams) viewHolder.enterpriseName.getLayoutParams();
-            LinearLayout.LayoutParams lparams3 = (LinearLayout.LayoutParams) viewHolder.enterpriseTag.getLayoutParams();
+            LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) viewHolder.enterpriseName.getLayoutParams();
+            LinearLayout.LayoutParams tagParams = (LinearLayout.LayoutParams) viewHolder.enterpriseTag.getLayoutParams();
             // Caps the name so the tag still fits. For example, screen 1080, name end margin 10
             // and tag end margin 12 give 1080 - 80 - 12 = 988.
-            int maxWidth = ScreenUtil.getScreenWidth(mContext) - lparams2.getMarginEnd() *4 * 2 - lparams3.getMarginEnd();
+            int maxWidth = ScreenUtil.getScreenWidth(mContext) - nameParams.getMarginEnd() *4 * 2 - tagParams.getMarginEnd();
             viewHolder.enterpriseName.setMaxWidth(maxWidth);
         } else if (Verify.strEmpty(entity.getFollowStatusCn())) {
-            LinearLayout.LayoutParams lparams2 = (LinearLayout.LayoutParams) viewHolder.enterpriseName.getLayoutParams();
-            viewHolder.enterpriseName.setMaxWidth(ScreenUtil.getScreenWidth(mContext) - lparams2.getMarginStart() - lparams2.getMarginEnd());
+            LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) viewHolder.enterpriseName.getLayoutParams();
+            viewHolder.enterpriseName.setMaxWidth(ScreenUtil.getScreenWidth(mContext) - nameParams.getMarginStart() - nameParams.getMarginEnd());
             viewHolder.enterpriseTag.setVisibility(View.INVISIBLE);
         } else {
             viewHolder.enterpriseTag.setVisibility(View.VISIBLE);
             viewHolder.enterpriseTag.setText(entity.getFollowStatusCn());
             viewHolder.enterpriseTag.setBackground(mContext.getResources().getDrawable(R.drawable.aabg_11));
-            LinearLayout.LayoutParams lparams2 = (LinearLayout.LayoutParams) viewHolder.enterpriseName.getLayoutParams();
-            LinearLayout.LayoutParams lparams3 = (LinearLayout.LayoutParams) viewHolder.enterpriseTag.getLayoutParams();
-            int maxWidth = ScreenUtil.getScreenWidth(mContext) - lparams2.getMarginEnd() * 4 * 2 - lparams3.getMarginEnd();
+            LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) viewHolder.enterpriseName.getLayoutParams();
+            LinearLayout.LayoutParams tagParams = (LinearLayout.LayoutParams) viewHolder.enterpriseTag.getLayoutParams();
+            int maxWidth = ScreenUtil.getScreenWidth(mContext) - nameParams.getMarginEnd() * 4 * 2 - tagParams.getMarginEnd();
             viewHolder.enterpriseName.setMaxWidth(maxWidth);
         }
         viewHolder.enterpriseName.setText(TextUtil.matchSearchText(mContext, Verify.getStr(entity.getName()), keyStr, R.color.bg_9c9afc));

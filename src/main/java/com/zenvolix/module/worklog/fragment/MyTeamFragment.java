@@ -256,19 +256,19 @@ public class MyTeamFragment extends NewBaseFragment<FragmentMyTeamBinding> imple
     }
 
     @Override
-    public void onRange(String l, String r) {
+    public void onRange(String beginDate, String endDate) {
         // An unchanged range triggers no reload.
-        if (TextUtils.equals(model.beginDate, l) && TextUtils.equals(model.endDate, r)) return;
+        if (TextUtils.equals(model.beginDate, beginDate) && TextUtils.equals(model.endDate, endDate)) return;
 
-        setDate(l, r);
+        setDate(beginDate, endDate);
         // A new range returns to the list view before reloading.
         initView(true);
         load();
     }
 
-    private void setDate(String l, String r) {
-        model.beginDate = l;
-        model.endDate = r;
+    private void setDate(String beginDate, String endDate) {
+        model.beginDate = beginDate;
+        model.endDate = endDate;
         binding.date.setText(model.beginDate + "—" + model.endDate);
     }
 

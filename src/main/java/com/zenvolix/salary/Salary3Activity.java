@@ -493,7 +493,7 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
             }
         }
         for (int i = 0; i < array.length(); i++) {
-            JSONObject jsonObject_r;
+            JSONObject reportJson;
             Object opj = array.get(i);
             if (opj == null) {
                 continue;
@@ -504,11 +504,11 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
             reportInfo.setPage(page);
             reportInfo.setPagePosition(i);
             reportInfo.setApplyId(applyId);
-            jsonObject_r = array.getJSONObject(i);
+            reportJson = array.getJSONObject(i);
 
-            reportInfo.setP_photo(jsonObject_r.getString("headPhoto"));
-            reportInfo.setP_str1(jsonObject_r.getString("userName"));
-            JSONArray performanceList = jsonObject_r.getJSONArray("performanceList");
+            reportInfo.setP_photo(reportJson.getString("headPhoto"));
+            reportInfo.setP_str1(reportJson.getString("userName"));
+            JSONArray performanceList = reportJson.getJSONArray("performanceList");
             if (performanceList.length() > 1) {
                 reportInfo.setP_str2(gson.fromJson(performanceList.getJSONObject(0).toString(), MessageRecyclerInfo.class));
                 reportInfo.setP_str3(gson.fromJson(performanceList.getJSONObject(1).toString(), MessageRecyclerInfo.class));
@@ -518,27 +518,27 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
                 reportInfo.setP_str2(str);
                 reportInfo.setP_str3(str);
             }
-            reportInfo.setStaffId(jsonObject_r.getString("staffId"));
-            reportInfo.setReportTime(jsonObject_r.getString("reportTime"));
+            reportInfo.setStaffId(reportJson.getString("staffId"));
+            reportInfo.setReportTime(reportJson.getString("reportTime"));
             //创建第二布局
-            Salary3ReportInfo reportInfo_ = new Salary3ReportInfo();
-            reportInfo_.setType(1);
-            reportInfo_.setP_str1(jsonObject_r.getString("userName"));
-            reportInfo_.setDicList(dicList);
-            reportInfo_.setApplyId(applyId);
-            reportInfo_.setStaffId(reportInfo.getStaffId());
-            reportInfo_.setReportTime(reportInfo.getReportTime());
-            reportInfo_.setPage(reportInfo.getPage());
-            reportInfo_.setPagePosition(reportInfo.getPagePosition());
-            reportInfo_.setID(reportInfo.getID());
-            JSONArray detailsVos = jsonObject_r.getJSONArray("detailsVos");
+            Salary3ReportInfo childReportInfo = new Salary3ReportInfo();
+            childReportInfo.setType(1);
+            childReportInfo.setP_str1(reportJson.getString("userName"));
+            childReportInfo.setDicList(dicList);
+            childReportInfo.setApplyId(applyId);
+            childReportInfo.setStaffId(reportInfo.getStaffId());
+            childReportInfo.setReportTime(reportInfo.getReportTime());
+            childReportInfo.setPage(reportInfo.getPage());
+            childReportInfo.setPagePosition(reportInfo.getPagePosition());
+            childReportInfo.setID(reportInfo.getID());
+            JSONArray detailsVos = reportJson.getJSONArray("detailsVos");
             if (detailsVos != null) {
-                reportInfo_.setChild_json_str(detailsVos.toString());
+                childReportInfo.setChild_json_str(detailsVos.toString());
             } else {
-                reportInfo_.setChild_json_str("");
+                childReportInfo.setChild_json_str("");
             }
 
-            reportInfo.setChildInfo(reportInfo_);
+            reportInfo.setChildInfo(childReportInfo);
             report_list.add(reportInfo);
         }
 
@@ -552,7 +552,7 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
     }
 
     private void notifyData(JSONArray array) throws JSONException {
-        JSONObject jsonObject_r;
+        JSONObject reportJson;
         if (array.length() < edit_pagePosition + 1) {
             clearEditState();
             return;
@@ -562,10 +562,10 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
         bean.setType(0);
         bean.setPage(edit_page);
         bean.setPagePosition(edit_pagePosition);
-        jsonObject_r = array.getJSONObject(edit_pagePosition);
-        bean.setP_photo(jsonObject_r.getString("headPhoto"));
-        bean.setP_str1(jsonObject_r.getString("userName"));
-        JSONArray performanceList = jsonObject_r.getJSONArray("performanceList");
+        reportJson = array.getJSONObject(edit_pagePosition);
+        bean.setP_photo(reportJson.getString("headPhoto"));
+        bean.setP_str1(reportJson.getString("userName"));
+        JSONArray performanceList = reportJson.getJSONArray("performanceList");
         if (performanceList.length() > 1) {
             bean.setP_str2(gson.fromJson(performanceList.getJSONObject(0).toString(), MessageRecyclerInfo.class));
             bean.setP_str3(gson.fromJson(performanceList.getJSONObject(1).toString(), MessageRecyclerInfo.class));
@@ -575,25 +575,25 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
             bean.setP_str2(str);
             bean.setP_str3(str);
         }
-        bean.setStaffId(jsonObject_r.getString("staffId"));
-        bean.setReportTime(jsonObject_r.getString("reportTime"));
+        bean.setStaffId(reportJson.getString("staffId"));
+        bean.setReportTime(reportJson.getString("reportTime"));
         //创建第二布局
-        Salary3ReportInfo reportInfo_ = new Salary3ReportInfo();
-        reportInfo_.setType(1);
-        reportInfo_.setP_str1(jsonObject_r.getString("userName"));
-        reportInfo_.setDicList(dicList);
-        reportInfo_.setStaffId(bean.getStaffId());
-        reportInfo_.setReportTime(bean.getReportTime());
-        reportInfo_.setPage(bean.getPage());
-        reportInfo_.setPagePosition(bean.getPagePosition());
-        reportInfo_.setID(bean.getID());
-        JSONArray detailsVos = jsonObject_r.getJSONArray("detailsVos");
+        Salary3ReportInfo childReportInfo = new Salary3ReportInfo();
+        childReportInfo.setType(1);
+        childReportInfo.setP_str1(reportJson.getString("userName"));
+        childReportInfo.setDicList(dicList);
+        childReportInfo.setStaffId(bean.getStaffId());
+        childReportInfo.setReportTime(bean.getReportTime());
+        childReportInfo.setPage(bean.getPage());
+        childReportInfo.setPagePosition(bean.getPagePosition());
+        childReportInfo.setID(bean.getID());
+        JSONArray detailsVos = reportJson.getJSONArray("detailsVos");
         if (detailsVos != null) {
-            reportInfo_.setChild_json_str(detailsVos.toString());
+            childReportInfo.setChild_json_str(detailsVos.toString());
         } else {
-            reportInfo_.setChild_json_str("");
+            childReportInfo.setChild_json_str("");
         }
-        bean.setChildInfo(reportInfo_);
+        bean.setChildInfo(childReportInfo);
 
         bean.setExpand(true);
 
@@ -604,7 +604,7 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
             }
             if (Integer.valueOf(info.getID()) == editID) {
                 report_list.set(i, bean);
-                report_list.set(i + 1, reportInfo_);
+                report_list.set(i + 1, childReportInfo);
                 break;
             }
         }

@@ -355,24 +355,24 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
             salary3ReportInfo.setStaffId(Verify.getStrToJson(object, "staffId"));
             salary3ReportInfo.setReportTime(Verify.getStrToJson(object, "reportTime"));
 
-            Salary3ReportInfo salary3ReportInfo1 = new Salary3ReportInfo();
-            salary3ReportInfo1.setType(1);
-            salary3ReportInfo1.setP_str1(Verify.getStrToJson(object, "userName"));
-            salary3ReportInfo1.setDicList(dicList);
-            salary3ReportInfo1.setStaffId(salary3ReportInfo.getStaffId());
-            salary3ReportInfo1.setReportTime(salary3ReportInfo.getReportTime());
-            salary3ReportInfo1.setPage(salary3ReportInfo.getPage());
-            salary3ReportInfo1.setPagePosition(salary3ReportInfo.getPagePosition());
-            salary3ReportInfo1.setID(salary3ReportInfo.getID());
+            Salary3ReportInfo childReportInfo = new Salary3ReportInfo();
+            childReportInfo.setType(1);
+            childReportInfo.setP_str1(Verify.getStrToJson(object, "userName"));
+            childReportInfo.setDicList(dicList);
+            childReportInfo.setStaffId(salary3ReportInfo.getStaffId());
+            childReportInfo.setReportTime(salary3ReportInfo.getReportTime());
+            childReportInfo.setPage(salary3ReportInfo.getPage());
+            childReportInfo.setPagePosition(salary3ReportInfo.getPagePosition());
+            childReportInfo.setID(salary3ReportInfo.getID());
 
             JSONArray saray3List = Verify.getArrToJson(object, "detailsVos");
             if (saray3List != null) {
-                salary3ReportInfo1.setChild_json_str(saray3List.toString());
+                childReportInfo.setChild_json_str(saray3List.toString());
             } else {
-                salary3ReportInfo1.setChild_json_str("");
+                childReportInfo.setChild_json_str("");
             }
 
-            salary3ReportInfo.setChildInfo(salary3ReportInfo1);
+            salary3ReportInfo.setChildInfo(childReportInfo);
 
             report_list.add(salary3ReportInfo);
         }
@@ -427,25 +427,25 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         salary3ReportInfo.setStaffId(object.getString("staffId"));
         salary3ReportInfo.setReportTime(object.getString("reportTime"));
 
-        Salary3ReportInfo salary3ReportInfo1 = new Salary3ReportInfo();
-        salary3ReportInfo1.setType(1);
-        salary3ReportInfo1.setP_str1(object.getString("userName"));
-        salary3ReportInfo1.setDicList(dicList);
-        salary3ReportInfo1.setStaffId(salary3ReportInfo.getStaffId());
-        salary3ReportInfo1.setReportTime(salary3ReportInfo.getReportTime());
-        salary3ReportInfo1.setPage(salary3ReportInfo.getPage());
-        salary3ReportInfo1.setPagePosition(salary3ReportInfo.getPagePosition());
-        salary3ReportInfo1.setID(salary3ReportInfo.getID());
+        Salary3ReportInfo childReportInfo = new Salary3ReportInfo();
+        childReportInfo.setType(1);
+        childReportInfo.setP_str1(object.getString("userName"));
+        childReportInfo.setDicList(dicList);
+        childReportInfo.setStaffId(salary3ReportInfo.getStaffId());
+        childReportInfo.setReportTime(salary3ReportInfo.getReportTime());
+        childReportInfo.setPage(salary3ReportInfo.getPage());
+        childReportInfo.setPagePosition(salary3ReportInfo.getPagePosition());
+        childReportInfo.setID(salary3ReportInfo.getID());
 
         JSONArray saray3List = object.getJSONArray("detailsVos");
         if (saray3List != null) {
-            salary3ReportInfo1.setChild_json_str(saray3List.toString());
+            childReportInfo.setChild_json_str(saray3List.toString());
         } else {
-            salary3ReportInfo1.setChild_json_str("");
+            childReportInfo.setChild_json_str("");
         }
 
 
-        salary3ReportInfo.setChildInfo(salary3ReportInfo1);
+        salary3ReportInfo.setChildInfo(childReportInfo);
 
         salary3ReportInfo.setExpand(true);
 
@@ -457,7 +457,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
             }
             if (Integer.valueOf(reportInfo.getID()) == editID) {
                 report_list.set(i, salary3ReportInfo);
-                report_list.set(i + 1, salary3ReportInfo1);
+                report_list.set(i + 1, childReportInfo);
                 break;
             }
         }

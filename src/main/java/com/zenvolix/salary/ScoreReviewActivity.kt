@@ -69,11 +69,11 @@ class ScoreReviewActivity : NewBaseActivity<ActivityScoreReviewBinding>() {
         for (i in data.indices) {
             val bean = data[i]
             val fragment = ScoreReviewFragment()
-            val b = Bundle()
-            b.putSerializable("data", bean)
-            b.putInt("position", i)
-            b.putBoolean("isEdit", isEdit)
-            fragment.arguments = b
+            val args = Bundle()
+            args.putSerializable("data", bean)
+            args.putInt("position", i)
+            args.putBoolean("isEdit", isEdit)
+            fragment.arguments = args
             fragments.add(fragment)
             // If no id matches, the first page opens; with duplicate ids the last match wins.
             if (bean.id == selectId) {
@@ -138,9 +138,9 @@ class ScoreReviewActivity : NewBaseActivity<ActivityScoreReviewBinding>() {
         }
         // Numeric input goes through Double.toString first, e.g. "5" becomes "5.0" before
         // getUnZero; anything unparsable is stored as empty.
-        val d = score.toDoubleOrNull()
-        if (d != null) {
-            val unZero = BdUtil.getUnZero(d.toString())
+        val value = score.toDoubleOrNull()
+        if (value != null) {
+            val unZero = BdUtil.getUnZero(value.toString())
             compareScore(position, unZero)
         } else{
             compareScore(position, "")

@@ -96,7 +96,7 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
         val content = LayoutInflater.from(this).inflate(layout, binding.content, false)
         binding.content.removeAllViews()
         binding.content.addView(content)
-        val p: LifecycleObserver = when (msgTempType) {
+        val detailPresenter: LifecycleObserver = when (msgTempType) {
             "3001" -> LeaveDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
             "3008", "3009" -> OvertimeDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
             "4001" -> OutDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
@@ -126,8 +126,8 @@ class MessageDetailActivity : BaseActivity(), MessageDetailView {
             }.load(msgId)
             else -> ExtDetailPresenter(this, isBubble, this, content).also { it.load(msgId) }
         }
-        presenter = p
-        lifecycle.addObserver(p)
+        presenter = detailPresenter
+        lifecycle.addObserver(detailPresenter)
     }
 
     override fun contentView(

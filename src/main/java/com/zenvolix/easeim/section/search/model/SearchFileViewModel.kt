@@ -84,15 +84,15 @@ class SearchFileViewModel(application: Application) : BaseViewModel(application)
 
     private fun encapsulationLocal(data: List<EMMessage>){
         val list = ArrayList<ChatRecord>()
-        for (m:EMMessage in data){
+        for (message:EMMessage in data){
             val record = ChatRecord()
-            record.timestamp = m.localTime()
-            record.toUser = m.to
-            record.fromUser = m.from
-            record.msgId = m.msgId
-            when(m.type){
+            record.timestamp = message.localTime()
+            record.toUser = message.to
+            record.fromUser = message.from
+            record.msgId = message.msgId
+            when(message.type){
                 EMMessage.Type.FILE->{
-                    val body = m.body as EMNormalFileMessageBody
+                    val body = message.body as EMNormalFileMessageBody
                     record.url = body.remoteUrl
                     record.localUri = body.localUri
                     record.fileName = body.fileName
@@ -126,14 +126,14 @@ class SearchFileViewModel(application: Application) : BaseViewModel(application)
             if (data.size > 1) {
                 data.sortByDescending { it.timestamp }
             }
-            val m = mData.value?:ArrayList()
-            m.addAll(data)
-            if (m.size > 0) {
+            val records = mData.value?:ArrayList()
+            records.addAll(data)
+            if (records.size > 0) {
                 // The last element after appending is the oldest loaded so far and becomes the
                 // next paging cursor.
-                timeStamp = m[m.size - 1].timestamp
+                timeStamp = records[records.size - 1].timestamp
             }
-            mData.value = m
+            mData.value = records
         }?:let {
             mData.value = mData.value?:ArrayList()
         }

@@ -33,18 +33,18 @@ class MessageCenterSearchViewModel(application: Application) : BaseViewModel(app
 
     fun loadContacts() {
         if (Verify.strEmpty(searchName)) {
-            var ct = contacts.value
-            if (ct == null) {
-                ct = arrayListOf()
+            var contactList = contacts.value
+            if (contactList == null) {
+                contactList = arrayListOf()
             }
-            ct.clear()
-            contacts.value = ct
-            var gp = groups.value
-            if (gp == null) {
-                gp = arrayListOf()
+            contactList.clear()
+            contacts.value = contactList
+            var groupList = groups.value
+            if (groupList == null) {
+                groupList = arrayListOf()
             }
-            gp.clear()
-            groups.value = gp
+            groupList.clear()
+            groups.value = groupList
             return
         }
         if (allContacts.size == 0) {
@@ -71,35 +71,35 @@ class MessageCenterSearchViewModel(application: Application) : BaseViewModel(app
 
     private fun screenGroup() {
         allGroup?.let {
-            var sg = groups.value
-            if (sg == null) {
-                sg = arrayListOf()
+            var groupList = groups.value
+            if (groupList == null) {
+                groupList = arrayListOf()
             }
-            sg.clear()
+            groupList.clear()
             for (group in it) {
                 val groupName = Verify.getStr(group.groupName)
                 if (groupName.contains(searchName)) {
-                    sg.add(group)
+                    groupList.add(group)
                 }
             }
-            groups.value = sg
+            groups.value = groupList
         }
 
     }
 
     private fun screenContact() {
-        var sc = contacts.value
-        if (sc == null) {
-            sc = arrayListOf()
+        var contactList = contacts.value
+        if (contactList == null) {
+            contactList = arrayListOf()
         }
-        sc.clear()
+        contactList.clear()
         for (contact in allContacts) {
             val userName = Verify.getStr(contact.userName)
             if (userName.contains(searchName)) {
-                sc.add(contact)
+                contactList.add(contact)
             }
         }
-        contacts.value = sc
+        contacts.value = contactList
     }
 
     //region reqCallBack

@@ -101,30 +101,30 @@ public class AchievementEditViewModel extends BaseViewModel implements ReqCallBa
 
     public double getTotalScore() {
         double total = 0d;
-        for (SystemAssessmentData d : detailList) {
-            if (d == null || Verify.listIsEmpty(d.getList())) {
+        for (SystemAssessmentData data : detailList) {
+            if (data == null || Verify.listIsEmpty(data.getList())) {
                 continue;
             }
-            for (SystemAssessmentBean l : d.getList()) {
-                if (l == null) {
+            for (SystemAssessmentBean bean : data.getList()) {
+                if (bean == null) {
                     continue;
                 }
-                total = DoubleUtil.add(total, l.getScore());
+                total = DoubleUtil.add(total, bean.getScore());
             }
         }
         return total;
     }
     public BigDecimal getTotalWeight(){
-        BigDecimal b = BdUtil.getBd("0");
+        BigDecimal total = BdUtil.getBd("0");
         if (Verify.listIsEmpty(detailList)) {
-            return b;
+            return total;
         }
         for (SystemAssessmentData data : detailList) {
             if (data == null) {
                 continue;
             }
-            b = b.add(BdUtil.getBd(data.getTotalWeight()));
+            total = total.add(BdUtil.getBd(data.getTotalWeight()));
         }
-        return b;
+        return total;
     }
 }

@@ -78,7 +78,7 @@ public class WriteLogContactsViewHolder extends BaseViewHolder<WorkContactBean> 
             }
         });
 
-        TextWatcher watcher1 = new TextWatcher() {
+        TextWatcher phoneTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,15 +95,15 @@ public class WriteLogContactsViewHolder extends BaseViewHolder<WorkContactBean> 
                 data.setLinkMobile(text);
             }
         };
-        phoneWatcher = watcher1;
+        phoneWatcher = phoneTextWatcher;
         if (binding.phone.getEditText().hasFocus()) {
-            binding.phone.getEditText().addTextChangedListener(watcher1);
+            binding.phone.getEditText().addTextChangedListener(phoneTextWatcher);
         }
         binding.phone.getEditText().setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                binding.phone.getEditText().addTextChangedListener(watcher1);
+                binding.phone.getEditText().addTextChangedListener(phoneTextWatcher);
             } else {
-                binding.phone.getEditText().removeTextChangedListener(watcher1);
+                binding.phone.getEditText().removeTextChangedListener(phoneTextWatcher);
             }
         });
 

@@ -130,7 +130,7 @@ public class StayFillLogFragment extends NewBaseFragment<FragmentStayFillLogBind
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(String test)
+    public void refresh(String event)
     {
         binding.refresh.autoRefresh();
     }

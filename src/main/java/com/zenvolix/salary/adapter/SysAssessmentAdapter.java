@@ -112,7 +112,7 @@ public class SysAssessmentAdapter extends BaseAdapter {
 
             // View.setOnScrollChangeListener exists only from API 23. On older devices a row's own
             // scroll is not passed back to the header.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 holder.hScrollView.setOnScrollChangeListener((v, l, t, oldl, oldt) -> {
                     if (listener != null) listener.itemOnTouchListener(v, l, t, oldl, oldt);
                 });

@@ -43,7 +43,7 @@ public class CommViewHolder extends BaseViewHolder<CommBean.DataEntity> {
         totalBinding = DataBindingUtil.bind(total);
         heanBinding.hScrollView.AddOnScrollChangedListener(new CommAdapter.OnScrollChangedListenerImp(binding.hScrollView));
         heanBinding.titleHScrollView.AddOnScrollChangedListener(new CommAdapter.OnScrollChangedListenerImp(binding.titleHScrollView));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.hScrollView.setOnScrollChangeListener((v, x, y, oldx, oldy) -> {
                 if (listener != null) {
                     listener.itemOnTouchListener(v, x, y, oldx, oldy);

@@ -159,8 +159,8 @@ class ForwardMessageContactActivity : NewBaseActivity<ActivityForwardMessageCont
     }
 
     private val listener = object : TextView.OnEditorActionListener {
-        override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
-            if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+        override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hintKb()
             }
             // Returning false lets the default editor-action handling run after the keyboard is

@@ -77,15 +77,14 @@ public class SearchMessageAdapter extends EaseBaseRecyclerViewAdapter<EMMessage>
                 msg_state.setVisibility(View.GONE);
             }
             String content = EaseSmileUtils.getSmiledText(mContext, EaseCommonUtils.getMessageDigest(item, mContext)).toString();
-            final String finalContent = content;
             // 等待控件测量出宽度后再截取并高亮关键字
             message.post(() -> {
-                String ellipsized = EaseEditTextUtils.ellipsizeString(message, finalContent, keyword, message.getWidth());
+                String ellipsized = EaseEditTextUtils.ellipsizeString(message, content, keyword, message.getWidth());
                 SpannableStringBuilder builder = EaseEditTextUtils.highLightKeyword(mContext, ellipsized, keyword);
                 if(builder != null) {
                     message.setText(builder);
                 }else {
-                    message.setText(finalContent);
+                    message.setText(content);
                 }
             });
         }

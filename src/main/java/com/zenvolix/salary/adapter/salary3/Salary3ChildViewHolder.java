@@ -134,10 +134,10 @@ public class Salary3ChildViewHolder extends RecyclerView.ViewHolder implements V
                                 // Inflated without a parent, so the layout takes its params from
                                 // moreLl only at addView.
                                 View child = ((BaseActivity) mContext).getLayoutInflater().inflate(R.layout.salary_child_layout, null);
-                                LayoutDataInfo view = new LayoutDataInfo();
-                                view.setRecyclerInfo(info);
-                                view.setLayout(child);
-                                new ChildLayout(mContext, view, child, list_dic, this, edit);
+                                LayoutDataInfo dataInfo = new LayoutDataInfo();
+                                dataInfo.setRecyclerInfo(info);
+                                dataInfo.setLayout(child);
+                                new ChildLayout(mContext, dataInfo, child, list_dic, this, edit);
                                 moreLl.addView(child);
                             }
                         }
@@ -242,26 +242,26 @@ public class Salary3ChildViewHolder extends RecyclerView.ViewHolder implements V
     }
 
     @Override
-    public void onDelete(LayoutDataInfo view) {
+    public void onDelete(LayoutDataInfo dataInfo) {
         // Entries without salaryReportId exist only in this view and are dropped locally. Saved
         // entries are deleted through SalaryOtherEdit code 1.
-        String id = view.getRecyclerInfo().getSalaryReportId();
+        String id = dataInfo.getRecyclerInfo().getSalaryReportId();
         if (id == null || id.isEmpty()) {
             TransitionManager.beginDelayedTransition(root);
-            moreLl.removeView(view.getLayout());
+            moreLl.removeView(dataInfo.getLayout());
         } else {
-            EventBus.getDefault().post(new SalaryOtherEdit(1, view));
+            EventBus.getDefault().post(new SalaryOtherEdit(1, dataInfo));
         }
     }
 
     @Override
-    public void onCommit(LayoutDataInfo view) {
+    public void onCommit(LayoutDataInfo dataInfo) {
         // Commit posts code 0 for unsaved entries and code 2 for saved ones.
-        String id = view.getRecyclerInfo().getSalaryReportId();
+        String id = dataInfo.getRecyclerInfo().getSalaryReportId();
         if (id == null || id.isEmpty()) {
-            EventBus.getDefault().post(new SalaryOtherEdit(0, view));
+            EventBus.getDefault().post(new SalaryOtherEdit(0, dataInfo));
         } else {
-            EventBus.getDefault().post(new SalaryOtherEdit(2, view));
+            EventBus.getDefault().post(new SalaryOtherEdit(2, dataInfo));
         }
     }
 

@@ -390,9 +390,9 @@ public class GroupDetailActivity extends NewBaseActivity<DemoActivityChatGroupDe
     }
 
     @Override
-    public void onCheckedChanged(SwitchItemView v1, boolean isChecked) {
+    public void onCheckedChanged(SwitchItemView view, boolean isChecked) {
         // Switches are told apart by view id, since one listener serves every switch row.
-        int id = v1.getId();
+        int id = view.getId();
         if (id == R.id.item_group_not_disturb) {
             viewModel.updatePushServiceForGroup(groupId, isChecked);
         } else if (id == R.id.item_group_off_push) {

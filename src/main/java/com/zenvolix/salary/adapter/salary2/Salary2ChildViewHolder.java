@@ -177,8 +177,8 @@ public class Salary2ChildViewHolder extends RecyclerView.ViewHolder implements V
                                     // lacks the names of items processed so far.
                                     Iterator<DicListInfo> it=list_dic.iterator();
                                     while (it.hasNext()){
-                                        DicListInfo temp=it.next();
-                                        if(temp.getCodeValue().equals(info.getSalaryComposeName())){
+                                        DicListInfo dicInfo=it.next();
+                                        if(dicInfo.getCodeValue().equals(info.getSalaryComposeName())){
                                             it.remove();
                                         }
                                     }

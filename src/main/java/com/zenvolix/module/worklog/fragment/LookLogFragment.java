@@ -415,8 +415,8 @@ public class LookLogFragment
         if (logFileBeans.size() == 0) {
             return;
         }
-        DialogFile dialogFile = new DialogFile(getActivity(), logFileBeans, (v, po, s) -> {
-            LogFileBean bean = (LogFileBean) s;
+        DialogFile dialogFile = new DialogFile(getActivity(), logFileBeans, (v, position, data) -> {
+            LogFileBean bean = (LogFileBean) data;
             if (bean == null || Verify.strEmpty(bean.getUrl())) {
                 return;
             }

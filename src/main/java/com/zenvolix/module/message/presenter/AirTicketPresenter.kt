@@ -118,7 +118,7 @@ class AirTicketPresenter(
             val name = if (Verify.strEmpty(it.name)) "${it.nameEnF} ${it.nameEnS}" else it.name
             // The remark comes from the first ticket with the same passengerCode; with no match
             // the passenger gets only a name line.
-            val remark = info.ticketList?.find { t -> t.passengerCode == it.passengerCode }?.outTravelingStandardRemark
+            val remark = info.ticketList?.find { ticket -> ticket.passengerCode == it.passengerCode }?.outTravelingStandardRemark
             if (!Verify.strEmpty(remark)) {
                 personStr.add("旅客: $name\n$remark")
             } else {

@@ -79,19 +79,19 @@ class HotelTicketPresenter(context: Context, private val isBubble: Boolean, view
         var bd: BigDecimal? = null
         messageInfo.productList?.also {
             bd = BdUtil.getBd(0)
-            it.forEach { p ->
-                bd = BdUtil.getBd(p.receivableAmount).add(bd)
+            it.forEach { product ->
+                bd = BdUtil.getBd(product.receivableAmount).add(bd)
             }
         }
 
         binding.price.text = "总金额: ${BdUtil.getCurr(bd, true)}"
         val person = ArrayList<String>()
         messageInfo.passengerList?.also { passengerList ->
-            passengerList.forEach { p ->
-                val name = if (Verify.strEmpty(p.name)) "${p.nameEnF} ${p.nameEnS}" else "${p.name}"
+            passengerList.forEach { passenger ->
+                val name = if (Verify.strEmpty(passenger.name)) "${passenger.nameEnF} ${passenger.nameEnS}" else "${passenger.name}"
                 // Only the first product whose passengerCode matches supplies the remark.
                 val product = messageInfo.productList?.firstOrNull { pr ->
-                    pr.passengerCode == p.passengerCode
+                    pr.passengerCode == passenger.passengerCode
                 }
                 val remark = product?.outTravelingStandardRemark
                 if (!Verify.strEmpty(remark)) {

@@ -235,9 +235,9 @@ class CostDetailPresenter(
         }
         val dialog = RegionBanksSelectDialog(mContext, null)
         regionDialog = dialog
-        dialog.setOnSelectDataListener { t ->
-                if (t != null && t.size != 0) {
-                    val bank = t[0] as CommonBank
+        dialog.setOnSelectDataListener { selected ->
+                if (selected != null && selected.size != 0) {
+                    val bank = selected[0] as CommonBank
                     // The new region is shown before the server answers, and it is not reverted if
                     // loadChange fails.
                     binding?.region?.text =

@@ -88,16 +88,16 @@ public class WorkLogDialog extends Dialog implements ReqCallBackNew {
 
     /**
      * ButterKnife must bind before worklogRl is registered with LoadSir, because the field is null
-     * until binding fills it. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT; they only
-     * take effect once written back with setAttributes.
+     * until binding fills it. The width and height only take effect once written back with
+     * setAttributes.
      */
     private void init() {
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_worklog, null, false);
         setContentView(contentView);
         ButterKnife.bind(this, contentView);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         setCanceledOnTouchOutside(true);
         getWindow().setAttributes(attributes);
         loadService = LoadSir.getDefault().register(worklogRl);

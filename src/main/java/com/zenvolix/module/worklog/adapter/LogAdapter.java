@@ -35,14 +35,14 @@ public class LogAdapter extends BaseAdapter<WorkLogBean> {
     }
 
     @Override
-    public BaseViewHolder<WorkLogBean> onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<WorkLogBean> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // height must be set before this row is created; it is applied only on creation.
-        if (i == -999) {
+        if (viewType == -999) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_log_buttom, viewGroup, false);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height = height;
             return new LogButtomViewHolder<>(view);
-        } else if (i == 1) {//我发出的日志
+        } else if (viewType == 1) {//我发出的日志
             return new SendLogViewHolder(LayoutInflater.from(context).inflate(R.layout.item_received_log_layout, viewGroup, false), mode, listener);
         } else {
             return new ReceivedLogViewHolder(LayoutInflater.from(context).inflate(R.layout.item_send_log_layout, viewGroup, false), mode, listener);

@@ -36,12 +36,12 @@ public class LogCommentAdapter extends BaseAdapter<CommentBean> {
     }
 
     @Override
-    public BaseViewHolder<CommentBean> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 0) {
+    public BaseViewHolder<CommentBean> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 0) {
             return new LogCommentViewHolder(LayoutInflater.from(context).inflate(R.layout.item_log_comment_layout, viewGroup, false), listener);
-        } else if (i == 1) {
+        } else if (viewType == 1) {
             return new LogCommentDetailViewHolder(LayoutInflater.from(context).inflate(R.layout.item_log_comment_detail_layout, viewGroup, false));
-        } else if (i == 2) {
+        } else if (viewType == 2) {
             return new LogCommentListViewHolder(LayoutInflater.from(context).inflate(R.layout.item_log_comment_list_layout, viewGroup, false));
         } else {
             return new MoreViewHolder<>(LayoutInflater.from(context).inflate(R.layout.item_more_layout, viewGroup, false), listener);

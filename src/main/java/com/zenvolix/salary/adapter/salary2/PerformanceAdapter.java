@@ -47,7 +47,7 @@ public class PerformanceAdapter extends RecyclerView.Adapter<PerformanceAdapter.
     }
 
     @Override
-    public PerformanceAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
+    public PerformanceAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
 
         PerformanceAdapter.ViewHolder holder = new PerformanceAdapter.ViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_performance, viewGroup, false));

@@ -67,16 +67,16 @@ public class Salary2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-        switch (getItemViewType(i)) {
+        switch (getItemViewType(position)) {
 
             case 0:
-                ((Salary2ParentViewHolder) viewHolder).bindView(dataBeanList.get(i), i, itemClickListener);
+                ((Salary2ParentViewHolder) viewHolder).bindView(dataBeanList.get(position), position, itemClickListener);
                 break;
 
             case 1:
-                ((Salary2ChildViewHolder) viewHolder).bindView(dataBeanList.get(i), i);
+                ((Salary2ChildViewHolder) viewHolder).bindView(dataBeanList.get(position), position);
                 break;
 
         }

@@ -63,14 +63,14 @@ public class Salary3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        int itemType = getItemViewType(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int itemType = getItemViewType(position);
         switch (itemType){
             case 0:
-                ((Salary3ParentViewHolder) viewHolder).bindView(dataBeanList.get(i), i, itemClickListener);
+                ((Salary3ParentViewHolder) viewHolder).bindView(dataBeanList.get(position), position, itemClickListener);
                 break;
             case 1:
-                ((Salary3ChildViewHolder) viewHolder).bindView(dataBeanList.get(i), i);
+                ((Salary3ChildViewHolder) viewHolder).bindView(dataBeanList.get(position), position);
                 break;
         }
     }

@@ -49,10 +49,8 @@ public class PerformanceAdapter extends RecyclerView.Adapter<PerformanceAdapter.
     @Override
     public PerformanceAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
 
-        PerformanceAdapter.ViewHolder holder = new PerformanceAdapter.ViewHolder(LayoutInflater.from(context)
+        return new PerformanceAdapter.ViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_performance, viewGroup, false));
-
-        return holder;
 
     }
 

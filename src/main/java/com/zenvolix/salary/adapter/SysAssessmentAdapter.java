@@ -79,18 +79,18 @@ public class SysAssessmentAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // getView reads rows from mList by position, not through getItem.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
@@ -128,12 +128,12 @@ public class SysAssessmentAdapter extends BaseAdapter {
         else holder = (ViewHolder) convertView.getTag();
 
         // 复用的item需要记录当前位置
-        holder.position = i;
-        if (i >= 0 && i < mList.size()) {
-            SystemAssessmentBean bean = mList.get(i);
-            // Row numbers are 1-based and shifted by startNum. For example, i = 0 with startNum =
-            // 20 shows 21.
-            holder.num.setText(String.valueOf(i + 1 + startNum));
+        holder.position = position;
+        if (position >= 0 && position < mList.size()) {
+            SystemAssessmentBean bean = mList.get(position);
+            // Row numbers are 1-based and shifted by startNum. For example, position = 0 with
+            // startNum = 20 shows 21.
+            holder.num.setText(String.valueOf(position + 1 + startNum));
             holder.target.setText(Verify.getStr(bean.getRuleName()));
             holder.standard.setText(Verify.getStr(bean.getQuota()));
             holder.completionStatus.setText(Verify.getStr(bean.getValueText()));

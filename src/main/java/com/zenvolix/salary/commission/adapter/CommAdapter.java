@@ -32,7 +32,7 @@ public class CommAdapter extends BaseAdapter<CommBean.DataEntity> {
     }
 
     @Override
-    public BaseViewHolder<CommBean.DataEntity> onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder<CommBean.DataEntity> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return holder = new CommViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.item_comm_detail_layout,
                         viewGroup, false), mHead, total, clickListener

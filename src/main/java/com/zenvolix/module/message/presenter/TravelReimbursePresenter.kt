@@ -120,7 +120,7 @@ class TravelReimbursePresenter(
         if (null != messageInfo) {
             val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             lp.topMargin = ScreenUtil.dip2px(mContext, 8f)
-            parent = containerView!!.findViewById(R.id.container) as LinearLayout
+            parent = containerView!!.findViewById(R.id.container)
             // The parent trip is added first, then each child trip in list order. They all go into
             // the same container and share one 8dp top margin.
             parent.addView(createChildView(messageInfo, true), lp)
@@ -129,7 +129,7 @@ class TravelReimbursePresenter(
                 var i = 0
                 val size = childTripList.size
                 while (i < size) {
-                    parent = containerView!!.findViewById(R.id.container) as LinearLayout
+                    parent = containerView!!.findViewById(R.id.container)
                     parent.addView(createChildView(childTripList[i], false), lp)
                     i++
                 }

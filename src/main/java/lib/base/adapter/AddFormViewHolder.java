@@ -15,7 +15,7 @@ public class AddFormViewHolder<T> extends BaseViewHolder<T> {
 
     public AddFormViewHolder(View itemView, String addName, ItemOnClickListener listener) {
         super(itemView);
-        name = (TextView) itemView.findViewById(R.id.name);
+        name = itemView.findViewById(R.id.name);
         // Keeps the layout's own label when addName is null or empty.
         if (!TextUtils.isEmpty(addName)) {
             name.setText(addName);

@@ -78,8 +78,8 @@ public class LevelListViewAdapter extends android.widget.BaseAdapter{
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = View.inflate(mContext, R.layout.adapter_levellistview_new, null);
-            holder.continent_text = (TextView) convertView.findViewById(R.id.continent_text);
-            holder.hook = (ImageView) convertView.findViewById(R.id.hook);
+            holder.continent_text = convertView.findViewById(R.id.continent_text);
+            holder.hook = convertView.findViewById(R.id.hook);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -85,7 +85,7 @@ public class LevelRecyclerDoubleAdapter extends RecyclerView.Adapter<LevelRecycl
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            continent_text = (TextView) itemView.findViewById(R.id.continent_text);
+            continent_text = itemView.findViewById(R.id.continent_text);
         }
     }
 

@@ -78,7 +78,7 @@ public class LevelRecyclerLevel1Adapter extends RecyclerView.Adapter<LevelRecycl
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            continent_text = (TextView) itemView.findViewById(R.id.continent_text);
+            continent_text = itemView.findViewById(R.id.continent_text);
             hook = itemView.findViewById(R.id.hook);
         }
     }

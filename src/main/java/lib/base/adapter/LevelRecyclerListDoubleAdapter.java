@@ -73,8 +73,8 @@ public class LevelRecyclerListDoubleAdapter extends RecyclerView.Adapter<LevelRe
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            continent_text = (TextView) itemView.findViewById(R.id.continent_text);
-            hook = (ImageView) itemView.findViewById(R.id.hook);
+            continent_text = itemView.findViewById(R.id.continent_text);
+            hook = itemView.findViewById(R.id.hook);
         }
     }
 

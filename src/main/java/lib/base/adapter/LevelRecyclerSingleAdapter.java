@@ -110,8 +110,8 @@ public class LevelRecyclerSingleAdapter extends RecyclerView.Adapter<LevelRecycl
 
         public ViewHolder(View itemView) {
             super(itemView);
-            continent_text = (TextView) itemView.findViewById(R.id.continent_text);
-            hook = (ImageView) itemView.findViewById(R.id.hook);
+            continent_text = itemView.findViewById(R.id.continent_text);
+            hook = itemView.findViewById(R.id.hook);
         }
 
     }

@@ -83,10 +83,10 @@ public class EditDialog extends Dialog implements View.OnClickListener {
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_edit, null, false);
 
-        bt_ok = (TextView) view.findViewById(R.id.dialog_edit_commit);
-        bt_cancel = (TextView) view.findViewById(R.id.dialog_edit_cancel);
-        tv_content = (TextView) view.findViewById(R.id.dialog_content);
-        et = (EditText) view.findViewById(R.id.dialog_edit_code);
+        bt_ok = view.findViewById(R.id.dialog_edit_commit);
+        bt_cancel = view.findViewById(R.id.dialog_edit_cancel);
+        tv_content = view.findViewById(R.id.dialog_content);
+        et = view.findViewById(R.id.dialog_edit_code);
 
         tv_content.setText(str_content);
         bt_ok.setText(str_ok);

@@ -43,9 +43,9 @@ public class LoadingDialog extends ProgressDialog {
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_loading);
 
-        pb = (ProgressBar) findViewById(R.id.dialog_pb);
-        gif = (GifImageView) findViewById(R.id.dialog_gif);
-        content = (TextView) findViewById(R.id.dialog_content);
+        pb = findViewById(R.id.dialog_pb);
+        gif = findViewById(R.id.dialog_gif);
+        content = findViewById(R.id.dialog_content);
         // A resource of 0 means no GIF, so the spinner is shown instead.
         if (0 == resource) {
             gif.setVisibility(View.GONE);

@@ -41,9 +41,9 @@ public class DialogPolicyReasonContent extends Dialog {
     private void init() {
         getWindow().getAttributes().windowAnimations = R.style.DialogAnimNew;
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_policy_reason, null, false);
-        commit = (TextView) view.findViewById(R.id.dialog_policyReason_commit);
-        cancel = (TextView) view.findViewById(R.id.dialog_policyReason_cancel);
-        ll_reason = (LinearLayout) view.findViewById(R.id.ll_reason);
+        commit = view.findViewById(R.id.dialog_policyReason_commit);
+        cancel = view.findViewById(R.id.dialog_policyReason_cancel);
+        ll_reason = view.findViewById(R.id.ll_reason);
         TextView content = view.findViewById(R.id.dialog_policyReason_content);
         if (list != null && list.size() > 0) {
             for (PolicyOutBean.ValidPolicyListBean bean : list) {

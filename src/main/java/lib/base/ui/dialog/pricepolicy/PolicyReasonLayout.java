@@ -39,9 +39,9 @@ public class PolicyReasonLayout {
     private void init() {
         tv_content = view.findViewById(R.id.tv_content);
         tv_reason = view.findViewById(R.id.tv_reason);
-        et_reason = (EditText) view.findViewById(R.id.et_reason);
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_pli_content = (TextView) view.findViewById(R.id.tv_pli_content);
+        et_reason = view.findViewById(R.id.et_reason);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_pli_content = view.findViewById(R.id.tv_pli_content);
 
         tv_content.setText("出行信息：" + Verify.getStr(bean.getStartTime()) + "   " + Verify.getStr(bean.getNumber()));
         tv_name.setText("出行人：" + Verify.getStr(bean.getPassengerName()));

@@ -57,9 +57,9 @@ public class DialogPoliocyReason extends Dialog implements OnButtonClickListener
     }
 
     private void initDialog() {
-        this.view = (View) LayoutInflater.from(this.mContext).inflate(R.layout.dialog_policy_reason_using, (ViewGroup) null);
-        recycle = (RecyclerView) view.findViewById(R.id.reasonUsing_recycle);
-        TitleBar title = (TitleBar) view.findViewById(R.id.title);
+        this.view = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_policy_reason_using, (ViewGroup) null);
+        recycle = view.findViewById(R.id.reasonUsing_recycle);
+        TitleBar title = view.findViewById(R.id.title);
         title.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onRightClick(View v) {

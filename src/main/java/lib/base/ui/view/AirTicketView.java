@@ -55,15 +55,15 @@ public class AirTicketView extends LinearLayout {
         // The view is attached to this, so the layout's children become children of this view and
         // findViewById can find them.
         LayoutInflater.from(context).inflate(R.layout.air_ticket_view, this, true);
-        ticketRoot = (LinearLayout) findViewById(R.id.ticketRoot);
-        rl_title = (RelativeLayout) findViewById(R.id.titleRl);
-        rl_detail = (RelativeLayout) findViewById(R.id.detailRl);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_state = (TextView) findViewById(R.id.tv_state);
-        tv_departure = (TextView) findViewById(R.id.tv_departure);
-        tv_flightTime = (TextView) findViewById(R.id.tv_flightTime);
-        tv_arrival = (TextView) findViewById(R.id.tv_arrival);
-        tv_num = (TextView) findViewById(R.id.tv_num);
+        ticketRoot = findViewById(R.id.ticketRoot);
+        rl_title = findViewById(R.id.titleRl);
+        rl_detail = findViewById(R.id.detailRl);
+        tv_title = findViewById(R.id.tv_title);
+        tv_state = findViewById(R.id.tv_state);
+        tv_departure = findViewById(R.id.tv_departure);
+        tv_flightTime = findViewById(R.id.tv_flightTime);
+        tv_arrival = findViewById(R.id.tv_arrival);
+        tv_num = findViewById(R.id.tv_num);
     }
 
     @Override

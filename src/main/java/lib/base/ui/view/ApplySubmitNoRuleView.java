@@ -24,8 +24,8 @@ public class ApplySubmitNoRuleView extends RelativeLayout {
 	public ApplySubmitNoRuleView(Context context) {
 		super(context);
 		LayoutInflater.from(context).inflate(R.layout.apply_submit_layout_norule, this, true);
-		tv_submit = (TextView) findViewById(R.id.tv_submit);
-		card = (CardView) findViewById(R.id.card);
+		tv_submit = findViewById(R.id.tv_submit);
+		card = findViewById(R.id.card);
 	}
 
 	public ApplySubmitNoRuleView(Context context, AttributeSet attrs) {
@@ -41,8 +41,8 @@ public class ApplySubmitNoRuleView extends RelativeLayout {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		tv_submit = (TextView) findViewById(R.id.tv_submit);
-		card = (CardView) findViewById(R.id.card);
+		tv_submit = findViewById(R.id.tv_submit);
+		card = findViewById(R.id.card);
 		// Text is applied only when non-empty, so the layout's own default text stays otherwise.
 		if(!TextUtils.isEmpty(submitText))setSubmitText(submitText);
 	}

@@ -25,9 +25,9 @@ public class ApplySubmitView extends RelativeLayout {
 	public ApplySubmitView(Context context) {
 		super(context);
 		LayoutInflater.from(context).inflate(R.layout.apply_submit_layout, this, true);
-		tv_rule = (TextView) findViewById(R.id.rule);
-		tv_submit = (TextView) findViewById(R.id.tv_submit);
-		card = (CardView) findViewById(R.id.card);
+		tv_rule = findViewById(R.id.rule);
+		tv_submit = findViewById(R.id.tv_submit);
+		card = findViewById(R.id.card);
 	}
 
 	public ApplySubmitView(Context context, AttributeSet attrs) {
@@ -44,9 +44,9 @@ public class ApplySubmitView extends RelativeLayout {
 	protected void onFinishInflate() {
 		super.onFinishInflate();
 		// Lookups happen here, so every setter below needs onFinishInflate to have run first.
-		tv_rule = (TextView) findViewById(R.id.rule);
-		tv_submit = (TextView) findViewById(R.id.tv_submit);
-		card = (CardView) findViewById(R.id.card);
+		tv_rule = findViewById(R.id.rule);
+		tv_submit = findViewById(R.id.tv_submit);
+		card = findViewById(R.id.card);
 		// Color is always applied, while text is applied only when non-empty.
 		setRuleTextColor(ruleTextColor);
 		if(!TextUtils.isEmpty(submitText))setSubmitText(submitText);

@@ -53,12 +53,12 @@ public class CityWitchVew extends RelativeLayout implements View.OnClickListener
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        startCity = (TextView) findViewById(R.id.startCity);
+        startCity = findViewById(R.id.startCity);
         startCityClick = findViewById(R.id.startCityClick);
-        endCity = (TextView) findViewById(R.id.endCity);
+        endCity = findViewById(R.id.endCity);
         endCityClick = findViewById(R.id.endCityClick);
 
-        replace = (ImageView) findViewById(R.id.replace);
+        replace = findViewById(R.id.replace);
         replace_img = findViewById(R.id.replace_1);
         // Taps are taken on replace_img, while the rotation runs on replace.
         replace_img.setOnClickListener(this);

@@ -19,8 +19,8 @@ public class DateFormView extends RelativeLayout {
     public DateFormView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.date_form_layout, this, true);
-        tv_date = (TextView) findViewById(R.id.tv_date);
-        icon = (ImageView) findViewById(R.id.icon);
+        tv_date = findViewById(R.id.tv_date);
+        icon = findViewById(R.id.icon);
     }
 
     /**
@@ -39,8 +39,8 @@ public class DateFormView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tv_date = (TextView) findViewById(R.id.tv_date);
-        icon = (ImageView) findViewById(R.id.icon);
+        tv_date = findViewById(R.id.tv_date);
+        icon = findViewById(R.id.icon);
         // A missing hintText attribute passes null here.
         setDateHintText(hintText);
     }

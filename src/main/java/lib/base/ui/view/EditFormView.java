@@ -48,9 +48,9 @@ public class EditFormView extends RelativeLayout implements TextWatcher {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tv_title = (EditText) findViewById(R.id.tv_title);
-        icon = (ImageView) findViewById(R.id.icon);
-        bankSelect = (ImageView) findViewById(R.id.bank_select);
+        tv_title = findViewById(R.id.tv_title);
+        icon = findViewById(R.id.icon);
+        bankSelect = findViewById(R.id.bank_select);
         setHintText(hintText);
         setText(titleText);
         setIconImg(iconImg);

@@ -62,11 +62,11 @@ public class HeaderView extends RelativeLayout{
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		mTextView = (TextView) findViewById(R.id.tv_header);
+		mTextView = findViewById(R.id.tv_header);
 		mButtonBack =  (LinearLayout) findViewById(R.id.header_back);
-		mButtonSet = (LinearLayout) findViewById(R.id.ib_header_set);
-		mImgSet = (ImageView) findViewById(R.id.img_set);
-		mImgBack = (ImageView) findViewById(R.id.img_back);
+		mButtonSet = findViewById(R.id.ib_header_set);
+		mImgSet = findViewById(R.id.img_set);
+		mImgBack = findViewById(R.id.img_back);
 
 		// The title is only replaced when the attribute is given. Colour (white by default) and
 		// size are always applied. The right icon is set even when its id is 0, but the back icon

@@ -30,8 +30,8 @@ public class HookView extends RelativeLayout{
 
 	private void init() {
 		LayoutInflater.from(context).inflate(R.layout.hook_layout, this, true);
-		tv = (TextView) findViewById(R.id.tv);
-		hook = (DrawHookView) findViewById(R.id.drawHookView);
+		tv = findViewById(R.id.tv);
+		hook = findViewById(R.id.drawHookView);
 		tv.setText(Verify.getStr(text));
 	}
 

@@ -27,8 +27,8 @@ public class NameValueFormView extends RelativeLayout {
     public NameValueFormView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.name_value_layout, this, true);
-        title_tv = (TextView) findViewById(R.id.title_tv);
-        tv_value = (TextView) findViewById(R.id.value_tv);
+        title_tv = findViewById(R.id.title_tv);
+        tv_value = findViewById(R.id.value_tv);
     }
 
     public NameValueFormView(Context context, AttributeSet attrs) {
@@ -55,8 +55,8 @@ public class NameValueFormView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        title_tv = (TextView) findViewById(R.id.title_tv);
-        tv_value = (TextView) findViewById(R.id.value_tv);
+        title_tv = findViewById(R.id.title_tv);
+        tv_value = findViewById(R.id.value_tv);
         // Text and title are always applied, so a missing attribute gives null text.
         setText(valueText);
         setTitle(title);

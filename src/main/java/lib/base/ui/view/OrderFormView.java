@@ -45,8 +45,8 @@ public class OrderFormView extends RelativeLayout {
     }
 
     private void initView(){
-        name = (TextView) findViewById(R.id.name);
-        value = (TextView) findViewById(R.id.value);
+        name = findViewById(R.id.name);
+        value = findViewById(R.id.value);
         setTitle(nameText);
         setValue(valueText);
 

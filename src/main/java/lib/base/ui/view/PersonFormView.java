@@ -49,12 +49,12 @@ public class PersonFormView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        this.tv_title = (TextView) findViewById(R.id.tv_title);
-        this.icon = (ImageView) findViewById(R.id.icon);
-        this.ll_person = (LinearLayout) findViewById(R.id.ll_person);
-        this.img_head = (ImageView) findViewById(R.id.img_head);
-        this.tv_name = (TextView) findViewById(R.id.tv_name);
-        this.rl_title = (RelativeLayout) findViewById(R.id.rl_title);
+        this.tv_title = findViewById(R.id.tv_title);
+        this.icon = findViewById(R.id.icon);
+        this.ll_person = findViewById(R.id.ll_person);
+        this.img_head = findViewById(R.id.img_head);
+        this.tv_name = findViewById(R.id.tv_name);
+        this.rl_title = findViewById(R.id.rl_title);
         setTitleHintText(hintText);
         setTitleText(titleText);
         setIconImg(iconImg);

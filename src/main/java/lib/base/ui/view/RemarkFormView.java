@@ -43,8 +43,8 @@ public class RemarkFormView extends RelativeLayout{
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        et_remark = (TextView) findViewById(R.id.et_remark);
-        icon = (ImageView) findViewById(R.id.icon);
+        et_remark = findViewById(R.id.et_remark);
+        icon = findViewById(R.id.icon);
 
         setHintText(hintText);
         setText(valueText);

@@ -67,10 +67,10 @@ public class RemarkView extends RelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        et_remark = (EditText) findViewById(R.id.et_remark);
-        title = (TextView) findViewById(R.id.title);
-        mandatory = (TextView) findViewById(R.id.mandatory);
-        lengthText = (TextView) findViewById(R.id.length);
+        et_remark = findViewById(R.id.et_remark);
+        title = findViewById(R.id.title);
+        mandatory = findViewById(R.id.mandatory);
+        lengthText = findViewById(R.id.length);
 
         // An empty or missing hint leaves the layout's own hint in place.
         if (!TextUtils.isEmpty(hintText)) {

@@ -51,8 +51,8 @@ public class SelectFormView extends RelativeLayout{
         super.onFinishInflate();
 
         // The displayed value lives in the view with id tv_title.
-        tv_name = (TextView) findViewById(R.id.tv_title);
-        icon = (ImageView) findViewById(R.id.icon);
+        tv_name = findViewById(R.id.tv_title);
+        icon = findViewById(R.id.icon);
 
         setHintText(hintText);
         setText(valueText);

@@ -54,10 +54,10 @@ public class TitleEditFormView extends RelativeLayout implements TextWatcher {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        tv_title = (TextView) findViewById(R.id.title);
-        value = (EditText) findViewById(R.id.value);
-        bankSelect = (LinearLayout) findViewById(R.id.select);
-        img_right = (ImageView) findViewById(R.id.img_right);
+        tv_title = findViewById(R.id.title);
+        value = findViewById(R.id.value);
+        bankSelect = findViewById(R.id.select);
+        img_right = findViewById(R.id.img_right);
 
         setHintText(hintText);
         setText(valueText);

@@ -42,8 +42,8 @@ public class TitleSelectFormView extends RelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        tv_title = (TextView) findViewById(R.id.title);
-        tv_value = (TextView) findViewById(R.id.value);
+        tv_title = findViewById(R.id.title);
+        tv_value = findViewById(R.id.value);
 
         setHintText(hintText);
         setText(valueText);

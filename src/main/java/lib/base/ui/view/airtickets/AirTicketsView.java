@@ -80,11 +80,11 @@ public class AirTicketsView extends LinearLayout {
      */
     private void setInflate(Context context) {
         LayoutInflater.from(context).inflate(R.layout.air_tickets_view, this, true);
-        atType = (TextView) findViewById(R.id.atType);
-        startEnd = (TextView) findViewById(R.id.start_end);
-        date = (TextView) findViewById(R.id.date);
-        ll = (LinearLayout) findViewById(R.id.ll);
-        ticketRoot = (RelativeLayout) findViewById(R.id.ticketRoot);
+        atType = findViewById(R.id.atType);
+        startEnd = findViewById(R.id.start_end);
+        date = findViewById(R.id.date);
+        ll = findViewById(R.id.ll);
+        ticketRoot = findViewById(R.id.ticketRoot);
     }
 
     /**

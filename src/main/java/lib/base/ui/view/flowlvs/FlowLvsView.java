@@ -46,10 +46,10 @@ public class FlowLvsView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        flowLvsRv = (RecyclerView) findViewById(R.id.flowLvsRv);
-        copyUserRv = (RecyclerView) findViewById(R.id.copyUserRv);
-        copyUserRl = (RelativeLayout) findViewById(R.id.copyUserRl);
-        line = (View) findViewById(R.id.line);
+        flowLvsRv = findViewById(R.id.flowLvsRv);
+        copyUserRv = findViewById(R.id.copyUserRv);
+        copyUserRl = findViewById(R.id.copyUserRl);
+        line = findViewById(R.id.line);
     }
 
     public List<FlowLvsBean> getFlowLvs() {

@@ -169,9 +169,9 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
             binding.pdfView.setVisibility(View.VISIBLE);
             binding.progressLl.setVisibility(View.GONE);
             String path = Environment.getExternalStorageDirectory().getPath();
-            Bundle localBundle = new Bundle();
-            localBundle.putString("filePath", file.toString());
-            localBundle.putString("tempPath", path);
+            Bundle readerArgs = new Bundle();
+            readerArgs.putString("filePath", file.toString());
+            readerArgs.putString("tempPath", path);
 
             // The reader view is created once and reused on later loads.
             if (null == tbsReaderView) {
@@ -181,9 +181,9 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
             binding.pdfView.addView(tbsReaderView, params);
             // The extension decides whether the reader can open the file. When it refuses, the
             // message depends on Constant.X5_KERNEL.
-            boolean bool = tbsReaderView.preOpen(getFileType(file.toString()), false);
-            if (bool) {
-                tbsReaderView.openFile(localBundle);
+            boolean canOpen = tbsReaderView.preOpen(getFileType(file.toString()), false);
+            if (canOpen) {
+                tbsReaderView.openFile(readerArgs);
             } else {
                 if (!Constant.X5_KERNEL) {
                     A("内核加载中，请稍后再试");
@@ -204,20 +204,20 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
      * Returns the text after the last '.', so "/x/report.docx" gives "docx". It returns "" for
      * empty input or a name with no dot.
      */
-    private String getFileType(String paramString) {
-        String str = "";
+    private String getFileType(String fileName) {
+        String type = "";
 
-        if (TextUtils.isEmpty(paramString)) {
-            return str;
+        if (TextUtils.isEmpty(fileName)) {
+            return type;
         }
 
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
-            return str;
+        int dotIndex = fileName.lastIndexOf('.');
+        if (dotIndex <= -1) {
+            return type;
         }
 
-        str = paramString.substring(i + 1);
-        return str;
+        type = fileName.substring(dotIndex + 1);
+        return type;
     }
 
     //如果下载有问题  显示结果

@@ -389,10 +389,10 @@ public class RequestManager {
                         EventBus.getDefault().post(new HomeEvent(9003));
                     } else {
                         //12306
-                        String string1 = finalJson.getString("returnJson");
-                        if (string1 != null) {
-                            JSONObject json1 = new JSONObject(string1);
-                            String code = json1.getString("code");
+                        String returnJsonText = finalJson.getString("returnJson");
+                        if (returnJsonText != null) {
+                            JSONObject returnJsonObject = new JSONObject(returnJsonText);
+                            String code = returnJsonObject.getString("code");
                             if (TextUtils.equals("12306", code)) {
                                 LoadingUtil.dismiss();
                                 EventBus.getDefault().post(new HomeEvent(10801));

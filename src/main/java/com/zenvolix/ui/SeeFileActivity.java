@@ -177,7 +177,7 @@ public class SeeFileActivity extends NewBaseActivity<ActivitySeeFileBinding>
             if (null == tbsReaderView) {
                 tbsReaderView = getTbsReaderView(this);
             }
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             binding.pdfView.addView(tbsReaderView, params);
             // The extension decides whether the reader can open the file. When it refuses, the
             // message depends on Constant.X5_KERNEL.

@@ -276,8 +276,7 @@ public class DateUtil {
     public static String getCurrenDateTime(String pattern) {
         Date dt = new Date();
         DateFormat df = new SimpleDateFormat(pattern);
-        String currentTime = df.format(dt);
-        return currentTime;
+        return df.format(dt);
     }
 
     /**
@@ -295,8 +294,7 @@ public class DateUtil {
         } else {
             df = new SimpleDateFormat(mode.getPattern());
         }
-        String currentTime = df.format(dt);
-        return currentTime;
+        return df.format(dt);
     }
 
     /**
@@ -331,8 +329,7 @@ public class DateUtil {
             df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         }
         // DateFormat.format(Object) accepts a Number and treats it as epoch milliseconds.
-        String currentTime = df.format(timeStamp);
-        return currentTime;
+        return df.format(timeStamp);
     }
 
     /**
@@ -396,8 +393,7 @@ public class DateUtil {
 
         try {
             Date parse = parseDate.parse(strDate);
-            String currentTime = df.format(parse);
-            return currentTime;
+            return df.format(parse);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -423,8 +419,7 @@ public class DateUtil {
 
         try {
             Date parse = parseDate.parse(strDate);
-            String currentTime = df.format(parse);
-            return currentTime;
+            return df.format(parse);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -440,8 +435,7 @@ public class DateUtil {
     public static String getCurrenDate() {
         Date dt = new Date();
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        String currentTime = df.format(dt);
-        return currentTime;
+        return df.format(dt);
 
     }
 
@@ -573,8 +567,7 @@ public class DateUtil {
         }
         // Only the length is checked, and characters 11 to 16 are cut out: "2016-07-03 10:58:00"
         // gives "10:58".
-        String s = dateTime.substring(11, 16);
-        return s;
+        return dateTime.substring(11, 16);
     }
 
     /**
@@ -608,8 +601,7 @@ public class DateUtil {
         SimpleDateFormat df = new SimpleDateFormat("MM-dd");
         try {
             Date parse = parseDate.parse(strDate);
-            String currentTime = df.format(parse);
-            return currentTime;
+            return df.format(parse);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -631,8 +623,7 @@ public class DateUtil {
         SimpleDateFormat df = new SimpleDateFormat("MM月dd日");
         try {
             Date parse = parseDate.parse(strDate);
-            String currentTime = df.format(parse);
-            return currentTime;
+            return df.format(parse);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -685,8 +676,7 @@ public class DateUtil {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM");
         try {
             Date parse = parseDate.parse(strDate);
-            String currentTime = df.format(parse);
-            return currentTime;
+            return df.format(parse);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -865,31 +855,29 @@ public class DateUtil {
      * 获取日期之间的 天数
      * 20180115 开始 20180116 结束 结果 1 天   如果开始是 20170101  结束20180101则 返回365 天
      *
-     * @param calendar1
-     * @param calendar2
+     * @param startDate
+     * @param endDate
      * @return
      */
-    public static int getGapCount(Date calendar1, Date calendar2) {
+    public static int getGapCount(Date startDate, Date endDate) {
 
-        Calendar calendar3 = Calendar.getInstance();
-        calendar3.setTime(calendar1);
-        calendar3.set(Calendar.HOUR_OF_DAY, 0);
-        calendar3.set(Calendar.MINUTE, 0);
-        calendar3.set(Calendar.SECOND, 0);
-        calendar3.set(Calendar.MILLISECOND, 0);
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.setTime(startDate);
+        startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        startCalendar.set(Calendar.MINUTE, 0);
+        startCalendar.set(Calendar.SECOND, 0);
+        startCalendar.set(Calendar.MILLISECOND, 0);
 
-        Calendar calendar4 = Calendar.getInstance();
-        calendar4.setTime(calendar2);
-        calendar4.set(Calendar.HOUR_OF_DAY, 0);
-        calendar4.set(Calendar.MINUTE, 0);
-        calendar4.set(Calendar.SECOND, 0);
-        calendar4.set(Calendar.MILLISECOND, 0);
+        Calendar endCalendar = Calendar.getInstance();
+        endCalendar.setTime(endDate);
+        endCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        endCalendar.set(Calendar.MINUTE, 0);
+        endCalendar.set(Calendar.SECOND, 0);
+        endCalendar.set(Calendar.MILLISECOND, 0);
 
         // Both sides are first cut to local midnight, so the time of day does not change the
-        // count. The result is negative when calendar2 is earlier.
-        int count = (int) ((calendar4.getTime().getTime() - calendar3.getTime().getTime()) / (1000 * 3600 * 24));
-
-        return count;
+        // count. The result is negative when endDate is earlier.
+        return (int) ((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / (1000 * 3600 * 24));
     }
 
 
@@ -920,12 +908,11 @@ public class DateUtil {
      * @param strDate
      */
     public static Date strToDate(String strDate) {
-        String pos = "yyyy-MM-dd";
-        SimpleDateFormat formatter = new SimpleDateFormat(pos);
-        ParsePosition pos1 = new ParsePosition(0);
+        String pattern = "yyyy-MM-dd";
+        SimpleDateFormat formatter = new SimpleDateFormat(pattern);
+        ParsePosition position = new ParsePosition(0);
         // The ParsePosition overload returns null on failure instead of throwing.
-        Date strtodate = formatter.parse(strDate, pos1);
-        return strtodate;
+        return formatter.parse(strDate, position);
     }
 
     /**
@@ -955,8 +942,8 @@ public class DateUtil {
      */
     public static String dateToStr(Date dateDate) {
         String str = "";
-        String pos = "yyyy-MM-dd";
-        SimpleDateFormat formatter = new SimpleDateFormat(pos);
+        String pattern = "yyyy-MM-dd";
+        SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         str = formatter.format(dateDate);
         return str;
     }

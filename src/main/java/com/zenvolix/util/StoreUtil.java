@@ -47,8 +47,7 @@ public class StoreUtil {
 
     public static String read(String key) {
         // A missing key reads as an empty string.
-        String str = SPUtil.getInstance(App.CONTEXT).getValue(key, "");
-        return str;
+        return SPUtil.getInstance(App.CONTEXT).getValue(key, "");
     }
 
     public static int read(String key, int defaultValue) {

@@ -21,8 +21,7 @@ public class BaseListConvert<T> {
     public List<T> revert(String jsonString) {
         try {
             Type type = new TypeToken<ArrayList<T>>(){}.getType();
-            List<T> list = GsonUtil.buildGson().fromJson(jsonString, type);
-            return list;
+            return GsonUtil.buildGson().fromJson(jsonString, type);
 
         } catch (Exception e) {
             e.printStackTrace();

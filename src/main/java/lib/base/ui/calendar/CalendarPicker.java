@@ -292,8 +292,7 @@ public class CalendarPicker extends Dialog implements View.OnClickListener {
         // A new formatter is created on each call, so no SimpleDateFormat state is shared. It uses
         // the default locale.
         formatter = new SimpleDateFormat(type);
-        String ctime = formatter.format(time);
-        return ctime;
+        return formatter.format(time);
     }
 
     public enum MODE {

@@ -33,16 +33,16 @@ public class DialogTime extends Dialog {
     private WheelView endMinuteWV;
     private List<String> hours = new ArrayList<>();
     private List<String> minutes = new ArrayList<>();
-    private SelectDate mSelectDate0;
-    private SelectDate mSelectDate1;
+    private SelectDate mStartDate;
+    private SelectDate mEndDate;
     private OnTimeConfirmListener mOnTimeConfirmListener;
 
-    public DialogTime(Context context, SelectDate s0, SelectDate s1, OnTimeConfirmListener confirmListener) {
+    public DialogTime(Context context, SelectDate startDate, SelectDate endDate, OnTimeConfirmListener confirmListener) {
         super(context, R.style.ActionSheetDialogStyle);
         mContext = context;
         mOnTimeConfirmListener = confirmListener;
-        mSelectDate0 = s0;
-        mSelectDate1 = s1;
+        mStartDate = startDate;
+        mEndDate = endDate;
         setCanceledOnTouchOutside(true);
         init();
     }
@@ -72,12 +72,12 @@ public class DialogTime extends Dialog {
         startDateTV = v.findViewById(R.id.dialog_time_start_date);
         endDateTV = v.findViewById(R.id.dialog_time_end_date);
 
-        startDateTV.setText("开始日期：" + mSelectDate0.getDateStr());
-        endDateTV.setText("结束日期：" + mSelectDate1.getDateStr());
-        // An empty mSelectDate1 makes this a single-date dialog: the start label is reworded, the
+        startDateTV.setText("开始日期：" + mStartDate.getDateStr());
+        endDateTV.setText("结束日期：" + mEndDate.getDateStr());
+        // An empty mEndDate makes this a single-date dialog: the start label is reworded, the
         // end row is hidden, the end wheels get no adapter and endTime is never called.
-        if (mSelectDate1.isEmpty()) {
-            startDateTV.setText("选择日期：" + mSelectDate0.getDateStr());
+        if (mEndDate.isEmpty()) {
+            startDateTV.setText("选择日期：" + mStartDate.getDateStr());
             v.findViewById(R.id.dialog_time_end_date_parent).setVisibility(View.GONE);
         }
         v.findViewById(R.id.dialog_time_confirm).setOnClickListener(new View.OnClickListener() {
@@ -91,8 +91,8 @@ public class DialogTime extends Dialog {
                     int startMinute = Integer.valueOf(minutes.get(startMinuteWV.getCurrentItem()));
                     mOnTimeConfirmListener.startTime(startHour, startMinute);
                     // This guard must match the one around the end adapters below, because the end
-                    // wheels have no adapter when mSelectDate1 is empty.
-                    if (!mSelectDate1.isEmpty()) {
+                    // wheels have no adapter when mEndDate is empty.
+                    if (!mEndDate.isEmpty()) {
                         int endHour = Integer.valueOf(hours.get(endHourWV.getCurrentItem()));
                         int endMinute = Integer.valueOf(minutes.get(endMinuteWV.getCurrentItem()));
                         mOnTimeConfirmListener.endTime(endHour, endMinute);
@@ -111,15 +111,15 @@ public class DialogTime extends Dialog {
         startHourWV.setAdapter(new HourAdapter());
         // The hour is used directly as the wheel index, since index equals hour for 00–23. An hour
         // of 0 opens at index 9 ("09"), so "00" is never preselected.
-        startHourWV.setCurrentItem(mSelectDate0.hour == 0 ? 9 : mSelectDate0.hour);
+        startHourWV.setCurrentItem(mStartDate.hour == 0 ? 9 : mStartDate.hour);
         startMinuteWV.setAdapter(new MinuteAdapter());
         // The minute divided by 5 gives the wheel index, e.g. 30 opens at index 6 ("30").
-        startMinuteWV.setCurrentItem(mSelectDate0.minute / 5);
-        if (!mSelectDate1.isEmpty()) {
+        startMinuteWV.setCurrentItem(mStartDate.minute / 5);
+        if (!mEndDate.isEmpty()) {
             endHourWV.setAdapter(new HourAdapter());
-            endHourWV.setCurrentItem(mSelectDate1.hour == 0 ? 9 : mSelectDate1.hour);
+            endHourWV.setCurrentItem(mEndDate.hour == 0 ? 9 : mEndDate.hour);
             endMinuteWV.setAdapter(new MinuteAdapter());
-            endMinuteWV.setCurrentItem(mSelectDate1.minute / 5);
+            endMinuteWV.setCurrentItem(mEndDate.minute / 5);
         }
 
         setContentView(v);

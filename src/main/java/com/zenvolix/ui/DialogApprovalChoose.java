@@ -226,14 +226,14 @@ public class DialogApprovalChoose extends Dialog {
             }
         }, map, this);
         // Issued right after the first request, without waiting for it.
-        load1();
+        loadCheckPeople();
     }
 
     /**
      * Loads the check people for the company and staff ids held in StoreUtil, with the same
      * coordination as the approver request in load().
      */
-    private void load1() {
+    private void loadCheckPeople() {
         String            companyId    = StoreUtil.read("companyId");
         String            staffId      = StoreUtil.read("staffId");
         Map<String,String> map          = new HashMap<>();

@@ -221,14 +221,14 @@ public class DialogCommissionerChoose extends Dialog {
                 },
                 params, this);
         // Started right after the first request without waiting, so both run concurrently.
-        load1();
+        loadCheckPeople();
     }
 
     /**
      * Fetches the approver list for the company and staff member read from local storage. Uses the
      * same flag handshake as the commissioner handler.
      */
-    private void load1() {
+    private void loadCheckPeople() {
         String companyId = StoreUtil.read("companyId");
         String staffId = StoreUtil.read("staffId");
         Map<String, String> params = new HashMap<>();

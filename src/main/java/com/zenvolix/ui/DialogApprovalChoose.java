@@ -314,27 +314,27 @@ public class DialogApprovalChoose extends Dialog {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            VH holder1 = (VH) holder;
+            VH itemHolder = (VH) holder;
             ResCheckPeople.People approvaData = mPeopleList.get(position);
             // Entry ids must be non-null, or binding throws.
             if (approvaData.getId().equals(pepoleCheckId)) {
-                holder1.nameTV.setBackground(mContext.getResources().getDrawable(R.drawable.bg_eaeaff_r5));
-                holder1.nameTV.setTextColor(mContext.getResources().getColor(R.color.bg_4b4aeb));
+                itemHolder.nameTV.setBackground(mContext.getResources().getDrawable(R.drawable.bg_eaeaff_r5));
+                itemHolder.nameTV.setTextColor(mContext.getResources().getColor(R.color.bg_4b4aeb));
                 Drawable dray = mContext.getResources().getDrawable(R.drawable.ic_choose_1);
                 // setCompoundDrawables draws with the drawable's own bounds, so they must be set
                 // first. The 20 is in pixels.
                 dray.setBounds(0, 0, 20, 20);
-                holder1.nameTV.setCompoundDrawables(null, null, dray, null);
+                itemHolder.nameTV.setCompoundDrawables(null, null, dray, null);
             } else {
-                holder1.nameTV.setBackground(mContext.getResources().getDrawable(R.drawable.bg_r5_f6f6f6));
-                holder1.nameTV.setTextColor(mContext.getResources().getColor(R.color.black_7));
-                holder1.nameTV.setCompoundDrawables(null, null, null, null);
+                itemHolder.nameTV.setBackground(mContext.getResources().getDrawable(R.drawable.bg_r5_f6f6f6));
+                itemHolder.nameTV.setTextColor(mContext.getResources().getColor(R.color.black_7));
+                itemHolder.nameTV.setCompoundDrawables(null, null, null, null);
             }
-            holder1.nameTV.setText(approvaData.getName());
-            holder1.itemView.setTag(approvaData.getId());
+            itemHolder.nameTV.setText(approvaData.getName());
+            itemHolder.itemView.setTag(approvaData.getId());
             // Updates the selection and redraws every row, so the previous choice loses its
             // highlight.
-            holder1.itemView.setOnClickListener(v -> {
+            itemHolder.itemView.setOnClickListener(v -> {
                 String tag = (String) v.getTag();
                 peopleData = approvaData;
                 confirm.setTag(tag);
@@ -370,23 +370,23 @@ public class DialogApprovalChoose extends Dialog {
         }
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            VH holder1 = (VH) holder;
+            VH itemHolder = (VH) holder;
             ApprovalPerson approvaData = mApprovalList.get(position);
             if (approvaData.getId().equals(approvalCheckId)) {
-                holder1.nameTV.setBackground(mContext.getResources().getDrawable(R.drawable.bg_eaeaff_r5));
-                holder1.nameTV.setTextColor(mContext.getResources().getColor(R.color.bg_4b4aeb));
+                itemHolder.nameTV.setBackground(mContext.getResources().getDrawable(R.drawable.bg_eaeaff_r5));
+                itemHolder.nameTV.setTextColor(mContext.getResources().getColor(R.color.bg_4b4aeb));
                 Drawable dray = mContext.getResources().getDrawable(R.drawable.ic_choose_1);
                 dray.setBounds(0, 0, 20, 20);
-                holder1.nameTV.setCompoundDrawables(null, null, dray, null);
+                itemHolder.nameTV.setCompoundDrawables(null, null, dray, null);
             } else {
-                holder1.nameTV.setBackground(mContext.getResources().getDrawable(R.drawable.bg_r5_f6f6f6));
-                holder1.nameTV.setTextColor(mContext.getResources().getColor(R.color.black_7));
-                holder1.nameTV.setCompoundDrawables(null, null, null, null);
+                itemHolder.nameTV.setBackground(mContext.getResources().getDrawable(R.drawable.bg_r5_f6f6f6));
+                itemHolder.nameTV.setTextColor(mContext.getResources().getColor(R.color.black_7));
+                itemHolder.nameTV.setCompoundDrawables(null, null, null, null);
             }
-            holder1.nameTV.setText(approvaData.getName());
-            holder1.itemView.setTag(approvaData.getId());
+            itemHolder.nameTV.setText(approvaData.getName());
+            itemHolder.itemView.setTag(approvaData.getId());
             // Stores the tapped approver in the outer field, which the confirm button passes on.
-            holder1.itemView.setOnClickListener(v -> {
+            itemHolder.itemView.setOnClickListener(v -> {
                 String tag = (String) v.getTag();
                 DialogApprovalChoose.this.approvaData = approvaData;
                 confirm.setTag(tag);

@@ -198,11 +198,11 @@ public class RsaFieidInterceptor implements Interceptor {
     /**
      * 新的错误信息
      */
-    private String newErrorMsg(String responseData, String s) {
+    private String newErrorMsg(String responseData, String message) {
         String errorStr = "{\n" +
                 "\t\"code\": \"-1\",\n" +
-                "\t\"message\": \"" + s + "\",\n" +
-                "\t\"errorMessage\": \"" + s + "\",\n" +
+                "\t\"message\": \"" + message + "\",\n" +
+                "\t\"errorMessage\": \"" + message + "\",\n" +
                 "\t\"key\": null,\n" +
                 "\t\"data\": null\n" +
                 "}";

@@ -181,15 +181,15 @@ public class PassengerUtil {
             passenger.setSelectDoc(null);
         } else {
             if (passenger.getSelectDoc() != null) {
-                boolean flag = false;
+                boolean stillShown = false;
                 for (PassengersInfo.UserDocumentBean doc : docShows) {
                     if (doc.getDocumenttype() == passenger.getSelectDoc().getDocumenttype() &&
                             TextUtils.equals(passenger.getSelectDoc().getDocumentno(), doc.getDocumentno())) {
-                        flag = true;
+                        stillShown = true;
                         break;
                     }
                 }
-                if (!flag) {
+                if (!stillShown) {
                     passenger.setSelectDoc(docShows.get(0));
                     setSelectName(passenger, docShows.get(0).getDocumenttype());
                 }

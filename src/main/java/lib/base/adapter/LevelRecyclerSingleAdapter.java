@@ -58,10 +58,10 @@ public class LevelRecyclerSingleAdapter extends RecyclerView.Adapter<LevelRecycl
         viewHolder.itemView.setOnClickListener(view -> {
             // The position is read at click time because the bound pos may have shifted since
             // binding. It is -1 (NO_POSITION) while the item is being removed.
-            final int pos1 = viewHolder.getBindingAdapterPosition();
-            selectedPos = pos1;
+            final int clickedPos = viewHolder.getBindingAdapterPosition();
+            selectedPos = clickedPos;
             if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(view, pos1, level);
+                mOnItemClickListener.onItemClick(view, clickedPos, level);
             }
         });
     }

@@ -167,8 +167,8 @@ public class RsaFieidInterceptor implements Interceptor {
                     .build();
             Call call = okHttpClient.newCall(request);
             Response response = call.execute();
-            JSONObject jsonObject1 = new JSONObject(response.body().string());
-            resultData = jsonObject1.getString("returnJson");
+            JSONObject responseJson = new JSONObject(response.body().string());
+            resultData = responseJson.getString("returnJson");
         } catch (Exception e) {
             LogUtil.i(e.getMessage());
         }

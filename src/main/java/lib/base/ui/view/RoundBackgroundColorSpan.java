@@ -36,15 +36,15 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
         paint.setAntiAlias(true);
         // draw reuses mSize from the last getSize call, so the two must run for the same text. The
         // box is inset 2.5 px from the left and top.
-        RectF oval3 = new RectF(x + 2.5f, 2.5f + y + paint.ascent(), x + mSize, paint.descent() + y);
-        canvas.drawRoundRect(oval3, mRadius, mRadius, paint);
+        RectF fillRect = new RectF(x + 2.5f, 2.5f + y + paint.ascent(), x + mSize, paint.descent() + y);
+        canvas.drawRoundRect(fillRect, mRadius, mRadius, paint);
 
         paint.setColor(textColor);
         paint.setStyle(Paint.Style.STROKE);//设置空心
         paint.setStrokeWidth(1);
         paint.setAntiAlias(true);
-        RectF oval4 = new RectF(x + 2.5f, 2.5f + y + paint.ascent(), x + mSize, paint.descent() + y);
-        canvas.drawRoundRect(oval4, mRadius, mRadius, paint);
+        RectF strokeRect = new RectF(x + 2.5f, 2.5f + y + paint.ascent(), x + mSize, paint.descent() + y);
+        canvas.drawRoundRect(strokeRect, mRadius, mRadius, paint);
 
         paint.setColor(textColor);
         paint.setStyle(Paint.Style.FILL);

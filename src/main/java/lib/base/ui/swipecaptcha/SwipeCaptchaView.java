@@ -65,9 +65,9 @@ public class SwipeCaptchaView extends AppCompatImageView {
      * This overload does not override the platform method. The first bitmap is the background, and
      * the second is kept to draw on top.
      */
-    public void setImageDrawable(Bitmap bitmap, Bitmap bitmap2) {
+    public void setImageDrawable(Bitmap bitmap, Bitmap maskBitmap) {
         super.setImageBitmap(bitmap);
-        this.mMaskBitmap = bitmap2;
+        this.mMaskBitmap = maskBitmap;
     }
 
     @Override

@@ -141,10 +141,10 @@ public class AirTicketsView extends LinearLayout {
         // With several entries the header spans the first departure city to the last arrival city.
         // If the last entry is null, it keeps the first entry's own route.
         if (datas.size() > 1 && datas.get(0) != null && datas.get(datas.size() - 1) != null) {
-            AirTicketsBean b1, b2;
-            b1 = datas.get(0);
-            b2 = datas.get(datas.size() - 1);
-            s = Verify.getStr(b1.getDepartureCityName()) + "—" + Verify.getStr(b2.getArrivalCityName());
+            AirTicketsBean first, last;
+            first = datas.get(0);
+            last = datas.get(datas.size() - 1);
+            s = Verify.getStr(first.getDepartureCityName()) + "—" + Verify.getStr(last.getArrivalCityName());
         }
         startEnd.setText(s);
         notifyData();

@@ -1528,9 +1528,9 @@ public class DateUtil {
         //2019-12-12 17:30
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
-            Date parse = df.parse(departureDateTime);
-            Date parse1 = df.parse(arriveDateTime);
-            long timeDifference = parse1.getTime() - parse.getTime();//时间差（毫秒）
+            Date departureDate = df.parse(departureDateTime);
+            Date arriveDate = df.parse(arriveDateTime);
+            long timeDifference = arriveDate.getTime() - departureDate.getTime();//时间差（毫秒）
             //1时11分
             long hour = timeDifference / (1000 * 60 * 60);//时
             long min = (timeDifference - hour * (1000 * 60 * 60)) / (1000 * 60);//分

@@ -33,13 +33,13 @@ public class InformationDialog extends Dialog {
     private Context mContext;
     private View view;
     private DialogInformationBinding binding;
-    private PolicyInformationBean obj;
+    private PolicyInformationBean policyInfo;
     private LoadService loadService;
 
-    public InformationDialog(Context context, PolicyInformationBean obj) {
+    public InformationDialog(Context context, PolicyInformationBean policyInfo) {
         super(context, R.style.ActionSheetDialogStyle);
         mContext = context;
-        this.obj = obj;
+        this.policyInfo = policyInfo;
         initDialog();
     }
 
@@ -90,32 +90,32 @@ public class InformationDialog extends Dialog {
     }
 
     private void initData() {
-        // && binds tighter than ||, so this dismisses when obj is null or when both texts are
+        // && binds tighter than ||, so this dismisses when policyInfo is null or when both texts are
         // empty. One non-empty side is enough to show the dialog.
-        if (obj == null || Verify.strEmpty(obj.getArrPolicyTxt()) && Verify.strEmpty(obj.getDepPolicyTxt())) {
+        if (policyInfo == null || Verify.strEmpty(policyInfo.getArrPolicyTxt()) && Verify.strEmpty(policyInfo.getDepPolicyTxt())) {
             LogUtil.i("未获取到疫情政策信息");
             dismiss();
             return;
         }
-        binding.departureCity.setText("离开" + Verify.getStr(obj.getDepCityName()));
-        binding.arrivalCity.setText("进入" + Verify.getStr(obj.getArrCityName()));
-        binding.depPolicyIssueTime.setText("政策更新时间：" + Verify.getStr(obj.getDepPolicyIssueTime()));
-        binding.arrPolicyIssueTime.setText("政策更新时间：" + Verify.getStr(obj.getArrPolicyIssueTime()));
+        binding.departureCity.setText("离开" + Verify.getStr(policyInfo.getDepCityName()));
+        binding.arrivalCity.setText("进入" + Verify.getStr(policyInfo.getArrCityName()));
+        binding.depPolicyIssueTime.setText("政策更新时间：" + Verify.getStr(policyInfo.getDepPolicyIssueTime()));
+        binding.arrPolicyIssueTime.setText("政策更新时间：" + Verify.getStr(policyInfo.getArrPolicyIssueTime()));
         // Only the views for this side are hidden. A WebView is still added for it below, and
         // success waits on both clients.
-        if (Verify.strEmpty(obj.getDepPolicyTxt())) {
+        if (Verify.strEmpty(policyInfo.getDepPolicyTxt())) {
             binding.departureCity.setVisibility(View.GONE);
             binding.departurePolicyLl.setVisibility(View.GONE);
             binding.depPolicyIssueTime.setVisibility(View.GONE);
         }
-        if (Verify.strEmpty(obj.getArrPolicyTxt())) {
+        if (Verify.strEmpty(policyInfo.getArrPolicyTxt())) {
             binding.arrivalCity.setVisibility(View.GONE);
             binding.arrivalPolicyLl.setVisibility(View.GONE);
             binding.arrPolicyIssueTime.setVisibility(View.GONE);
         }
         // Each side's policy text is wrapped in the same header and footer markup.
-        String dep = Verify.getStr(obj.getHeaderModel()) + Verify.getStr(obj.getDepPolicyTxt()) + Verify.getStr(obj.getFooterModel());
-        String arr = Verify.getStr(obj.getHeaderModel()) + Verify.getStr(obj.getArrPolicyTxt()) + Verify.getStr(obj.getFooterModel());
+        String dep = Verify.getStr(policyInfo.getHeaderModel()) + Verify.getStr(policyInfo.getDepPolicyTxt()) + Verify.getStr(policyInfo.getFooterModel());
+        String arr = Verify.getStr(policyInfo.getHeaderModel()) + Verify.getStr(policyInfo.getArrPolicyTxt()) + Verify.getStr(policyInfo.getFooterModel());
         addDepWebView(binding.departurePolicyLl, dep);
         addArrWebView(binding.arrivalPolicyLl, arr);
     }

@@ -60,15 +60,15 @@ public class RetrofitHelper {
                     .addInterceptor(new Interceptor() {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
-                            String header = StoreUtil.read("token");
+                            String token = StoreUtil.read("token");
                             Request request = chain.request()
                                     .newBuilder()
                                     .addHeader("DeviceType", "mobile")
                                     .build();
-                            if (!TextUtils.isEmpty(header)) {
+                            if (!TextUtils.isEmpty(token)) {
                                 request = chain.request()
                                         .newBuilder()
-                                        .addHeader("Authorization", header)
+                                        .addHeader("Authorization", token)
                                         .addHeader("DeviceType", "mobile")
                                         .build();
                             }
@@ -84,15 +84,15 @@ public class RetrofitHelper {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
 
-                            String header = StoreUtil.read("token");
+                            String token = StoreUtil.read("token");
                             Request request = chain.request()
                                     .newBuilder()
                                     .addHeader("DeviceType", "mobile")
                                     .build();
-                            if (!TextUtils.isEmpty(header)) {
+                            if (!TextUtils.isEmpty(token)) {
                                 request = chain.request()
                                         .newBuilder()
-                                        .addHeader("Authorization", header)
+                                        .addHeader("Authorization", token)
                                         .addHeader("DeviceType", "mobile")
                                         .build();
                             }

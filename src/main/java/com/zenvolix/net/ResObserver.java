@@ -32,15 +32,15 @@ public abstract class ResObserver<T extends ResBase> implements Observer<T> {
     }
 
     @Override
-    public void onNext(final T s) {
-        over(s);
-        if (s == null) {
+    public void onNext(final T response) {
+        over(response);
+        if (response == null) {
             ToastUtil.show(mContext, "抱歉，服务器正在维护，请稍后再试");
             return;
         }
-        if (s.getCode() != null && s.getCode() != 0) {
-            int code = s.getCode();
-            String msg = s.getMsg();
+        if (response.getCode() != null && response.getCode() != 0) {
+            int code = response.getCode();
+            String msg = response.getMsg();
             ToastUtil.show(mContext, msg + "");
             if (code == 401 || code == 9003) {
                 LoginNewActivity.Companion.launcher1(mContext); // 跳转到登陆界面

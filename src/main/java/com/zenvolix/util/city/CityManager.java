@@ -433,12 +433,12 @@ public class CityManager {
             TrainStation train_dep = null;
             TrainStation train_arr = null;
             for(TrainStation item : list){
-                String str = Verify.getStr(item.getLabel());
-                if(train_dep == null && (str.equals(departure.getName()))){
+                String stationLabel = Verify.getStr(item.getLabel());
+                if(train_dep == null && (stationLabel.equals(departure.getName()))){
                     //外层上黄页 机场出发地 -> 入参是火车出发地 沈阳桃仙 --> 沈阳桃仙国际机场
                     train_dep = item;
                 }
-                if(train_arr == null && (str.equals(destination.getName()))){
+                if(train_arr == null && (stationLabel.equals(destination.getName()))){
                     //外层上黄页 机场目的地 -> 入参是火车目的地  交河 --> 交河机场
                     train_arr = item;
                 }
@@ -460,18 +460,18 @@ public class CityManager {
             TrainStation train_dep = null;
             TrainStation train_arr = null;
             for(TrainStation item : list){
-                String str = Verify.getStr(item.getCityName());
+                String stationCity = Verify.getStr(item.getCityName());
                 String dep_label = Verify.getStr(departure.getLabel());
                 // An empty label makes substring(0,-1) throw; the catch then ends the search with
                 // no callback.
                 String dep_short_label = dep_label.substring(0,dep_label.length()-1);
                 String arr_label = Verify.getStr(destination.getLabel());
                 String arr_short_label = arr_label.substring(0,arr_label.length()-1);
-                if(train_dep == null && (str.equals(dep_label) || str.equals(dep_short_label))){
+                if(train_dep == null && (stationCity.equals(dep_label) || stationCity.equals(dep_short_label))){
                     //外层上黄页 酒店出发地 -> 入参是火车出发地 沈阳市 --> 沈阳
                     train_dep = item;
                 }
-                if(train_arr == null && (str.equals(arr_label) || str.equals(arr_short_label))){
+                if(train_arr == null && (stationCity.equals(arr_label) || stationCity.equals(arr_short_label))){
                     //外层上黄页 酒店目的地 -> 入参是火车目的地 交河 --> 交河市
                     train_arr = item;
                 }
@@ -493,12 +493,12 @@ public class CityManager {
             AirCity air_dep = null;
             AirCity air_arr = null;
             for(AirCity item : list){
-                String str = Verify.getStr(item.getName());
-                if(air_dep == null && (str.equals(departure.getCityName()) || str.equals(departure.getLabel()))){
+                String airCityName = Verify.getStr(item.getName());
+                if(air_dep == null && (airCityName.equals(departure.getCityName()) || airCityName.equals(departure.getLabel()))){
                     //外层上黄页 火车出发地 -> 入参是机票出发地 沈阳 -->机场有沈阳桃仙 完全匹配上时的条件是 (AirCity 沈阳 -> ST桃仙、沈阳西)
                     air_dep = item;
                 }
-                if(air_arr == null && (str.equals(destination.getCityName()) || str.equals(destination.getLabel()))){
+                if(air_arr == null && (airCityName.equals(destination.getCityName()) || airCityName.equals(destination.getLabel()))){
                     //外层上黄页 火车目的地 -> 入参是机票目的地  交河 --> 交河机场
                     air_arr = item;
                 }
@@ -520,16 +520,16 @@ public class CityManager {
             AirCity air_dep = null;
             AirCity air_arr = null;
             for(AirCity item : list){
-                String str = Verify.getStr(item.getName());
+                String airCityName = Verify.getStr(item.getName());
                 String dep_label = Verify.getStr(departure.getLabel());
                 String dep_short_label = dep_label.substring(0,dep_label.length()-1);
                 String arr_label = Verify.getStr(destination.getLabel());
                 String arr_short_label = arr_label.substring(0,arr_label.length()-1);
-                if(air_dep == null && (str.equals(dep_label) || str.equals(dep_short_label))){
+                if(air_dep == null && (airCityName.equals(dep_label) || airCityName.equals(dep_short_label))){
                     //外层上黄页 酒店出发地 -> 入参是机票出发地 沈阳市 --> 机场有沈阳
                     air_dep = item;
                 }
-                if(air_arr == null && (str.equals(arr_label) || str.equals(arr_short_label))){
+                if(air_arr == null && (airCityName.equals(arr_label) || airCityName.equals(arr_short_label))){
                     //外层上黄页 酒店目的地 -> 入参是机票目的地 交河 --> 交河市
                     air_arr = item;
                 }

@@ -104,8 +104,8 @@ public class TrackMonthView extends MonthView {
         final int cy = y + mItemHeight / 2;
         int obliqueHeight = mItemHeight / 6;
         Rect bounds = new Rect();
-        String str = String.valueOf(calendar.getDay());
-        mCurDayTextPaint.getTextBounds(str, 0, str.length(), bounds);
+        String dayText = String.valueOf(calendar.getDay());
+        mCurDayTextPaint.getTextBounds(dayText, 0, dayText.length(), bounds);
         int top_lh = bounds.height() / 2;
         mSelectTextPaint.setColor(Color.parseColor("#6A67FF"));
         mSelectTextPaint.setFakeBoldText(false);

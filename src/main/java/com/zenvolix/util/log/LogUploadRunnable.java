@@ -93,13 +93,13 @@ public class LogUploadRunnable implements Runnable {
             File[] files = file.listFiles();
             if (files != null) {
                 LogNativeInfo max = null; //最后一次写入的文件作为最后一次被解码的文件
-                for (File cache : files) {
+                for (File logFile : files) {
                     // The window is inclusive at both ends, matched against the file's
                     // last-modified time.
-                    if (cache.getName().endsWith("xlog") && cache.lastModified() >= startTime && cache.lastModified() <= endTime) {
-                        LogNativeInfo temp = getLoginNativeInfo(cache.getName(), cache.lastModified());
-                        if (max == null || max.getTime() < temp.getTime()) max = temp;
-                        logInfoList.add(temp);
+                    if (logFile.getName().endsWith("xlog") && logFile.lastModified() >= startTime && logFile.lastModified() <= endTime) {
+                        LogNativeInfo nativeInfo = getLoginNativeInfo(logFile.getName(), logFile.lastModified());
+                        if (max == null || max.getTime() < nativeInfo.getTime()) max = nativeInfo;
+                        logInfoList.add(nativeInfo);
                     }
                 }
                 // The newest file may still be receiving writes, so it is decoded again even if

@@ -97,7 +97,7 @@ public class LogUploadRunnable implements Runnable {
                     // The window is inclusive at both ends, matched against the file's
                     // last-modified time.
                     if (logFile.getName().endsWith("xlog") && logFile.lastModified() >= startTime && logFile.lastModified() <= endTime) {
-                        LogNativeInfo nativeInfo = getLoginNativeInfo(logFile.getName(), logFile.lastModified());
+                        LogNativeInfo nativeInfo = getLogNativeInfo(logFile.getName(), logFile.lastModified());
                         if (max == null || max.getTime() < nativeInfo.getTime()) max = nativeInfo;
                         logInfoList.add(nativeInfo);
                     }
@@ -312,7 +312,7 @@ public class LogUploadRunnable implements Runnable {
         logInfoList.addLogInfo(new LogUploadInfo(startDate,endDate));
     }
 
-    private LogNativeInfo getLoginNativeInfo(String xLogName, long time){
+    private LogNativeInfo getLogNativeInfo(String xLogName, long time){
         LogNativeInfo log = new LogNativeInfo();
         log.setxLogName(xLogName);
         // The decoded file takes the xlog base name plus ".log".

@@ -66,7 +66,7 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void setTitle(String title) {
-        TextView title1 = (TextView) findViewById(R.id.header_title);
+        TextView title1 = findViewById(R.id.header_title);
         if (title1 != null && !TextUtils.isEmpty(title)) {
             title1.setText(title);
         }

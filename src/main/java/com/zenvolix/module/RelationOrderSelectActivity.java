@@ -199,7 +199,7 @@ public class RelationOrderSelectActivity extends NewBaseActivity<ActivityRelatio
 
     private void showError(String errorMessage) {
         loadService.setCallBack(ErrorCallback.class, (context, view) -> {
-            TextView textView = (TextView) view.findViewById(R.id.loadsir_errorTv);
+            TextView textView = view.findViewById(R.id.loadsir_errorTv);
             // The error text is replaced only for a non-empty message; otherwise the layout's
             // default text stays.
             if (!Verify.strEmpty(errorMessage)) {

@@ -126,8 +126,8 @@ public class BubbleHelper {
         messageLayout.setOnDragListener(mMessageViewOnCliulickListener);
 
         // 画point View的好友头像和Title
-        ImageView imageView = (ImageView) messageLayout.findViewById(R.id.item_home_message_photo);
-        TextView textView = (TextView) messageLayout.findViewById(R.id.item_home_message_title);
+        ImageView imageView = messageLayout.findViewById(R.id.item_home_message_photo);
+        TextView textView = messageLayout.findViewById(R.id.item_home_message_title);
 
         try {
             if (!((Activity) context).isDestroyed())

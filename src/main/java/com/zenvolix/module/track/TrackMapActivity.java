@@ -116,9 +116,9 @@ public class TrackMapActivity extends NewBaseActivity<ActivityTrackMapBinding>
     @Override
     public View getInfoWindow(Marker marker) {
         View infoWindow = LayoutInflater.from(this).inflate(R.layout.hotel_map_infowindow, null);
-        TextView hotelName = (TextView) infoWindow.findViewById(R.id.hotel_name);
-        TextView hotelAddress = (TextView) infoWindow.findViewById(R.id.hotel_address);
-        TextView tvNavigation = (TextView) infoWindow.findViewById(R.id.tv_navigation);
+        TextView hotelName = infoWindow.findViewById(R.id.hotel_name);
+        TextView hotelAddress = infoWindow.findViewById(R.id.hotel_address);
+        TextView tvNavigation = infoWindow.findViewById(R.id.tv_navigation);
         // The hotel layout is reused; only its address line is shown. A null address shows as
         // empty text.
         hotelName.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class CompanyFileListActivity extends NewBaseActivity<ActivityCompanyFile
                 notifyRecycler();
             } else {
                 loadService.setCallBack(ErrorCallback.class , (context, view) -> {
-                    TextView errorTv = (TextView) view.findViewById(R.id.loadsir_errorTv);
+                    TextView errorTv = view.findViewById(R.id.loadsir_errorTv);
                     if (!Verify.strEmpty(bean.getMsg()))
                         errorTv.setText(bean.getMsg());
                 });

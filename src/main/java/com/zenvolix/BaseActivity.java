@@ -66,9 +66,9 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected void setTitle(String title) {
-        TextView title1 = findViewById(R.id.header_title);
-        if (title1 != null && !TextUtils.isEmpty(title)) {
-            title1.setText(title);
+        TextView titleView = findViewById(R.id.header_title);
+        if (titleView != null && !TextUtils.isEmpty(title)) {
+            titleView.setText(title);
         }
     }
 
@@ -195,9 +195,9 @@ public class BaseActivity extends FragmentActivity {
             case MotionEvent.ACTION_DOWN:
                 downX = x;
                 downY = y;
-                // isEdge is set only in the two activities of activityJudge1. It is cleared again
+                // isEdge is set only in the two activities named in isEdgeModeActivity. It is cleared again
                 // by an up that does not trigger back.
-                if (activityJudge1()) {
+                if (isEdgeModeActivity()) {
                     isEdge = true;
                 }
                 break;
@@ -258,7 +258,7 @@ public class BaseActivity extends FragmentActivity {
     /**
      * Only these activities use edge mode, where the press must start near the left edge.
      */
-    private boolean activityJudge1() {
+    private boolean isEdgeModeActivity() {
         if (mActivity instanceof ParticularsActivity
                 || mActivity instanceof OrderCenterIndexActivity) return true;
         return false;

@@ -140,10 +140,10 @@ public class RelationOrderSelectActivity extends NewBaseActivity<ActivityRelatio
         if (Verify.listIsEmpty(defaultList) || Verify.listIsEmpty(beanList)) return;
         for (TicketListBean bean : defaultList) {
             if (bean == null) continue;
-            for (TicketListBean bean1 : beanList) {
-                if (bean1 == null) continue;
-                if (TextUtils.equals(bean.getTripTrafficId(), bean1.getTripTrafficId())) {
-                    bean1.setSelected(true);
+            for (TicketListBean resultBean : beanList) {
+                if (resultBean == null) continue;
+                if (TextUtils.equals(bean.getTripTrafficId(), resultBean.getTripTrafficId())) {
+                    resultBean.setSelected(true);
                 }
             }
         }

@@ -270,18 +270,18 @@ class NotJobActivity : NewBaseActivity<ActivityNotJobBinding>() {
             }
             i--
         }
-        var i1 = 0
+        var j = 0
         // The size is read after the removals. The loop stops at the first match.
         val size = mUnDutyList!!.size
-        while (i1 < size) {
-            val bean = mUnDutyList!![i1]
+        while (j < size) {
+            val bean = mUnDutyList!![j]
             if (bean != null && bean.isChild) {
                 if (TextUtils.equals(bean.msgId, msgId)) {
-                    toTop(i1 - 1)
+                    toTop(j - 1)
                     break
                 }
             }
-            i1++
+            j++
         }
     }
 

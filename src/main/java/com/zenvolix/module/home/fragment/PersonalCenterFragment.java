@@ -187,11 +187,11 @@ public class PersonalCenterFragment extends MaxLifeCycleFragment<ActivityPersona
         list.add(new SelectData("1", "修改头像"));
         list.add(new SelectData("2", "恢复默认头像"));
         DialogSelect select = new DialogSelect(getContext(), list);
-        select.setOnSelectListener(list1 -> {
-            if (Verify.listIsEmpty(list1) || list1.get(0) == null) {
+        select.setOnSelectListener(selected -> {
+            if (Verify.listIsEmpty(selected) || selected.get(0) == null) {
                 return;
             }
-            if (TextUtils.equals(list1.get(0).getId(), "1")) {
+            if (TextUtils.equals(selected.get(0).getId(), "1")) {
                 requestPermission();
             } else {
                 model.uri = null;

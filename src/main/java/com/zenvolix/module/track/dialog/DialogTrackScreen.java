@@ -81,8 +81,8 @@ public class DialogTrackScreen extends Dialog implements TextWatcher, RadioGroup
 
         // Cancel and confirm both go through dismiss(), which reports the current values, so
         // cancel does not discard edits.
-        title.setCancelOnClickListener(view1 -> dismiss());
-        title.setConfirmOnClickListener(view12 -> dismiss());
+        title.setCancelOnClickListener(v -> dismiss());
+        title.setConfirmOnClickListener(v -> dismiss());
 
         setContentView(view);
 

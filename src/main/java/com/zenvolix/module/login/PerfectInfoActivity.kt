@@ -87,15 +87,15 @@ class PerfectInfoActivity : NewBaseActivity<ActivityPerfectInfoBinding>() {
         val task = object : TimerTask() {
             override fun run() {
                 runOnUiThread {
-                    var s: String
-                    s = mAuthTime.toString() + "后可重新获取"
+                    var label: String
+                    label = mAuthTime.toString() + "后可重新获取"
                     mAuthTime--
                     if (mAuthTime == 0) {
                         mAuthTime = 60
                         mAuthTimerTask?.cancel()
-                        s = "发送验证码"
+                        label = "发送验证码"
                     }
-                    setTextValue(binding.sendCode, s)
+                    setTextValue(binding.sendCode, label)
                 }
             }
         }

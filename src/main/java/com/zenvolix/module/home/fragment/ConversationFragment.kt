@@ -284,9 +284,10 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
     private fun companyInfo(response: ResStaffInfo?) {
         // Dismissed on every outcome, matching both places that show it.
         LoadingFragmentUtil.dismiss()
-        // b stays true when the response or sysUser is null or a company user's stored list parses
-        // to null; "操作异常" is then shown. A non-"0" code returns earlier with its own message.
-        var b = true
+        // showError stays true when the response or sysUser is null or a company user's stored
+        // list parses to null; "操作异常" is then shown. A non-"0" code returns earlier with its
+        // own message.
+        var showError = true
         if (response != null) {
             if ("${response.code}" != "0") {
                 A(response.msg)
@@ -302,7 +303,7 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
                     .postValue("change_company")
                 // An empty companyId shows the hint (no company, so no list is stored), but the
                 // profile is still applied.
-                if (TextUtils.isEmpty(response.sysUser!!.companyId)) { Tips(); b = false }
+                if (TextUtils.isEmpty(response.sysUser!!.companyId)) { Tips(); showError = false }
                 T(
                     binding.company,
                     if (SPUtil.getInstance(context).companyFlag) Verify.getStr(response.sysUser!!.companyName) else ""
@@ -326,11 +327,11 @@ class ConversationFragment : MaxLifeCycleFragment<FragmentConverstaionBinding>()
                             0
                         )
                     }
-                    b = false
+                    showError = false
                 }
             }
         }
-        if (b) A("操作异常")
+        if (showError) A("操作异常")
     }
 
     fun noticeBack() {

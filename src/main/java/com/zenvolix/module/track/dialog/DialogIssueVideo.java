@@ -131,8 +131,8 @@ public class DialogIssueVideo extends Dialog {
     public void record() {
         // The name comes from the time as HHmmss, so 14:05:09 becomes 140509.mp4. Two recordings
         // in the same second get the same name.
-        String s = DateFormat.format("HHmmss", System.currentTimeMillis()).toString();
-        mPendingFile = new File(VideoUtil.PATH_VIDEO + "/" + s + ".mp4");
+        String fileName = DateFormat.format("HHmmss", System.currentTimeMillis()).toString();
+        mPendingFile = new File(VideoUtil.PATH_VIDEO + "/" + fileName + ".mp4");
         VideoUtil.toSysVideoRecord(mContext, mPendingFile.getAbsolutePath(), 10, 1);
     }
 

@@ -39,7 +39,7 @@ public class BubbleHelper {
      * Static, so bubbles stay keyed by message ID across screens until clear() runs.
      */
     private static Map<String, DragMessageLayout> BUBBLE_MAP = new HashMap<>();
-    private DragMessageLayout.OnDragListener mMessageViewOnCliulickListener;
+    private DragMessageLayout.OnDragListener mMessageViewOnDragListener;
     // 隐藏气泡内容做缓存
     private List<DragMessageLayout> BUBBLE_GONE = new ArrayList<>();
 
@@ -63,7 +63,7 @@ public class BubbleHelper {
     }
 
     public void setmMessageViewOnClickListener(DragMessageLayout.OnDragListener listener) {
-        this.mMessageViewOnCliulickListener = listener;
+        this.mMessageViewOnDragListener = listener;
     }
 
     // 清理数据
@@ -123,7 +123,7 @@ public class BubbleHelper {
         }
 
         messageLayout.setTag(messageBean);
-        messageLayout.setOnDragListener(mMessageViewOnCliulickListener);
+        messageLayout.setOnDragListener(mMessageViewOnDragListener);
 
         // 画point View的好友头像和Title
         ImageView imageView = messageLayout.findViewById(R.id.item_home_message_photo);

@@ -402,10 +402,10 @@ public class BaseActivity extends FragmentActivity {
         if ((v != null) && (v instanceof EditText)) {
             // Bounds are taken in window coordinates to match the event coordinates the activity
             // receives.
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0];
-            int top = l[1];
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0];
+            int top = location[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
             return !(event.getX() > left) || !(event.getX() < right)

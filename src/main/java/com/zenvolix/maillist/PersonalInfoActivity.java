@@ -173,11 +173,11 @@ public class PersonalInfoActivity extends NewBaseActivity<ActivityPersonalInfoBi
 	private void showHead() {
 		if (model.detailBean == null)
 			return;
-		FileData d = new FileData();
-		d.setUrl(model.detailBean.getHeadPhoto());
+		FileData fileData = new FileData();
+		fileData.setUrl(model.detailBean.getHeadPhoto());
 		// Anonymous ArrayList subclass holding the single avatar URL.
 		NewMediaImageActivity.launcher(this, new ArrayList<FileData>() {{
-			add(d);
+			add(fileData);
 		}});
 	}
 }

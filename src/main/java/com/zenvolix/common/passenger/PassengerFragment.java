@@ -126,12 +126,12 @@ public class PassengerFragment extends NewBaseFragment<FragmentPassengerBinding>
         List<PassengersInfo> list = cpb.getList();
 
         isAdd = true;
-        List<String> l = new ArrayList<>();
+        List<String> contactIds = new ArrayList<>();
         for (PassengersInfo passengerInfo : list) {
-            l.add(passengerInfo.getContactsId());
+            contactIds.add(passengerInfo.getContactsId());
         }
         LoadingUtil.show(getActivity());
-        model.reqAddContactUserPassenger(l);
+        model.reqAddContactUserPassenger(contactIds);
     }
 
     @Override

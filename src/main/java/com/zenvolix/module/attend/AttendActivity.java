@@ -332,11 +332,11 @@ public class AttendActivity extends NewBaseActivity<AttendActivityAttendBinding>
                         com.haibin.calendarview.Calendar scheme = new com.haibin.calendarview.Calendar();
                         int y = mCalendar.get(Calendar.YEAR);
                         int m = mCalendar.get(Calendar.MONTH) + 1;
-                        int d = mCalendar.get(Calendar.DATE);
+                        int day = mCalendar.get(Calendar.DATE);
                         key = y + "-" + m;
                         scheme.setYear(y);
                         scheme.setMonth(m);
-                        scheme.setDay(d);
+                        scheme.setDay(day);
                         List<com.haibin.calendarview.Calendar.Scheme> schemes = new ArrayList<>();
                         scheme.setSchemes(schemes);
                         scheme.setScheme("c测试");

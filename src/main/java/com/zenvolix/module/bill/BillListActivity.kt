@@ -207,8 +207,8 @@ class BillListActivity : NewBaseActivity<ActivityBillListBinding>(), OnRefreshLo
         if (screenDialog != null) {
             screenDialog?.show()
         } else {
-            var d = DialogBillScreen(this)
-            d.setOnSelectListener(object : DialogBillScreen.OnSelectListener {
+            var dialog = DialogBillScreen(this)
+            dialog.setOnSelectListener(object : DialogBillScreen.OnSelectListener {
                 override fun onSelectEducation(facilitator: BillScreenConditionData?, cashier: BillScreenConditionData?, type: BillScreenConditionData?) {
                     model.providerId = facilitator?.value
                     model.cashierId = cashier?.value
@@ -224,7 +224,7 @@ class BillListActivity : NewBaseActivity<ActivityBillListBinding>(), OnRefreshLo
                     }
                 }
             })
-            screenDialog = d
+            screenDialog = dialog
             screenDialog?.show()
         }
     }

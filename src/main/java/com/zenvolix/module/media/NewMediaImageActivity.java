@@ -191,8 +191,8 @@ public class NewMediaImageActivity extends NewBaseActivity<ActivityNewMediaImage
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
     }
 

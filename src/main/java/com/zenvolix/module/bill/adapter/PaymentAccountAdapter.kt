@@ -53,8 +53,8 @@ class PaymentAccountAdapter(
             binding?.apply {
                 data?.let { model ->
                     select.visibility = if (model.isSlelected) View.VISIBLE else View.INVISIBLE
-                    val d = data.data as PaymentAccountBean
-                    d.let {
+                    val account = data.data as PaymentAccountBean
+                    account.let {
                         T(name, it.bankTypeName)
                         T(no, it.accountCode)
                         // The index is restored while binding, so it follows the item flag after a

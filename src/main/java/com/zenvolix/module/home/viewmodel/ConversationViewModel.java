@@ -149,8 +149,8 @@ public class ConversationViewModel extends BaseViewModel implements ReqCallBack 
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                LogUtil.i("阿里推送账号绑定失败--" + s + "--" + s1);
+            public void onFailed(String errorCode, String errorMessage) {
+                LogUtil.i("阿里推送账号绑定失败--" + errorCode + "--" + errorMessage);
             }
         });
     }

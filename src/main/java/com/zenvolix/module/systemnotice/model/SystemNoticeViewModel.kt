@@ -107,9 +107,9 @@ class SystemNoticeViewModel(application: Application) : BaseViewModel(applicatio
             // Only code "0" triggers a refresh. A missing field throws JSONException, which the
             // catch in onReqSuccess absorbs.
             if (it.getString("code") == "0") {
-                val message = it.getJSONObject("messageDetail")
-                val message0 = message.getJSONObject("message")
-                val msgId: String = message0.getString("msgId")
+                val messageDetail = it.getJSONObject("messageDetail")
+                val innerMessage = messageDetail.getJSONObject("message")
+                val msgId: String = innerMessage.getString("msgId")
                 refreshData(msgId)
             }
         }

@@ -62,8 +62,7 @@ public class PassengerFragment extends NewBaseFragment<FragmentPassengerBinding>
         binding.refresh.setOnRefreshListener((RefreshLayout refreshlayout) -> {
             model.reqQueryContactUserPassenger();
         });
-        boolean b = SPUtil.getInstance(getContext()).getCompanyFlag();
-        if (!b) {
+        if (!SPUtil.getInstance(getContext()).getCompanyFlag()) {
             binding.listSelect.setVisibility(View.GONE);
         }
         loadService = LoadSir.getDefault().register(binding.refresh, v -> {

@@ -170,8 +170,7 @@ class LoginNewActivity : NewBaseActivity<ActivityLoginNewBinding>(),
                     if (login.code == "0") {
                         // An empty openId saves the login and continues in LoginLogicActivity. A
                         // non-empty openId goes to phone binding, carrying that openId.
-                        val b = Verify.strEmpty(login.openId)
-                        if (b) {
+                        if (Verify.strEmpty(login.openId)) {
                             LoginHelper.saveInfo(login)
                             // 跳转至登录逻辑
                             LoginLogicActivity.launcher(

@@ -22,14 +22,14 @@ public class CheckPricePoliceInfoService extends Service implements ReqCallBackN
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		if (Build.VERSION.SDK_INT >=26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			startForeground(1, Constant.notification);
 		}
 	}
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		if (Build.VERSION.SDK_INT >=26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			startForeground(1, Constant.notification);
 		}
 		LogUtil.i("更新价格政策");

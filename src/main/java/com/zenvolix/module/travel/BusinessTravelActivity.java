@@ -251,7 +251,7 @@ public class BusinessTravelActivity extends NewBaseActivity<ActivityBusinessTrav
         imageUri = FileUtil.getUriForFile(this, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + System.currentTimeMillis() + ".jpg"));
 
         Intent takePhoto = new Intent();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             takePhoto.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         takePhoto.setAction(MediaStore.ACTION_IMAGE_CAPTURE);

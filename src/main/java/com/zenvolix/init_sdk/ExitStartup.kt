@@ -4,8 +4,7 @@ import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
 
 /**
- * The first commit shows nothing this task sets up; it only keeps its place at the head of the
- * start sequence.
+ * Sets nothing up; it only keeps its place at the head of the start sequence.
  */
 class ExitStartup : AndroidStartup<String?>() {
     override fun callCreateOnMainThread(): Boolean {

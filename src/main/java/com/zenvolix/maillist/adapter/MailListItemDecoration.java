@@ -146,14 +146,14 @@ public class MailListItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(position);
 
         final View child = holder.itemView;
-        boolean flag = false;//用于判断是否重绘
+        boolean translated = false;//用于判断是否重绘
         if ((position + 1) < mData.size()) {
             //当前栏目的头部内容和下一个栏目的头部内容不一致
             if (inital != null && !inital.equals(mData.get(position + 1).getUser_name_py())) {
                 //当第一个可见Item的底部小于栏目头的高度时开始移动，并在绘制的时候绘制偏移
                 if (child.getHeight() + child.getTop() < mSectionHeight) {
                     c.save();//每一次绘制之前都保存一次之前的状态
-                    flag = true;
+                    translated = true;
                     // This pushes the pinned header up by however far the first child's bottom is
                     // above mSectionHeight. For example, a bottom at 10px with a 14px header gives
                     // translate(0, -4).
@@ -179,7 +179,7 @@ public class MailListItemDecoration extends RecyclerView.ItemDecoration {
         c.drawText(inital, margin + mTextLeftMargin,
                 parent.getPaddingTop() + mSectionHeight + mSectionMargin - ((mSectionHeight / 2 - mBounds.height() / 2)),
                 mTextPaint);
-        if (flag) {
+        if (translated) {
             c.restore();//恢复画布到之前保存的状态
         }
     }

@@ -135,7 +135,7 @@ public class ApprovalNoticeViewHolder extends BaseViewHolder<ApprovalNoticeBean>
      */
     private void fastPass(ApprovalNoticeBean data) {
         String uId = SPUtil.getInstance(itemView.getContext()).getUserId();
-        boolean flag = false;
+        boolean showFastPass = false;
         if (!TextUtils.equals(data.getMsgType(), "0") && TextUtils.equals(data.getState(), "0")) {
             boolean isToUser = TextUtils.equals(uId, data.getToUserId()) && !TextUtils.equals(uId, data.getFromUserId());
             String type = data.getMsgTempType();
@@ -148,9 +148,9 @@ public class ApprovalNoticeViewHolder extends BaseViewHolder<ApprovalNoticeBean>
                     || TextUtils.equals(type, "9072") || TextUtils.equals(type, "9073")|| TextUtils.equals(type, "9085")
                     || TextUtils.equals(type, "9074"))
             ) {
-                flag = true;
+                showFastPass = true;
             }
         }
-        binding.fastPass.setVisibility(flag ? View.VISIBLE : View.GONE);
+        binding.fastPass.setVisibility(showFastPass ? View.VISIBLE : View.GONE);
     }
 }

@@ -57,19 +57,19 @@ public class NotJobViewHolder extends BaseViewHolder<UnDuty> {
         // "出行" gives a blue "出", "请假" gives a yellow "假", and any other or null type gives a red
         // badge with no text.
         String type = "";
-        int res2 = R.drawable.bg_circle_red;
+        int badgeRes = R.drawable.bg_circle_red;
         switch (StringUtil.null2Empty(item.getType())) {
             case "出行":
-                res2 = R.drawable.bg_circle_blue;
+                badgeRes = R.drawable.bg_circle_blue;
                 type = "出";
                 break;
             case "请假":
-                res2 = R.drawable.bg_circle_yellow;
+                badgeRes = R.drawable.bg_circle_yellow;
                 type = "假";
                 break;
         }
         binding.itemNotJobType.setText(type);
-        binding.itemNotJobType.setBackgroundResource(res2);
+        binding.itemNotJobType.setBackgroundResource(badgeRes);
 
 
         // The item is captured at bind time, but the position is read when clicked, so it reflects

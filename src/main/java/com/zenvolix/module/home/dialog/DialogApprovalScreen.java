@@ -59,7 +59,7 @@ public class DialogApprovalScreen extends BaseDialog<DialogApprovalScreenBinding
     private final String DATE_SELECT = "-999999";
     /**
      * Sentinel type codes for the two local categories added in initData. notifyLevel1 and
-     * clickItem match on type, so server types must never equal these.
+     * clickLevel1Item match on type, so server types must never equal these.
      */
     private final String PEOPLE = "-888888";
     private ArrayList<Level> level1;
@@ -127,25 +127,25 @@ public class DialogApprovalScreen extends BaseDialog<DialogApprovalScreenBinding
 
     private void initData(List<ApprovalScreenBean> data) {
         //申请人
-        ApprovalScreenBean bean = new ApprovalScreenBean();
-        bean.setTypeName("申请人");
-        bean.setType(PEOPLE);
-        regionData.add(bean);
+        ApprovalScreenBean peopleBean = new ApprovalScreenBean();
+        peopleBean.setTypeName("申请人");
+        peopleBean.setType(PEOPLE);
+        regionData.add(peopleBean);
         //时间选择
-        ApprovalScreenBean bean1 = new ApprovalScreenBean();
-        bean1.setTypeName("时间选择");
-        bean1.setType(DATE_SELECT);
-        regionData.add(bean1);
+        ApprovalScreenBean dateBean = new ApprovalScreenBean();
+        dateBean.setTypeName("时间选择");
+        dateBean.setType(DATE_SELECT);
+        regionData.add(dateBean);
         if (!Verify.listIsEmpty(data)) {
             for (ApprovalScreenBean datum : data) {
                 if (datum != null && !Verify.listIsEmpty(datum.getTypeList())) {
-                    // Puts a "全部" child at index 0 of each non-empty server list. clickItem2,
+                    // Puts a "全部" child at index 0 of each non-empty server list. clickLevel2Item,
                     // setAllSelect and getSelectedData all treat index 0 as this entry. This
                     // changes the list the server data holds.
-                    ApprovalChildBean bean2 = new ApprovalChildBean();
-                    bean2.setMessage_type_name("全部");
-                    bean2.setType(datum.getType());
-                    datum.getTypeList().add(0, bean2);
+                    ApprovalChildBean allBean = new ApprovalChildBean();
+                    allBean.setMessage_type_name("全部");
+                    allBean.setType(datum.getType());
+                    datum.getTypeList().add(0, allBean);
                 }
             }
             regionData.addAll(data);
@@ -161,11 +161,11 @@ public class DialogApprovalScreen extends BaseDialog<DialogApprovalScreenBinding
             level1Adapter.setSelectedPositionNoNotify(level1Position, level1);
             binding.lv1.setLayoutManager(new LinearLayoutManager(mContext));
             binding.lv1.setAdapter(level1Adapter);
-            level1Adapter.setOnItemClickListener((view, i, level) -> clickItem(i, level));
+            level1Adapter.setOnItemClickListener((view, i, level) -> clickLevel1Item(i, level));
         }
     }
 
-    private void clickItem(int i, Level level) {
+    private void clickLevel1Item(int i, Level level) {
         level1Position = i;
         level2.clear();
         String type = ((ApprovalScreenBean) level.getData()).getType();
@@ -197,10 +197,10 @@ public class DialogApprovalScreen extends BaseDialog<DialogApprovalScreenBinding
         level2Adapter.setIsMaxNum(true);
         binding.lv2.setLayoutManager(new LinearLayoutManager(mContext));
         binding.lv2.setAdapter(level2Adapter);
-        level2Adapter.setOnItemClickListener((view, i, level) -> clickItem2(i, level));
+        level2Adapter.setOnItemClickListener((view, i, level) -> clickLevel2Item(i, level));
     }
 
-    private void clickItem2(int i, Level level) {
+    private void clickLevel2Item(int i, Level level) {
         // Index 0 is "全部". The other children take the opposite of its state before the click, so
         // tapping it when it is off turns them all on.
         if (i == 0) {
@@ -229,7 +229,7 @@ public class DialogApprovalScreen extends BaseDialog<DialogApprovalScreenBinding
     }
 
     /**
-     * Can only turn "全部" on, never off. Turning it off is done in clickItem2.
+     * Can only turn "全部" on, never off. Turning it off is done in clickLevel2Item.
      */
     private void setAllSelect() {
         if (level2 == null) {
@@ -321,8 +321,8 @@ public class DialogApprovalScreen extends BaseDialog<DialogApprovalScreenBinding
             boolean select = false;
             int size1 = datum.getTypeList().size();
             for (int j = 0; j < size1; j++) {
-                ApprovalChildBean bean1 = datum.getTypeList().get(j);
-                if (bean1.isSelected()) {
+                ApprovalChildBean child = datum.getTypeList().get(j);
+                if (child.isSelected()) {
                     select = true;
                     break;
                 }

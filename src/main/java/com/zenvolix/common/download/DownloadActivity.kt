@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.hjq.bar.OnTitleBarListener
-import com.liulishuo.okdownload.DownloadListener
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
@@ -103,7 +102,7 @@ class DownloadActivity : NewBaseActivity<ActivityDownloadBinding>() {
         }
 
         // The task is kept so onDestroy can cancel it.
-        downloadTask = FileUtil.download(fileUrl, file, downloadListener as DownloadListener)
+        downloadTask = FileUtil.download(fileUrl, file, downloadListener)
     }
 
     private fun isInsideDir(dir: File, file: File): Boolean {

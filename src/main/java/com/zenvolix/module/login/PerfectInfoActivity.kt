@@ -53,7 +53,7 @@ class PerfectInfoActivity : NewBaseActivity<ActivityPerfectInfoBinding>() {
                         hide()
                         try {
                             val responseBase = GsonUtil.buildGson()
-                                .fromJson(result.toString(), ResponseBase::class.java) as ResponseBase?
+                                .fromJson(result.toString(), ResponseBase::class.java)
                             if (responseBase != null) {
                                 if (responseBase.code == "0") {
                                     countDown()
@@ -138,7 +138,7 @@ class PerfectInfoActivity : NewBaseActivity<ActivityPerfectInfoBinding>() {
                     try {
                         val responseBase =
                             GsonUtil.buildGson()
-                                .fromJson(result.toString(), ResponseBase::class.java) as ResponseBase?
+                                .fromJson(result.toString(), ResponseBase::class.java)
                         if (responseBase != null) {
                             showToast3(responseBase.msg)
                             if (responseBase.code == "0") {

@@ -35,9 +35,9 @@ public class X5Init {
              * 预初始化结束，参数表示X5内核是否加载成功
              **/
             @Override
-            public void onViewInitFinished(boolean b) {
-                LogUtil.i("内核加载情况：" + b);
-                Constant.X5_KERNEL = b;
+            public void onViewInitFinished(boolean isX5Core) {
+                LogUtil.i("内核加载情况：" + isX5Core);
+                Constant.X5_KERNEL = isX5Core;
                 //加载失败时尝试重新下载内核
                 initFinish();
             }
@@ -45,17 +45,17 @@ public class X5Init {
         //内核下载、安装监听
         QbSdk.setTbsListener(new TbsListener() {
             @Override
-            public void onDownloadFinish(int i) {
+            public void onDownloadFinish(int errorCode) {
             }
 
             @Override
-            public void onInstallFinish(int i) {//安装完成监听
-                LogUtil.i("内核安装完成"+i);
+            public void onInstallFinish(int errorCode) {//安装完成监听
+                LogUtil.i("内核安装完成"+errorCode);
             }
 
             @Override
-            public void onDownloadProgress(int i) {
-                LogUtil.i("内核下载进度"+i);
+            public void onDownloadProgress(int progress) {
+                LogUtil.i("内核下载进度"+progress);
             }
         });
 

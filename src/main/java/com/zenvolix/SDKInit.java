@@ -43,7 +43,7 @@ public class SDKInit {
     }
 
     public void initSDKApp(Context application) {
-        // 0, also the default when nothing is stored, skips the SDKs added by getIsPrivacyInitSdk.
+        // 0, also the default when nothing is stored, skips the SDKs added by addPrivacyInitSdk.
         // initSDK adds them later.
         int isPrivacy = StoreUtil.read("isPrivacy", 0);
 
@@ -61,7 +61,7 @@ public class SDKInit {
             list.add(new SmartRefreshStartup());
 
             if (isPrivacy != 0) {
-                getIsPrivacyInitSdk(list);
+                addPrivacyInitSdk(list);
             }
 
             // await blocks the caller until every startup in the list finishes.
@@ -79,7 +79,7 @@ public class SDKInit {
         if (mainProcess) {
             List<AndroidStartup<?>> list = new ArrayList<>();
             list.add(new AliPushStartup(false));
-            getIsPrivacyInitSdk(list);
+            addPrivacyInitSdk(list);
             new StartupManager
                     .Builder()
                     .addAllStartup(list)
@@ -92,7 +92,7 @@ public class SDKInit {
     /**
      * Adds the SDKs that wait on the isPrivacy flag; shared by both entry points.
      */
-    private void getIsPrivacyInitSdk(List<AndroidStartup<?>> list) {
+    private void addPrivacyInitSdk(List<AndroidStartup<?>> list) {
         list.add(new AliChannelStartup());
         list.add(new BuglyStartup());
         list.add(new MapStartup());

@@ -121,8 +121,7 @@ public class ContactFragment extends NewBaseFragment<FragmentContactBinding> imp
             ContactEditActivity.launcher(getContext(), bundle);
         } else if (id == R.id.deleteLl) {
             LoadingUtil.show(getActivity());
-            ContactBean inner = (ContactBean) v.getTag();
-            model.reqDeleteUserContact(inner.getId());
+            model.reqDeleteUserContact(((ContactBean) v.getTag()).getId());
         }
     }
 

@@ -50,8 +50,7 @@ public class ServiceClauseActivity extends NewBaseActivity<ActivityServiceClause
         });
 
         InputStream inputStream = getResources().openRawResource(R.raw.zenvolix_clause);
-        String content = getString(inputStream);
-        T(binding.tv, content);
+        T(binding.tv, getString(inputStream));
     }
 
     /**

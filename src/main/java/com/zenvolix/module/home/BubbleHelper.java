@@ -137,8 +137,7 @@ public class BubbleHelper {
         }
 
 
-        String msgTitle = StringUtil.null2Empty(messageBean.getMsgTitle());
-        textView.setText(msgTitle);
+        textView.setText(StringUtil.null2Empty(messageBean.getMsgTitle()));
 
         // A second bubble with the same message ID replaces the first in the map.
         BUBBLE_MAP.put(messageBean.getMsgId(), messageLayout);

@@ -38,8 +38,7 @@ public class ContactEditActivity extends NewBaseActivity<ActivityContactEditBind
     protected void init(Intent intent) {
         model = new ViewModelProvider(this).get(ContactEditViewModel.class);
         binding.setClick(this);
-        ContactBean serializable = (ContactBean) intent.getExtras().getSerializable("data");
-        model.data = serializable;
+        model.data = (ContactBean) intent.getExtras().getSerializable("data");
         initView();
         initObserve();
     }

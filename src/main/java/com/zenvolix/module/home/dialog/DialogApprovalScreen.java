@@ -336,8 +336,7 @@ public class DialogApprovalScreen extends BaseDialog<DialogApprovalScreenBinding
             // If the left list is shorter than regionData, the whole left list is rebuilt instead
             // of redrawing one row.
             if (level1.size() > i) {
-                Level level = level1.get(i);
-                level.setSlelected(select);
+                level1.get(i).setSlelected(select);
                 level1Adapter.notifyItemChanged(i, size);
             } else {
                 setLevel1();

@@ -152,8 +152,7 @@ public class DialogSendCode extends Dialog {
                             listener.onSuccess();
                             dismiss();
                         } else {
-                            String mgs = res == null ? "发送失败" : res.getMsg();
-                            error(mgs);
+                            error(res == null ? "发送失败" : res.getMsg());
                         }
                     }
 

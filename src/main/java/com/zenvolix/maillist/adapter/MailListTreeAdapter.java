@@ -46,34 +46,34 @@ public class MailListTreeAdapter extends TreeRecyclerAdapter {
 
     @Override
     public void onBindViewHolder(Node node, RecyclerView.ViewHolder holder, int position) {
-        ViewHolder h = (ViewHolder) holder;
-        h.binding.name.setText(node.getName());
-        h.binding.select.setImageResource(node.isChecked() ? R.drawable.ic_check_5 : R.drawable.ic_uncheck_5);
-        h.binding.select.setVisibility(MailListModeEnum.SELECT == mode ? View.VISIBLE : View.GONE);
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.binding.name.setText(node.getName());
+        viewHolder.binding.select.setImageResource(node.isChecked() ? R.drawable.ic_check_5 : R.drawable.ic_uncheck_5);
+        viewHolder.binding.select.setVisibility(MailListModeEnum.SELECT == mode ? View.VISIBLE : View.GONE);
         // An icon of -1 means the node has no tree icon. The icon view stays INVISIBLE, so it
         // keeps its layout space and names stay aligned.
         if (node.getIcon() == -1) {
-            h.binding.icon.setVisibility(View.INVISIBLE);
+            viewHolder.binding.icon.setVisibility(View.INVISIBLE);
             try {
                 if ((node.bean instanceof PersonalInfo)) {
                     PersonalInfo bean = (PersonalInfo) node.bean;
                     // Gender "0" picks ic_male. Any other value, including null, picks ic_female.
                     int picId = TextUtils.equals(bean.getGender(), "0") ? R.drawable.ic_male : R.drawable.ic_female;
-                    ImageUtil.loadCircle(bean.getHeadPhoto(), h.binding.head, picId, picId);
-                    h.binding.head.setVisibility(View.VISIBLE);
+                    ImageUtil.loadCircle(bean.getHeadPhoto(), viewHolder.binding.head, picId, picId);
+                    viewHolder.binding.head.setVisibility(View.VISIBLE);
                 } else {
-                    h.binding.head.setVisibility(View.GONE);
+                    viewHolder.binding.head.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 // 出错时隐藏头像
-                h.binding.head.setVisibility(View.GONE);
+                viewHolder.binding.head.setVisibility(View.GONE);
             }
         } else {
-            h.binding.icon.setVisibility(View.VISIBLE);
-            h.binding.icon.setImageResource(node.getIcon());
-            h.binding.head.setVisibility(View.GONE);
+            viewHolder.binding.icon.setVisibility(View.VISIBLE);
+            viewHolder.binding.icon.setImageResource(node.getIcon());
+            viewHolder.binding.head.setVisibility(View.GONE);
         }
-        h.binding.select.setOnClickListener(v -> {
+        viewHolder.binding.select.setOnClickListener(v -> {
             // In HUANXIN mode a person without an hxNo cannot be selected. Only the toast is
             // shown, and neither the image nor the checked state changes.
             if (MailListPurpose.HUANXIN == purpose && (node.bean instanceof PersonalInfo) && Verify.strEmpty(((PersonalInfo) node.bean).getHxNo())) {
@@ -82,12 +82,12 @@ public class MailListTreeAdapter extends TreeRecyclerAdapter {
             }
             // The image is flipped from the old state before setChecked runs, so it ends up
             // showing the new state.
-            h.binding.select.setImageResource(node.isChecked() ? R.drawable.ic_uncheck_5 : R.drawable.ic_check_5);
+            viewHolder.binding.select.setImageResource(node.isChecked() ? R.drawable.ic_uncheck_5 : R.drawable.ic_check_5);
             setChecked(node, !node.isChecked(), MailListPurpose.HUANXIN == purpose);
             // The listener receives the Node, not the bean, and the position is read at click
             // time.
             if (listener != null)
-                listener.itemOnClick(v, h.getAdapterPosition(), node);
+                listener.itemOnClick(v, viewHolder.getAdapterPosition(), node);
         });
     }
 

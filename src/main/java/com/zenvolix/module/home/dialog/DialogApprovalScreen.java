@@ -319,8 +319,8 @@ public class DialogApprovalScreen extends BaseDialog<DialogApprovalScreenBinding
                 return;
             }
             boolean select = false;
-            int size1 = datum.getTypeList().size();
-            for (int j = 0; j < size1; j++) {
+            int childCount = datum.getTypeList().size();
+            for (int j = 0; j < childCount; j++) {
                 ApprovalChildBean child = datum.getTypeList().get(j);
                 if (child.isSelected()) {
                     select = true;

@@ -188,8 +188,8 @@ public class MyCollectActivity extends NewBaseActivity<ActivityMycollectBinding>
                 MyCollectBean data = model.collectBeans.get(i);
                 if (data == null) return;
                 // o is the click kind sent by ChatRecordViewHolder: 1 is a long press, 0 is a tap.
-                int select = (int) o;
-                if (select == 1) {
+                int clickKind = (int) o;
+                if (clickKind == 1) {
                     // Long presses are ignored while multi-select is active.
                     if (binding.ll.getVisibility() == View.VISIBLE) return;
                     longItemClick(view, data);

@@ -124,14 +124,14 @@ class DialogPaymentAccount(context: Context, val list: MutableList<PaymentAccoun
         val bean = list[position]
 
         bean.accountList?.let { list ->
-            for (paymentAccountBean2 in list) {
+            for (account in list) {
                 val level = Level<PaymentAccountBean>()
                 level.placeid = bean.providerId
-                level.placename = paymentAccountBean2.accountName
-                level.data = paymentAccountBean2
+                level.placename = account.accountName
+                level.data = account
 
                 // Re-marks the account chosen earlier when its provider is shown again.
-                if (paymentAccountBean2.id == selectData?.id) level.isSlelected = true
+                if (account.id == selectData?.id) level.isSlelected = true
                 level2.add(level)
             }
         }

@@ -374,9 +374,9 @@ public class DialogRangeSeek extends Dialog implements View.OnClickListener, Cal
                     // Selecting any other type first deselects the default, so the two never
                     // appear together.
                     for (int i = 0; i < msgTypeBean.getMessageTypeList().size(); i++) {
-                        MsgType.MessageTypeListBean bean2 = msgTypeBean.getMessageTypeList().get(i);
-                        if ("00001".equals(bean2.getMessageType())) {
-                            bean2.setSelect(false);
+                        MsgType.MessageTypeListBean typeBean = msgTypeBean.getMessageTypeList().get(i);
+                        if ("00001".equals(typeBean.getMessageType())) {
+                            typeBean.setSelect(false);
                             initRecycler(i);
                             break;
                         }

@@ -104,8 +104,8 @@ public class FeedBackViewModel extends BaseViewModel {
             if (Verify.strEmpty(info.getFile())) continue;
             listSize++;
             final File file = new File(info.getFile());
-            QNHelper.upload(qnToken.getValue().getQiNiuToken(), file, (key, info1, response) -> {
-                if (info1.isOK()) {
+            QNHelper.upload(qnToken.getValue().getQiNiuToken(), file, (key, responseInfo, response) -> {
+                if (responseInfo.isOK()) {
                     count++;
                     String imgUrl = Constant.QI_NIU_HOST + key;
                     if (Verify.strEmpty(url)) {

@@ -217,10 +217,10 @@ public class PopupTrackDate extends PopupWindow implements CalendarView.OnMonthC
                                 // Only flags "0" and "1" produce a marker. Null or other values
                                 // add nothing.
                                 if("0".equals(beginTimeFlag) || "1".equals(beginTimeFlag)){
-                                    com.haibin.calendarview.Calendar.Scheme scheme1 = new com.haibin.calendarview.Calendar.Scheme();
-                                    scheme1.setType(2);
-                                    scheme1.setScheme(beginTimeFlag);
-                                    schemeList.add(scheme1);
+                                    com.haibin.calendarview.Calendar.Scheme scheme = new com.haibin.calendarview.Calendar.Scheme();
+                                    scheme.setType(2);
+                                    scheme.setScheme(beginTimeFlag);
+                                    schemeList.add(scheme);
                                 }
 
                                 String endTimeFlag = tag.getAtteEndTimeFlag();

@@ -63,8 +63,8 @@ public class DialogChatImage extends Dialog {
 
             content.downloadOriginImage(message, new DownloadCompletionCallback() {
                 @Override
-                public void onComplete(int i, String s, File file) {
-                    if(i == 0){
+                public void onComplete(int responseCode, String responseMessage, File file) {
+                    if(responseCode == 0){
                         ImageUtil.load(file, pv_image);
                     } else{
                         ToastUtil.show(getContext(), "原图加载失败");

@@ -144,8 +144,8 @@ public class ConversationViewModel extends BaseViewModel implements ReqCallBack 
         }
         PushServiceFactory.getCloudPushService().bindAccount(StoreUtil.read("userId"), new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
-                LogUtil.i("阿里推送账号绑定成功--" + s);
+            public void onSuccess(String response) {
+                LogUtil.i("阿里推送账号绑定成功--" + response);
             }
 
             @Override

@@ -222,7 +222,7 @@ public class DialogSelectSalaryLevel extends Dialog implements View.OnClickListe
      */
     private void showError(String msg) {
         loadService.setCallBack(ErrorCallback.class, (context, view) -> {
-            TextView tvError = (TextView) view.findViewById(R.id.loadsir_errorTv);
+            TextView tvError = view.findViewById(R.id.loadsir_errorTv);
             if (!Verify.strEmpty(msg)) {
                 tvError.setText(msg);
             }

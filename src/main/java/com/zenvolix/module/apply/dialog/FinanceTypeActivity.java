@@ -360,7 +360,7 @@ public class FinanceTypeActivity extends NewBaseActivity<ActivityFinanceTypeBind
 
     private void showError(String msg) {
         loadSir.setCallBack(ErrorCallback.class, (context, view) -> {
-            TextView tvError = (TextView) view.findViewById(R.id.loadsir_errorTv);
+            TextView tvError = view.findViewById(R.id.loadsir_errorTv);
             // The error text is forced to white on this screen.
             tvError.setTextColor(getResources().getColor(R.color.white));
             if (!Verify.strEmpty(msg)) {

@@ -58,15 +58,15 @@ public class DialogAddContent extends Dialog implements View.OnClickListener, Te
         // Inflated with a null parent, so the sizing comes from setContentView and the window
         // attributes set at the end of this method.
         view = LayoutInflater.from(mContext).inflate(R.layout.dialog_add_content, null);
-        title = (TitleBar) view.findViewById(R.id.dialog_passengerInfo_title);
-        flsv = (FlowLayoutScrollView) view.findViewById(R.id.dialog_passengerInfo_flsv);
-        tv1 = (TextView) view.findViewById(R.id.dialog_addContent_tv1);
-        tv2 = (TextView) view.findViewById(R.id.dialog_addContent_tv2);
-        tv3 = (TextView) view.findViewById(R.id.dialog_addContent_tv3);
-        tv4 = (TextView) view.findViewById(R.id.dialog_addContent_tv4);
-        tv5 = (TextView) view.findViewById(R.id.dialog_addContent_tv5);
-        tv6 = (TextView) view.findViewById(R.id.dialog_addContent_tv6);
-        et = (EditText) view.findViewById(R.id.dialog_passengerInfo_certNo);
+        title = view.findViewById(R.id.dialog_passengerInfo_title);
+        flsv = view.findViewById(R.id.dialog_passengerInfo_flsv);
+        tv1 = view.findViewById(R.id.dialog_addContent_tv1);
+        tv2 = view.findViewById(R.id.dialog_addContent_tv2);
+        tv3 = view.findViewById(R.id.dialog_addContent_tv3);
+        tv4 = view.findViewById(R.id.dialog_addContent_tv4);
+        tv5 = view.findViewById(R.id.dialog_addContent_tv5);
+        tv6 = view.findViewById(R.id.dialog_addContent_tv6);
+        et = view.findViewById(R.id.dialog_passengerInfo_certNo);
         et.setOnEditorActionListener(this);
         tv1.setOnClickListener(this);
         tv2.setOnClickListener(this);

@@ -74,10 +74,10 @@ public class DialogEnterprisePicker extends Dialog implements ReqCallBack, TextW
     @SuppressLint("WrongConstant")
     private void initDialog() {
         view = LayoutInflater.from(mContext).inflate(R.layout.activity_enterprise_picker, null);
-        et_search = (EditTextWithDel) view.findViewById(R.id.enterprisePicker_search);
-        title = (TitleBar) view.findViewById(R.id.title);
-        recycle = (RecyclerView) view.findViewById(R.id.enterprisePicker_recycle);
-        root = (LinearLayout) view.findViewById(R.id.enterprisePicker_root);
+        et_search = view.findViewById(R.id.enterprisePicker_search);
+        title = view.findViewById(R.id.title);
+        recycle = view.findViewById(R.id.enterprisePicker_recycle);
+        root = view.findViewById(R.id.enterprisePicker_root);
         title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {

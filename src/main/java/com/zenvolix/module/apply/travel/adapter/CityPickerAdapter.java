@@ -59,7 +59,7 @@ public class CityPickerAdapter
 
         public ViewHolder(View view) {
             super(view);
-            cityName = (TextView) view.findViewById(R.id.item_cityPicker_city);
+            cityName = view.findViewById(R.id.item_cityPicker_city);
             root = view.findViewById(R.id.item_cityPicker_root);
         }
     }

@@ -77,10 +77,10 @@ public class PassengerAdapter
 
         public ViewHolder(View view) {
             super(view);
-            photo = (ImageView) view.findViewById(R.id.item_passenger_photo);
-            name = (TextView) view.findViewById(R.id.item_passenger_name);
-            delect = (TextView) view.findViewById(R.id.item_passenger_delect);
-            root = (RelativeLayout) view.findViewById(R.id.item_passenger_root);
+            photo = view.findViewById(R.id.item_passenger_photo);
+            name = view.findViewById(R.id.item_passenger_name);
+            delect = view.findViewById(R.id.item_passenger_delect);
+            root = view.findViewById(R.id.item_passenger_root);
         }
     }
 }

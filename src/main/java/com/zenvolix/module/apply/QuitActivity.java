@@ -138,13 +138,13 @@ public class QuitActivity extends NewBaseActivity<ActivityQuitBinding>implements
 
         Calendar compareCalendar = DateUtil.getCalendar(date, "yyyy-MM-dd");
         TimePickerUtil.show(QuitActivity.this, TimePickerUtil.MODE.YEAR_MONTH_DAY, "选择时间",
-                maxDate, minDate, compareCalendar, (date1, v) -> {
-                    String str = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, date1.getTime());
+                maxDate, minDate, compareCalendar, (pickedDate, v) -> {
+                    String dateText = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, pickedDate.getTime());
                     // An empty formatted result keeps the previously chosen date.
-                    if (Verify.strEmpty(str))
+                    if (Verify.strEmpty(dateText))
                         return;
-                    binding.date.setText(str);
-                    date = str;
+                    binding.date.setText(dateText);
+                    date = dateText;
                 });
     }
 
@@ -154,17 +154,17 @@ public class QuitActivity extends NewBaseActivity<ActivityQuitBinding>implements
         // The form travels as one JSON string under "params", alongside the message template type.
         map.put("msgTempType", "9073");
 
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("effectTime", date);
-            obj.put("remark", remark);
-            obj.put("checkId", checkId);
-            obj.put("checkPersionId", checkPersionId);
+            params.put("effectTime", date);
+            params.put("remark", remark);
+            params.put("checkId", checkId);
+            params.put("checkPersionId", checkPersionId);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        map.put("params", obj.toString());
+        map.put("params", params.toString());
         RequestManager.getInstance(getApplication()).requestAsyn("https://api.service.example:8289/app_api/api/apply/submitApplyForAll",
                 new ReqCallBack() {
                     @Override

@@ -351,20 +351,20 @@ public class SealActivity extends NewBaseActivity<ActivitySealBinding> implement
         JSONArray array = new JSONArray();
         for (LogFileBean bean : imgBeans) {
             if (bean != null && !Verify.strEmpty(bean.getUrl())) {
-                JSONObject obj = new JSONObject();
-                obj.put("fileName", bean.getFileName());
-                obj.put("fileType", 1);
-                obj.put("url", bean.getUrl());
-                array.put(obj);
+                JSONObject fileJson = new JSONObject();
+                fileJson.put("fileName", bean.getFileName());
+                fileJson.put("fileType", 1);
+                fileJson.put("url", bean.getUrl());
+                array.put(fileJson);
             }
         }
         for (LogFileBean bean : fileBeans) {
             if (bean != null && !Verify.strEmpty(bean.getUrl())) {
-                JSONObject obj = new JSONObject();
-                obj.put("fileName", bean.getFileName());
-                obj.put("fileType", 2);
-                obj.put("url", bean.getUrl());
-                array.put(obj);
+                JSONObject fileJson = new JSONObject();
+                fileJson.put("fileName", bean.getFileName());
+                fileJson.put("fileType", 2);
+                fileJson.put("url", bean.getUrl());
+                array.put(fileJson);
             }
         }
         return array;
@@ -462,9 +462,9 @@ public class SealActivity extends NewBaseActivity<ActivitySealBinding> implement
     @Override
     public void onPurpose(View view) {
         if (dialogSealPurpose == null) {
-            dialogSealPurpose = new DialogSealPurpose(this, (view1, i, o) -> {
+            dialogSealPurpose = new DialogSealPurpose(this, (dialogView, i, item) -> {
                 dialogSealPurpose.dismiss();
-                SelectData selectData = (SelectData) o;
+                SelectData selectData = (SelectData) item;
                 if (selectData == null) {
                     return;
                 }

@@ -125,12 +125,12 @@ public class TravelViewModel extends BaseViewModel {
             }
             JSONArray jsonArray = new JSONArray();
             for (OutObjectBean objectBean : outObjectBeans) {
-                JSONObject jsonObject1 = new JSONObject();
-                jsonObject1.put("objectName", objectBean.getObjectName());
-                jsonObject1.put("objectId", objectBean.getObjectId());
-                jsonObject1.put("contactUser", objectBean.getContact());
-                jsonObject1.put("contactPhone", objectBean.getPhone());
-                jsonArray.put(jsonObject1);
+                JSONObject objectJson = new JSONObject();
+                objectJson.put("objectName", objectBean.getObjectName());
+                objectJson.put("objectId", objectBean.getObjectId());
+                objectJson.put("contactUser", objectBean.getContact());
+                objectJson.put("contactPhone", objectBean.getPhone());
+                jsonArray.put(objectJson);
             }
             jsonObject.put("objectNames", jsonArray);
 

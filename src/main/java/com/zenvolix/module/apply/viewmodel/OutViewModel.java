@@ -67,7 +67,7 @@ public class OutViewModel extends BaseViewModel implements ReqCallBack {
      * 申请
      */
     public void apply() {
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
 
             JSONArray arr = new JSONArray();
@@ -79,13 +79,13 @@ public class OutViewModel extends BaseViewModel implements ReqCallBack {
             outContent.put("user", mOutThingContent == null ? "" : mOutThingContent);
             outContent.put("moban", arr);
 
-            obj.put("outBeginTime", startDate);
-            obj.put("outEndTime", endDate);
-            obj.put("outObject", mOutTarget == null ? "" : mOutTarget);
-            obj.put("outContact", mUserName == null ? "" : mUserName);
-            obj.put("outContactPhone", mUserPhone == null ? "" : mUserPhone);
-            obj.put("outContent", outContent.toString());
-            obj.put("checkId", checkId);
+            params.put("outBeginTime", startDate);
+            params.put("outEndTime", endDate);
+            params.put("outObject", mOutTarget == null ? "" : mOutTarget);
+            params.put("outContact", mUserName == null ? "" : mUserName);
+            params.put("outContactPhone", mUserPhone == null ? "" : mUserPhone);
+            params.put("outContent", outContent.toString());
+            params.put("checkId", checkId);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -93,7 +93,7 @@ public class OutViewModel extends BaseViewModel implements ReqCallBack {
 
         Map<String, String> map = new HashMap<>();
         map.put("msgTempType", "4001");
-        map.put("params", obj.toString());
+        map.put("params", params.toString());
 
         String url = "http://api.corp.example:8289/app_api/api/apply/submitApplyForAll";
         RequestManager.getInstance(getApplication())

@@ -673,7 +673,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
         if (position == -1 || position >= model.customerDatas.size())
             return;
 
-        // The picker is created once. typeData1 updates its data source when the type changes.
+        // The picker is created once. setCostType updates its data source when the type changes.
         if (dialog == null) {
 
             CustomerBean value = model.getCustomerBean().getValue();
@@ -759,10 +759,10 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
     public void type(View v) {
         if (budgetdialog == null) {
             budgetdialog = new DialogCostType(this);
-            budgetdialog.setOnCallBackListener((type, type1) -> {
+            budgetdialog.setOnCallBackListener((type, typeTwo) -> {
                 // Acts only when the type or sub type really changes; choosing the same pair again
                 // does nothing.
-                if (type != null && (!TextUtils.equals(model.applyType, type.getName()) || (!TextUtils.equals(model.applyTypeTwo, type1 != null ? type1.getName() : null)))) {
+                if (type != null && (!TextUtils.equals(model.applyType, type.getName()) || (!TextUtils.equals(model.applyTypeTwo, typeTwo != null ? typeTwo.getName() : null)))) {
 
                     // 礼品采购需确认后再切换
                     if (TextUtils.equals("礼品采购", type.getName())) {
@@ -771,7 +771,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
                                     @Override
                                     public void confirm() {
                                         // 显示
-                                        typeData1(type, type1);
+                                        setCostType(type, typeTwo);
                                         // 并请求接口获取封装金额
                                         model.loadApplyAmount();
                                     }
@@ -785,7 +785,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
                     }
 
                     // 显示
-                    typeData1(type, type1);
+                    setCostType(type, typeTwo);
                     // 并请求接口获取封装金额
                     model.loadApplyAmount();
                 }
@@ -935,7 +935,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
      *
      * @param
      */
-    final void typeData1(CostType type, CostType type1) {
+    final void setCostType(CostType type, CostType typeTwo) {
 
         // This is compared before model.applyType changes, so the JD fields are cleared both when
         // leaving and when entering 销售招待费.
@@ -943,12 +943,12 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
             // 清空银行
             clearJDRemark();
 
-        binding.applyCostType.setText(type.getName() + (type1 != null ? "-" + type1.getName() : ""));
+        binding.applyCostType.setText(type.getName() + (typeTwo != null ? "-" + typeTwo.getName() : ""));
 
         // 刷新客户名单
         if (dialog != null) {
             if ("招待费用".equals(type.getName())) {
-                dialog.setApplySubType(type1 != null ? type1.getId() : null/* 招待费用需要传递的子申请类型参数*/);
+                dialog.setApplySubType(typeTwo != null ? typeTwo.getId() : null/* 招待费用需要传递的子申请类型参数*/);
                 // 清空数据缓存
                 dialog.setDefaultDatas(null);
             } else {
@@ -958,13 +958,13 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
 
         // 设置类型
         model.applyType = type.getName();
-        model.applyTypeTwoBean = type1;
-        if (type1 != null) {
-            model.applyTypeTwo = type1.getName();
+        model.applyTypeTwoBean = typeTwo;
+        if (typeTwo != null) {
+            model.applyTypeTwo = typeTwo.getName();
         }
 
         // Only sub type id "20" gets the remark template; all other types clear the hint.
-        if (type1 != null && "20".equals(type1.getId())) {
+        if (typeTwo != null && "20".equals(typeTwo.getId())) {
             binding.applyCostRemark.setHintText(
                     "申请格式:\n" +
                             "1、渠道类型(酒店、航司、软件厂商、同行)\n" +
@@ -1496,10 +1496,10 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
             list.add(new SelectData(SourcesFundsEnum.PERSONAL_FUNDS.getCode(), SourcesFundsEnum.PERSONAL_FUNDS.getValue()));
 
             dialogSource = new DialogSelect(this, list, "资金来源");
-            dialogSource.setOnSelectListener(list1 -> {
-                if (!Verify.listIsEmpty(list1)) {
-                    model.fundSource = list1.get(0).getId();
-                    binding.applyCostSourceContainer.setText(list1.get(0).getName());
+            dialogSource.setOnSelectListener(selected -> {
+                if (!Verify.listIsEmpty(selected)) {
+                    model.fundSource = selected.get(0).getId();
+                    binding.applyCostSourceContainer.setText(selected.get(0).getName());
                     // 渲染布局
                     initBankVisible();
                     TransitionManager.beginDelayedTransition(binding.root);
@@ -2061,9 +2061,9 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
                 list.add(new SelectData(bean.getStaffId(), bean.getStaffName()));
             }
             dialogTeamPerson = new DialogSelect(this, list, binding.teamPerson.getTitle());
-            dialogTeamPerson.setOnSelectListener(list1 -> {
-                if (Verify.listIsEmpty(list1)) return;
-                SelectData data = list1.get(0);
+            dialogTeamPerson.setOnSelectListener(selected -> {
+                if (Verify.listIsEmpty(selected)) return;
+                SelectData data = selected.get(0);
                 model.teamStaffId = data.getId();
                 binding.teamPerson.setText(data.getName());
                 // Reloads the remaining quota for the chosen staff member.

@@ -26,7 +26,7 @@ class CostTypeConfirmListener implements MsgDialog.MsgClickListener {
     public void confirm() {
         // Confirm applies both types and then reloads the apply amount. Cancel leaves the current
         // selection as it is.
-        costActivity.typeData1(selectedOne, selectedTwo);
+        costActivity.setCostType(selectedOne, selectedTwo);
         costActivity.model.loadApplyAmount();
     }
 

@@ -15,17 +15,17 @@ class ScoreTextWatcher(var edit: EditText) : TextWatcher {
     private var outStr: String = ""
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        val str = s.toString()
+        val text = s.toString()
         // Keeps the last two-digit value from 10 to 99 so an over-long entry can roll back to it.
-        if (str.length == 2 && str.toInt() >= 10) outStr = str
+        if (text.length == 2 && text.toInt() >= 10) outStr = text
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-        val str = s.toString()
+        val text = s.toString()
         //文本长度大于2且不是0-100的数字时, 恢复为之前的两位数
-        if (!TextUtils.isEmpty(str) && !Pattern.compile("^(100|[0-9]\\d|\\d)\$").matcher(str)
-                .find() && "" != str && str.length > 2
+        if (!TextUtils.isEmpty(text) && !Pattern.compile("^(100|[0-9]\\d|\\d)\$").matcher(text)
+                .find() && "" != text && text.length > 2
         ) {
             // Typing 9 after 99 gives 999, which fails the 0–100 pattern and is restored to 99.
             edit.setText(outStr)

@@ -94,12 +94,12 @@ public class PopupSearchTarget extends PopupWindow {
     @OnTextChanged(R.id.dialog_out_target)
     public void search(CharSequence s, int start, int before, int count) {
         // Whitespace-only input counts as empty and clears the results without a request.
-        String str = s.toString().trim();
-        if (TextUtils.isEmpty(str)) {
+        String keyword = s.toString().trim();
+        if (TextUtils.isEmpty(keyword)) {
             mContentList.clear();
             mTargetAdapter.notifyDataSetChanged();
         } else {
-            load(str);
+            load(keyword);
         }
     }
 

@@ -197,16 +197,16 @@ public class DistributionCustomerActivity extends NewBaseActivity<ActivityDistri
     public void customerServiceList(List<CustomerService> datas) {
         if (model.cus_ser_position >= model.customers.size()) return;
 
-        String old = "";
+        String summary = "";
         if (!Verify.listIsEmpty(datas)) {
             for (CustomerService customerService : datas) {
-                String str = customerService.getUserName() + customerService.getPercentage() + "%";
-                if (TextUtils.isEmpty(old)) old = str;
-                else old += "/" + str;
+                String entry = customerService.getUserName() + customerService.getPercentage() + "%";
+                if (TextUtils.isEmpty(summary)) summary = entry;
+                else summary += "/" + entry;
             }
         }
         CostClientListBean bean = model.customers.get(model.cus_ser_position);
-        bean.setCustomerServiceStr(old);
+        bean.setCustomerServiceStr(summary);
         bean.setSetUpCustomerServices(datas);
         if (customerAdapter != null) customerAdapter.notifyDataSetChanged();
     }

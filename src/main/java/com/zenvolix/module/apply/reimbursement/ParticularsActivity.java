@@ -769,7 +769,7 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
                 giftList = costNoteApplyBean.getGiftApply().getGiftApplyDetailList();
                 model.setSelectNum(giftList);
             }
-            List<GiftParticular> list2 = new ArrayList<>();
+            List<GiftParticular> customerGifts = new ArrayList<>();
             if (TextUtils.equals(model.applyType, "礼品采购")) {
                 if (Verify.listIsEmpty(giftList)) {
                     showToast3("暂无数据");
@@ -778,7 +778,7 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
                 for (GiftParticular data : giftList) {
                     //客户id为空或与当前客户一致时加入
                     if (Verify.strEmpty(data.getCustomerId()) || TextUtils.equals(costClientListBean.getEnterpriseId(), data.getCustomerId())) {
-                        list2.add(data);
+                        customerGifts.add(data);
                     }
                 }
             } else {
@@ -795,7 +795,7 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
                 for (GiftParticular data : giftList) {
                     boolean isInput = TextUtils.equals(data.getCustomerId(), customerId);
                     boolean isSave = false;
-                    for (GiftParticular model : list2) {
+                    for (GiftParticular model : customerGifts) {
                         if (TextUtils.equals(model.getGiftId(), data.getGiftId()) && TextUtils.equals(model.getAreaId(), data.getAreaId())) {
                             isSave = true;
                             break;
@@ -811,26 +811,26 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
                                 item.setSelectCount(0L);
                             }
                         }
-                        list2.add(item);
+                        customerGifts.add(item);
                     } else {
                         if (isInput) {
-                            for (Iterator<GiftParticular> iterator = list2.iterator(); iterator.hasNext();) {
+                            for (Iterator<GiftParticular> iterator = customerGifts.iterator(); iterator.hasNext();) {
                                  GiftParticular model = iterator.next();
                                 if (TextUtils.equals(model.getGiftId(), data.getGiftId())) {
                                     iterator.remove();
                                 }
                             }
-                            list2.add(CloneObjectUtils.cloneObject(data));
+                            customerGifts.add(CloneObjectUtils.cloneObject(data));
                         }
                     }
                 }
             }
-            if (list2.size() == 0) {
+            if (customerGifts.size() == 0) {
                 showToast3("暂无数据");
                 return;
             }
 
-            DistributionGiftActivity.launch(this, launch, list2, costClientListBean, GiftSelectTypeEnum.getEnum(model.applyType));
+            DistributionGiftActivity.launch(this, launch, customerGifts, costClientListBean, GiftSelectTypeEnum.getEnum(model.applyType));
         } else if (flag == 1 && position < model.customers.size()) {
             // Remembered so that customerServiceList() knows which row to update. -1 means no row
             // is waiting.
@@ -934,7 +934,7 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
             return;
         }
 
-        String str = "";
+        String summary = "";
         if (!Verify.listIsEmpty(customerServices)) {
             // EventBus matches events by runtime class, and the generic type is erased, so any
             // List posted on the bus arrives here. The first element is checked to make sure it is
@@ -943,15 +943,15 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
                 return;
             }
             for (CustomerService item : customerServices) {
-                if (TextUtils.isEmpty(str)) {
-                    str = item.getUserName() + item.getPercentage() + "%";
+                if (TextUtils.isEmpty(summary)) {
+                    summary = item.getUserName() + item.getPercentage() + "%";
                 } else {
-                    str = str + "/" + item.getUserName() + item.getPercentage() + "%";
+                    summary = summary + "/" + item.getUserName() + item.getPercentage() + "%";
                 }
             }
         }
         CostClientListBean costClientListBean = model.customers.get(cus_ser_position);
-        costClientListBean.setCustomerServiceStr(str);
+        costClientListBean.setCustomerServiceStr(summary);
         costClientListBean.setSetUpCustomerServices(customerServices);
         if (concatAdapter != null) {
             concatAdapter.notifyDataSetChanged();

@@ -58,10 +58,10 @@ class BonusEnvelopeViewModel(application: Application) : BaseViewModel(applicati
      */
     fun submit() {
         val map = LinkedHashMap<String, String>()
-        var str = ""
-        peopleList.forEach { str = "$str,${it.staffId}" }
-        str = str.substring(1)
-        map["staffIds"] = str
+        var staffIds = ""
+        peopleList.forEach { staffIds = "$staffIds,${it.staffId}" }
+        staffIds = staffIds.substring(1)
+        map["staffIds"] = staffIds
         map["amount"] = amount ?: ""
         map["remark"] = remark
         map["bonusShow"] = bonusShow

@@ -174,9 +174,9 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
         // The server message replaces the error text only when it is non-empty; otherwise the
         // layout's default text stays.
         loadSir.setCallBack(ErrorCallback.class, (context, view) -> {
-            TextView view1 = view.findViewById(R.id.loadsir_errorTv);
+            TextView tvError = view.findViewById(R.id.loadsir_errorTv);
             if (!Verify.strEmpty(msg)) {
-                view1.setText(msg);
+                tvError.setText(msg);
             }
         });
         loadSir.showCallback(ErrorCallback.class);

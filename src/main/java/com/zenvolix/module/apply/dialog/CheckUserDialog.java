@@ -50,19 +50,19 @@ public class CheckUserDialog extends Dialog {
         people.add(cashiers);
         for (int g = 0; g < 4; g++) {
             groups[g] = findViewById(groupIds[g]);
-            List<String> groupIds2 = new ArrayList<>();
+            List<String> staffIds = new ArrayList<>();
             for (String[] p : people.get(g)) {
                 RadioButton button = new RadioButton(context);
                 button.setId(View.generateViewId());
                 button.setText(p[1]);
                 groups[g].addView(button);
-                groupIds2.add(p[0]);
+                staffIds.add(p[0]);
             }
-            ids.add(groupIds2);
-            int visibility = groupIds2.isEmpty() ? View.GONE : View.VISIBLE;
+            ids.add(staffIds);
+            int visibility = staffIds.isEmpty() ? View.GONE : View.VISIBLE;
             groups[g].setVisibility(visibility);
             findViewById(titleIds[g]).setVisibility(visibility);
-            if (groupIds2.size() == 1) groups[g].check(groups[g].getChildAt(0).getId());
+            if (staffIds.size() == 1) groups[g].check(groups[g].getChildAt(0).getId());
         }
         findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
         TextView confirm = findViewById(R.id.confirm);

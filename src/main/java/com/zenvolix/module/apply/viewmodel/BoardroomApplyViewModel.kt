@@ -46,8 +46,8 @@ class BoardroomApplyViewModel(application: Application) : BaseViewModel(applicat
         }
         minList = ArrayList()
         for (i in 0..5) {
-            val i1 = i * 10
-            minList.add(if (i1 < 10) "0$i1" else "$i1")
+            val minute = i * 10
+            minList.add(if (minute < 10) "0$minute" else "$minute")
         }
     }
 

@@ -350,8 +350,7 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
     public void onReqSuccess(String url, JSONObject result) throws JSONException {
         try {
             if (TextUtils.equals(url, "http://api.example:8289/app_api/api/queryAreaList")) {
-                RegionBean regionBean1 = GsonUtil.buildGson().fromJson(result.toString(), RegionBean.class);
-                regionBean.setValue(regionBean1);
+                regionBean.setValue(GsonUtil.buildGson().fromJson(result.toString(), RegionBean.class));
             } else if (TextUtils.equals(url, "http://api.example:8289/app_api/api/financeCostApply/getStaffCustomer")) {
                 customerData(result.toString());
             } else if (TextUtils.equals(url, "http://api.example:8289/app_api/api/budgetapply/getObjectBugdet")) {
@@ -363,14 +362,11 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
                     budgetInfo.setValue(null);
                 }
             } else if (TextUtils.equals("http://api.example:8289/app_api/api/staff/getOrgByCurrentStaffId", url)) {
-                ResDept resDept1 = GsonUtil.buildGson().fromJson(result.toString(), ResDept.class);
-                resDept.setValue(resDept1);
+                resDept.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResDept.class));
             } else if (TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/save", url) || TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/giftApplySave", url)) {
-                ResApplyCost resApplyCost = GsonUtil.buildGson().fromJson(result.toString(), ResApplyCost.class);
-                applyCost.setValue(resApplyCost);
+                applyCost.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResApplyCost.class));
             } else if (TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/getApplyAmount", url)) {
-                ApplyAmount applyAmount1 = GsonUtil.buildGson().fromJson(result.toString(), ApplyAmount.class);
-                applyAmount.setValue(applyAmount1);
+                applyAmount.setValue(GsonUtil.buildGson().fromJson(result.toString(), ApplyAmount.class));
             } else if (TextUtils.equals("http://192.168.1.123:7901/fy/crm/rebate/oa/queryRebateUserByEntId", url)) {
                 customerOtherBank.setValue(GsonUtil.buildGson().fromJson(result.toString(), CustomerBankInfo.class));
             } else if (TextUtils.equals("http://api.example:8289/app_api/api/apply/StaffBuilding/getStaffBuildingApplyAmount", url)) {

@@ -167,20 +167,15 @@ public class LoanViewModel extends BaseViewModel implements ReqCallBack {
         String url = call.request().url().toString();
 
         if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/queryBorrowAreaList", url)) {
-            RegionBanksBean bankCode1 = GsonUtil.buildGson().fromJson(result.toString(), RegionBanksBean.class);
-            companyBanks.setValue(bankCode1);
+            companyBanks.setValue(GsonUtil.buildGson().fromJson(result.toString(), RegionBanksBean.class));
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/staff/getOrgByCurrentStaffId", url)) {
-            ResDept token = GsonUtil.buildGson().fromJson(result.toString(), ResDept.class);
-            resDept.setValue(token);
+            resDept.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResDept.class));
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/save", url) || TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/companyBorrowPay", url)) {
-            ResApplyLoan token = GsonUtil.buildGson().fromJson(result.toString(), ResApplyLoan.class);
-            response.setValue(token);
+            response.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResApplyLoan.class));
         } else if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/queryAreaList")) {
-            RegionBean bean = GsonUtil.buildGson().fromJson(result.toString(), RegionBean.class);
-            regionBean.setValue(bean);
+            regionBean.setValue(GsonUtil.buildGson().fromJson(result.toString(), RegionBean.class));
         } else if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/financeBorrow/getCompanyAreaBorrowAmount")) {
-            ArrearsData data = GsonUtil.buildGson().fromJson(result.toString(), ArrearsData.class);
-            arrearsData.setValue(data);
+            arrearsData.setValue(GsonUtil.buildGson().fromJson(result.toString(), ArrearsData.class));
         }
     }
 

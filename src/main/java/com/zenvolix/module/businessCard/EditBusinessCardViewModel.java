@@ -55,8 +55,7 @@ public class EditBusinessCardViewModel extends BaseViewModel {
         RequestManager.getInstance(getApplication()).requestAsyn("http://api.service.example:8289/app_api/api/staff/staffCard/getStaffCard", 1, new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject result) {
-                QueryBusinessCardResp resp = gson.fromJson(result.toString(), QueryBusinessCardResp.class);
-                queryData.setValue(resp);
+                queryData.setValue(gson.fromJson(result.toString(), QueryBusinessCardResp.class));
             }
 
             @Override
@@ -85,14 +84,12 @@ public class EditBusinessCardViewModel extends BaseViewModel {
         RequestManager.getInstance(getApplication()).requestAsyn("http://api.service.example:8289/app_api/api/staff/staffCard/saveStaffCard", 1, new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject result) {
-                BusinessCardSaveResp resp = gson.fromJson(result.toString(), BusinessCardSaveResp.class);
-                saveResp.setValue(resp);
+                saveResp.setValue(gson.fromJson(result.toString(), BusinessCardSaveResp.class));
             }
 
             @Override
             public void onReqFailed(Call call, String errorMsg) {
-                BusinessCardSaveResp resp = new BusinessCardSaveResp(errorMsg, errorMsg);
-                saveResp.setValue(resp);
+                saveResp.setValue(new BusinessCardSaveResp(errorMsg, errorMsg));
             }
         }, reqData, this);
     }
@@ -109,8 +106,7 @@ public class EditBusinessCardViewModel extends BaseViewModel {
 
             @Override
             public void onError(String key, String errorInfo) {
-                BaseResponse response = new BaseResponse(errorInfo,errorInfo);
-                editPhoto.setValue(response);
+                editPhoto.setValue(new BaseResponse(errorInfo,errorInfo));
             }
 
             @Override

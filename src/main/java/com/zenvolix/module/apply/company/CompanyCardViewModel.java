@@ -81,16 +81,14 @@ public class CompanyCardViewModel extends BaseViewModel {
             new ReqCallBack() {
               @Override
               public void onReqSuccess(Call call, JSONObject result) {
-                ResponseBase info = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
-                response.setValue(info);
+                response.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class));
               }
 
               @Override
               public void onReqFailed(Call call, String errorMsg) {
                 // A failure is wrapped as a ResponseBase, so the observer always receives a value
                 // and hides its progress.
-                ResponseBase info = new ResponseBase(errorMsg, errorMsg);
-                response.setValue(info);
+                response.setValue(new ResponseBase(errorMsg, errorMsg));
               }
             }, arrParas, this);
   }

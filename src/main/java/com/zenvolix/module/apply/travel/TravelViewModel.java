@@ -73,14 +73,12 @@ public class TravelViewModel extends BaseViewModel {
                 1, new ReqCallBack() {
                     @Override
                     public void onReqSuccess(Call call, JSONObject result) {
-                        ResponseBase responseBase = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
-                        dateResponse.setValue(responseBase);
+                        dateResponse.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class));
                     }
 
                     @Override
                     public void onReqFailed(Call call, String errorMsg) {
-                        ResponseBase responseBase = new ResponseBase(errorMsg, errorMsg);
-                        dateResponse.setValue(responseBase);
+                        dateResponse.setValue(new ResponseBase(errorMsg, errorMsg));
                     }
                 }, map, this);
 
@@ -145,14 +143,12 @@ public class TravelViewModel extends BaseViewModel {
                 1, new ReqCallBack() {
                     @Override
                     public void onReqSuccess(Call call, JSONObject result) {
-                        ResponseBase responseBase = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
-                        submitResponse.setValue(responseBase);
+                        submitResponse.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class));
                     }
 
                     @Override
                     public void onReqFailed(Call call, String errorMsg) {
-                        ResponseBase responseBase = new ResponseBase(errorMsg, errorMsg);
-                        submitResponse.setValue(responseBase);
+                        submitResponse.setValue(new ResponseBase(errorMsg, errorMsg));
                     }
                 }, map, this);
     }

@@ -142,11 +142,9 @@ public class DepositViewModel extends BaseViewModel implements ReqCallBack {
 
         try {
             if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/financeDeposit/getCompanyDepositRule")) {
-                DepositBaseBean bean = GsonUtil.buildGson().fromJson(result.toString(), DepositBaseBean.class);
-                regionBean.setValue(bean);
+                regionBean.setValue(GsonUtil.buildGson().fromJson(result.toString(), DepositBaseBean.class));
             } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeDeposit/getInterest", url)) {
-                InterestData data = GsonUtil.buildGson().fromJson(result.toString(), InterestData.class);
-                interestData.setValue(data);
+                interestData.setValue(GsonUtil.buildGson().fromJson(result.toString(), InterestData.class));
             } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeDeposit/saveAgainCheck", url)) {
                 renewDeposit.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class));
             }

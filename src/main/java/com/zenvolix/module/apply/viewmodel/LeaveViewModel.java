@@ -165,20 +165,15 @@ public class LeaveViewModel extends BaseViewModel implements ReqCallBack {
         String url = call.request().url().toString();
         try {
             if (TextUtils.equals("http://api.office.example:8289/office_api/api/getQiNiuToken", url)) {
-                ResQNToken token = GsonUtil.buildGson().fromJson(result.toString(), ResQNToken.class);
-                qnToken.setValue(token);
+                qnToken.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResQNToken.class));
             } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/atte/getCompanyRule", url)) {
-                ResCompanyRule token = GsonUtil.buildGson().fromJson(result.toString(), ResCompanyRule.class);
-                companyRule.setValue(token);
+                companyRule.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResCompanyRule.class));
             } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/atte/checkWorkMinutes", url)) {
-                CheckTime token = GsonUtil.buildGson().fromJson(result.toString(), CheckTime.class);
-                checkTime.setValue(token);
+                checkTime.setValue(GsonUtil.buildGson().fromJson(result.toString(), CheckTime.class));
             } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/atte/getStaffHolidayDetailByAtteType", url)) {
-                ResLeaveRule token = GsonUtil.buildGson().fromJson(result.toString(), ResLeaveRule.class);
-                leaveRule.setValue(token);
+                leaveRule.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResLeaveRule.class));
             } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/apply/submitApplyForAll", url)) {
-                ResponseBase token = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
-                response.setValue(token);
+                response.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class));
             }
         } catch (Exception e) {
             e.printStackTrace();

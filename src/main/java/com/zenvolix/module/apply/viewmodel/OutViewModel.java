@@ -107,11 +107,9 @@ public class OutViewModel extends BaseViewModel implements ReqCallBack {
         String url = request.url().toString();
 
         if (url.equals("http://api.corp.example:8289/app_api/api/atte/getCompanyRule")) {
-            ResCompanyRule rule = GsonUtil.buildGson().fromJson(jsonObject.toString(), ResCompanyRule.class);
-            companyRule.setValue(rule);
+            companyRule.setValue(GsonUtil.buildGson().fromJson(jsonObject.toString(), ResCompanyRule.class));
         } else if (url.equals("http://api.corp.example:8289/app_api/api/apply/submitApplyForAll")) {
-            ResponseBase resBase = GsonUtil.buildGson().fromJson(jsonObject.toString(), ResponseBase.class);
-            response.setValue(resBase);
+            response.setValue(GsonUtil.buildGson().fromJson(jsonObject.toString(), ResponseBase.class));
         }
 
     }
@@ -128,8 +126,7 @@ public class OutViewModel extends BaseViewModel implements ReqCallBack {
             rule.setMsg(errorMsg);
             companyRule.setValue(rule);
         } else if (url.equals("http://api.corp.example:8289/app_api/api/apply/submitApplyForAll")) {
-            ResponseBase resBase = new ResponseBase("1", errorMsg);
-            response.setValue(resBase);
+            response.setValue(new ResponseBase("1", errorMsg));
         }
 
     }

@@ -56,8 +56,7 @@ public class OverTimeViewModel extends BaseViewModel implements ReqCallBack {
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
         String url = call.request().url().toString();
         if (TextUtils.equals("http://api.office.example:8289/office_api/api/apply/submitApplyForAll", url)) {
-            ResponseBase token = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
-            response.setValue(token);
+            response.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class));
         }
     }
 
@@ -65,8 +64,7 @@ public class OverTimeViewModel extends BaseViewModel implements ReqCallBack {
     public void onReqFailed(Call call, String errorMsg) {
         String url = call.request().url().toString();
         if (TextUtils.equals("http://api.office.example:8289/office_api/api/apply/submitApplyForAll", url)) {
-            ResponseBase token = new ResponseBase("1", errorMsg);
-            response.setValue(token);
+            response.setValue(new ResponseBase("1", errorMsg));
         }
     }
 }

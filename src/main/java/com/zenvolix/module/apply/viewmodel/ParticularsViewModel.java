@@ -511,8 +511,7 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
             ToastUtil.show(getApplication(), errorMsg);
 
         } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/trip/getSerivieProvider", s)) {
-            ServiceProviderBean res = new ServiceProviderBean("-1", errorMsg);
-            regionRes.setValue(res);
+            regionRes.setValue(new ServiceProviderBean("-1", errorMsg));
 
         } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/budgetapply/getBudgetType", s)) {
             projectType.setValue(new SelectData<>("1", errorMsg));

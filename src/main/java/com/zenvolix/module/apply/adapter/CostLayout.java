@@ -111,8 +111,7 @@ public class CostLayout {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Trimmed field text is stored on every keystroke, and listeners are told
                         // on each change rather than only at the end.
-                        String str = et_money.getText().toString().trim();
-                        bean.setMoney(str);
+                        bean.setMoney(et_money.getText().toString().trim());
                         if(listener != null){
                             listener.onDataChange();
                         }
@@ -134,8 +133,7 @@ public class CostLayout {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Unlike money, description changes update the bean without notifying the
                         // listener.
-                        String str = desc.getText().toString().trim();
-                        bean.setDesc(str);
+                        bean.setDesc(desc.getText().toString().trim());
                     }
 
                     @Override

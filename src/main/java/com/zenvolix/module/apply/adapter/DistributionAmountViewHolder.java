@@ -112,8 +112,7 @@ public class DistributionAmountViewHolder extends BaseViewHolder<DistributionAmo
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                String str = binding.amount.getText();
-                data.setAmount(str);
+                data.setAmount(binding.amount.getText());
                 //通知金额已修改
                 if (listener != null) {
                     // The position is read when the text changes, not captured at bind, so it
@@ -137,8 +136,7 @@ public class DistributionAmountViewHolder extends BaseViewHolder<DistributionAmo
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = binding.remark.getText();
-                data.setStaffRemark(str);
+                data.setStaffRemark(binding.remark.getText());
             }
         };
 

@@ -76,8 +76,7 @@ public class RelationCustomerAdapter extends RecyclerView.Adapter<RelationCustom
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 super.onTextChanged(charSequence, start, before, count);
-                String str = viewHolder.binding.amount.getText();
-                bean.setEnterpriseAmount(str);
+                bean.setEnterpriseAmount(viewHolder.binding.amount.getText());
                 if (listener != null){
                     listener.itemOnClick(viewHolder.binding.amount, viewHolder.getAbsoluteAdapterPosition(), 2);
                 }

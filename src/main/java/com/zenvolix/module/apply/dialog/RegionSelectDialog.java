@@ -261,10 +261,10 @@ public class RegionSelectDialog extends Dialog implements OnRefreshListener, Req
         loadService.setCallBack(ErrorCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                TextView loadsir_errorTv = view.findViewById(R.id.loadsir_errorTv);
+                TextView tvError = view.findViewById(R.id.loadsir_errorTv);
                 // An empty message leaves the layout's default error text in place.
                 if (!Verify.strEmpty(errorMessage)) {
-                    loadsir_errorTv.setText(errorMessage);
+                    tvError.setText(errorMessage);
                 }
             }
         });

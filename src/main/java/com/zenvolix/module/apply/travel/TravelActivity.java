@@ -692,10 +692,10 @@ public class TravelActivity extends NewBaseActivity<ActivityTravelBinding> imple
         selectData.add(new SelectData("不打车",0));
         DialogSingleSelect<Integer> dialog = new DialogSingleSelect<>(TravelActivity.this, selectData);
         dialog.setTitle("是否打车");
-        dialog.setOnSelectListener(selectData1 -> {
+        dialog.setOnSelectListener(selected -> {
             // 1 means taxi and 0 means no taxi. Any value other than 0 shows the amount field.
-            model.isCar = selectData1.getData();
-            binding.isTaxi.setText(selectData1.getName());
+            model.isCar = selected.getData();
+            binding.isTaxi.setText(selected.getName());
 
             if (model.isCar !=null && model.isCar==0){
                 binding.taxiAmount.setVisibility(View.GONE);

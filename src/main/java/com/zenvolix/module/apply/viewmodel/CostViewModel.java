@@ -320,8 +320,8 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
                     }
 
                     @Override
-                    public void onNext(CustomerBean customerBean1) {
-                        customerBean.setValue(customerBean1);
+                    public void onNext(CustomerBean parsed) {
+                        customerBean.setValue(parsed);
                     }
 
                     @Override
@@ -354,9 +354,9 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
             } else if (TextUtils.equals(url, "http://api.example:8289/app_api/api/financeCostApply/getStaffCustomer")) {
                 customerData(result.toString());
             } else if (TextUtils.equals(url, "http://api.example:8289/app_api/api/budgetapply/getObjectBugdet")) {
-                BudgetInfo info1 = GsonUtil.buildGson().fromJson(result.toString(), BudgetInfo.class);
-                if (info1 != null && TextUtils.equals("0", info1.getCode())) {
-                    info = info1;
+                BudgetInfo fetched = GsonUtil.buildGson().fromJson(result.toString(), BudgetInfo.class);
+                if (fetched != null && TextUtils.equals("0", fetched.getCode())) {
+                    info = fetched;
                     budgetInfo();
                 } else {
                     budgetInfo.setValue(null);
@@ -381,10 +381,10 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
     @Override
     public void onReqFailed(String url, String errorMsg) {
         if (TextUtils.equals(url, "http://api.example:8289/app_api/api/queryAreaList")) {
-            RegionBean regionBean1 = new RegionBean();
-            regionBean1.setCode(1);
-            regionBean1.setMsg(errorMsg);
-            regionBean.setValue(regionBean1);
+            RegionBean bean = new RegionBean();
+            bean.setCode(1);
+            bean.setMsg(errorMsg);
+            regionBean.setValue(bean);
         } else if (TextUtils.equals(url, "http://api.example:8289/app_api/api/financeCostApply/getStaffCustomer")) {
             CustomerBean bean = new CustomerBean();
             bean.setCode(1);
@@ -393,10 +393,10 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
         } else if (TextUtils.equals(url, "http://api.example:8289/app_api/api/budgetapply/getObjectBugdet")) {
             budgetInfo.setValue(null);
         } else if (TextUtils.equals("http://api.example:8289/app_api/api/staff/getOrgByCurrentStaffId", url)) {
-            ResDept resDept1 = new ResDept();
-            resDept1.setCode(1);
-            resDept1.setMsg(errorMsg);
-            resDept.setValue(resDept1);
+            ResDept bean = new ResDept();
+            bean.setCode(1);
+            bean.setMsg(errorMsg);
+            resDept.setValue(bean);
         } else if (TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/save", url) || TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/giftApplySave", url)) {
             ResApplyCost resApplyCost = new ResApplyCost();
             resApplyCost.setCode(1);

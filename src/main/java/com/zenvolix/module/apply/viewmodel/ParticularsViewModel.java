@@ -705,14 +705,14 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
         }
 
         boolean success = false;
-        for (BudgetInfo budgetInfo1 : list) {
-            if (budgetInfo1 == null) {
+        for (BudgetInfo item : list) {
+            if (item == null) {
                 continue;
             }
-            if (TextUtils.equals(budgetInfo1.getTypeName(), "全部") ||
-                    TextUtils.equals(mTypeCode, budgetInfo1.getTypeName())) {
+            if (TextUtils.equals(item.getTypeName(), "全部") ||
+                    TextUtils.equals(mTypeCode, item.getTypeName())) {
                 success = true;
-                budgetData.setValue(budgetInfo1);
+                budgetData.setValue(item);
                 break;
             }
         }

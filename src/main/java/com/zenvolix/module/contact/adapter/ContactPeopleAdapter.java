@@ -48,7 +48,7 @@ public class ContactPeopleAdapter extends BaseAdapter {
         return position;
     }
 
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         final Staff staff = mContactList.get(position);
 
         ViewHolder viewHolder;

@@ -159,13 +159,13 @@ public class BudgetActivity extends NewBaseActivity<ActivityBudgetBinding> imple
             // the model when it runs, so a later submit sends the current values. load() runs on
             // every click.
             if (mDialogAuditorChoose == null) {
-                mDialogAuditorChoose = new DialogAuditorChoose(BudgetActivity.this, v1 -> {
+                mDialogAuditorChoose = new DialogAuditorChoose(BudgetActivity.this, dialogView -> {
                 });
                 //确认提交
-                mDialogAuditorChoose.setConfirmClickListener((v1, position, o) -> {
+                mDialogAuditorChoose.setConfirmClickListener((dialogView, position, item) -> {
                     // The cast assumes the dialog hands back a ResCheckPeople.People. Null means
                     // no approver was picked, so the dialog stays open.
-                    ResCheckPeople.People data = (ResCheckPeople.People) o;
+                    ResCheckPeople.People data = (ResCheckPeople.People) item;
                     if (data == null) {
                         showToast3("请选择一个审批人");
                         return;

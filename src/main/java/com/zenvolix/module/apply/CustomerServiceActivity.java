@@ -153,9 +153,9 @@ public class CustomerServiceActivity extends NewBaseActivity<ActivityCustomerSer
                         CustomerService service = customerServiceList.get(position);
                         // The chosen entry replaces the row, but it keeps the percentage already
                         // typed in that row.
-                        CustomerService data1 = (CustomerService) data.getData();
-                        data1.setPercentage(service.getPercentage());
-                        customerServiceList.set(position, data1);
+                        CustomerService chosen = (CustomerService) data.getData();
+                        chosen.setPercentage(service.getPercentage());
+                        customerServiceList.set(position, chosen);
                         customerAdapter.notifyDataSetChanged();
                     }
                 }

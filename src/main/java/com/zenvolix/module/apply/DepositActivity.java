@@ -420,9 +420,9 @@ public class DepositActivity extends NewBaseActivity<ActivityDepositBinding> imp
 
     private View.OnClickListener bankClickListener = v -> {
         if (mCommonBankDialog == null) {
-            mCommonBankDialog = new CommonBankDialog(this, (v1) -> {
+            mCommonBankDialog = new CommonBankDialog(this, (bankItem) -> {
                 mCommonBankDialog.dismiss();
-                CommonBank commonBank = (CommonBank) v1.getTag();
+                CommonBank commonBank = (CommonBank) bankItem.getTag();
                 if (commonBank != null) {
                     //缓存选中银行
                     model.buyBankName = Verify.getStr(commonBank.getBankDetail());

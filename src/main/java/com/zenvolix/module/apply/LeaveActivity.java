@@ -395,17 +395,17 @@ public class LeaveActivity extends NewBaseActivity<ApplyLeaveActivityBinding>
 
     @Override
     public void onTimeSelect(Date date, View v) {
-        String date1 = DateUtil.getCurrenDateTime(DateUtil.MODE.ALL, date.getTime());
-        if (Verify.strEmpty(date1)) {
+        String dateText = DateUtil.getCurrenDateTime(DateUtil.MODE.ALL, date.getTime());
+        if (Verify.strEmpty(dateText)) {
             return;
         }
 
         if (mode == 0) {
             //开始
-            model.startDate = date1;
+            model.startDate = dateText;
             binding.applyLeaveDate0.setText(model.startDate);
         } else {
-            model.endDate = date1;
+            model.endDate = dateText;
             binding.applyLeaveDate1.setText(model.endDate);
         }
         // The rule is reloaded only when type, start and end are all set and start is before end.

@@ -495,8 +495,8 @@ public class SealActivity extends NewBaseActivity<ActivitySealBinding> implement
         Calendar date = DateUtil.getCalendar(Verify.strEmpty(this.date) ? DateUtil.getCurrenDate(): this.date,DateUtil.MODE.YEAR_MONTH_DAY.getPattern());
         TimePickerUtil.show(this, TimePickerUtil.MODE.YEAR_MONTH_DAY,
                 TextUtils.equals(type,"2") ? "选择开始使用时间" : "选择使用时间",
-                nowDate, endDateCal, date, (date1, v) -> {
-                    String start = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, date1.getTime());
+                nowDate, endDateCal, date, (pickedDate, v) -> {
+                    String start = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, pickedDate.getTime());
                     if (Verify.strEmpty(start)) return;
                     this.date = start;
                     binding.date.setText(this.date);
@@ -511,8 +511,8 @@ public class SealActivity extends NewBaseActivity<ActivitySealBinding> implement
         nowDate.add(Calendar.YEAR,2);
         Calendar date = DateUtil.getCalendar(this.date,DateUtil.MODE.YEAR_MONTH_DAY.getPattern());
         TimePickerUtil.show(this, TimePickerUtil.MODE.YEAR_MONTH_DAY,"选择结束使用时间",
-                date, nowDate, date, (date1, v) -> {
-                    String end = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, date1.getTime());
+                date, nowDate, date, (pickedDate, v) -> {
+                    String end = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, pickedDate.getTime());
                     if (Verify.strEmpty(end)) return;
                     this.endDate = end;
                     binding.endDate.setText(this.endDate);

@@ -80,9 +80,9 @@ public class CostLayout {
                     // Built on the first tap and reused afterwards, so the list and title are
                     // fixed from then on.
                     if (commonTypeDialog == null) {
-                        commonTypeDialog = new CommonTypeDialog(context, "项目类型", v1 -> {
+                        commonTypeDialog = new CommonTypeDialog(context, "项目类型", typeView -> {
                             commonTypeDialog.dismiss();
-                            int position = (Integer) v1.getTag();
+                            int position = (Integer) typeView.getTag();
                             String name = itemList.get(position);
                             project.setText(name);
                             bean.setProject(name);

@@ -100,7 +100,7 @@ class DialogAuxiliary(context: Context, val type: Int, val companyId: String) : 
             // Enterprises nest their entries, so they are flattened into one list.
             1 -> // 审批单位
                 modelList.enterpriseList?.forEach {
-                    it.enterList?.let { it1 -> list.addAll(it1) }
+                    it.enterList?.let { entries -> list.addAll(entries) }
                 }
             2 -> // 财务报销部门
                 list = modelList.financeTypeDepartmentList

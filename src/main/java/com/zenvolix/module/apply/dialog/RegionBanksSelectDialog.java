@@ -132,8 +132,8 @@ public class RegionBanksSelectDialog extends BaseDialog<DialogSelectCustomerHeig
             // flags are then cleared on regions and on their nested bank lists, so only the
             // clicked bean stays selected. With no listener set, the click only moves the
             // selection.
-            adapter = new RegionBanksSelectAdapter(mContext, mDatas, (view, position, bean1) -> {
-                CommonBank bean = (CommonBank) bean1;
+            adapter = new RegionBanksSelectAdapter(mContext, mDatas, (view, position, item) -> {
+                CommonBank bean = (CommonBank) item;
                 if (listener != null) {
                     List<CommonBank> bankList = new ArrayList<>();
                     bankList.add(bean);

@@ -168,7 +168,7 @@ public class RegionSelectDialog extends Dialog implements OnRefreshListener, Req
         if (adapter == null) {
             // Any item click just dismisses; dismiss() then collects and reports the selected
             // rows.
-            adapter = new RegionAdapter(mContext, mDatas, (view, position, bean1) -> dismiss());
+            adapter = new RegionAdapter(mContext, mDatas, (view, position, item) -> dismiss());
             binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
             binding.recycler.setAdapter(adapter);
         } else {

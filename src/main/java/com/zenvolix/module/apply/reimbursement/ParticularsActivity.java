@@ -969,9 +969,9 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
         }
         // Built once. Later clicks only refilter it by the current bank code.
         if (mCommonBankDialog == null) {
-            mCommonBankDialog = new CommonBankDialog(this, bankCode, v1 -> {
+            mCommonBankDialog = new CommonBankDialog(this, bankCode, bankItem -> {
                 mCommonBankDialog.dismiss();
-                CommonBank commonBank = (CommonBank) v1.getTag();
+                CommonBank commonBank = (CommonBank) bankItem.getTag();
                 if (commonBank != null) {
                     binding.receiName.setText(Verify.getStr(commonBank.getBankCardUser()));
                     binding.receiNo.setText(Verify.getStr(commonBank.getBankCardOn()));

@@ -25,7 +25,6 @@ import com.zenvolix.ordercenter.OrderListFragment;
 import com.zenvolix.ordercenter.index.OrderEnum;
 import com.zenvolix.ordercenter.index.TabEntity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,7 +107,7 @@ public class LoanActivity extends NewBaseActivity<ApplyActivityLoanBinding> {
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("position", 1);
                 // Each form gets the region value current when the bank data arrives.
-                bundle1.putSerializable("region",(Serializable) model.getRegionBean().getValue());
+                bundle1.putSerializable("region", model.getRegionBean().getValue());
                 tab1.setArguments(bundle1);
                 fragments.add(tab1);
             }
@@ -116,14 +115,14 @@ public class LoanActivity extends NewBaseActivity<ApplyActivityLoanBinding> {
             LoanFragment tab2 = new LoanFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putInt("position", 2);
-            bundle2.putSerializable("region",(Serializable) model.getRegionBean().getValue());
+            bundle2.putSerializable("region", model.getRegionBean().getValue());
             tab2.setArguments(bundle2);
             fragments.add(tab2);
 
             LoanFragment tab3 = new LoanFragment();
             Bundle bundle3 = new Bundle();
             bundle3.putInt("position", 3);
-            bundle3.putSerializable("region",(Serializable) model.getRegionBean().getValue());
+            bundle3.putSerializable("region", model.getRegionBean().getValue());
             tab3.setArguments(bundle3);
             fragments.add(tab3);
 

@@ -107,7 +107,7 @@ public class OutObjectAdapter extends RecyclerView.Adapter<OutObjectAdapter.View
             final int  pos = holder.getAdapterPosition();
             // -1 means the holder no longer has an adapter position. Position 0 is the fixed first
             // row.
-            if (pos == 0 || pos == -1) {
+            if (pos == 0 || pos == RecyclerView.NO_POSITION) {
                 return;
             }
             // The bean is removed before notifying, so getItemCount already matches when the

@@ -58,8 +58,8 @@ class TaskAdapter(private val context: Context, private val data: List<FlowTask>
          * The item layout must contain TextViews with the ids title and remark.
          */
         constructor(view: View) : super(view) {
-            nameTV = view.findViewById(R.id.title) as TextView
-            remarkTV = view.findViewById(R.id.remark) as TextView
+            nameTV = view.findViewById(R.id.title)
+            remarkTV = view.findViewById(R.id.remark)
         }
     }
 }

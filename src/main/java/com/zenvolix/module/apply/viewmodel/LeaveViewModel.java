@@ -190,20 +190,20 @@ public class LeaveViewModel extends BaseViewModel implements ReqCallBack {
             token.setMsg(errorMsg);
             qnToken.setValue(token);
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/atte/getCompanyRule", url)) {
-            ResCompanyRule token = new ResCompanyRule();
-            token.setCode(1);
-            token.setMsg(errorMsg);
-            companyRule.setValue(token);
+            ResCompanyRule bean = new ResCompanyRule();
+            bean.setCode(1);
+            bean.setMsg(errorMsg);
+            companyRule.setValue(bean);
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/atte/checkWorkMinutes", url)) {
-            CheckTime token = new CheckTime();
-            token.setCode(1);
-            token.setMsg(errorMsg);
-            checkTime.setValue(token);
+            CheckTime bean = new CheckTime();
+            bean.setCode(1);
+            bean.setMsg(errorMsg);
+            checkTime.setValue(bean);
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/atte/getStaffHolidayDetailByAtteType", url)) {
-            ResLeaveRule token = new ResLeaveRule();
-            token.setCode(1);
-            token.setMsg(errorMsg);
-            leaveRule.setValue(token);
+            ResLeaveRule bean = new ResLeaveRule();
+            bean.setCode(1);
+            bean.setMsg(errorMsg);
+            leaveRule.setValue(bean);
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/apply/submitApplyForAll", url)) {
             response.setValue(new ResponseBase("1", errorMsg));
         }

@@ -185,15 +185,15 @@ public class LoanViewModel extends BaseViewModel implements ReqCallBack {
         if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/queryBorrowAreaList", url)) {
             companyBanks.setValue(new RegionBanksBean("-1", errorMsg));
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/staff/getOrgByCurrentStaffId", url)) {
-            ResDept token = new ResDept();
-            token.setCode(1);
-            token.setMsg(errorMsg);
-            resDept.setValue(token);
+            ResDept bean = new ResDept();
+            bean.setCode(1);
+            bean.setMsg(errorMsg);
+            resDept.setValue(bean);
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/save", url) || TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/companyBorrowPay", url)) {
-            ResApplyLoan token = new ResApplyLoan();
-            token.setCode(1);
-            token.setMsg(errorMsg);
-            response.setValue(token);
+            ResApplyLoan bean = new ResApplyLoan();
+            bean.setCode(1);
+            bean.setMsg(errorMsg);
+            response.setValue(bean);
         } else if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/queryAreaList")) {
             RegionBean bean = new RegionBean();
             bean.setCode(1);

@@ -223,37 +223,37 @@ public class DateSelectActivity extends BaseActivity implements CalendarView.OnC
     @OnClick(R.id.calendar_confirm)
     public void confirm(View view) {
         try {
-            String date1 = "";
-            String date2 = "";
+            String startText = "";
+            String endText = "";
             // The stored date and time are parsed with the full pattern. They are then formatted
             // with or without time depending on needTime, so the time is dropped from the result
             // when it was not requested.
             if (!mSelectDate0.isEmpty()) {
-                Date d1 = sdf.parse(mSelectDate0.getDateStr() + " " + mSelectDate0.getTimeStr());
-                date1 = "" + (needTime ? sdf : sdf4).format(d1);
+                Date start = sdf.parse(mSelectDate0.getDateStr() + " " + mSelectDate0.getTimeStr());
+                startText = "" + (needTime ? sdf : sdf4).format(start);
             }
             if (!mSelectDate1.isEmpty()) {
-                Date d2 = sdf.parse(mSelectDate1.getDateStr() + " " + mSelectDate1.getTimeStr());
-                date2 = "" + (needTime ? sdf : sdf4).format(d2);
+                Date end = sdf.parse(mSelectDate1.getDateStr() + " " + mSelectDate1.getTimeStr());
+                endText = "" + (needTime ? sdf : sdf4).format(end);
             }
 
             Intent intent = new Intent();
             // The result is "start,end" when both ends are set, otherwise the single set date.
-            if (!TextUtils.isEmpty(date1) && !TextUtils.isEmpty(date2)) {
-                intent.putExtra("date", date1 + "," + date2);
-            } else if (!TextUtils.isEmpty(date1)) {
-                intent.putExtra("date", date1);
-            } else if (!TextUtils.isEmpty(date2)) {
-                intent.putExtra("date", date2);
+            if (!TextUtils.isEmpty(startText) && !TextUtils.isEmpty(endText)) {
+                intent.putExtra("date", startText + "," + endText);
+            } else if (!TextUtils.isEmpty(startText)) {
+                intent.putExtra("date", startText);
+            } else if (!TextUtils.isEmpty(endText)) {
+                intent.putExtra("date", endText);
             } else {
                 intent.putExtra("date", "");
             }
 
             // RESULT_OK is set only when at least one date exists; otherwise the caller gets the
             // default result. Only the first date is stored under "temp".
-            if (!TextUtils.isEmpty(date1) || !TextUtils.isEmpty(date2)) {
+            if (!TextUtils.isEmpty(startText) || !TextUtils.isEmpty(endText)) {
                 setResult(RESULT_OK, intent);
-                StoreUtil.save("temp", date1);
+                StoreUtil.save("temp", startText);
             }
 
             finish();
@@ -342,18 +342,18 @@ public class DateSelectActivity extends BaseActivity implements CalendarView.OnC
 
         // keep the start date before the end date
         if (!mSelectDate0.isEmpty() && !mSelectDate1.isEmpty()) {
-            Date d1 = sdf.parse(mSelectDate0.getDateStr() + " " + mSelectDate0.getTimeStr());
-            Date d2 = sdf.parse(mSelectDate1.getDateStr() + " " + mSelectDate1.getTimeStr());
+            Date start = sdf.parse(mSelectDate0.getDateStr() + " " + mSelectDate0.getTimeStr());
+            Date end = sdf.parse(mSelectDate1.getDateStr() + " " + mSelectDate1.getTimeStr());
 
             // Only year, month and day are swapped. Hour and minute stay with their slot, so the
             // times chosen for start and end keep their meaning.
-            if (d1.after(d2)) {
-                mSelectDate0.year = Integer.valueOf(sdf1.format(d2));
-                mSelectDate0.month = Integer.valueOf(sdf2.format(d2));
-                mSelectDate0.day = Integer.valueOf(sdf3.format(d2));
-                mSelectDate1.year = Integer.valueOf(sdf1.format(d1));
-                mSelectDate1.month = Integer.valueOf(sdf2.format(d1));
-                mSelectDate1.day = Integer.valueOf(sdf3.format(d1));
+            if (start.after(end)) {
+                mSelectDate0.year = Integer.valueOf(sdf1.format(end));
+                mSelectDate0.month = Integer.valueOf(sdf2.format(end));
+                mSelectDate0.day = Integer.valueOf(sdf3.format(end));
+                mSelectDate1.year = Integer.valueOf(sdf1.format(start));
+                mSelectDate1.month = Integer.valueOf(sdf2.format(start));
+                mSelectDate1.day = Integer.valueOf(sdf3.format(start));
             }
         }
 
@@ -402,9 +402,9 @@ public class DateSelectActivity extends BaseActivity implements CalendarView.OnC
             // Every cached day loses its scheme text first, so marks from an earlier selection do
             // not remain after the selection moves.
             Set<String> keys = mCacheCalendar.keySet();
-            for (String t1 : keys) {
-                com.haibin.calendarview.Calendar c1 = mCacheCalendar.get(t1);
-                c1.setScheme("");
+            for (String key : keys) {
+                com.haibin.calendarview.Calendar cachedDay = mCacheCalendar.get(key);
+                cachedDay.setScheme("");
             }
 
             com.haibin.calendarview.Calendar date0 = mCacheCalendar.get(mSelectDate0.getKeyDateStr());

@@ -110,7 +110,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
     private CheckUserDialog mCheckUserDialog;
     private DeptDialog mDeptDialog;
     private CommonBankDialog mCommonBankDialog;
-    private DialogCostType budgetdialog;
+    private DialogCostType costTypeDialog;
     private DialogSelectDepartment departmentDialog;
     private DialogOtherBankInfo mDialogOtherBankInfo;
     // 大区选择
@@ -757,9 +757,9 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
      */
     @Override
     public void type(View v) {
-        if (budgetdialog == null) {
-            budgetdialog = new DialogCostType(this);
-            budgetdialog.setOnCallBackListener((type, typeTwo) -> {
+        if (costTypeDialog == null) {
+            costTypeDialog = new DialogCostType(this);
+            costTypeDialog.setOnCallBackListener((type, typeTwo) -> {
                 // Acts only when the type or sub type really changes; choosing the same pair again
                 // does nothing.
                 if (type != null && (!TextUtils.equals(model.applyType, type.getName()) || (!TextUtils.equals(model.applyTypeTwo, typeTwo != null ? typeTwo.getName() : null)))) {
@@ -792,7 +792,7 @@ public class CostActivity extends NewBaseActivity<ApplyActivityCostBinding> impl
             });
         }
 
-        budgetdialog.show();
+        costTypeDialog.show();
     }
 
 

@@ -70,7 +70,7 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
     // 选择原岗位时用
     private List<ResStaffInfo.SysUser.Position> positionList;       //岗位
     // 选择岗位
-    private DialogSelect dselectDialog;
+    private DialogSelect positionDialog;
     // 选择部门
     private DialogSelectDepartment departmentDialog;
     // 选择薪酬级别
@@ -78,7 +78,7 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
     // 选择审批人
     private DialogAuditorChoose mDialogAuditorChoose;
     // 离职，只能DialogCommissionerChoose
-    private DialogCommissionerChoose quitdialog;
+    private DialogCommissionerChoose commissionerDialog;
     // 调薪，则为DialogApprovalChoose
     private DialogApprovalChoose approvalDialog;
     private LoadService loadSir;
@@ -200,15 +200,15 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
         if (datas.size() == 0) return;
         // The dialog is built once from the first list. This matches later calls because
         // positionList is read only in init.
-        if (dselectDialog == null) {
-            dselectDialog = new DialogSelect(this, datas, "选择岗位");
-            dselectDialog.setOnSelectListener(selectData -> {
+        if (positionDialog == null) {
+            positionDialog = new DialogSelect(this, datas, "选择岗位");
+            positionDialog.setOnSelectListener(selectData -> {
                 if (selectData == null || selectData.size() == 0 || selectData.get(0) == null)
                     return;
                 initPosition((ResStaffInfo.SysUser.Position) selectData.get(0).getData());
             });
         }
-        dselectDialog.show();
+        positionDialog.show();
 
     }
 
@@ -442,10 +442,10 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
             // the first submit. load() runs on every submit.
             approvalDialog.load();
         } else if (TextUtils.equals(model.msgTempType, "9073")) {
-            if (quitdialog == null) {
-                quitdialog = new DialogCommissionerChoose(this, view -> {
+            if (commissionerDialog == null) {
+                commissionerDialog = new DialogCommissionerChoose(this, view -> {
                 });
-                quitdialog.setConfirmClickListener((bean, people) -> {
+                commissionerDialog.setConfirmClickListener((bean, people) -> {
                     if (people == null) {
                         A("请选择一个审批人");
                         return;
@@ -454,13 +454,13 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
                         A("请选择一个人事");
                         return;
                     }
-                    quitdialog.dismiss();
+                    commissionerDialog.dismiss();
                     model.checkId = people.getId();
                     model.checkPersionId = bean.getStaffId();// 员工id
                     reqSubmit();
                 });
             }
-            quitdialog.load();
+            commissionerDialog.load();
         } else {
             if (mDialogAuditorChoose == null) {
                 mDialogAuditorChoose = new DialogAuditorChoose(this, view -> {

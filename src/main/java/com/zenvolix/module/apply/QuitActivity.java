@@ -46,7 +46,7 @@ public class QuitActivity extends NewBaseActivity<ActivityQuitBinding>implements
 
     private String date;
     private String remark;
-    private DialogCommissionerChoose quitdialog;
+    private DialogCommissionerChoose commissionerDialog;
 
 
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
@@ -219,10 +219,10 @@ public class QuitActivity extends NewBaseActivity<ActivityQuitBinding>implements
 
             // The dialog and its confirm listener are created once and reused. load() runs on
             // every submit click to refresh the choices.
-            if (quitdialog == null) {
-                quitdialog = new DialogCommissionerChoose(QuitActivity.this, view -> {
+            if (commissionerDialog == null) {
+                commissionerDialog = new DialogCommissionerChoose(QuitActivity.this, view -> {
                 });
-                quitdialog.setConfirmClickListener((bean, people) -> {
+                commissionerDialog.setConfirmClickListener((bean, people) -> {
                     // Both an approver (people) and an HR person (bean) are required. The approver
                     // is checked first.
                     if (people == null) {
@@ -233,7 +233,7 @@ public class QuitActivity extends NewBaseActivity<ActivityQuitBinding>implements
                         showToast3("请选择一个人事");
                         return;
                     }
-                    quitdialog.dismiss();
+                    commissionerDialog.dismiss();
                     // checkId comes from the approver and checkPersionId from the HR person's
                     // staff id. Both must be set before reqSubmit reads them.
                     checkId = people.getId();
@@ -242,7 +242,7 @@ public class QuitActivity extends NewBaseActivity<ActivityQuitBinding>implements
                     reqSubmit();
                 });
             }
-            quitdialog.load();
+            commissionerDialog.load();
         }
     };
 }

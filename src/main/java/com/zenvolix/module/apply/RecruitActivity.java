@@ -54,7 +54,7 @@ public class RecruitActivity extends NewBaseActivity<ActivityRecruitBinding> imp
     private DialogSelect workExperienceDialog;
     private DialogSalary dialogSalary;
     private DialogIndustryFunction dialogIndustryFunction;
-    private DialogCommissionerChoose quitdialog;
+    private DialogCommissionerChoose commissionerDialog;
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private final String[] childTitles = {"发起申请", "历史记录"};
     private OrderListFragment orderListFragment;
@@ -417,10 +417,10 @@ public class RecruitActivity extends NewBaseActivity<ActivityRecruitBinding> imp
             showToast3("请填写任职资格");
             return;
         }
-        if (quitdialog == null) {
-            quitdialog = new DialogCommissionerChoose(this, view -> {
+        if (commissionerDialog == null) {
+            commissionerDialog = new DialogCommissionerChoose(this, view -> {
             });
-            quitdialog.setConfirmClickListener((hrBean, dataBean) -> {
+            commissionerDialog.setConfirmClickListener((hrBean, dataBean) -> {
                 if (dataBean == null) {
                     showToast3("请选择一个审批人");
                     return;
@@ -429,7 +429,7 @@ public class RecruitActivity extends NewBaseActivity<ActivityRecruitBinding> imp
                     showToast3("请选择一个人事");
                     return;
                 }
-                quitdialog.dismiss();
+                commissionerDialog.dismiss();
                 model.upLeaderId = dataBean.getId();
                 model.hrId = hrBean.getStaffId();
                 LoadingUtil.show(RecruitActivity.this, "正在提交...");
@@ -437,7 +437,7 @@ public class RecruitActivity extends NewBaseActivity<ActivityRecruitBinding> imp
             });
         }
         //显示
-        quitdialog.load();
+        commissionerDialog.load();
     }
 
     OnMultiClickListener listener = new OnMultiClickListener() {

@@ -446,9 +446,9 @@ class FinanceApprovalSetActivity : NewBaseActivity<ActivityFinanceApprovalSetBin
         }
     }
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
     /**
      * This is shared by the num, rate and otherRate fields. An estimate is requested only for

@@ -313,14 +313,14 @@ public class PersonnelTransactionActivity extends NewBaseActivity<ActivityPerson
      * Argument order: changeDate, changeLevel, llSalary, formerPost, newPost, newDepartment,
      * startDate.
      */
-    private void viewVisible(int c, int l, int sa, int o, int n, int d, int s) {
-        binding.changeDate.setVisibility(c);
-        binding.changeLevel.setVisibility(l);
-        binding.llSalary.setVisibility(sa);
-        binding.formerPost.setVisibility(o);
-        binding.newPost.setVisibility(n);
-        binding.newDepartment.setVisibility(d);
-        binding.startDate.setVisibility(s);
+    private void viewVisible(int changeDate, int changeLevel, int salary, int formerPost, int newPost, int newDepartment, int startDate) {
+        binding.changeDate.setVisibility(changeDate);
+        binding.changeLevel.setVisibility(changeLevel);
+        binding.llSalary.setVisibility(salary);
+        binding.formerPost.setVisibility(formerPost);
+        binding.newPost.setVisibility(newPost);
+        binding.newDepartment.setVisibility(newDepartment);
+        binding.startDate.setVisibility(startDate);
         TransitionManager.beginDelayedTransition(binding.root);
     }
 

@@ -118,12 +118,12 @@ public class RegularWorkActivity extends NewBaseActivity<ActivityRegularWorkBind
         Calendar selectCalendar = DateUtil.getCalendar(date, "yyyy-MM-dd");
         TimePickerUtil.show(this, TimePickerUtil.MODE.YEAR_MONTH_DAY, "选择时间", startCalendar, endCalendar, selectCalendar, (Date date, View v) -> {// 选中事件回调
 
-                String s = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, date.getTime());
-                if (Verify.strEmpty(s)) {
+                String dateText = DateUtil.getCurrenDateTime(DateUtil.MODE.YEAR_MONTH_DAY, date.getTime());
+                if (Verify.strEmpty(dateText)) {
                     return;
                 }
-                binding.date.setText(s);
-                RegularWorkActivity.this.date = s;
+                binding.date.setText(dateText);
+                RegularWorkActivity.this.date = dateText;
         });
     }
 

@@ -170,10 +170,10 @@ public class LoanFragment extends NewBaseFragment<FragmentLoanBinding> implement
         if (resDept.getList().size() > 1) {
             mDeptDialog = new DeptDialog(getContext(), resDept.getList(), view -> {
                 // A null or empty tag is ignored and the dialog stays open.
-                String s = view.getTag() == null ? "" : view.getTag().toString();
-                if (!TextUtils.isEmpty(s)) {
+                String orgId = view.getTag() == null ? "" : view.getTag().toString();
+                if (!TextUtils.isEmpty(orgId)) {
                     mDeptDialog.dismiss();
-                    selectDeptOver(s);
+                    selectDeptOver(orgId);
                 }
             });
             mDeptDialog.show();
@@ -187,8 +187,8 @@ public class LoanFragment extends NewBaseFragment<FragmentLoanBinding> implement
     /**
      * The result arrives through the response observer, which dismisses the loading indicator.
      */
-    public void selectDeptOver(String s) {
-        model.depId = s;
+    public void selectDeptOver(String orgId) {
+        model.depId = orgId;
         LoadingUtil.show(getContext(), "正在提交...");
         model.submit();
     }

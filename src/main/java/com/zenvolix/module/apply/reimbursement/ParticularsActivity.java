@@ -244,8 +244,7 @@ public class ParticularsActivity extends NewBaseActivity<ApplyActivityCostPartic
                 if (checkGiftNum()){
                     sign();
                 }else{
-                    String s = getString(TextUtils.equals(model.applyType, "礼品申领") ? R.string.gift_num_apply : R.string.gift_num_purchase);
-                    MsgDialog msgDialog = new MsgDialog(ParticularsActivity.this, s);
+                    MsgDialog msgDialog = new MsgDialog(ParticularsActivity.this, getString(TextUtils.equals(model.applyType, "礼品申领") ? R.string.gift_num_apply : R.string.gift_num_purchase));
                     msgDialog.setCancelBt("我再想想").setConfirmBt("确认提交").setListener(new MsgDialog.MsgClickListener() {
                         @Override
                         public void confirm() {

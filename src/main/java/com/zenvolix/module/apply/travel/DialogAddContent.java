@@ -169,9 +169,9 @@ public class DialogAddContent extends Dialog implements View.OnClickListener, Te
     private void addFlow(View view) {
         String positionTv = ((TextView) view).getText().toString();
         boolean isSame = false;
-        for (String a  :
+        for (String tag  :
                 list) {
-            if (a.equals(positionTv)) {
+            if (tag.equals(positionTv)) {
                 isSame = true;
                 break;
             }

@@ -448,48 +448,48 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
 
     @Override
     public void onReqSuccess(Call call, JSONObject responseObj) throws JSONException {
-        String s = call.request().url().toString();
+        String url = call.request().url().toString();
         try {
-            if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", s)) {
+            if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", url)) {
                 ResReimburseOrderInfo orderInfo = GsonUtil.buildGson().fromJson(responseObj.toString(),
                         ResReimburseOrderInfo.class);
                 orderData(orderInfo);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", url)) {
                 travelData(responseObj);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/trip/getSerivieProvider", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/trip/getSerivieProvider", url)) {
                 ServiceProviderBean res = GsonUtil.buildGson().fromJson(responseObj.toString(),
                         ServiceProviderBean.class);
                 regionRes.setValue(res);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/budgetapply/getBudgetType", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/budgetapply/getBudgetType", url)) {
                 projectData(responseObj);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/companySubsidy/getStaffSubsidy", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/companySubsidy/getStaffSubsidy", url)) {
                 ResCostNote resCostNote = GsonUtil.buildGson().fromJson(responseObj.toString(),
                         ResCostNote.class);
                 ParticularsViewModel.this.resCostNote.setValue(resCostNote);
 
-            } else if (TextUtils.equals(s, "http://api.backend.example:8289/app_api/api/budgetapply/getObjectBugdet")) {
+            } else if (TextUtils.equals(url, "http://api.backend.example:8289/app_api/api/budgetapply/getObjectBugdet")) {
                 budgetRes(responseObj);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/getQiNiuToken", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/getQiNiuToken", url)) {
                 qnToken(responseObj);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/uploadInvoice", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/uploadInvoice", url)) {
                 uploadRes(responseObj);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails", url)) {
                 if (!TextUtils.equals(costType, "1")) {
                     submitResponse(responseObj);
                 }
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/deleteInvoice", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/deleteInvoice", url)) {
                 ResponseBase responseBase = GsonUtil.buildGson().fromJson(responseObj.toString(),
                         ResponseBase.class);
                 responseInvoice.setValue(responseBase);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeCostApply/getStaffCustomer", s)) {
+            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeCostApply/getStaffCustomer", url)) {
                 customersInitData(responseObj.toString());
             }
         } catch (Exception e) {
@@ -500,48 +500,48 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
 
     @Override
     public void onReqFailed(Call call, String errorMsg) {
-        String s = call.request().url().toString();
-        if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", s)) {
+        String url = call.request().url().toString();
+        if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", url)) {
             ResReimburseOrderInfo reimburseOrderInfo = new ResReimburseOrderInfo();
             reimburseOrderInfo.setCode(-1);
             reimburseOrderInfo.setMsg(errorMsg);
             orderInfo.setValue(reimburseOrderInfo);
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", url)) {
             ToastUtil.show(getApplication(), errorMsg);
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/trip/getSerivieProvider", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/trip/getSerivieProvider", url)) {
             regionRes.setValue(new ServiceProviderBean("-1", errorMsg));
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/budgetapply/getBudgetType", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/budgetapply/getBudgetType", url)) {
             projectType.setValue(new SelectData<>("1", errorMsg));
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/companySubsidy/getStaffSubsidy", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/companySubsidy/getStaffSubsidy", url)) {
             ResCostNote resCostNote = new ResCostNote();
             resCostNote.setCode("-1");
             resCostNote.setMsg(errorMsg);
             ParticularsViewModel.this.resCostNote.setValue(resCostNote);
 
-        } else if (TextUtils.equals(s, "http://api.backend.example:8289/app_api/api/budgetapply/getObjectBugdet")) {
+        } else if (TextUtils.equals(url, "http://api.backend.example:8289/app_api/api/budgetapply/getObjectBugdet")) {
             budgetData.setValue(null);
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/getQiNiuToken", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/getQiNiuToken", url)) {
             showToast("上传失败" + errorMsg);
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/uploadInvoice", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/uploadInvoice", url)) {
             LoadingUtil.dismiss();
             showToast(errorMsg);
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails", url)) {
             if (!TextUtils.equals(costType, "1")) {
                 LoadingUtil.dismiss();
                 showToast(errorMsg);
                 next = false;
             }
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/deleteInvoice", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/deleteInvoice", url)) {
             responseInvoice.setValue(new ResponseBase("1", errorMsg));
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeCostApply/getStaffCustomer", s)) {
+        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeCostApply/getStaffCustomer", url)) {
             CustomerBean bean = new CustomerBean();
             bean.setCode(1);
             bean.setMsg(errorMsg);

@@ -234,19 +234,19 @@ class GiftSelectActivity : NewBaseActivity<ActivityGiftSelectBinding>() {
         binding!!.load.addView(iv, params)
 
         // 构建抛物线
-        val pos1 = IntArray(2)
-        binding!!.load.getLocationInWindow(pos1)
-        val pos2 = IntArray(2)
-        childView.getLocationInWindow(pos2)
-        val pos3 = IntArray(2)
-        binding!!.car.getLocationInWindow(pos3)
+        val loadPos = IntArray(2)
+        binding!!.load.getLocationInWindow(loadPos)
+        val startPos = IntArray(2)
+        childView.getLocationInWindow(startPos)
+        val cartPos = IntArray(2)
+        binding!!.car.getLocationInWindow(cartPos)
         // Coordinates are relative to binding.load, because the dot is added there and is moved by
         // translation from that layout's top-left corner.
-        val startX = pos2[0] - pos1[0] + iv.width / 2.toFloat()
-        val startY = pos2[1] - pos1[1] + iv.height / 2.toFloat()
+        val startX = startPos[0] - loadPos[0] + iv.width / 2.toFloat()
+        val startY = startPos[1] - loadPos[1] + iv.height / 2.toFloat()
         // The path ends a fifth of the way across the cart icon, at its top edge.
-        val endX = pos3[0] - pos1[0] + binding!!.car.width / 5.toFloat()
-        val endY = pos3[1] - pos1[1].toFloat()
+        val endX = cartPos[0] - loadPos[0] + binding!!.car.width / 5.toFloat()
+        val endY = cartPos[1] - loadPos[1].toFloat()
         val path = Path()
         path.moveTo(startX, startY)
         // The control point sits at the horizontal midpoint and the start height, so the dot

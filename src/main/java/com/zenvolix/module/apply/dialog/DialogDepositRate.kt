@@ -61,16 +61,16 @@ class DialogDepositRate(context: Context, private val info: DepositDetailInfo?) 
     }
 
     private fun info(rate: String?) {
-        val s2 = "$rate%"
+        val rateText = "$rate%"
         val curr = BdUtil.getCurr(info?.amount, true)
-        val string = SpannableString("本金: $curr    利率:$s2")
+        val string = SpannableString("本金: $curr    利率:$rateText")
         string.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bg_9c99f5)), 4,
             curr.length + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         string.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.bg_9c99f5)),
-            string.length - s2.length, string.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            string.length - rateText.length, string.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         binding.info.setText(string)
     }

@@ -9,8 +9,8 @@ import java.util.Map;
  * <p>
  * Office paths are written without the context segment the app's literals carry
  * ("/office_api", "/zenvolix_api", "/app_api", ...): "/api/login" answers
- * http://api.officechat.example:8289/zenvolix_api/api/login as well as
- * http://api.service.example:8289/app_api/api/login. A path registered with its context segment
+ * https://api.officechat.example:8289/zenvolix_api/api/login as well as
+ * https://api.service.example:8289/app_api/api/login. A path registered with its context segment
  * is matched first. Relay paths are the path of the inner url that the app posts to
  * trip/getInterfaceForAPP, e.g. "/open/fy/security/queryEncryptionField"; an inner path posted
  * to directly is answered by its relay handler too. A path ending in "/*" answers any path below

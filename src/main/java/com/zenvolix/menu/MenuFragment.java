@@ -316,7 +316,7 @@ public class MenuFragment extends MaxLifeCycleFragment<ActivityMenuBinding> impl
         LoadingUtil.show(getContext());
         Map<String, String> param = new HashMap<>();
         RequestManager.getInstance(getContext())
-                .requestAsyn("http://api.example:8289/app_api/api/staff/draw/getStaffDrawForApp", new ReqCallBack() {
+                .requestAsyn("https://api.example:8289/app_api/api/staff/draw/getStaffDrawForApp", new ReqCallBack() {
                     @Override
                     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
                         LoadingUtil.dismiss();
@@ -344,7 +344,7 @@ public class MenuFragment extends MaxLifeCycleFragment<ActivityMenuBinding> impl
                         LoadingUtil.dismiss();
                         ToastUtil.show(getContext(), errorMsg);
                     }
-                }, param, "http://api.example:8289/app_api/api/staff/draw/getStaffDrawForApp");
+                }, param, "https://api.example:8289/app_api/api/staff/draw/getStaffDrawForApp");
     }
 
     @Override

@@ -119,7 +119,7 @@ public class RetrofitHelper {
     public static ApiStaffService getApiStaffService() {
         if (mApiStaffService == null) {
             Retrofit retrofit = create(
-                    "http://api.office.example:8289/office_api/api/",
+                    "https://api.office.example:8289/office_api/api/",
                     true
             );
             mApiStaffService = retrofit.create(ApiStaffService.class);
@@ -130,7 +130,7 @@ public class RetrofitHelper {
     public static ApiAttendService getApiAttendService() {
         if (mApiAttendService == null) {
             mApiAttendService = create(
-                    "http://api.office.example:8289/office_api/api/",
+                    "https://api.office.example:8289/office_api/api/",
                     true
             ).create(ApiAttendService.class);
         }
@@ -140,7 +140,7 @@ public class RetrofitHelper {
     public static ApiApplyService getApiApplyService() {
         if (mApplyService == null) {
             mApplyService = create(
-                    "http://api.office.example:8289/office_api/api/",
+                    "https://api.office.example:8289/office_api/api/",
                     true
             ).create(ApiApplyService.class);
         }
@@ -150,7 +150,7 @@ public class RetrofitHelper {
     public static ApiOtherService getApiOtherService() {
         if (mApiOtherService == null) {
             mApiOtherService = create(
-                    "http://api.office.example:8289/office_api/api/",
+                    "https://api.office.example:8289/office_api/api/",
                     true
             ).create(ApiOtherService.class);
         }
@@ -160,7 +160,7 @@ public class RetrofitHelper {
     public static ApiMessageService getApiMessageService() {
         if (mApiMessageService == null) {
             mApiMessageService = create(
-                    "http://api.office.example:8289/office_api/api/",
+                    "https://api.office.example:8289/office_api/api/",
                     true
             ).create(ApiMessageService.class);
         }
@@ -170,7 +170,7 @@ public class RetrofitHelper {
     public static ApiTrackService getApiTrackService() {
         if (mApiTrackService == null) {
             mApiTrackService = create(
-                    "http://api.office.example:8289/office_api/api/",
+                    "https://api.office.example:8289/office_api/api/",
                     true
             ).create(ApiTrackService.class);
         }

@@ -120,7 +120,7 @@ public class DialogSalary2 extends Dialog implements ReqCallBack {
         Map<String, String> params = new HashMap<>();
         params.put("msgId", msgId);
         RequestManager.getInstance(mContext)
-                .requestAsyn("http://api.salary.example:8289/app_api/api/message/getStaffMessageDetails", 1, this, params, this);
+                .requestAsyn("https://api.salary.example:8289/app_api/api/message/getStaffMessageDetails", 1, this, params, this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class DialogSalary2 extends Dialog implements ReqCallBack {
         LoadingUtil.dismiss();
         String url = call.request().url().toString();
         switch (url) {
-            case "http://api.salary.example:8289/app_api/api/message/getStaffMessageDetails":
+            case "https://api.salary.example:8289/app_api/api/message/getStaffMessageDetails":
                 if ("0".equals(result.getString("code"))) {
                     loadService.showSuccess();
                     initData(result.getJSONObject("messageDetail"));
@@ -146,7 +146,7 @@ public class DialogSalary2 extends Dialog implements ReqCallBack {
         LoadingUtil.dismiss();
         String url = call.request().url().toString();
         switch (url) {
-            case "http://api.salary.example:8289/app_api/api/message/getStaffMessageDetails":
+            case "https://api.salary.example:8289/app_api/api/message/getStaffMessageDetails":
                 dismiss();
                 ToastUtil.show(mContext, errorMsg);
                 break;

@@ -142,7 +142,7 @@ public class DialogSalary3 extends Dialog implements ReqCallBack {
         Map<String, String> params = new HashMap<>();
         params.put("msgId", msgId);
         RequestManager.getInstance(mContext)
-                .requestAsyn("http://api.salary.example:8289/app_api/api/message/getStaffMessageDetails", 1, this, params, this);
+                .requestAsyn("https://api.salary.example:8289/app_api/api/message/getStaffMessageDetails", 1, this, params, this);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class DialogSalary3 extends Dialog implements ReqCallBack {
         LoadingUtil.dismiss();
         String url = call.request().url().toString();
         switch (url) {
-            case "http://api.salary.example:8289/app_api/api/message/getStaffMessageDetails":
+            case "https://api.salary.example:8289/app_api/api/message/getStaffMessageDetails":
                 if ("0".equals(result.getString("code"))) {
                     loadService.showSuccess();
                     initData(result.getJSONObject("messageDetail"));
@@ -168,7 +168,7 @@ public class DialogSalary3 extends Dialog implements ReqCallBack {
         LoadingUtil.dismiss();
         String url = call.request().url().toString();
         switch (url) {
-            case "http://api.salary.example:8289/app_api/api/message/getStaffMessageDetails":
+            case "https://api.salary.example:8289/app_api/api/message/getStaffMessageDetails":
                 dismiss();
                 ToastUtil.show(mContext, errorMsg);
                 break;

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 public class DialogSalary4 extends Dialog implements ReqCallBack{
 
-    private static final String STAFF_MESSAGE_DETAILS_URL = "http://api.salary.example:8289/app_api/api/message/getStaffMessageDetails";
+    private static final String STAFF_MESSAGE_DETAILS_URL = "https://api.salary.example:8289/app_api/api/message/getStaffMessageDetails";
 
     @BindView(R.id.dialogSalary4_rl)
     RelativeLayout dialogSalary4Rl;

@@ -231,7 +231,7 @@ public class DialogSignature extends Dialog implements TextWatcher, ReqCallBack 
         map.put("password", password);
         map.put("phoneImei", imei);
         LoadingUtil.show(mContext, "验证中...");
-        RequestManager.getInstance(mContext).requestAsyn("http://api.worknote.example:8289/worknote_api/api/staff/verifyUserSignaturePWD", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.worknote.example:8289/worknote_api/api/staff/verifyUserSignaturePWD", 1, this, map, this);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class Api {
     /**
      * 登录
      */
-    public static final String LOGIN = "http://api.officechat.example:8289/zenvolix_api/api/login";
+    public static final String LOGIN = "https://api.officechat.example:8289/zenvolix_api/api/login";
     /**
      * 登录
      */

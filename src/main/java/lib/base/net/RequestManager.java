@@ -218,7 +218,7 @@ public class RequestManager {
         map.put("url",actionUrl);
         map.put("param",jsonObject.toString());
         LogUtil.iNetRequest(actionUrl, jsonObject.toString());
-        return requestPostByAsyn("http://api.travel-office.example:8289/office_api/api/trip/getInterfaceForAPP",callBack,map,tag);
+        return requestPostByAsyn("https://api.travel-office.example:8289/office_api/api/trip/getInterfaceForAPP",callBack,map,tag);
     }
 
     /**
@@ -232,7 +232,7 @@ public class RequestManager {
         if(!TextUtils.equals(actionUrl, "https://www.air-partner.example/open/partner/appActionLog/save")) {
             LogUtil.iNetRequest(actionUrl, jsonObject.toString());
         }
-        return requestPostByAsyn("http://api.travel-office.example:8289/office_api/api/trip/sendMessageForAPP",callBack,map,tag);
+        return requestPostByAsyn("https://api.travel-office.example:8289/office_api/api/trip/sendMessageForAPP",callBack,map,tag);
     }
 
     /**

@@ -160,7 +160,7 @@ public class RsaFieidInterceptor implements Interceptor {
             FormBody build = formBuilder.build();
             String token = SPUtil.getInstance(context).read("token");
             Request request = new Request.Builder()
-                    .url("http://api.travel.example:8289/app_api/api/trip/getInterfaceForAPP")
+                    .url("https://api.travel.example:8289/app_api/api/trip/getInterfaceForAPP")
                     .addHeader("Authorization", token)
                     .addHeader("DeviceType", "mobile")
                     .post(build)

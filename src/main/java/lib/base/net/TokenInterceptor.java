@@ -111,7 +111,7 @@ public class TokenInterceptor implements Interceptor {
                 .build();
         String token = SPUtil.getInstance(context).read("token");
         Request request = new Request.Builder()
-                .url("http://api.travel.example:8289/app_api/api/trip/getFengyiToken")
+                .url("https://api.travel.example:8289/app_api/api/trip/getFengyiToken")
                 .addHeader("Authorization", token)
                 .addHeader("DeviceType", "mobile")
                 .post(formBody)

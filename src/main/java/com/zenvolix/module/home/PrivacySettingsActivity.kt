@@ -75,7 +75,7 @@ class PrivacySettingsActivity : NewBaseActivity<ActivityPrivacySettingsBinding>(
     // 第三方信息共享清单
     override fun otherInfo(view: View?) {
         val bundle = Bundle()
-        bundle.putString("url", "http://api.example:8289/app_api/privacy/android_other_privacy.html")
+        bundle.putString("url", "https://api.example:8289/app_api/privacy/android_other_privacy.html")
         bundle.putString("title", "第三方信息共享清单")
         WebActivity.launcher(context, bundle)
     }

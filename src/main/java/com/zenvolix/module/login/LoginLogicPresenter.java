@@ -59,7 +59,7 @@ public class LoginLogicPresenter extends BasePresenter<LoginLogicView> {
         params.put("code", code);
         params.put("DeviceType", "");
         params.put("mobileType", "android");
-        RequestManager.getInstance(mContext).requestAsyn("http://api.service.example:8289/app_api/api/login", 1, new ReqCallBack() {
+        RequestManager.getInstance(mContext).requestAsyn("https://api.service.example:8289/app_api/api/login", 1, new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject result) throws JSONException {
                 try {

@@ -52,7 +52,7 @@ public class OutOrderViewModel extends BaseViewModel implements ReqCallBack {
         params.put("type", "outwork");
         params.put("dateOrder", "2");
 
-        RequestManager.getInstance(getApplication()).requestAsyn("http://api.orders.example:8289/order_api/api/tripOrder/getTripOrderList", 1, this, params, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://api.orders.example:8289/order_api/api/tripOrder/getTripOrderList", 1, this, params, this);
     }
 
     @Override

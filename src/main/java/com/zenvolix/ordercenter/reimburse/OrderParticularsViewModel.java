@@ -72,13 +72,13 @@ public class OrderParticularsViewModel extends BaseViewModel implements ReqCallB
     public void reqDetailData() {
         Map<String, String> params = new HashMap<>();
         params.put("costNoteApplyId", orderId);
-        RequestManager.getInstance(getApplication()).requestAsyn("http://api.service.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", this, params, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://api.service.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", this, params, this);
     }
 
     public void reqTripCity() {
         Map<String, String> params = new HashMap<>();
         params.put("applyId", orderInfo.getCostApplyId());
-        RequestManager.getInstance(getApplication()).requestAsyn("http://api.service.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", this, params, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://api.service.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", this, params, this);
     }
 
     private JSONObject getItemJson(FinanceTypeSelecetData bean, int type) {
@@ -162,7 +162,7 @@ public class OrderParticularsViewModel extends BaseViewModel implements ReqCallB
         params.put("type", applyType);
         params.put("applyTypeSub", applyTypeSub);
         params.put("financeAmount", financeAmount);
-        RequestManager.getInstance(getApplication()).requestAsyn("http://api.service.example:8289/app_api/api/financeNoteApplyController/saveAccountDocument", this, params, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://api.service.example:8289/app_api/api/financeNoteApplyController/saveAccountDocument", this, params, this);
     }
 
     public void passApproval() {
@@ -210,15 +210,15 @@ public class OrderParticularsViewModel extends BaseViewModel implements ReqCallB
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
         String url = call.request().url().toString();
         try {
-            if (TextUtils.equals("http://api.service.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", url)) {
+            if (TextUtils.equals("https://api.service.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", url)) {
                 ResReimburseOrderInfo bean = GsonUtil.buildGson().fromJson(result.toString(), ResReimburseOrderInfo.class);
                 orderData.setValue(bean);
-            } else if (TextUtils.equals("http://api.service.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", url)) {
+            } else if (TextUtils.equals("https://api.service.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", url)) {
                 travelData(result);
-            } else if (TextUtils.equals("http://api.service.example:8289/app_api/api/financeNoteApplyController/saveAccountDocument", url)) {
+            } else if (TextUtils.equals("https://api.service.example:8289/app_api/api/financeNoteApplyController/saveAccountDocument", url)) {
                 ResponseBase bean = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
                 subResponse.setValue(bean);
-            } else if (TextUtils.equals("http://api.service.example:8289/app_api/api/apply/checkApplyForAll", url)) {
+            } else if (TextUtils.equals("https://api.service.example:8289/app_api/api/apply/checkApplyForAll", url)) {
                 ResponseBase bean = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
                 response.setValue(bean);
             }
@@ -231,16 +231,16 @@ public class OrderParticularsViewModel extends BaseViewModel implements ReqCallB
     @Override
     public void onReqFailed(Call call, String errorMsg) {
         String url = call.request().url().toString();
-        if (TextUtils.equals("http://api.service.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", url)) {
+        if (TextUtils.equals("https://api.service.example:8289/app_api/api/financeCostApply/queryReimbursementDateil", url)) {
             ResReimburseOrderInfo bean = new ResReimburseOrderInfo();
             bean.setCode(1);
             bean.setMsg(errorMsg);
             orderData.setValue(bean);
-        } else if (TextUtils.equals("http://api.service.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", url)) {
+        } else if (TextUtils.equals("https://api.service.example:8289/app_api/api/tripOrder/getTripDetailByApplyId", url)) {
             ToastUtil.show(getApplication(), errorMsg);
-        } else if(TextUtils.equals("http://api.service.example:8289/app_api/api/financeNoteApplyController/saveAccountDocument", url)) {
+        } else if(TextUtils.equals("https://api.service.example:8289/app_api/api/financeNoteApplyController/saveAccountDocument", url)) {
             subResponse.setValue(new ResponseBase("1",errorMsg));
-        } else if(TextUtils.equals("http://api.service.example:8289/app_api/api/apply/checkApplyForAll", url)) {
+        } else if(TextUtils.equals("https://api.service.example:8289/app_api/api/apply/checkApplyForAll", url)) {
             response.setValue(new ResponseBase("1",errorMsg));
         }
     }

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import com.zenvolix.passenger.edit.EditPassengerActivity;
 import com.zenvolix.util.StoreUtil;
 
 import java.util.Arrays;
+import lib.base.web.WebActivity;
 import java.util.List;
 
 import org.junit.Test;
@@ -204,6 +206,17 @@ public class PersonJobTest extends JobSupport {
         row(meTab(), "隐私设置");
         tap(host.top().getWindow().getDecorView(), "个人信息收集清单");
         assertTrue(host.top() instanceof PrivacyDetailActivity);
+    }
+
+    @Test
+    public void theSharingListLoadsOverHttps() throws Exception {
+        row(meTab(), "隐私设置");
+        tap(host.top().getWindow().getDecorView(), "第三方信息共享清单");
+        Activity page = host.top();
+        assertTrue(String.valueOf(page), page instanceof WebActivity);
+        page.onWindowFocusChanged(true);
+        WebView web = page.findViewById(R.id.wv);
+        assertEquals("https://api.example:8289/app_api/privacy/android_other_privacy.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

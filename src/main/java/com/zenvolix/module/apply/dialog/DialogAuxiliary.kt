@@ -75,13 +75,13 @@ class DialogAuxiliary(context: Context, val type: Int, val companyId: String) : 
         map["id"] = companyId
         val url = when (type) {
             1 -> // 审批单位
-                "http://api.host.example:8289/app_api/api/financeNoteApplyController/getFinanceEnterprise"
+                "https://api.host.example:8289/app_api/api/financeNoteApplyController/getFinanceEnterprise"
             2 -> // 财务报销部门
-                "http://api.host.example:8289/app_api/api/financeNoteApplyController/getFinanceDepartmentList"
+                "https://api.host.example:8289/app_api/api/financeNoteApplyController/getFinanceDepartmentList"
             3 -> // 申请人员
-                "http://api.host.example:8289/app_api/api/financeNoteApplyController/getFinanceEmployeeList"
+                "https://api.host.example:8289/app_api/api/financeNoteApplyController/getFinanceEmployeeList"
             4 -> // 会科明细项
-                "http://api.host.example:8289/app_api/api/financeNoteApplyController/getFinanceSubjectsItemList"
+                "https://api.host.example:8289/app_api/api/financeNoteApplyController/getFinanceSubjectsItemList"
             else -> ""
         }
         RequestManager.getInstance(mContext).requestAsyn(url, this, map, url)

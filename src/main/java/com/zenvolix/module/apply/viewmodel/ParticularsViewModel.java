@@ -385,7 +385,7 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
             params.put("sendCode", sendCode);
         }
         RequestManager.getInstance(getApplication()).requestAsyn(
-                "http://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails",
+                "https://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails",
                 this, params, this);
     }
 
@@ -480,7 +480,7 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
             } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/uploadInvoice", url)) {
                 uploadRes(responseObj);
 
-            } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails", url)) {
+            } else if (TextUtils.equals("https://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails", url)) {
                 if (!TextUtils.equals(costType, "1")) {
                     submitResponse(responseObj);
                 }
@@ -532,7 +532,7 @@ public class ParticularsViewModel extends BaseViewModel implements ReqCallBack {
             LoadingUtil.dismiss();
             showToast(errorMsg);
 
-        } else if (TextUtils.equals("http://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails", url)) {
+        } else if (TextUtils.equals("https://api.backend.example:8289/app_api/api/financeNoteApplyController/saveDetails", url)) {
             if (!TextUtils.equals(costType, "1")) {
                 LoadingUtil.dismiss();
                 showToast(errorMsg);

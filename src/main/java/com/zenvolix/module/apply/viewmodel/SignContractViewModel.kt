@@ -57,7 +57,7 @@ class SignContractViewModel(application: Application) : BaseViewModel(applicatio
         if (!TextUtils.isEmpty(cashierId)){
             map?.put("cashierId",cashierId)
         }
-        val url = "http://api.app.example:8289/app_api/api/financeDeposit/save"
+        val url = "https://api.app.example:8289/app_api/api/financeDeposit/save"
         RequestManager.getInstance(getApplication<Application>()).requestAsyn(url, this, map, this)
     }
 
@@ -68,7 +68,7 @@ class SignContractViewModel(application: Application) : BaseViewModel(applicatio
                 val data =
                     GsonUtil.buildGson().fromJson(result.toString(), ContractData::class.java)
                 contractData.setValue(data)
-            }else if (TextUtils.equals("http://api.app.example:8289/app_api/api/financeDeposit/save", url)) {
+            }else if (TextUtils.equals("https://api.app.example:8289/app_api/api/financeDeposit/save", url)) {
                 val info =
                     GsonUtil.buildGson().fromJson(result.toString(), ResApplyLoan::class.java)
                 response.setValue(info)
@@ -83,7 +83,7 @@ class SignContractViewModel(application: Application) : BaseViewModel(applicatio
         val url = call?.request()?.url().toString()
         if (TextUtils.equals("http://api.app.example:8289/app_api/api/financeDeposit/getDepositWord", url)) {
             contractData.setValue(ContractData("-1", errorMsg))
-        }else if (TextUtils.equals("http://api.app.example:8289/app_api/api/financeDeposit/save", url)) {
+        }else if (TextUtils.equals("https://api.app.example:8289/app_api/api/financeDeposit/save", url)) {
             val info = ResApplyLoan()
             info.code =1
             info.msg=errorMsg

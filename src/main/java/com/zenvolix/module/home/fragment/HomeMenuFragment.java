@@ -177,7 +177,7 @@ public class HomeMenuFragment extends Fragment implements ReqCallBack {
         Map<String, String> params = new HashMap<>();
         params.put("mobileType", "1");
         LoadingUtil.show(getContext());
-        RequestManager.getInstance(getContext()).requestAsyn("http://api.company.example:8289/company_api/api/getMobileVersion", this, params, this);
+        RequestManager.getInstance(getContext()).requestAsyn("https://api.company.example:8289/company_api/api/getMobileVersion", this, params, this);
     }
 
     public void refresh() {
@@ -220,7 +220,7 @@ public class HomeMenuFragment extends Fragment implements ReqCallBack {
     public void onReqSuccess(Call call, JSONObject jsonObject) throws JSONException {
         String url = call.request().url().toString();
         try {
-            if (TextUtils.equals(url, "http://api.company.example:8289/company_api/api/getMobileVersion")) {
+            if (TextUtils.equals(url, "https://api.company.example:8289/company_api/api/getMobileVersion")) {
                 LoadingUtil.dismiss();
                 ResMobileVersion resMobileVersion = GsonUtil.buildGson().fromJson(jsonObject.toString(), ResMobileVersion.class);
                 if (resMobileVersion == null) {
@@ -242,7 +242,7 @@ public class HomeMenuFragment extends Fragment implements ReqCallBack {
     @Override
     public void onReqFailed(Call call, String errString) {
         String url = call.request().url().toString();
-        if (TextUtils.equals(url, "http://api.company.example:8289/company_api/api/getMobileVersion")) {
+        if (TextUtils.equals(url, "https://api.company.example:8289/company_api/api/getMobileVersion")) {
             LoadingUtil.dismiss();
             ToastUtil.show(getContext(), errString);
         }

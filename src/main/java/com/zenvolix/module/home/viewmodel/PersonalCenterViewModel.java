@@ -52,7 +52,7 @@ public class PersonalCenterViewModel extends BaseViewModel implements ReqCallBac
         RequestManager.getInstance(getApplication()).cancleAll(this);
         Map<String, String> map = new HashMap<>();
         map.put("mobileType", "1");
-        RequestManager.getInstance(getApplication()).requestAsyn("http://api.service.example:8289/service_api/api/getMobileVersion", this, map, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://api.service.example:8289/service_api/api/getMobileVersion", this, map, this);
     }
 
     private void uploadImg() {
@@ -90,7 +90,7 @@ public class PersonalCenterViewModel extends BaseViewModel implements ReqCallBac
             if (TextUtils.equals("http://api.service.example:8289/service_api/api/deleteUserPhoto", url)) {
                 ResPersonUpdate update = GsonUtil.buildGson().fromJson(object.toString(), ResPersonUpdate.class);
                 editPhoto.setValue(update);
-            } else if (TextUtils.equals(url, "http://api.service.example:8289/service_api/api/getMobileVersion")) {
+            } else if (TextUtils.equals(url, "https://api.service.example:8289/service_api/api/getMobileVersion")) {
                 ResMobileVersion mobileVersion = GsonUtil.buildGson().fromJson(object.toString(), ResMobileVersion.class);
                 checkUpdate.setValue(mobileVersion);
             }
@@ -105,7 +105,7 @@ public class PersonalCenterViewModel extends BaseViewModel implements ReqCallBac
         String url = call.request().url().toString();
         if (TextUtils.equals("http://api.service.example:8289/service_api/api/deleteUserPhoto", url)) {
             editPhoto.setValue(new ResPersonUpdate(-1, errorMsg));
-        } else if (TextUtils.equals(url, "http://api.service.example:8289/service_api/api/getMobileVersion")) {
+        } else if (TextUtils.equals(url, "https://api.service.example:8289/service_api/api/getMobileVersion")) {
             ResMobileVersion mobileVersion = new ResMobileVersion();
             mobileVersion.setCode("-1");
             mobileVersion.setMsg(errorMsg);

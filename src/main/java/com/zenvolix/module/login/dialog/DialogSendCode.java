@@ -143,7 +143,7 @@ public class DialogSendCode extends Dialog {
         map.put("mobile", mobile);
         map.put("checkCode", code);
         RequestManager.getInstance(context)
-                .requestAsyn("http://api.app.example:8289/app_api/api/sendCode", 1, new ReqCallBack() {
+                .requestAsyn("https://api.app.example:8289/app_api/api/sendCode", 1, new ReqCallBack() {
                     @Override
                     public void onReqSuccess(Call call, JSONObject result) {
                         ResSendCode res = GsonUtil.buildGson().fromJson(result.toString(), ResSendCode.class);

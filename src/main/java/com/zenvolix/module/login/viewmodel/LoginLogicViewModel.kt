@@ -55,14 +55,14 @@ class LoginLogicViewModel(application: Application) : BaseViewModel(application)
         map["password"] = password ?: ""
         map["DeviceType"] = ""
         map["mobileType"] = "android"
-        RequestManager.getInstance(getApplication<Application>()).requestAsyn("http://api.example:8289/app_api/api/login", this, map, this)
+        RequestManager.getInstance(getApplication<Application>()).requestAsyn("https://api.example:8289/app_api/api/login", this, map, this)
     }
 
     override fun onReqSuccess(call: Call?, result: JSONObject?) {
         val url = call?.request()?.url()
         try {
             when (url.toString()) {
-                "http://api.example:8289/app_api/api/login" -> {
+                "https://api.example:8289/app_api/api/login" -> {
                     data = GsonUtil.buildGson().fromJson(result.toString(), ResLogin::class.java)
                     data?.let {
                         when (data?.code?.toString()) {
@@ -92,7 +92,7 @@ class LoginLogicViewModel(application: Application) : BaseViewModel(application)
     override fun onReqFailed(call: Call?, errorMsg: String?) {
         val url = call?.request()?.url()
         when (url.toString()) {
-            "http://api.example:8289/app_api/api/login" -> {
+            "https://api.example:8289/app_api/api/login" -> {
                 loadFailed(errorMsg)
             }
         }

@@ -171,7 +171,7 @@ public class CycleCostDetailPresenter extends MessageBasePresenter implements Re
                     public void confirm() {
                         Map<String, String> params = new HashMap<>();
                         params.put("loopId", staffFinanceCostApplyLoop.getStaffFinanceCostApplyLoopId());
-                        final String URL = "http://api.office.example:8289/office_api/api/financeCostApply/removeCostAoolyLoop";
+                        final String URL = "https://api.office.example:8289/office_api/api/financeCostApply/removeCostAoolyLoop";
                         LoadingUtil.show(mContext, "正在终止...");
                         RequestManager.getInstance(mContext).requestAsyn(URL, CycleCostDetailPresenter.this, params, this);
                     }
@@ -216,7 +216,7 @@ public class CycleCostDetailPresenter extends MessageBasePresenter implements Re
                     public void confirm() {
                         Map<String, String> params = new HashMap<>();
                         params.put("msgId", data.getMessage().getMsgId());
-                        final String URL = "http://api.office.example:8289/office_api/api/financeCostApply/cancelCostAoolyLoop";
+                        final String URL = "https://api.office.example:8289/office_api/api/financeCostApply/cancelCostAoolyLoop";
                         LoadingUtil.show(mContext, "请稍等...");
                         RequestManager.getInstance(mContext).requestAsyn(URL, CycleCostDetailPresenter.this, params, this);
                     }
@@ -233,7 +233,7 @@ public class CycleCostDetailPresenter extends MessageBasePresenter implements Re
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
         final String url = call.request().url().toString();
         try {
-            if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeCostApply/removeCostAoolyLoop", url)) {
+            if (TextUtils.equals("https://api.office.example:8289/office_api/api/financeCostApply/removeCostAoolyLoop", url)) {
                 LoadingUtil.dismiss();
                 ResponseBase resData = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
                 if (resData != null && TextUtils.equals("0", resData.getCode())) {
@@ -243,7 +243,7 @@ public class CycleCostDetailPresenter extends MessageBasePresenter implements Re
                 } else {
                     ToastUtil.show(mContext, resData != null ? resData.getMsg() : "操作失败");
                 }
-            } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeCostApply/cancelCostAoolyLoop", url)) {
+            } else if (TextUtils.equals("https://api.office.example:8289/office_api/api/financeCostApply/cancelCostAoolyLoop", url)) {
                 LoadingUtil.dismiss();
                 ResponseBase resData = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
                 if (resData != null && TextUtils.equals("0", resData.getCode())) {
@@ -261,10 +261,10 @@ public class CycleCostDetailPresenter extends MessageBasePresenter implements Re
     @Override
     public void onReqFailed(Call call, String errorMsg) {
         final String url = call.request().url().toString();
-        if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeCostApply/removeCostAoolyLoop", url)) {
+        if (TextUtils.equals("https://api.office.example:8289/office_api/api/financeCostApply/removeCostAoolyLoop", url)) {
             LoadingUtil.dismiss();
             ToastUtil.show(mContext, errorMsg);
-        } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeCostApply/cancelCostAoolyLoop", url)) {
+        } else if (TextUtils.equals("https://api.office.example:8289/office_api/api/financeCostApply/cancelCostAoolyLoop", url)) {
             LoadingUtil.dismiss();
             ToastUtil.show(mContext, errorMsg);
         }

@@ -104,7 +104,7 @@ public class RepayViewModel extends BaseViewModel implements ReqCallBack {
         params.put("cashierId", cashierId);
         params.put("remark", remark);
         RequestManager.getInstance(getApplication()).requestAsyn(
-                "http://api.repay.example:8289/app_api/api/financeBorrow/staffBorrowPay", 1, this , params, RepayViewModel.this);
+                "https://api.repay.example:8289/app_api/api/financeBorrow/staffBorrowPay", 1, this , params, RepayViewModel.this);
     }
 
 

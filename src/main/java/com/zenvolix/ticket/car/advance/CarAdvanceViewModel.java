@@ -40,7 +40,7 @@ public class CarAdvanceViewModel extends BaseViewModel {
      * 获取常用旅客
      */
     public void reqHistoryPassenger(){
-        RequestManager.getInstance(getApplication()).requestAsyn("http://api.company.example:8289/app_api/api/staff/staffContacts/getStaffUserContactList", new ReqCallBack() {
+        RequestManager.getInstance(getApplication()).requestAsyn("https://api.company.example:8289/app_api/api/staff/staffContacts/getStaffUserContactList", new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject result) {
                 maxHttpCount = 0;

@@ -36,8 +36,8 @@ import org.json.JSONObject;
  * 编辑添加联系人
  */
 public class DialogEditPeople extends Dialog implements View.OnClickListener, ReqCallBack {
-    private static final String URL_INSERT_TRIP_PEOPLE = "http://api.travel.example:8289/travel_api/api/trip/insertTripPeople";
-    private static final String URL_UPDATE_TRIP_PEOPLE = "http://api.travel.example:8289/travel_api/api/trip/updateTripPeople";
+    private static final String URL_INSERT_TRIP_PEOPLE = "https://api.travel.example:8289/travel_api/api/trip/insertTripPeople";
+    private static final String URL_UPDATE_TRIP_PEOPLE = "https://api.travel.example:8289/travel_api/api/trip/updateTripPeople";
 
     private TextView tv_userType;
     private TextView tv_docType;

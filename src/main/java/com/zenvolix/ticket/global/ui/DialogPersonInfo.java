@@ -92,7 +92,7 @@ public class DialogPersonInfo extends Dialog implements View.OnClickListener, Ad
         map.put("certNo", certNo.getText().toString());
         map.put("certType", "1");
         map.put("userName", user.getUserName());
-        RequestManager.getInstance(mActivity).requestAsyn("http://api.app.example:8289/app_api/api/updateUserInfoForTrip", 1, this, map, mActivity);
+        RequestManager.getInstance(mActivity).requestAsyn("https://api.app.example:8289/app_api/api/updateUserInfoForTrip", 1, this, map, mActivity);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class DialogPersonInfo extends Dialog implements View.OnClickListener, Ad
     public void onReqSuccess(Call call, JSONObject json) throws JSONException {
         LoadingUtil.dismiss();
         switch (call.request().url().toString()) {
-            case "http://api.app.example:8289/app_api/api/updateUserInfoForTrip"://保存员工信息
+            case "https://api.app.example:8289/app_api/api/updateUserInfoForTrip"://保存员工信息
 
                 if ("0".equals(json.getString("code"))) {
                     addPerson = true;
@@ -130,7 +130,7 @@ public class DialogPersonInfo extends Dialog implements View.OnClickListener, Ad
     public void onReqFailed(Call call, String message) {
         LoadingUtil.dismiss();
         switch (call.request().url().toString()) {
-            case "http://api.app.example:8289/app_api/api/updateUserInfoForTrip":
+            case "https://api.app.example:8289/app_api/api/updateUserInfoForTrip":
                 ToastUtil.show(mActivity, message);
                 break;
         }

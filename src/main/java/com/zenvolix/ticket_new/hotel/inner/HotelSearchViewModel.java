@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 public class HotelSearchViewModel extends BaseViewModel implements ReqCallBack {
     //酒店查询
-    private static String URL_SEARCH = "http://203.0.113.1:8181/open/fy/hotel/query/search";
+    private static String URL_SEARCH = "https://203.0.113.1:8181/open/fy/hotel/query/search";
     public String cityName;
     public String latitude;
     public String longitude;

@@ -213,7 +213,7 @@ public class CollectViewModel extends BaseViewModel implements ReqCallBack {
         }
         map.put("msgCollect", jsonArray.toString());
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://api.example:8289/im_api/api/talk/collectMessage", this, map, this);
+                .requestAsyn("https://api.example:8289/im_api/api/talk/collectMessage", this, map, this);
     }
 
     /**

@@ -58,7 +58,7 @@ public class MessageApiHelper {
                                         ReqCallBack check) {
         RequestManager
                 .getInstance(context)
-                .requestAsyn("http://api.office.example:8289/office_api/api/apply/checkApplyForAll",
+                .requestAsyn("https://api.office.example:8289/office_api/api/apply/checkApplyForAll",
                         1,
                         check,
                         params, context);
@@ -80,7 +80,7 @@ public class MessageApiHelper {
         params.put("midday", !(midday == null || !midday) ? "true" : "false");
         RequestManager
                 .getInstance(context)
-                .requestAsyn("http://api.office.example:8289/office_api/api/apply/checkApplyForAll",
+                .requestAsyn("https://api.office.example:8289/office_api/api/apply/checkApplyForAll",
                         1,
                         check,
                         params,

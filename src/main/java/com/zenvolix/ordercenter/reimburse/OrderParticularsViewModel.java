@@ -218,7 +218,7 @@ public class OrderParticularsViewModel extends BaseViewModel implements ReqCallB
             } else if (TextUtils.equals("https://api.service.example:8289/app_api/api/financeNoteApplyController/saveAccountDocument", url)) {
                 ResponseBase bean = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
                 subResponse.setValue(bean);
-            } else if (TextUtils.equals("https://api.service.example:8289/app_api/api/apply/checkApplyForAll", url)) {
+            } else if (TextUtils.equals("https://api.office.example:8289/office_api/api/apply/checkApplyForAll", url)) {
                 ResponseBase bean = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
                 response.setValue(bean);
             }
@@ -240,7 +240,7 @@ public class OrderParticularsViewModel extends BaseViewModel implements ReqCallB
             ToastUtil.show(getApplication(), errorMsg);
         } else if(TextUtils.equals("https://api.service.example:8289/app_api/api/financeNoteApplyController/saveAccountDocument", url)) {
             subResponse.setValue(new ResponseBase("1",errorMsg));
-        } else if(TextUtils.equals("https://api.service.example:8289/app_api/api/apply/checkApplyForAll", url)) {
+        } else if(TextUtils.equals("https://api.office.example:8289/office_api/api/apply/checkApplyForAll", url)) {
             response.setValue(new ResponseBase("1",errorMsg));
         }
     }

@@ -273,6 +273,8 @@ public class ApplyJobsTest extends ApplySupport {
         assertEquals("9004", message.optString("msgTempType"));
         JSONObject repayment = server.store().find("applies", "applyId", message.optString("applyId"));
         assertEquals(3000, repayment.getJSONObject("params").getDouble("amount"), 0);
+        // the area's bank that the screen filled in goes with the repayment
+        assertEquals("ICBC", repayment.getJSONObject("params").getString("bankCode"));
         assertTrue(repay.isFinishing());
     }
 

@@ -168,6 +168,6 @@ class FinanceApprovalSetViewModel : BaseViewModel, ReqCallBack {
         private const val API_CHECK_PERSON_LIST = "http://api.company.example:8289/app_api/api/apply/getCheckStaffByType"
         private const val API_GET_AMOUNT = "http://api.company.example:8289/app_api/api/financeDeposit/getInterestRepaytype5"
         private const val API_CHANGE_REPAY_TYPE = "http://api.company.example:8289/app_api/api/financeDeposit/changeDepositRepayType"
-        private const val API_APPLY_CHECK = "http://api.company.example:8289/app_api/api/apply/checkApplyForAll"
+        private const val API_APPLY_CHECK = "https://api.office.example:8289/office_api/api/apply/checkApplyForAll"
     }
 }

@@ -95,7 +95,7 @@ public class RepayViewModel extends BaseViewModel implements ReqCallBack {
         params.put("amount", TextUtil.getMoneyText(amount));
         params.put("bankNo", Verify.getStr(bankNo).replace(" ",""));
         params.put("bankName", commpayBankDic != null ? Verify.getStr(commpayBankDic.getBankName()) : "");
-        params.put("bankCode", commpayBankDic != null ? Verify.getStr(commpayBankDic.getCode()) : "");
+        params.put("bankCode", commpayBankDic != null ? Verify.getStr(commpayBankDic.getBankCode()) : "");
         params.put("bankDetail", Verify.getStr(bankDetail).replace(" ",""));
         params.put("userName", Verify.getStr(userName).replace(" ",""));
         if(area != null){

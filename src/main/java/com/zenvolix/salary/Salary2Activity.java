@@ -168,7 +168,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
         map.put("salaryReportId", info.getSalaryReportId());
         map.put("amount", info.getAmount());
         map.put("upLeaderDesc", info.getUpLeaderDesc());
-        RequestManager.getInstance(mContext).requestAsyn("http://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount", 1, this, map, this);
     }
 
     private void reqAddSalaryOther(MessageRecyclerInfo info) {
@@ -205,7 +205,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
                     ToastUtil.show(this, result.getString("msg"));
                 }
                 break;
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount"://更新金额
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount"://更新金额
             case "http://api.payroll.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary"://增加其它项
             case "http://api.payroll.example:8289/app_api/api/financeReimbursement/deleteOtherCompose"://删除其它项
                 if ("0".equals(result.getString("code"))) {
@@ -246,7 +246,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
         LoadingUtil.dismiss();
         switch (call.request().url().toString()) {
             case "http://api.payroll.example:8289/app_api/api/financeReimbursement/queryLowerSalaryList":
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount":
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount":
             case "http://api.payroll.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary":
             case "http://api.payroll.example:8289/app_api/api/financeReimbursement/deleteOtherCompose":
             case "http://api.payroll.example:8289/app_api/api/loadData":

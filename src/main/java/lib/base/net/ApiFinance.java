@@ -59,7 +59,7 @@ public class ApiFinance {
     public static String PAY_TRANFSER = "http://192.168.1.123:7909/open/fy/finance/oa/tranfser/payTranfser";
 
     // oa经济人转账
-    public static String PAY_TRANFSER_OA = "http://api.office.example:8289/office_api/api//financeNoteApplyController/fyPayCheck";
+    public static String PAY_TRANFSER_OA = "https://api.office.example:8289/office_api/api//financeNoteApplyController/fyPayCheck";
 
     // 经纪人提成转账 列表
     public static String STEITMENT_TRANFSER = "http://192.168.1.123:7909/open/fy/finance/oa/tranfser/queryTranfser";

@@ -17,5 +17,5 @@ public class ApiPay {
     public static final String CHANNELS = "http://192.168.1.123:8181/open/fy/order/getPayChannelList";
 
     // 私人 审批通过 调用支付
-    public static final String APPROVAL = "http://api.office.example:8289/office_api/api/staff/saveCreditDetail";
+    public static final String APPROVAL = "https://api.office.example:8289/office_api/api/staff/saveCreditDetail";
 }

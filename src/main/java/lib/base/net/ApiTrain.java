@@ -11,7 +11,7 @@ public class ApiTrain {
     public static final String QUERY_TRAIN = "http://192.168.1.123:8181/open/fy/trainQuery/queryTrain";
 
      // 保存身份验证信息
-    public static final String SAVE_VOLID = "http://api.office.example:8289/office_api/api/staff/staffContacts/saveContactVolid";
+    public static final String SAVE_VOLID = "https://api.office.example:8289/office_api/api/staff/staffContacts/saveContactVolid";
 
     // 查询账号
     public static final String QUERY_ACCOUNT = "http://192.168.1.123:8181/open/fy/crm/customer/queryAccount";

@@ -31,7 +31,7 @@ public class VerificationCodeViewModel extends BaseViewModel implements ReqCallB
 
     public void reqData() {
         Map<String, String> reqData = new HashMap<>();
-        RequestManager.getInstance(getApplication()).requestAsyn("http://api.service.example:8289/app_api/api/getCodeList", this, reqData, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://api.service.example:8289/app_api/api/getCodeList", this, reqData, this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class VerificationCodeViewModel extends BaseViewModel implements ReqCallB
         String url = call.request().url().toString();
 
         try {
-            if(TextUtils.equals("http://api.service.example:8289/app_api/api/getCodeList", url)) {
+            if(TextUtils.equals("https://api.service.example:8289/app_api/api/getCodeList", url)) {
                 VerificationCodeBean bean = GsonUtil.buildGson().fromJson(result.toString(), VerificationCodeBean.class);
                 VerificationCodeBean v = codeList.getValue() == null ? new VerificationCodeBean() : codeList.getValue();
                 if (bean == null) {
@@ -70,7 +70,7 @@ public class VerificationCodeViewModel extends BaseViewModel implements ReqCallB
     @Override
     public void onReqFailed(Call call, String errorMsg) {
         String url = call.request().url().toString();
-        if(TextUtils.equals("http://api.service.example:8289/app_api/api/getCodeList", url)) {
+        if(TextUtils.equals("https://api.service.example:8289/app_api/api/getCodeList", url)) {
             VerificationCodeBean v = codeList.getValue() == null ? new VerificationCodeBean() : codeList.getValue();
             v.setCode("-1");
             v.setMsg(errorMsg);

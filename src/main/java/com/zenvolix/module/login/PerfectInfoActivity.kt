@@ -131,7 +131,7 @@ class PerfectInfoActivity : NewBaseActivity<ActivityPerfectInfoBinding>() {
         params["email"] = email
         params["code"] = code
         RequestManager.getInstance(this).requestAsyn(
-            "http://api.service.example:8289/app_api/api/updateUserEmailAndCardNo",
+            "https://api.service.example:8289/app_api/api/updateUserEmailAndCardNo",
             object : ReqCallBack {
                 override fun onReqSuccess(call: Call?, result: JSONObject?) {
                     hide()

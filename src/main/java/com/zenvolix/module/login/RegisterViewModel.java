@@ -35,7 +35,7 @@ public class RegisterViewModel extends BaseViewModel implements ReqCallBack {
         params.put("code", code);
         params.put("password", password);
         RequestManager.getInstance(getApplication()).requestAsyn(
-                "http://api.app.example:8289/app_api/api/register",
+                "https://api.app.example:8289/app_api/api/register",
                 this, params, this);
     }
 
@@ -43,7 +43,7 @@ public class RegisterViewModel extends BaseViewModel implements ReqCallBack {
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
         String url = call.request().url().toString();
         try {
-            if (TextUtils.equals(url, "http://api.app.example:8289/app_api/api/register")) {
+            if (TextUtils.equals(url, "https://api.app.example:8289/app_api/api/register")) {
                 ResponseBase responseBase = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase.class);
                 register.setValue(responseBase);
             }
@@ -55,7 +55,7 @@ public class RegisterViewModel extends BaseViewModel implements ReqCallBack {
     @Override
     public void onReqFailed(Call call, String errorMsg) {
         String url = call.request().url().toString();
-        if (TextUtils.equals(url, "http://api.app.example:8289/app_api/api/register")) {
+        if (TextUtils.equals(url, "https://api.app.example:8289/app_api/api/register")) {
             ResponseBase responseBase = new ResponseBase("-1", errorMsg);
             register.setValue(responseBase);
         }

@@ -134,7 +134,7 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
         map.put("staffId", info.getStaffId());
         map.put("relationReportId", info.getApplyId());
         RequestManager.getInstance(context).requestAsyn(
-                "http://api.payroll.example:8289/app_api/api/financeBorrow/queryBorrowInfo", 1, this, map, this);
+                "https://api.payroll.example:8289/app_api/api/financeBorrow/queryBorrowInfo", 1, this, map, this);
     }
 
     private void reqUpdateReportSalaryAmount() {
@@ -148,7 +148,7 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
             }
         }
         RequestManager.getInstance(context).requestAsyn(
-                "http://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount",
+                "https://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount",
                 1, this, map, context);
     }
 
@@ -230,7 +230,7 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
     @Override
     public void onReqSuccess(Call call, JSONObject obj) throws JSONException {
         switch (call.request().url().toString()) {
-            case "http://api.payroll.example:8289/app_api/api/financeBorrow/queryBorrowInfo":
+            case "https://api.payroll.example:8289/app_api/api/financeBorrow/queryBorrowInfo":
                 if (!isCurrentQuery(call)) break;
                 if ("0".equals(obj.getString("code"))) {
                     JSONArray array = obj.getJSONArray("list");
@@ -244,7 +244,7 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
                     ToastUtil.show(context, obj.getString("msg"));
                 }
                 break;
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount":
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount":
                 if ("0".equals(obj.getString("code"))) {
                     cpb.setProgress(100);
                     success();
@@ -260,12 +260,12 @@ public class DialogBorrow extends Dialog implements View.OnClickListener, ReqCal
     @Override
     public void onReqFailed(Call call, String errorMsg) {
         switch (call.request().url().toString()) {
-            case "http://api.payroll.example:8289/app_api/api/financeBorrow/queryBorrowInfo":
+            case "https://api.payroll.example:8289/app_api/api/financeBorrow/queryBorrowInfo":
                 if (!isCurrentQuery(call)) break;
                 loadService.showCallback(ErrorCallback.class);
                 ToastUtil.show(context, errorMsg);
                 break;
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount":
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount":
                 cpb.setProgress(-1);
                 error();
                 ToastUtil.show(context, errorMsg);

@@ -116,7 +116,7 @@ public class DialogContactSelect extends Dialog implements ReqCallBack, OnButton
         RequestManager.getInstance(mContext).cancleAll(this);
 
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = "http://api.company.example:8289/app_api/api/staff/staffContacts/getStaffContactsPeopleList";
+        String url = "https://api.company.example:8289/app_api/api/staff/staffContacts/getStaffContactsPeopleList";
 
         RequestManager.getInstance(mContext).requestAsyn(url, this, paramsMap, DialogContactSelect.this);
     }

@@ -222,6 +222,7 @@ public class ApplyJobsTest extends ApplySupport {
         Activity after = host.settle();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertSame(bills, after); // the bill list it was opened from comes back
+        assertTrue(AppHost.requested("https://api.office.example:8289/office_api/api//financeNoteApplyController/fyPayCheck")); // the transfer goes over https
         assertEquals("6225000000000002", server.store().find("bills", "id", "B1").optString("ownAccNo"));
         tap(after.getWindow().getDecorView(), "已完成");
         host.settle();

@@ -113,6 +113,7 @@ public class PersonJobTest extends JobSupport {
         tap(profile.getWindow().getDecorView(), "验证码列表");
         Activity codes = host.top();
         host.waitFor("the codes", () -> texts(codes).contains("张伟 " + code));
+        assertTrue(AppHost.requested("https://api.service.example:8289/app_api/api/getCodeList")); // the codes come over https
     }
 
     @Test

@@ -136,6 +136,7 @@ public class StartJobTest {
         assertTrue(info.getClass().getName(), info instanceof PerfectInfoActivity);
         assertEquals(mobile, SPUtil.getInstance(info).getAccount());
         assertNotNull(server.store().find("users", "loginName", mobile));
+        assertTrue(AppHost.requested("https://api.app.example:8289/app_api/api/register")); // the password goes over https
 
         // the profile skipped, the login screen again; logged in, the home page of a user without a company
         host.tap(info.getWindow().getDecorView(), "跳过");

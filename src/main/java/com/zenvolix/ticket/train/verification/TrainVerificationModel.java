@@ -53,7 +53,7 @@ public class TrainVerificationModel extends BaseViewModel implements ReqCallBack
         Map<String, String> map = new HashMap<>();
         map.put("contactId", passengerInfo.getContactsId());
         map.put("isVolid", "1");
-        RequestManager.getInstance(getApplication()).requestAsyn("http://api.travel.example:8289/app_api/api/staff/staffContacts/saveContactVolid", this, map, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://api.travel.example:8289/app_api/api/staff/staffContacts/saveContactVolid", this, map, this);
     }
 
     private JSONObject getReqData() {

@@ -154,7 +154,7 @@ public class AirBookingViewModel extends BaseViewModel implements ReqCallBack {
             e.printStackTrace();
         }
         RequestManager.getInstance(getApplication()).
-                requestAsyn("http://203.0.113.10:8181/open/fy/order/trade",
+                requestAsyn("https://203.0.113.10:8181/open/fy/order/trade",
                         this, reqData, this);
     }
 
@@ -351,7 +351,7 @@ public class AirBookingViewModel extends BaseViewModel implements ReqCallBack {
     public void airBooking() {
         isBooking = true;
         JSONObject reqData = getAirBookingReqData(flightInfo_1.getValue(), allPrice_1);
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/order/air/airBooking", new ReqCallBack() {
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/order/air/airBooking", new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject object) {
                 bookingCount++;
@@ -378,7 +378,7 @@ public class AirBookingViewModel extends BaseViewModel implements ReqCallBack {
     public void airBookingDouble() {
         isBooking = true;
         JSONObject reqData = getAirBookingReqData(flightInfo_2.getValue(), allPrice_2);
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/order/air/airBooking", new ReqCallBack() {
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/order/air/airBooking", new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject object) {
                 bookingCount++;
@@ -500,7 +500,7 @@ public class AirBookingViewModel extends BaseViewModel implements ReqCallBack {
                 AirChangePricesInfo.ApiQueryChangePriceInfo fff = gson.fromJson(object.toString(), AirChangePricesInfo.ApiQueryChangePriceInfo.class);
                 changePriceData.setValue(fff);
                 break;
-            case "http://203.0.113.10:8181/open/fy/order/trade"://改签 预交易查询
+            case "https://203.0.113.10:8181/open/fy/order/trade"://改签 预交易查询
                 AirChangePricesInfo.ApiAirChangeInfo flightChangeInfo_NEW = gson.fromJson(object.toString(), AirChangePricesInfo.ApiAirChangeInfo.class);
                 changeData.setValue(flightChangeInfo_NEW);
                 break;
@@ -537,7 +537,7 @@ public class AirBookingViewModel extends BaseViewModel implements ReqCallBack {
                 changePriceData.setValue(fff);
                 break;
 
-            case "http://203.0.113.10:8181/open/fy/order/trade"://改签 预交易查询
+            case "https://203.0.113.10:8181/open/fy/order/trade"://改签 预交易查询
                 AirChangePricesInfo.ApiAirChangeInfo flightChangeInfo_NEW = new AirChangePricesInfo.ApiAirChangeInfo();
                 flightChangeInfo_NEW.setCode(reason);
                 flightChangeInfo_NEW.setErrorMessage(reason);

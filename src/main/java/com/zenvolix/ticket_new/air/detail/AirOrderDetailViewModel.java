@@ -49,7 +49,7 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/order/air/checkWiteList", new ReqCallBack() {
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/order/air/checkWiteList", new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject result) {
                 BaseResponse baseResponse = GsonUtil.buildGson().fromJson(result.toString(), BaseResponse.class);
@@ -74,7 +74,7 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/air/ticket/syncTicketUseStatus",
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/air/ticket/syncTicketUseStatus",
                 this, json, this);
     }
 
@@ -88,7 +88,7 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/ticketorder/refreshOrderTicketStatus", this, j, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/ticketorder/refreshOrderTicketStatus", this, j, this);
     }
 
     public void reqGetTripOrderList() {
@@ -98,7 +98,7 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/queryorder/findAirOrderById", this, j, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/queryorder/findAirOrderById", this, j, this);
     }
 
     //费率查询
@@ -125,7 +125,7 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
             rulePriceData.setValue(airRuleBean);
             return;
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/air/rule/queryRulePriceByFlight", this, j, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/air/rule/queryRulePriceByFlight", this, j, this);
     }
 
     //退票
@@ -142,7 +142,7 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/order/trade", this, j, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/order/trade", this, j, this);
     }
 
     //取消订单
@@ -153,7 +153,7 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/ticketorder/cancelAirOrder", this, j, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/ticketorder/cancelAirOrder", this, j, this);
     }
 
     public AirOrderDetailViewModel(@NonNull Application application) {
@@ -163,23 +163,23 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
     @Override
     public void onReqSuccess(Call call, JSONObject result) {
         switch (call.request().url().toString()) {
-            case "http://203.0.113.10:8181/open/ticketorder/refreshOrderTicketStatus":
+            case "https://203.0.113.10:8181/open/ticketorder/refreshOrderTicketStatus":
                 ApiRefreshOrderTicketStatusInfo info = gson.fromJson(result.toString(), ApiRefreshOrderTicketStatusInfo.class);
                 refreshStatus.setValue(info);
                 break;
-            case "http://203.0.113.10:8181/open/fy/queryorder/findAirOrderById":
+            case "https://203.0.113.10:8181/open/fy/queryorder/findAirOrderById":
                 AirChangePricesInfo.ApiFindAirOrderByIdInfo apiFindAirOrderByIdInfo = gson.fromJson(result.toString(), AirChangePricesInfo.ApiFindAirOrderByIdInfo.class);
                 orderDetailData.setValue(apiFindAirOrderByIdInfo);
                 break;
-            case "http://203.0.113.10:8181/open/fy/air/rule/queryRulePriceByFlight":
+            case "https://203.0.113.10:8181/open/fy/air/rule/queryRulePriceByFlight":
                 ApiRulePriceInfo airRuleBean = GsonUtil.buildGson().fromJson(result.toString(), ApiRulePriceInfo.class);
                 rulePriceData.setValue(airRuleBean);
                 break;
-            case "http://203.0.113.10:8181/open/fy/order/trade":
+            case "https://203.0.113.10:8181/open/fy/order/trade":
                 AirChangePricesInfo.ApiRefundInfo refundResult = gson.fromJson(result.toString(), AirChangePricesInfo.ApiRefundInfo.class);
                 refundData.setValue(refundResult);
                 break;
-            case "http://203.0.113.10:8181/open/ticketorder/cancelAirOrder":
+            case "https://203.0.113.10:8181/open/ticketorder/cancelAirOrder":
                 AirChangePricesInfo.ApiCancelAirOrderInfo info1 = gson.fromJson(result.toString(), AirChangePricesInfo.ApiCancelAirOrderInfo.class);
                 cancelAirResult.setValue(info1);
                 break;
@@ -189,7 +189,7 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
     @Override
     public void onReqFailed(Call call, String errorMsg) {
         switch (call.request().url().toString()) {
-            case "http://203.0.113.10:8181/open/fy/queryorder/findAirOrderById":
+            case "https://203.0.113.10:8181/open/fy/queryorder/findAirOrderById":
                 if (orderDetailData.getValue() == null) {
                     AirChangePricesInfo.ApiFindAirOrderByIdInfo info = new AirChangePricesInfo.ApiFindAirOrderByIdInfo();
                     info.setCode(errorMsg);
@@ -202,25 +202,25 @@ public class AirOrderDetailViewModel extends BaseViewModel implements ReqCallBac
                     orderDetailData.postValue(apiFindAirOrderByIdInfo);
                 }
                 break;
-            case "http://203.0.113.10:8181/open/fy/air/rule/queryRulePriceByFlight":
+            case "https://203.0.113.10:8181/open/fy/air/rule/queryRulePriceByFlight":
                 ApiRulePriceInfo airRuleBean = new ApiRulePriceInfo();
                 airRuleBean.setCode(errorMsg);
                 airRuleBean.setErrorMessage(errorMsg);
                 rulePriceData.setValue(airRuleBean);
                 break;
-            case "http://203.0.113.10:8181/open/fy/order/trade":
+            case "https://203.0.113.10:8181/open/fy/order/trade":
                 AirChangePricesInfo.ApiRefundInfo refundResult = new AirChangePricesInfo.ApiRefundInfo();
                 refundResult.setCode(errorMsg);
                 refundResult.setErrorMessage(errorMsg);
                 refundData.setValue(refundResult);
                 break;
-            case "http://203.0.113.10:8181/open/ticketorder/refreshOrderTicketStatus":
+            case "https://203.0.113.10:8181/open/ticketorder/refreshOrderTicketStatus":
                 ApiRefreshOrderTicketStatusInfo info = new ApiRefreshOrderTicketStatusInfo();
                 info.setCode(errorMsg);
                 info.setErrorMessage(errorMsg);
                 refreshStatus.setValue(info);
                 break;
-            case "http://203.0.113.10:8181/open/ticketorder/cancelAirOrder":
+            case "https://203.0.113.10:8181/open/ticketorder/cancelAirOrder":
                 AirChangePricesInfo.ApiCancelAirOrderInfo info1 = new AirChangePricesInfo.ApiCancelAirOrderInfo();
                 info1.setCode(errorMsg);
                 info1.setErrorMessage(errorMsg);

@@ -187,7 +187,7 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBack {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary", this, json, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary", this, json, this);
     }
 
     //改签请求//
@@ -211,7 +211,7 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBack {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/air/itinerary/queryChangeAirItinerary", this, json, this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/air/itinerary/queryChangeAirItinerary", this, json, this);
     }
 
     /**
@@ -315,7 +315,7 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBack {
     public void onReqSuccess(Call call, JSONObject json) {
         String url = call.request().url().toString();
         switch (url) {
-            case "http://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary"://常规查询//
+            case "https://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary"://常规查询//
                 ApiQueryFlightInnerInfo ApiQueryFlightInnerInfo = gson.fromJson(json.toString(), ApiQueryFlightInnerInfo.class);
                 if (state == 1004) {
                     changeInnerQuery = true;
@@ -326,7 +326,7 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBack {
                     flightInner.setValue(ApiQueryFlightInnerInfo);
                 }
                 break;
-            case "http://203.0.113.10:8181/open/fy/air/itinerary/queryChangeAirItinerary"://改签查询//
+            case "https://203.0.113.10:8181/open/fy/air/itinerary/queryChangeAirItinerary"://改签查询//
                 ApiQueryFlightInnerInfo info = gson.fromJson(json.toString(), ApiQueryFlightInnerInfo.class);
                 if (state == 1004) {
                     changeInnerQuery = true;
@@ -348,7 +348,7 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBack {
     public void onReqFailed(Call call, String errorMsg) {
         String url = call.request().url().toString();
         switch (url) {
-            case "http://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary":
+            case "https://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary":
                 if (state == 1004) {
                     changeInnerQuery = true;
                 }
@@ -364,7 +364,7 @@ public class AirInnerViewModel extends BaseViewModel implements ReqCallBack {
                     flightInner.setValue(flight);
                 }
                 break;
-            case "http://203.0.113.10:8181/open/fy/air/itinerary/queryChangeAirItinerary":
+            case "https://203.0.113.10:8181/open/fy/air/itinerary/queryChangeAirItinerary":
                 if (state == 1004) {
                     changeInnerQuery = true;
                 }

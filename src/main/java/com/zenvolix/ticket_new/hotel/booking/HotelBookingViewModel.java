@@ -110,26 +110,26 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
     }
 
     public void reqBookingPrice() {
-        String url = "http://203.0.113.10:8181/open/fy/hotel/order/reserveOrderBefore";
+        String url = "https://203.0.113.10:8181/open/fy/hotel/order/reserveOrderBefore";
         JSONObject json = createJson();
         RequestManager.getInstance(getApplication()).requestAsyn(url, this, json, this);
     }
 
     public void reqHistoryPassenger() {
-        String url = "http://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList";
+        String url = "https://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList";
         Map<String, String> map = new HashMap<>();
         RequestManager.getInstance(getApplication()).requestAsyn(url, this, map, this);
     }
 
     public void reqCheckBooking(){
 
-        String url = "http://203.0.113.10:8181/open/fy/hotel/order/checkJourneyRepetition";
+        String url = "https://203.0.113.10:8181/open/fy/hotel/order/checkJourneyRepetition";
         JSONObject json = createJson();
         RequestManager.getInstance(getApplication()).requestAsyn(url, this, json, this);
     }
 
     public void reqCreateOrder() {
-        String url = "http://203.0.113.10:8181/open/fy/hotel/order/reserveOrder";
+        String url = "https://203.0.113.10:8181/open/fy/hotel/order/reserveOrder";
         JSONObject json = createJson();
         RequestManager.getInstance(getApplication()).requestAsyn(url, this, json, this);
     }
@@ -251,7 +251,7 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
     public void onReqSuccess(Call call, JSONObject json) throws JSONException {
         String url = call.request().url().toString();
         try {
-            if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/hotel/order/checkJourneyRepetition")) {
+            if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/hotel/order/checkJourneyRepetition")) {
                 CheckBookingBean data = gson.fromJson(json.toString(), CheckBookingBean.class);
                 check.setValue(data);
             }
@@ -261,7 +261,7 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
                 return;
             }
 
-            if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/hotel/order/reserveOrderBefore")) {
+            if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/hotel/order/reserveOrderBefore")) {
                 BookingPrice data = gson.fromJson(json.toString(), BookingPrice.class);
                 if (data != null && data.getData() != null) {
                     BookingPrice price = data.getData();
@@ -274,7 +274,7 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
                 return;
             }
 
-            if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/hotel/order/reserveOrder")) {
+            if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/hotel/order/reserveOrder")) {
                 ResponseData data = gson.fromJson(json.toString(), ResponseData.class);
                 if (data == null) {
                     responseData.postValue(new ResponseData("0", "创建失败"));
@@ -284,7 +284,7 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
                 return;
             }
 
-            if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList")) {
+            if (TextUtils.equals(url, "https://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList")) {
                 maxHttpCount = 0;
                 PassengersInfo data = gson.fromJson(json.toString(), PassengersInfo.class);
                 initHistoryData(data);
@@ -292,7 +292,7 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList")) {
+            if (TextUtils.equals(url, "https://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList")) {
                 maxHttpCount = 2;
             }
             onReqFailed(call, "数据解析失败");
@@ -303,7 +303,7 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
     @Override
     public void onReqFailed(Call call, String errorMsg) {
         String url = call.request().url().toString();
-        if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/hotel/order/checkJourneyRepetition")) {
+        if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/hotel/order/checkJourneyRepetition")) {
             CheckBookingBean data = new CheckBookingBean(errorMsg, errorMsg);
             check.setValue(data);
         }
@@ -311,7 +311,7 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
             companyData.setValue(new CompanyData("-1", errorMsg));
             return;
         }
-        if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList")) {
+        if (TextUtils.equals(url, "https://api.office.example:8289/office_api/api/staff/staffContacts/getStaffUserContactList")) {
             // retry the history request up to two times before reporting the error
             if (maxHttpCount < 2) {
                 maxHttpCount++;
@@ -325,11 +325,11 @@ public class HotelBookingViewModel extends BaseViewModel implements ReqCallBack 
             }
             return;
         }
-        if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/hotel/order/reserveOrderBefore")) {
+        if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/hotel/order/reserveOrderBefore")) {
             bookingPrice.postValue(new BookingPrice("0", errorMsg));
             return;
         }
-        if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/hotel/order/reserveOrder")) {
+        if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/hotel/order/reserveOrder")) {
             responseData.postValue(new ResponseData("0", errorMsg));
             return;
         }

@@ -197,7 +197,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBack 
             }
         }
 
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/trainorder/bookticket",
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/trainorder/bookticket",
                 this,jsonParam,this);
     }
 
@@ -405,7 +405,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBack 
             e.printStackTrace();
         }
 
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/order/trade",this,jsonParam,this);
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/order/trade",this,jsonParam,this);
 
     }
 
@@ -435,7 +435,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBack 
             //账户金额
             ServiceAmountBean serviceAmountBean = gson.fromJson(jsonResp.toString(), ServiceAmountBean.class);
             serviceAmountInfo.postValue(serviceAmountBean);
-        }else if(TextUtils.equals(url,"http://203.0.113.10:8181/open/fy/trainorder/bookticket")){
+        }else if(TextUtils.equals(url,"https://203.0.113.10:8181/open/fy/trainorder/bookticket")){
             //预订火车票
             BookingCallBackData callBackData = gson.fromJson(jsonResp.toString(), BookingCallBackData.class);
             bookingCallBackData.postValue(callBackData);
@@ -443,7 +443,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBack 
             //火车票改签费用
             TrainChangeCost trainChangeCosts = gson.fromJson(jsonResp.toString(), TrainChangeCost.class);
             trainChangeCost.postValue(trainChangeCosts);
-        }else if(TextUtils.equals(url,"http://203.0.113.10:8181/open/fy/order/trade")){
+        }else if(TextUtils.equals(url,"https://203.0.113.10:8181/open/fy/order/trade")){
             //火车票改签
             BookingCallBackData callBackData = gson.fromJson(jsonResp.toString(), BookingCallBackData.class);
             bookingCallBackData.postValue(callBackData);
@@ -474,7 +474,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBack 
                 historyPassengerData.setValue(passengersInfo);
             }
         }
-        if(TextUtils.equals(url,"http://203.0.113.10:8181/open/fy/trainorder/bookticket")){
+        if(TextUtils.equals(url,"https://203.0.113.10:8181/open/fy/trainorder/bookticket")){
             bookingCallBackData.postValue(new BookingCallBackData("0",errString));
         }else if(TextUtils.equals(url,"http://203.0.113.10:8181/open/fy/crm/customer/queryAccount")){
             if(getApplication().getString(R.string.tip5).equals(errString)){
@@ -494,7 +494,7 @@ public class TrainBookingViewModel extends BaseViewModel implements ReqCallBack 
             }
         }else if(TextUtils.equals(url,"http://203.0.113.10:8181/open/fy/trainorder/getChangePrice")){
             trainChangeCost.postValue(new TrainChangeCost("0",errString));
-        }else if(TextUtils.equals(url,"http://203.0.113.10:8181/open/fy/order/trade")){
+        }else if(TextUtils.equals(url,"https://203.0.113.10:8181/open/fy/order/trade")){
             bookingCallBackData.postValue(new BookingCallBackData("0",errString));
         }
 

@@ -68,7 +68,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             e.printStackTrace();
         }
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://203.0.113.10:8181/open/fy/train/queryTrainOrdersNew", this, jsonObject, this);
+                .requestAsyn("https://203.0.113.10:8181/open/fy/train/queryTrainOrdersNew", this, jsonObject, this);
     }
 
     public void reqChange(String orderId){
@@ -84,7 +84,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             e.printStackTrace();
         }
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://203.0.113.10:8181/open/fy/order/trade", tradeCallBack(2), jsonObject, this);
+                .requestAsyn("https://203.0.113.10:8181/open/fy/order/trade", tradeCallBack(2), jsonObject, this);
     }
 
     public void reqGetTripPlaneticket(String orderNo) {
@@ -97,7 +97,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             e.printStackTrace();
         }
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://203.0.113.10:8181/open/fy/trainorder/cancelOrder", this, jsonObject, this);
+                .requestAsyn("https://203.0.113.10:8181/open/fy/trainorder/cancelOrder", this, jsonObject, this);
     }
 
     public void reqCancelChange(String orderNo) {
@@ -110,7 +110,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             e.printStackTrace();
         }
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://203.0.113.10:8181/open/fy/trainorder/cancelChangeTicket", this, jsonObject, this);
+                .requestAsyn("https://203.0.113.10:8181/open/fy/trainorder/cancelChangeTicket", this, jsonObject, this);
     }
 
     public void reqRefundTicket(String orderId, String orderNo, String passengerId) {
@@ -128,7 +128,7 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
             e.printStackTrace();
         }
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://203.0.113.10:8181/open/fy/order/trade", tradeCallBack(0), jsonObject, this);
+                .requestAsyn("https://203.0.113.10:8181/open/fy/order/trade", tradeCallBack(0), jsonObject, this);
     }
 
     private ReqCallBack tradeCallBack(final int actionType) {
@@ -150,18 +150,18 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
     @Override
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
         String url = call.request().url().toString();
-        if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/train/queryTrainOrdersNew")) {
+        if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/train/queryTrainOrdersNew")) {
             TrainOrderDataInfo dataInfo = gson.fromJson(result.toString(), TrainOrderDataInfo.class);
             tripOrderData.postValue(dataInfo);
-        } else if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/order/trade")){
+        } else if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/order/trade")){
             CancelOrderInfo info = gson.fromJson(result.toString(), CancelOrderInfo.class);
             info.setType(type);
             cancelOrderInfo.postValue(info);
-        } else if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/trainorder/cancelOrder")){
+        } else if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/trainorder/cancelOrder")){
             CancelOrderInfo info = gson.fromJson(result.toString(), CancelOrderInfo.class);
             info.setType(1);
             cancelOrderInfo.postValue(info);
-        } else if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/trainorder/cancelChangeTicket")){
+        } else if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/trainorder/cancelChangeTicket")){
             CancelOrderInfo info = gson.fromJson(result.toString(), CancelOrderInfo.class);
             info.setType(3);
             cancelOrderInfo.postValue(info);
@@ -171,13 +171,13 @@ public class TrainOrderDetailViewModel extends BaseViewModel implements ReqCallB
     @Override
     public void onReqFailed(Call callback, String error) {
         String url = callback.request().url().toString();
-        if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/train/queryTrainOrdersNew")) {
+        if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/train/queryTrainOrdersNew")) {
             tripOrderData.postValue(new TrainOrderDataInfo("0", error));
-        } else if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/order/trade")){
+        } else if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/order/trade")){
             cancelOrderInfo.postValue(new CancelOrderInfo("0", error));
-        } else if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/trainorder/cancelOrder")){
+        } else if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/trainorder/cancelOrder")){
             cancelOrderInfo.postValue(new CancelOrderInfo("0", error));
-        }  else if (TextUtils.equals(url, "http://203.0.113.10:8181/open/fy/trainorder/cancelChangeTicket")){
+        }  else if (TextUtils.equals(url, "https://203.0.113.10:8181/open/fy/trainorder/cancelChangeTicket")){
             cancelOrderInfo.postValue(new CancelOrderInfo("0", error));
         }
     }

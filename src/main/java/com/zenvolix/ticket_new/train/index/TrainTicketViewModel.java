@@ -94,7 +94,7 @@ public class TrainTicketViewModel extends BaseViewModel implements ReqCallBack {
         }
 
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://203.0.113.10:8181/open/fy/trainQuery/queryTrain", this, postJson, this);
+                .requestAsyn("https://203.0.113.10:8181/open/fy/trainQuery/queryTrain", this, postJson, this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class TrainTicketViewModel extends BaseViewModel implements ReqCallBack {
 
         // Matches on the full URL, so it must equal the one sent in reqTrain.
         switch (call.request().url().toString()) {
-            case "http://203.0.113.10:8181/open/fy/trainQuery/queryTrain": {
+            case "https://203.0.113.10:8181/open/fy/trainQuery/queryTrain": {
                 // A missing "code" or "errorMessage" throws here, leaving state at -1 with nothing
                 // posted.
                 if ("1".equals(jsonObject.getString("code"))) {
@@ -128,7 +128,7 @@ public class TrainTicketViewModel extends BaseViewModel implements ReqCallBack {
         isPre = false;
 
         switch (call.request().url().toString()) {
-            case "http://203.0.113.10:8181/open/fy/trainQuery/queryTrain": {
+            case "https://203.0.113.10:8181/open/fy/trainQuery/queryTrain": {
                 preData.setState(2);
                 preData.setErrorMsg(errorMsg);
 

@@ -77,7 +77,7 @@ public class TrainInnerViewModel extends BaseViewModel implements ReqCallBack {
             e.printStackTrace();
         }
 
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/trainQuery/queryTrain",
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/trainQuery/queryTrain",
                 TrainInnerViewModel.this, jbody, TrainInnerViewModel.this);
     }
 
@@ -88,7 +88,7 @@ public class TrainInnerViewModel extends BaseViewModel implements ReqCallBack {
     @Override
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
 
-        if (TextUtils.equals(call.request().url().toString(), "http://203.0.113.10:8181/open/fy/trainQuery/queryTrain")) {
+        if (TextUtils.equals(call.request().url().toString(), "https://203.0.113.10:8181/open/fy/trainQuery/queryTrain")) {
             if ("1".equals(result.getString("code"))) { //有数据
                 initTrainData(result.toString());
             } else {
@@ -105,7 +105,7 @@ public class TrainInnerViewModel extends BaseViewModel implements ReqCallBack {
     @Override
     public void onReqFailed(Call call, String errorMsg) {
 
-        if (TextUtils.equals(call.request().url().toString(), "http://203.0.113.10:8181/open/fy/trainQuery/queryTrain")) {
+        if (TextUtils.equals(call.request().url().toString(), "https://203.0.113.10:8181/open/fy/trainQuery/queryTrain")) {
             QueryTrainInfo queryTrainInfo = this.queryTrainInfo.getValue();
             queryTrainInfo.setRecycleType(0);
             queryTrainInfo.setErrorMessage(errorMsg);

@@ -28,9 +28,9 @@ import org.json.JSONObject;
 
 public class TrainVerificationModel extends BaseViewModel implements ReqCallBack {
 
-    private static final String CHECK_IDENTITY_VERIFICATION_URL = "http://203.0.113.10:8181/open/fy/trainorder/checkIdentityVerification";
-    private static final String QUERY_IDENTITY_VERIFICATION_URL = "http://203.0.113.10:8181/open/fy/trainorder/queryIdentityVerification";
-    private static final String SAVE_VOLID_URL = "http://api.staff-service.example:8289/app_api/api/staff/staffContacts/saveContactVolid";
+    private static final String CHECK_IDENTITY_VERIFICATION_URL = "https://203.0.113.10:8181/open/fy/trainorder/checkIdentityVerification";
+    private static final String QUERY_IDENTITY_VERIFICATION_URL = "https://203.0.113.10:8181/open/fy/trainorder/queryIdentityVerification";
+    private static final String SAVE_VOLID_URL = "https://api.staff-service.example:8289/app_api/api/staff/staffContacts/saveContactVolid";
 
     private Gson gson;
     public MutableLiveData<ApiCheckVerificationBean> checkData = new MutableLiveData<>();

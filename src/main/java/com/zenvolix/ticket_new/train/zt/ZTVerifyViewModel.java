@@ -36,7 +36,7 @@ public class ZTVerifyViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(getApplication()).requestAsyn("http://203.0.113.10:8181/open/fy/trainQuery/trainAccountMessageValidate", new ReqCallBack() {
+        RequestManager.getInstance(getApplication()).requestAsyn("https://203.0.113.10:8181/open/fy/trainQuery/trainAccountMessageValidate", new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject result) {
                 BaseResponse resultBean = GsonUtil.buildGson().fromJson(result.toString(), BaseResponse.class);

@@ -694,13 +694,13 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements View.OnC
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance(context).requestAsyn("http://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary", PanelDoubleView.this, jsonObject, PanelDoubleView.this);
+        RequestManager.getInstance(context).requestAsyn("https://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary", PanelDoubleView.this, jsonObject, PanelDoubleView.this);
     }
 
     @Override
     public void onReqSuccess(Call call, JSONObject json) {
         switch (call.request().url().toString()) {
-            case "http://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary":
+            case "https://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary":
                 ApiQueryFlightInnerInfo flightInfo = gson.fromJson(json.toString(), ApiQueryFlightInnerInfo.class);
                 if ("1".equals(flightInfo.getCode())) {
                     loadService.showSuccess();
@@ -758,7 +758,7 @@ public class PanelDoubleView extends AirInnerDoublePanelView implements View.OnC
     @Override
     public void onReqFailed(Call call, String errorString) {
         switch (call.request().url().toString()) {
-            case "http://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary":
+            case "https://203.0.113.10:8181/open/fy/air/itinerary/queryAirItinerary":
                 reqErrorUI(errorString);
                 break;
         }

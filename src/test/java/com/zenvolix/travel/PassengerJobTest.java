@@ -15,6 +15,7 @@ import com.zenvolix.common.CommonActivity;
 import com.zenvolix.common.contact.edit.ContactEditActivity;
 import com.zenvolix.host.AppHost;
 import com.zenvolix.passenger.PassengerActivity;
+import com.zenvolix.passenger.edit.EditPassengerActivity;
 
 import java.util.List;
 
@@ -80,5 +81,19 @@ public class PassengerJobTest extends TravelSupport {
         host.waitFor("back to the contacts", () -> host.top() == common);
         waitAnimated("the new contact", () -> AppHost.visibleTexts(window).containsAll(List.of("赵敏", "13912345678")));
         assertEquals("13912345678", server.store().find("contactPeople", "contactName", "赵敏").optString("contractMobile"));
+    }
+
+    @Test
+    public void aNewTravellerAsksToBeSavedBeforeTheRailwayCheck() throws Exception {
+        login("13800000001");
+        Activity common = travellers();
+        tapText(common.getWindow().getDecorView(), "新增旅客");
+        // a company's travellers are shown to all its staff: confirmed first
+        tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Activity edit = host.top();
+        assertEquals(EditPassengerActivity.class, edit.getClass());
+        tapText(edit.getWindow().getDecorView(), "待核验");
+        assertEquals("请至少添加一个证件，保存后再进行核验！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(edit, host.top());
     }
 }

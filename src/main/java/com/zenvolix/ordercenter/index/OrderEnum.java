@@ -10,7 +10,7 @@ public enum OrderEnum {
     OVER_TIME(2, "overtime"),
     OUT(3, "outwork"),
     AGENT(4, "agent"),
-    CARD(18, "cardType"),
+    CARD(20, "cardType"),
     SALARY(5, "salary"),
     POST(6, "post"),
     REGULAR(7, "regular"),
@@ -25,7 +25,7 @@ public enum OrderEnum {
     TRAIN(16,"train"),
     HOTEL(17,"hotel"),
     TRAVEL_NEW(18,"staffTravel"),
-    RECRUIT(18,"recruit")
+    RECRUIT(21,"recruit")
     ,
     CAR(19,"car")
     ;

@@ -134,14 +134,8 @@ public class EditPassengerActivity extends NewBaseActivity<ActivityEditPassenger
             initView();
         }
 
-
-    }
-
-    private void getData() {
-        // The account-deletion observers are registered only on this path, where no passenger was
-        // passed in. res_code answers the code request from cancellation(). On success the entered
-        // code is sent with reqDeleteStaff, and res_delete then sends the user to the login
-        // screen.
+        // res_code answers the code request from cancellation(). On success the entered code is
+        // sent with reqDeleteStaff, and res_delete then sends the user to the login screen.
         model.res_delete.observe(this, res -> {
             LoadingUtil.dismiss();
             if (res == null) {
@@ -179,22 +173,6 @@ public class EditPassengerActivity extends NewBaseActivity<ActivityEditPassenger
             }
         });
 
-        model.reqPassengers.observe(this, infoResult -> {
-            String errorMessage = "信息加载失败";
-            // Success needs code "0" and a non-empty passenger list. Only the first passenger in
-            // the list is used.
-            if (infoResult != null && TextUtils.equals("0", infoResult.getCode())) {
-                if (!Verify.listIsEmpty(infoResult.getUserPassengerdto())) {
-                    loadService.showSuccess();
-                    initData(infoResult.getUserPassengerdto().get(0));
-                } else {
-                    LoadSirUtil.showError(loadService, errorMessage);
-                }
-            } else {
-                LoadSirUtil.showError(loadService, infoResult != null ? infoResult.getErrorMessage() : errorMessage);
-            }
-        });
-
         model.editPhoto.observe(this, result -> {
             hide();
             // The code is compared as a string, so "0" matches whether getCode returns a number or
@@ -211,6 +189,24 @@ public class EditPassengerActivity extends NewBaseActivity<ActivityEditPassenger
                 LiveDataBus.get().with("change_head").setValue(result.getSysUser().getHeadPhoto());
             }
             showToast3("修改成功");
+        });
+    }
+
+    private void getData() {
+        model.reqPassengers.observe(this, infoResult -> {
+            String errorMessage = "信息加载失败";
+            // Success needs code "0" and a non-empty passenger list. Only the first passenger in
+            // the list is used.
+            if (infoResult != null && TextUtils.equals("0", infoResult.getCode())) {
+                if (!Verify.listIsEmpty(infoResult.getUserPassengerdto())) {
+                    loadService.showSuccess();
+                    initData(infoResult.getUserPassengerdto().get(0));
+                } else {
+                    LoadSirUtil.showError(loadService, errorMessage);
+                }
+            } else {
+                LoadSirUtil.showError(loadService, infoResult != null ? infoResult.getErrorMessage() : errorMessage);
+            }
         });
 
         // Retrying from the error view shows progress again and requests the record once more.
@@ -706,7 +702,7 @@ public class EditPassengerActivity extends NewBaseActivity<ActivityEditPassenger
     @Override
     public void trainVerification(View veiw) {
         //是否存在证件信息：即 model.passengerInfo不为空，则验证证件信息是否存在
-        List<PassengersInfo.UserDocumentBean> documentList = model.passengerInfo.getDocumentList();
+        List<PassengersInfo.UserDocumentBean> documentList = model.passengerInfo == null ? null : model.passengerInfo.getDocumentList();
         int count = 0;
         if (documentList != null) {
             for (PassengersInfo.UserDocumentBean bean : model.passengerInfo.getDocumentList()) {

@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 
 import lib.base.util.ScreenUtil;
+import lib.base.util.ToastUtil;
 import lib.base.util.glide.ImageUtil;
 
 import okhttp3.MediaType;
@@ -103,8 +104,11 @@ public class DialogIssuePhoto extends Dialog {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                }, throwable -> {
-                });
+                    ToastUtil.show(mContext, result.getMsg());
+                    if (result.getCode() != null && result.getCode() == 0) {
+                        dismiss();
+                    }
+                }, throwable -> ToastUtil.show(mContext, "提交失败"));
     }
 
     /**

@@ -57,7 +57,7 @@ import org.json.JSONObject;
 public class DialogSalary1 extends Dialog implements ReqCallBack, OnButtonClickListener {
 
     private static final String STAFF_MESSAGE_DETAIL_URL =
-            "http://api.payroll.example:8289/payroll_api/api/message/getStaffMessageDetails";
+            "https://api.payroll.example:8289/payroll_api/api/message/getStaffMessageDetails";
 
     @BindView(R.id.dialogSalary1_phone)
     ImageView dialogSalary1Phone;

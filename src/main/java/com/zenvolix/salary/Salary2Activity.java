@@ -152,14 +152,14 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
         LoadingUtil.show(this, "请稍后..");
         Map<String, String> map = new HashMap<>();
         map.put("applyId", applyId);
-        RequestManager.getInstance(mContext).requestAsyn("http://api.payroll.example:8289/app_api/api/financeReimbursement/queryLowerSalaryList", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.payroll.example:8289/app_api/api/financeReimbursement/queryLowerSalaryList", 1, this, map, this);
     }
 
     private void reqLoadData() {
         LoadingUtil.show(this, "请稍后..");
         Map<String, String> map = new HashMap<>();
         map.put("dicType", "SALARY_OTHER_TYPE");
-        RequestManager.getInstance(mContext).requestAsyn("http://api.payroll.example:8289/app_api/api/loadData", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.payroll.example:8289/app_api/api/loadData", 1, this, map, this);
     }
 
     private void reqUpdateReportSalaryAmount(MessageRecyclerInfo info) {
@@ -179,21 +179,21 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
         map.put("otherName", info.getDicCode());
         map.put("amount", info.getAmount());
         map.put("upLeaderDesc", info.getUpLeaderDesc());
-        RequestManager.getInstance(mContext).requestAsyn("http://api.payroll.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.payroll.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary", 1, this, map, this);
     }
 
     private void reqDeleteSalaryOther(MessageRecyclerInfo info) {
         LoadingUtil.show(mContext, "请稍后..");
         Map<String, String> map = new HashMap<>();
         map.put("salaryReportId", info.getSalaryReportId());
-        RequestManager.getInstance(mContext).requestAsyn("http://api.payroll.example:8289/app_api/api/financeReimbursement/deleteOtherCompose", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.payroll.example:8289/app_api/api/financeReimbursement/deleteOtherCompose", 1, this, map, this);
     }
 
     @Override
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
         LoadingUtil.dismiss();
         switch (call.request().url().toString()) {
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/queryLowerSalaryList":
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/queryLowerSalaryList":
                 if ("0".equals(result.getString("code"))) {
                     final JSONArray jsonArray = result.getJSONArray("salaryReports");
                     if (edit_pagePosition != -1) {
@@ -206,8 +206,8 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
                 }
                 break;
             case "https://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount"://更新金额
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary"://增加其它项
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/deleteOtherCompose"://删除其它项
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary"://增加其它项
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/deleteOtherCompose"://删除其它项
                 if ("0".equals(result.getString("code"))) {
                     //删除、更新、增加了 其它项，需要刷新所有数据
                     reQueryLowerSalaryList();
@@ -215,7 +215,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
                     ToastUtil.show(mContext, result.getString("msg"));
                 }
                 break;
-            case "http://api.payroll.example:8289/app_api/api/loadData":
+            case "https://api.payroll.example:8289/app_api/api/loadData":
                 if ("0".equals(result.getString("code"))) {
                     JSONArray dicArr = Verify.getArrToJson(result, "dicList");
                     if (dicArr.length() < 1) {
@@ -245,11 +245,11 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
     public void onReqFailed(Call call, String errorString) {
         LoadingUtil.dismiss();
         switch (call.request().url().toString()) {
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/queryLowerSalaryList":
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/queryLowerSalaryList":
             case "https://api.payroll.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount":
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary":
-            case "http://api.payroll.example:8289/app_api/api/financeReimbursement/deleteOtherCompose":
-            case "http://api.payroll.example:8289/app_api/api/loadData":
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary":
+            case "https://api.payroll.example:8289/app_api/api/financeReimbursement/deleteOtherCompose":
+            case "https://api.payroll.example:8289/app_api/api/loadData":
                 ToastUtil.show(mContext, errorString);
                 break;
         }

@@ -160,6 +160,7 @@ public class ReportJobsTest extends JobSupport {
         NumberFormat currency = NumberFormat.getCurrencyInstance();
         List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.contains(month + "工资单"));
+        assertTrue(AppHost.requested("https://api.payroll.example:8289/payroll_api/api/message/getStaffMessageDetails")); // the slip comes over https
         // gross: base 12000 + performance 2400 + commission 2600 + allowance 300; net less the loan repayment 500
         assertTrue(shown.toString(), shown.contains(currency.format(17300)));
         assertTrue(shown.toString(), shown.contains(currency.format(16800)));
@@ -209,6 +210,7 @@ public class ReportJobsTest extends JobSupport {
         Activity team = host.top();
         assertTrue(team instanceof Salary2Activity);
         assertNotNull(AppHost.shown(team.getWindow().getDecorView(), "距离提交截止还剩"));
+        assertTrue(AppHost.requested("https://api.payroll.example:8289/app_api/api/financeReimbursement/queryLowerSalaryList")); // the pay comes over https
         List<String> shown = texts(team);
         // each report's net pay: 17300 less the loan repayment 500
         for (String name : List.of("张伟", "李娜", "王芳")) assertEquals(shown.toString(), "工资总额 16,800", shown.get(shown.indexOf(name) + 1));

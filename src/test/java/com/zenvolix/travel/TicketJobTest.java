@@ -293,6 +293,7 @@ public class TicketJobTest extends TravelSupport {
         assertEquals(com.zenvolix.module.travel.BusinessTravelActivity.class, portal.getClass());
         org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) portal.findViewById(R.id.webView));
         host.waitFor("the portal's address", () -> web.getLastLoadedUrl() != null);
+        assertTrue(AppHost.requested("https://api.travel.example:8289/app_api/api/synYun/yunLogin")); // the sign-on goes over https
         String url = web.getLastLoadedUrl();
         assertTrue(url, url.startsWith(lib.base.net.LocalServer.address() + "/portal/#/ssoLogin?ticket=") && url.endsWith("&nativeTransmit=2"));
         // the address answers the portal's page; the screen shows no unused status words over it

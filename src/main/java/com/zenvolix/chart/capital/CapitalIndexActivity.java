@@ -107,7 +107,7 @@ public class CapitalIndexActivity extends NewBaseActivity<ActivityCapitalIndexBi
     private void reqCompanyAmountReport() {
         loadService.showCallback(LoadingCallback.class);
         HashMap<String, String> params = new HashMap<>();
-        RequestManager.getInstance(this).requestAsyn("http://api.service.example:8289/service_api/api/workReport/companyAmountReport", 1, this, params, this);
+        RequestManager.getInstance(this).requestAsyn("https://api.service.example:8289/service_api/api/workReport/companyAmountReport", 1, this, params, this);
     }
 
     private void initData() {

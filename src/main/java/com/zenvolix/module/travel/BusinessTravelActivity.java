@@ -224,7 +224,7 @@ public class BusinessTravelActivity extends NewBaseActivity<ActivityBusinessTrav
     }
 
     private void singleLogin() {
-        RequestManager.getInstance(this).requestAsyn("http://api.travel.example:8289/app_api/api/synYun/yunLogin", new ReqCallBack() {
+        RequestManager.getInstance(this).requestAsyn("https://api.travel.example:8289/app_api/api/synYun/yunLogin", new ReqCallBack() {
             @Override
             public void onReqSuccess(Call call, JSONObject result) throws JSONException {
                 if (result.getInt("code") != 0) {
@@ -241,7 +241,7 @@ public class BusinessTravelActivity extends NewBaseActivity<ActivityBusinessTrav
             public void onReqFailed(Call call, String errorMsg) {
                 ToastUtil.show(BusinessTravelActivity.this, errorMsg);
             }
-        }, new HashMap<>(), "http://api.travel.example:8289/app_api/api/synYun/yunLogin");
+        }, new HashMap<>(), "https://api.travel.example:8289/app_api/api/synYun/yunLogin");
     }
 
     //拍照和选择照片

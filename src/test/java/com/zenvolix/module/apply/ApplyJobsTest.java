@@ -190,6 +190,7 @@ public class ApplyJobsTest extends ApplySupport {
         tapInDialog("确定");
         host.settle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.requested("https://api.office.example:8289/office_api/api/financeBorrow/save")); // the card goes over https
         JSONObject message = newestMessage("5004");
         assertEquals("9003", message.optString("msgTempType"));
     }
@@ -332,6 +333,7 @@ public class ApplyJobsTest extends ApplySupport {
         tapInDialog("确定");
         host.settle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.requested("https://api.example:8289/app_api/api/financeCostApply/save")); // the card goes over https
         JSONObject message = newestMessage("5004");
         assertEquals("9013", message.optString("msgTempType"));
         JSONObject params = server.store().find("applies", "applyId", message.optString("applyId")).getJSONObject("params");

@@ -237,9 +237,9 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
 
         if (TextUtils.equals(applyType, "礼品申领") || TextUtils.equals(applyType, "礼品采购")) {
             map.put("giftApplys", getGiftParam().toString());
-            RequestManager.getInstance(getApplication()).requestAsyn("http://api.example:8289/app_api/api/financeCostApply/giftApplySave", this, map, this);
+            RequestManager.getInstance(getApplication()).requestAsyn("https://api.example:8289/app_api/api/financeCostApply/giftApplySave", this, map, this);
         } else {
-            RequestManager.getInstance(getApplication()).requestAsyn("http://api.example:8289/app_api/api/financeCostApply/save", this, map, this);
+            RequestManager.getInstance(getApplication()).requestAsyn("https://api.example:8289/app_api/api/financeCostApply/save", this, map, this);
         }
     }
 
@@ -363,7 +363,7 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
                 }
             } else if (TextUtils.equals("http://api.example:8289/app_api/api/staff/getOrgByCurrentStaffId", url)) {
                 resDept.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResDept.class));
-            } else if (TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/save", url) || TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/giftApplySave", url)) {
+            } else if (TextUtils.equals("https://api.example:8289/app_api/api/financeCostApply/save", url) || TextUtils.equals("https://api.example:8289/app_api/api/financeCostApply/giftApplySave", url)) {
                 applyCost.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResApplyCost.class));
             } else if (TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/getApplyAmount", url)) {
                 applyAmount.setValue(GsonUtil.buildGson().fromJson(result.toString(), ApplyAmount.class));
@@ -397,7 +397,7 @@ public class CostViewModel extends BaseViewModel implements ReqCallBack, ReqCall
             bean.setCode(1);
             bean.setMsg(errorMsg);
             resDept.setValue(bean);
-        } else if (TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/save", url) || TextUtils.equals("http://api.example:8289/app_api/api/financeCostApply/giftApplySave", url)) {
+        } else if (TextUtils.equals("https://api.example:8289/app_api/api/financeCostApply/save", url) || TextUtils.equals("https://api.example:8289/app_api/api/financeCostApply/giftApplySave", url)) {
             ResApplyCost resApplyCost = new ResApplyCost();
             resApplyCost.setCode(1);
             resApplyCost.setMsg(errorMsg);

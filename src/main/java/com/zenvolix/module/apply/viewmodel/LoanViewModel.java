@@ -126,7 +126,7 @@ public class LoanViewModel extends BaseViewModel implements ReqCallBack {
         map.put("remark", reason);
 
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://api.office.example:8289/office_api/api/financeBorrow/companyBorrowPay", this, map, this);
+                .requestAsyn("https://api.office.example:8289/office_api/api/financeBorrow/companyBorrowPay", this, map, this);
     }
 
 
@@ -159,7 +159,7 @@ public class LoanViewModel extends BaseViewModel implements ReqCallBack {
         map.put("areaId", areaId); //业务区域
 
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://api.office.example:8289/office_api/api/financeBorrow/save", this, map, this);
+                .requestAsyn("https://api.office.example:8289/office_api/api/financeBorrow/save", this, map, this);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class LoanViewModel extends BaseViewModel implements ReqCallBack {
             companyBanks.setValue(GsonUtil.buildGson().fromJson(result.toString(), RegionBanksBean.class));
         } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/staff/getOrgByCurrentStaffId", url)) {
             resDept.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResDept.class));
-        } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/save", url) || TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/companyBorrowPay", url)) {
+        } else if (TextUtils.equals("https://api.office.example:8289/office_api/api/financeBorrow/save", url) || TextUtils.equals("https://api.office.example:8289/office_api/api/financeBorrow/companyBorrowPay", url)) {
             response.setValue(GsonUtil.buildGson().fromJson(result.toString(), ResApplyLoan.class));
         } else if (TextUtils.equals(url, "http://api.office.example:8289/office_api/api/queryAreaList")) {
             regionBean.setValue(GsonUtil.buildGson().fromJson(result.toString(), RegionBean.class));
@@ -189,7 +189,7 @@ public class LoanViewModel extends BaseViewModel implements ReqCallBack {
             bean.setCode(1);
             bean.setMsg(errorMsg);
             resDept.setValue(bean);
-        } else if (TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/save", url) || TextUtils.equals("http://api.office.example:8289/office_api/api/financeBorrow/companyBorrowPay", url)) {
+        } else if (TextUtils.equals("https://api.office.example:8289/office_api/api/financeBorrow/save", url) || TextUtils.equals("https://api.office.example:8289/office_api/api/financeBorrow/companyBorrowPay", url)) {
             ResApplyLoan bean = new ResApplyLoan();
             bean.setCode(1);
             bean.setMsg(errorMsg);

@@ -90,7 +90,7 @@ import org.json.JSONObject;
 
 public class HomePresenter extends BasePresenter<HomeView> implements Observer<List<ResMessage.UserMessage>>, DragMessageLayout.OnDragListener, ReqCallBack {
 
-    private static final String HOST_URL = "http://api.corp.example:8289/corp_api/";
+    private static final String HOST_URL = "https://api.corp.example:8289/corp_api/";
 
     public boolean isFirstLoad = true;
 

@@ -240,7 +240,7 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
         map["payCheckId"] = payCheckId
         map["remark"] = remark
 
-        RequestManager.getInstance(mContext).requestAsyn("http://api.office-app.example:8289/app_api/api/financeNoteApplyController/sendApplyAmount", 1, object : ReqCallBack {
+        RequestManager.getInstance(mContext).requestAsyn("https://api.office-app.example:8289/app_api/api/financeNoteApplyController/sendApplyAmount", 1, object : ReqCallBack {
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 LoadingUtil.dismiss()
                 var res:ResponseBase = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase::class.java)

@@ -704,6 +704,7 @@ public class ReportJobsTest extends JobSupport {
         assertEquals("¥ 130,000.00", sums.accountsPayable.getText().toString());
         assertEquals("¥ 555,000.00", sums.balance.getText().toString());
         assertEquals("¥ 18,600.00", sums.financialAmount.getText().toString());
+        assertTrue(AppHost.requested("https://api.reports.example:8289/report_api/api/workReport/companyAmountReport")); // the report comes over https
         tap(capital, "工商银行基本户");
         Activity account = host.top();
         assertTrue(account instanceof CapitalDetailActivity);

@@ -259,6 +259,7 @@ public class HomeJobTest extends JobSupport {
         tap(fragment(home, ConversationFragment.class).getView(), "智汇科技有限公司");
         tapInDialog("智汇旅行服务有限公司");
         host.waitFor("the new company", () -> shown(home).contains("智汇旅行服务有限公司"));
+        assertTrue(AppHost.requested("https://api.example:8289/app_api/api/selectNewCompany")); // the token goes over https
         tap(home.findViewById(R.id.tab_ll), "通讯录");
         host.waitFor("its address book", () -> shown(home).contains("张伟") && !shown(home).contains("刘洋"));
     }

@@ -46,7 +46,7 @@ public class CapitalIndexViewModel extends BaseViewModel implements ReqCallBack 
 
     public void reqJurisdiction (){
         RequestManager.getInstance(getApplication())
-                .requestAsyn("http://api.reports.example:8289/report_api/api/workReport/companyAmountReport", this, new HashMap<>(),this);
+                .requestAsyn("https://api.reports.example:8289/report_api/api/workReport/companyAmountReport", this, new HashMap<>(),this);
     }
 
     public void reqData(){
@@ -68,7 +68,7 @@ public class CapitalIndexViewModel extends BaseViewModel implements ReqCallBack 
     @Override
     public void onReqSuccess(String url, JSONObject response) throws JSONException {
         try {
-            if (TextUtils.equals(url, "http://api.reports.example:8289/report_api/api/workReport/companyAmountReport")){
+            if (TextUtils.equals(url, "https://api.reports.example:8289/report_api/api/workReport/companyAmountReport")){
                 this.response.setValue(GsonUtil.buildGson().fromJson(response.toString(), ResponseBase.class));
             }else if (TextUtils.equals(url,"http://192.168.1.123:7909/open/fy/finance/report/capital/queryCapital")){
                 this.data.setValue(GsonUtil.buildGson().fromJson(response.toString(), CapitalInfo.class));
@@ -81,7 +81,7 @@ public class CapitalIndexViewModel extends BaseViewModel implements ReqCallBack 
 
     @Override
     public void onReqFailed(String url, String errorMsg) {
-        if (TextUtils.equals(url, "http://api.reports.example:8289/report_api/api/workReport/companyAmountReport")){
+        if (TextUtils.equals(url, "https://api.reports.example:8289/report_api/api/workReport/companyAmountReport")){
             this.response.setValue(new ResponseBase("-1" , errorMsg));
         }else if (TextUtils.equals(url,"http://192.168.1.123:7909/open/fy/finance/report/capital/queryCapital")){
             this.data.setValue(new CapitalInfo("-1" , errorMsg));

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * travel token, and clocking in at the located position.
  */
 public class ConversationViewModel extends BaseViewModel implements ReqCallBack {
-    private static final String HOST_URL = "http://api.example:8289/app_api/api/";
+    private static final String HOST_URL = "https://api.example:8289/app_api/api/";
     private static final String SELECT_COMPANY = HOST_URL + "selectCompany";
     private static final String SELECT_NEW_COMPANY = HOST_URL + "selectNewCompany";
     private static final String UN_DUTY = HOST_URL + "staff/getUnDutyStaffByCompanyId";

@@ -179,7 +179,7 @@ class LoanDetailPresenter(val context:Context,var isBubble:Boolean,val view:Mess
                 "payCardno" to payCardno
         )
         LoadingUtil.show(mContext,"请稍等..")
-        RequestManager.getInstance(mContext).requestAsyn("http://api.office-app.example:8289/app_api/api/financeCostApply/changeCostAreaId",object : ReqCallBack{
+        RequestManager.getInstance(mContext).requestAsyn("https://api.office-app.example:8289/app_api/api/financeCostApply/changeCostAreaId",object : ReqCallBack{
             override fun onReqSuccess(call: Call?, result: JSONObject?) {
                 LoadingUtil.dismiss()
                 var res = GsonUtil.buildGson().fromJson(result.toString(), ResponseBase::class.java)

@@ -636,9 +636,11 @@ public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButt
                         @Override
                         public void run() {
 
-                            LinearSmoothScroller linearSmoothScroller = new TopSmoothScroller(Salary3Activity.this);
-                            linearSmoothScroller.setTargetPosition(position);
-                            recycler_manager.startSmoothScroll(linearSmoothScroller);
+                            runOnUiThread(() -> {
+                                LinearSmoothScroller linearSmoothScroller = new TopSmoothScroller(Salary3Activity.this);
+                                linearSmoothScroller.setTargetPosition(position);
+                                recycler_manager.startSmoothScroll(linearSmoothScroller);
+                            });
                         }
                     }, 600);
 

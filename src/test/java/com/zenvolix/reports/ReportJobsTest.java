@@ -308,6 +308,17 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(String.valueOf(pay), pay instanceof Salary3Activity);
         // the month's gross pay of the company and each one's row
         assertTrue(laidOutTexts(pay).toString(), laidOutTexts(pay).containsAll(List.of("86,500.00", "张伟", "刘洋")));
+        // a tap opens 刘洋's row and the list brings it to the top, scrolled on the main thread and
+        // not from the timer's own
+        RecyclerView staff = pay.findViewById(R.id.salary3_recycle);
+        View row = AppHost.shown(staff, "刘洋");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Thread.sleep(900);
+        assertTrue("the scroll began off the main thread", !staff.getLayoutManager().isSmoothScrolling());
+        host.settle();
+        View first = staff.getChildAt(0);
+        assertTrue(AppHost.visibleTexts(first).toString(), AppHost.visibleTexts(first).contains("刘洋"));
     }
 
     @Test

@@ -5,9 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zenvolix.R;
 import com.zenvolix.chart.finances.ChartFinancesViewModel;
+import com.zenvolix.chart.finances.adapter.SalesStatisticAdapter;
+import com.zenvolix.chart.finances.bean.CustomerSalesReportBean;
+import com.zenvolix.chart.finances.ui.ItemSaleStatisticView;
 import com.zenvolix.chart.finances.bean.FinancesBean;
 import com.zenvolix.customer_portrait.KeyValueUtil;
 import com.zenvolix.customer_portrait.bean.LateType;
@@ -21,6 +33,8 @@ import com.zenvolix.salary.commission.CommissionViewModel;
 import com.zenvolix.salary.model.AchievementEditNewViewModel;
 
 import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,14 +45,16 @@ import lib.base.util.gson.GsonUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The rules the report screens rest on, fed with answers in the server's form: the sales chart's
  * grouping, the overdue statements a late application may name, performance totals, commission
- * totals, the month that picks the older performance sheet, and the multiple-choice fields of a
- * customer profile.
+ * totals, the month that picks the older performance sheet, the multiple-choice fields of a
+ * customer profile, and the row a long press on a sales statistic row names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportRulesTest {
@@ -154,5 +170,25 @@ public class ReportRulesTest {
         List<Integer> ids = KeyValueUtil.getDoubleSelectValue(chosen, shown);
         assertEquals("行政代订,其它,员工自订", shown.getText().toString());
         assertEquals(Arrays.asList(2, 1), ids);
+    }
+
+    @Test
+    public void aLongPressOnARecycledSalesRowNamesTheRowItNowShows() {
+        List<CustomerSalesReportBean> rows = new ArrayList<>();
+        for (int i = 0; i < 10; i++) rows.add(new CustomerSalesReportBean("1", null));
+        int[] pressed = {-1};
+        LayoutInflater inflater = LayoutInflater.from(app);
+        SalesStatisticAdapter adapter = new SalesStatisticAdapter(app, rows,
+                (RelativeLayout) inflater.inflate(R.layout.layout_comm_detail_title, null),
+                (RelativeLayout) inflater.inflate(R.layout.layout_comm_detail_total, null), (v, p, t) -> pressed[0] = p);
+        ListView list = new ListView(app);
+        // the list hands row 0's view back for row 7 once row 0 has scrolled away
+        View row = adapter.getView(7, adapter.getView(0, null, list), list);
+        Robolectric.setupActivity(android.app.Activity.class).setContentView(row);
+        View target = ((ItemSaleStatisticView) row.findViewById(R.id.root)).getRoot();
+        long now = SystemClock.uptimeMillis();
+        target.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        assertEquals(7, pressed[0]);
     }
 }

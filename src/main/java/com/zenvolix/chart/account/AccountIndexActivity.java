@@ -336,7 +336,7 @@ public class AccountIndexActivity extends NewBaseActivity<ActivityAccountIndexBi
                     if (orgInfo.isLearderFlag()) {
                         this.staffId = "";
                         AccountOrgInfo.OrgInfo orgInfo = null;
-                        for (int i = 0; i < this.orgInfo.getOrgList().size(); i++) {
+                        for (int i = 0; this.orgInfo.getOrgList() != null && i < this.orgInfo.getOrgList().size(); i++) {
                             orgInfo = this.orgInfo.getOrgList().get(i);
                             if (Verify.strEmpty(orgInfo.getOrgId())) {
                                 binding.reportName.setText(orgInfo.getOrgName());

@@ -100,15 +100,15 @@ public class SalesStatisticAdapter extends BaseAdapter {
                         listener.itemOnTouchListener(v, scrollX, scrollY, oldScrollX, oldScrollY);
                 });
             }
-            holder.root.getRoot().setLongClickListener(v -> {
-                if (clickListener != null)
-                    clickListener.itemOnClick(v, position, null);
-                return false;
-            });
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.root.getRoot().setLongClickListener(v -> {
+            if (clickListener != null)
+                clickListener.itemOnClick(v, position, null);
+            return false;
+        });
         CustomerSalesReportBean itemData = null;
         if (position >= 0 && position < mList.size()) {
             itemData = mList.get(position);

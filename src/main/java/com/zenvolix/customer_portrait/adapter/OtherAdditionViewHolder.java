@@ -24,6 +24,8 @@ public class OtherAdditionViewHolder extends BaseViewHolder<OtherAdditionBean> {
     private boolean isEdit;
     private ItemOtherAdditionBinding binding;
     private ItemOnClickListener listener;
+    private TextWatcher nameWatcher;
+    private TextWatcher contentWatcher;
 
     public OtherAdditionViewHolder(@NonNull View itemView,boolean isEdit, ItemOnClickListener listener) {
         super(itemView);
@@ -39,12 +41,16 @@ public class OtherAdditionViewHolder extends BaseViewHolder<OtherAdditionBean> {
     protected void showData(final OtherAdditionBean data) {
         // The label is 1-based: position 0 shows "其他项1".
         binding.num.setText("其他项"+(getAdapterPosition()+1));
+        // A recycled row still holds the watchers of the item it showed before: they come off
+        // first, so setting this item's text is not written into that item.
+        binding.name.getEditText().removeTextChangedListener(nameWatcher);
+        binding.content.getEditText().removeTextChangedListener(contentWatcher);
         binding.name.setText(Verify.getStr(data.getName()));
         binding.content.setText(Verify.getStr(data.getContent()));
         if(!isEdit)binding.delete.setVisibility(View.GONE);
         // Name edits go straight into the bean, so the list holds the typed text without a
         // separate save step.
-        binding.name.setTextChangedListener(new TextWatcher() {
+        binding.name.setTextChangedListener(nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -62,7 +68,7 @@ public class OtherAdditionViewHolder extends BaseViewHolder<OtherAdditionBean> {
             }
         });
         // Content edits are written into the bean the same way as the name.
-        binding.content.setTextChangedListener(new TextWatcher() {
+        binding.content.setTextChangedListener(contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

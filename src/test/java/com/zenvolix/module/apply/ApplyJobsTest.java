@@ -339,6 +339,18 @@ public class ApplyJobsTest extends ApplySupport {
         assertEquals(1600, params.getDouble("amount"), 0);
     }
 
+    @Test
+    public void retappingTheCostTypeClearsItsSubTypeMark() throws Exception {
+        Activity cost = workbench(home("13800000001"), "费用报销");
+        tap(cost.getWindow().getDecorView(), "申请类型");
+        tapInDialog("招待费用");
+        tapInDialog("客户招待");
+        tapInDialog("招待费用");
+        // no sub type is chosen any more, so none is marked
+        View row = AppHost.shown(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户招待");
+        assertEquals(View.GONE, ((View) row.getParent()).findViewById(R.id.hook).getVisibility());
+    }
+
     /** 张伟's office expense as 刘洋 agreed it, opened from its message (填写报销明细). */
     private Activity agreedParticulars() throws Exception {
         post("/office_api/api/financeCostApply/save", session("13800000001"), "depId", "2004", "amount", "800", "fundSource", "1",

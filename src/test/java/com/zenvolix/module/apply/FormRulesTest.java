@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvolix.R;
 import com.zenvolix.agent.ApprovalAgentActivity;
+import com.zenvolix.customer_portrait.activity.OtherAdditionsActivity;
 import com.zenvolix.module.apply.bean.RegionBean;
 import com.zenvolix.ordercenter.borrow.repay.RepayActivity;
 
 import java.util.Calendar;
+
+import lib.base.ui.view.ValueEditFormView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +68,17 @@ public class FormRulesTest extends JobSupport {
         EditText amount = repay.findViewById(R.id.amount);
         amount.setText("5000");
         assertEquals(2000, Double.parseDouble(amount.getText().toString().replace(",", "")), 0);
+    }
+
+    @Test
+    public void deletingAnOtherItemKeepsTheItemsBelowIt() throws Exception {
+        login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherAdditionsActivity.class).putExtra("isEdit", true)
+                .putExtra("data", "[{\"name\":\"车辆\",\"content\":\"两台\"},{\"name\":\"仓库\",\"content\":\"三处\"},{\"name\":\"专利\",\"content\":\"五项\"}]");
+        Activity others = host.start(intent);
+        RecyclerView rows = others.findViewById(R.id.recycler);
+        tap(rows.getChildAt(0), "删除");
+        tap(others.getWindow().getDecorView(), "添加");
+        assertEquals("仓库", ((ValueEditFormView) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.name)).getText());
     }
 }

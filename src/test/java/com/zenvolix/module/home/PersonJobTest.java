@@ -253,4 +253,12 @@ public class PersonJobTest extends JobSupport {
         system.callActivityOnResume(permissions);
         assertEquals(Arrays.asList("位置信息权限", "已开启", "用于打卡、城市定位、用车定位等服务"), AppHost.visibleTexts(location));
     }
+
+    @Test
+    public void thePersonalCentresLauncherOpensTheHomePage() throws Exception {
+        login("13800000001");
+        PersonalCenterFragment.launcher(open(PrivacySettingsActivity.class));
+        host.settle();
+        assertEquals(1, host.count(MainActivity.class));
+    }
 }

@@ -123,6 +123,10 @@ class DialogCostType(context: Context) :
         binding.lv1.adapter = level1Adapter
         level1Adapter?.setOnItemClickListener { v, position, data ->
             level1Position = position
+            // Choosing a top-level type drops any second-level choice and clears every
+            // isSelected flag, before the second column is built from those flags.
+            selectTwoData = null
+            restoreDefault()
             // level2 is refilled in place because level2Adapter keeps a reference to this list.
             // Reassigning it would leave the adapter showing stale rows.
             level2.clear()
@@ -134,10 +138,6 @@ class DialogCostType(context: Context) :
             }
             data.slelected = true
             selectOneData = data.data as CostType
-            // Choosing a new top-level type drops any second-level choice and clears every
-            // isSelected flag.
-            selectTwoData = null
-            restoreDefault()
             level1Adapter?.notifyDataSetChanged()
         }
     }

@@ -17,6 +17,7 @@ import com.zenvolix.UpdateDialog;
 import com.zenvolix.databinding.ActivityPersonalCenterBinding;
 import com.zenvolix.easeim.section.set.activity.MessageReceiveSetActivity;
 import com.zenvolix.module.apply.dialog.DialogSelect;
+import com.zenvolix.module.home.MainActivity;
 import com.zenvolix.module.home.PrivacySettingsActivity;
 import com.zenvolix.module.home.adapter.HomeMenuAdapter;
 import com.zenvolix.module.home.click.PersonalCenterClick;
@@ -54,9 +55,9 @@ public class PersonalCenterFragment extends MaxLifeCycleFragment<ActivityPersona
     private String imgName;
     private Uri uri;
 
+    /** The personal center is a tab of the home page, so this opens the home page. */
     public static void launcher(Context context) {
-        Intent intent = new Intent(context, PersonalCenterFragment.class);
-        context.startActivity(intent);
+        MainActivity.Companion.launcher(context);
     }
 
     @Override

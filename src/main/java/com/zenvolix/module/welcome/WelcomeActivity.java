@@ -38,12 +38,6 @@ public class WelcomeActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.init_activity_index);
         ButterKnife.bind(this);
-        // the four guide pages; the last one leads on to the login screen
-        mViewList.add(mkView(R.drawable.welcome_1));
-        mViewList.add(mkView(R.drawable.welcome_2));
-        mViewList.add(mkView(R.drawable.welcome_3));
-        mViewList.add(mkView(R.drawable.welcome_4));
-        mViewPager.setAdapter(new InitAdapter());
     }
 
     /**

@@ -75,15 +75,15 @@ import org.json.JSONObject;
 public class Salary3Activity extends BaseActivity implements ReqCallBack, OnButtonClickListener {
 
     private static final String URL_LOAD_DATA =
-            "http://api.salary.example:8289/app_api/api/loadData";
+            "https://api.salary.example:8289/app_api/api/loadData";
     private static final String URL_QUERY_COMPANY_SALARY_LIST =
-            "http://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList";
+            "https://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList";
     private static final String URL_UPDATE_REPORT_SALARY_AMOUNT =
-            "http://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount";
+            "https://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount";
     private static final String URL_ADD_STAFF_OTHER_SALARY =
-            "http://api.salary.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary";
+            "https://api.salary.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary";
     private static final String URL_DELETE_OTHER_COMPOSE =
-            "http://api.salary.example:8289/app_api/api/financeReimbursement/deleteOtherCompose";
+            "https://api.salary.example:8289/app_api/api/financeReimbursement/deleteOtherCompose";
 
     @BindView(R.id.title)
     TitleBar title;

@@ -155,7 +155,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         Map<String, String> map = new HashMap<>();
         map.put("dicType", "SALARY_OTHER_TYPE");
         RequestManager.getInstance(mContext)
-                .requestAsyn("http://api.salary.example:8289/app_api/api/loadData", 1, this, map, this);
+                .requestAsyn("https://api.salary.example:8289/app_api/api/loadData", 1, this, map, this);
     }
 
     private void reqGetReportList() {
@@ -172,7 +172,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         } else {
             map.put("page", String.valueOf(page + 1));
         }
-        RequestManager.getInstance(mContext).requestAsyn("http://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList", 1, this, map, this);
     }
 
     //更新绩效金额
@@ -183,7 +183,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         map.put("amount", msgInfo.getAmount());
         map.put("composeName", msgInfo.getSalaryComposeName());
         map.put("upLeaderDesc", msgInfo.getUpLeaderDesc());
-        RequestManager.getInstance(mContext).requestAsyn("http://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount", 1, this, map, this);
     }
 
     //添加拓详补贴
@@ -195,7 +195,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         map.put("otherName", msgInfo.getDicCode());
         map.put("amount", msgInfo.getAmount());
         map.put("upLeaderDesc", msgInfo.getUpLeaderDesc());
-        RequestManager.getInstance(mContext).requestAsyn("http://api.salary.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.salary.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary", 1, this, map, this);
     }
 
     //删除拓详补贴
@@ -203,14 +203,14 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         LoadingUtil.show(mContext, "请稍后..");
         Map<String, String> map = new HashMap<>();
         map.put("salaryReportId", msgInfo.getSalaryReportId());
-        RequestManager.getInstance(mContext).requestAsyn("http://api.salary.example:8289/app_api/api/financeReimbursement/deleteOtherCompose", 1, this, map, this);
+        RequestManager.getInstance(mContext).requestAsyn("https://api.salary.example:8289/app_api/api/financeReimbursement/deleteOtherCompose", 1, this, map, this);
     }
 
     @Override
     public void onReqSuccess(Call call, JSONObject result) throws JSONException {
         LoadingUtil.dismiss();
         switch (call.request().url().toString()) {
-            case "http://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList"://获取拓详列表
+            case "https://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList"://获取拓详列表
                 refresh.finishLoadmore();
                 refresh.finishRefresh();
                 if ("0".equals(Verify.getStrToJson(result, "code"))) {
@@ -234,7 +234,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
                     ToastUtil.show(mContext, result.getString("msg"));
                 }
                 break;
-            case "http://api.salary.example:8289/app_api/api/loadData"://拓详数据初始化
+            case "https://api.salary.example:8289/app_api/api/loadData"://拓详数据初始化
                 if ("0".equals(result.getString("code"))) {
                     JSONArray dicArr = Verify.getArrToJson(result, "dicList");
                     if (dicArr.length() < 1) {
@@ -257,7 +257,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
                     }).show();
                 }
                 break;
-            case "http://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount"://编辑提成
+            case "https://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount"://编辑提成
                 if ("0".equals(result.getString("code"))) {
                     onrefresh = true;
                     reqGetReportList();
@@ -265,7 +265,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
                     ToastUtil.show(mContext, result.getString("msg"));
                 }
                 break;
-            case "http://api.salary.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary"://添加拓详补贴
+            case "https://api.salary.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary"://添加拓详补贴
                 if ("0".equals(result.getString("code"))) {
                     onrefresh = true;
                     reqGetReportList();
@@ -273,7 +273,7 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
                     ToastUtil.show(mContext, result.getString("msg"));
                 }
                 break;
-            case "http://api.salary.example:8289/app_api/api/financeReimbursement/deleteOtherCompose"://删除拓详补贴
+            case "https://api.salary.example:8289/app_api/api/financeReimbursement/deleteOtherCompose"://删除拓详补贴
                 if ("0".equals(result.getString("code"))) {
                     onrefresh = true;
                     reqGetReportList();
@@ -290,22 +290,22 @@ public class Salary3SearchActivity extends BaseActivity implements OnRefreshList
         refresh.finishRefresh();
         LoadingUtil.dismiss();
         switch (call.request().url().toString()) {
-            case "http://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList"://获取拓详列表
+            case "https://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList"://获取拓详列表
                 if (!onrefresh) {
                     loadService.showCallback(ErrorCallback.class);
                 }
                 ToastUtil.show(mContext, errorMsg);
                 break;
-            case "http://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount"://编辑提成
+            case "https://api.salary.example:8289/app_api/api/financeReimbursement/updateReportSalaryAmount"://编辑提成
                 ToastUtil.show(mContext, errorMsg);
                 break;
-            case "http://api.salary.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary"://添加拓详补贴
+            case "https://api.salary.example:8289/app_api/api/financeReimbursement/addStaffOtherSalary"://添加拓详补贴
                 ToastUtil.show(mContext, errorMsg);
                 break;
-            case "http://api.salary.example:8289/app_api/api/financeReimbursement/deleteOtherCompose"://删除拓详补贴
+            case "https://api.salary.example:8289/app_api/api/financeReimbursement/deleteOtherCompose"://删除拓详补贴
                 ToastUtil.show(mContext, errorMsg);
                 break;
-            case "http://api.salary.example:8289/app_api/api/loadData"://拓详数据初始化
+            case "https://api.salary.example:8289/app_api/api/loadData"://拓详数据初始化
                 ToastUtil.show(mContext, errorMsg);
                 break;
         }

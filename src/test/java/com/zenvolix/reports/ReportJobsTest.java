@@ -310,6 +310,7 @@ public class ReportJobsTest extends JobSupport {
         assertTrue(String.valueOf(pay), pay instanceof Salary3Activity);
         // the month's gross pay of the company and each one's row
         assertTrue(laidOutTexts(pay).toString(), laidOutTexts(pay).containsAll(List.of("86,500.00", "张伟", "刘洋")));
+        assertTrue(AppHost.requested("https://api.salary.example:8289/app_api/api/financeReimbursement/queryCompanySalaryList")); // the pay comes over https
         // a tap opens 刘洋's row and the list brings it to the top, scrolled on the main thread and
         // not from the timer's own
         RecyclerView staff = pay.findViewById(R.id.salary3_recycle);

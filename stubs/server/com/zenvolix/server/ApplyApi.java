@@ -252,7 +252,12 @@ final class ApplyApi implements Api {
                 "isCustomerPay", "reason")));
         // the particulars of an agreed expense or business trip (its invoices and details), kept on the application
         routes.office("/api/financeCostApply/queryReimbursementDateil", this::reimbursement);
-        routes.office("/api/workReport/homePageReportList", this::claims);
+        // 报销's claims, or 出差申请's history of trips (reportType staffTravel)
+        routes.office("/api/workReport/homePageReportList", req -> req.param("reportType", "").equals("staffTravel") ? trips(req) : claims(req));
+        routes.office("/api/staffTravel/getTravelDetailById", req -> {
+            JSONObject trip = trip(req, req.param("staffTravelId", ""));
+            return trip == null ? Reply.fail("出差申请不存在") : Reply.ok().put("tripOrderList", new JSONArray().put(travel(trip)));
+        });
         // a trip claim's route and travel subsidy
         routes.office("/api/tripOrder/getTripDetailByApplyId", this::tripDetail);
         routes.office("/api/companySubsidy/getStaffSubsidy", req -> {
@@ -1223,6 +1228,22 @@ final class ApplyApi implements Api {
         JSONObject p = trip.optJSONObject("params");
         return Reply.ok().put("type", "2").put("tripDetailList", new JSONArray().put(Json.obj("staffTravelId", trip.optString("applyId"),
                 "beginCity", p.optString("beginCity"), "endCity", p.optString("endCity"), "beginTime", p.optString("beginTime"), "endTime", p.optString("endTime"))));
+    }
+
+    /** The caller's business trips, newest first, a page at a time. */
+    private Object trips(Req req) throws Exception {
+        List<JSONObject> trips = new ArrayList<>();
+        for (JSONObject a : store.where("applies", "userId", req.session.userId)) {
+            if (trip(req, a.optString("applyId")) != null) trips.add(travel(a));
+        }
+        trips.sort(Comparator.comparing((JSONObject a) -> a.optString("create_time")).reversed());
+        return Reply.ok().put("tripOrderList", page(trips, req));
+    }
+
+    /** A trip as the trip screens read it: their state 2 is an agreed trip (it may be ended or split), 7 a rejected one, 1 one waiting. */
+    private JSONObject travel(JSONObject trip) throws Exception {
+        String state = trip.optString("state");
+        return orderItem(trip).put("staffTravelId", trip.optString("applyId")).put("state", state.equals("1") ? "2" : state.equals("2") ? "7" : "1");
     }
 
     /** What is claimed before the particulars are written: the expense's amount, or the trip's subsidy. */

@@ -26,7 +26,7 @@ public class TimePickerUtil {
         YEAR
     }
 
-    public static void show(Context mContext, MODE mode, String title, Calendar startDate, Calendar endDate, Calendar currentDate, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+    public static TimePickerView show(Context mContext, MODE mode, String title, Calendar startDate, Calendar endDate, Calendar currentDate, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
         // Flags are year, month, day, hour, minute, second, as the modes show. For example,
         // HOURS_MINS sets only indices 3 and 4. Seconds are never shown.
         boolean[] type = null;
@@ -97,6 +97,7 @@ public class TimePickerUtil {
         }
 
         pvTime.show();
+        return pvTime;
     }
 
     public static void show(Context mContext, MODE mode, String title, Calendar startDate, Calendar endDate, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {

@@ -169,6 +169,27 @@ public class ApplyJobsTest extends ApplySupport {
     }
 
     @Test
+    public void endingATripComesBackWhenItsTimePickerIsCancelled() throws Exception {
+        // an agreed trip of 张伟's, opened from 出差申请's history
+        server.store().table("applies").put(Json.obj("applyId", server.store().nextId(), "msgTempType", "1012", "companyId", "1001",
+                "staffId", "3001", "userId", "5001", "checkStaffId", "3004", "state", "1", "createTime", "2024-05-01 09:00:00",
+                "remarks", new org.json.JSONArray(), "params", Json.obj("beginCity", "上海", "endCity", "北京",
+                        "beginTime", "2024-05-06 09:00", "endTime", "2024-05-08 18:00")));
+        Activity trip = workbench(home("13800000001"), "出差申请");
+        tap(trip.getWindow().getDecorView(), "历史记录");
+        host.waitFor("the trip", () -> texts(trip).contains("[出行]上海 ~ 北京"));
+        tap(trip.getWindow().getDecorView(), "[出行]上海 ~ 北京");
+        Activity detail = host.top();
+        host.waitFor("the trip's detail", () -> texts(detail).contains("结束行程"));
+        tap(detail.getWindow().getDecorView(), "结束行程");
+        tapInDialog("原定结束日期 2024-05-08 18:00");
+        // the end date's picker is cancelled: the dialog to end the trip shows again
+        tap(detail.getWindow().getDecorView(), "取消");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(detail).toString(), texts(detail).contains("是否报销"));
+    }
+
+    @Test
     public void loanIsApplied() throws Exception {
         Activity loan = workbench(home("13800000001"), "资金借支");
         View screen = loan.getWindow().getDecorView();

@@ -135,15 +135,14 @@ public class DialogCloseTripNew extends Dialog implements View.OnClickListener, 
         endcal.add(Calendar.YEAR, 2);
 
         Calendar selectData = DateUtil.getCalendar(select);
-        //选择时间期间先隐藏弹窗，选择后在 onTimeSelect 中重新显示
+        //选择时间期间先隐藏弹窗，选择器关闭后重新显示
         dismiss();
         TimePickerUtil.show(mContext, TimePickerUtil.MODE.ALL, "选择时间",
-                startcal, endcal, selectData, this);
+                startcal, endcal, selectData, this).setOnDismissListener(o -> show());
     }
 
     @Override
     public void onTimeSelect(Date date, View v) {
-        // Re-show first, so the dialog returns even when the pick is rejected below.
         show();
         String dateString = DateUtil.getCurrenDateTime(DateUtil.MODE.ALL, date.getTime());
         if (Verify.strEmpty(dateString)) return;

@@ -205,6 +205,8 @@ public class TravelH5Service extends Service {
             JSONObject config = fetchConfig();
             if (config == null) {
                 notifyUpdate("check_failed", TravelH5Manager.getProgress(this), "配置获取失败");
+                // 离线或配置获取失败：本地资源已就绪则仍启动本地服务
+                if (TravelH5Manager.isH5Ready(this)) ensureServerInternal();
                 return;
             }
 
@@ -212,6 +214,7 @@ public class TravelH5Service extends Service {
             String h5Url = config.optString("h5Url", "");
             if (remoteVersion <= 0 || TextUtils.isEmpty(h5Url)) {
                 notifyUpdate("check_failed", TravelH5Manager.getProgress(this), "配置参数异常");
+                if (TravelH5Manager.isH5Ready(this)) ensureServerInternal();
                 return;
             }
 
@@ -238,6 +241,8 @@ public class TravelH5Service extends Service {
             boolean downloadOk = downloadZip(h5Url, zipFile);
             if (!downloadOk) {
                 notifyUpdate("download_failed", TravelH5Manager.getProgress(this), "商旅资源下载失败");
+                // 下载失败不动本地资源，已就绪的旧版本仍可用
+                if (TravelH5Manager.isH5Ready(this)) ensureServerInternal();
                 return;
             }
 

@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
  * The rules the travel jobs rest on: the order of the flight list, the meeting times offered, a
  * booking that ends before it starts refused, a cancelled booking gone from the room's day, a
  * moved booking shown at its new time and a colleague warned of the clash; a contact saved without
- * a name refused with the message the form shows.
+ * a name refused with the message the form shows; the travel portal's bundle on the phone served
+ * when its config can't be fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRulesTest extends TravelSupport {
@@ -163,5 +164,18 @@ public class TravelRulesTest extends TravelSupport {
         host.waitFor("the answer", () -> "请填写联系人姓名".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().where("contactPeople", "userId", "5001").isEmpty());
         assertTrue(host.top() == edit && !edit.isFinishing());
+    }
+
+    @Test
+    public void aReadyPortalBundleIsServedWhenItsConfigCannotBeFetched() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.io.File root = com.zenvolix.module.travel.TravelH5Manager.getH5RootDir(app);
+        root.mkdirs();
+        java.nio.file.Files.write(new java.io.File(root, "index.html").toPath(), "<title>商旅</title>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.zenvolix.module.travel.TravelH5Manager.setLocalVersion(app, 1);
+        com.zenvolix.module.travel.TravelH5Manager.startService(app);
+        host.waitFor("the local server", () -> com.zenvolix.module.travel.TravelH5Manager.getActivePort(app) > 0);
+        java.net.URL page = new java.net.URL("http://127.0.0.1:" + com.zenvolix.module.travel.TravelH5Manager.getActivePort(app) + "/");
+        assertTrue(new String(page.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("商旅"));
     }
 }

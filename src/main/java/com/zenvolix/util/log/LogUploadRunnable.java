@@ -180,10 +180,12 @@ public class LogUploadRunnable implements Runnable {
                         // 1024*1024 bytes.
                         int bytes = jsonArray.toString().getBytes().length;
                         if(bytes > 1048576){ //超过1M
-                            //后台上传
-                            new Thread(()-> upload(false)).start();
                             //等待上传结束
                             synchronized (lock){
+                                //后台上传
+                                // Started while the lock is held: the callback's notify needs the
+                                // lock, which only the wait below releases, so it cannot come first.
+                                new Thread(()-> upload(false)).start();
                                 // The reader blocks here until the background upload's callback
                                 // calls notify.
                                 lock.wait();

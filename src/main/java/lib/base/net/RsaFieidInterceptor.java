@@ -87,7 +87,7 @@ public class RsaFieidInterceptor implements Interceptor {
         try {
             if (!Verify.strEmpty(rsaFieidListStr)) {
                 RsaFieidBean rsaFieidBean = GsonUtil.buildGson().fromJson(rsaFieidListStr, RsaFieidBean.class);
-                codeFlag = "0".equals(rsaFieidBean.getCode());
+                codeFlag = "1".equals(rsaFieidBean.getCode());
             }
         } catch (Exception e) {
             codeFlag = false;

@@ -167,6 +167,26 @@ public class RequestManagerTest {
     }
 
     @Test
+    public void theProtectedFieldListIsAskedOnceForTwoReplies() throws Exception {
+        routes.put("/office_api/api/trip/getInterfaceForAPP", f -> "{\"url\":\"x\",\"returnJson\":\"{\\\"code\\\":\\\"1\\\"}\"}");
+        routes.put("/app_api/api/trip/getInterfaceForAPP", f ->
+                "{\"url\":\"x\",\"returnJson\":\"{\\\"code\\\":\\\"1\\\",\\\"data\\\":[\\\"certNo\\\"]}\"}");
+        NewRecorder first = new NewRecorder(), second = new NewRecorder();
+        rm.requestAsynBig("http://192.168.1.123:8181/open/fy/passenger/detail", first, new JSONObject(), this);
+        awaitAll(first);
+        rm.requestAsynBig("http://192.168.1.123:8181/open/fy/passenger/list", second, new JSONObject(), this);
+        awaitAll(second);
+        int asked = 0;
+        synchronized (received) {
+            for (Map<String, String> form : received) {
+                if ("/app_api/api/trip/getInterfaceForAPP".equals(form.get("_path"))) asked++;
+            }
+        }
+        assertEquals("1", second.json.getString("code"));
+        assertEquals(1, asked);
+    }
+
+    @Test
     public void travelRelayAnsweringAnErrorStatusReachesTheFailureCallback() throws Exception {
         routes.put("/office_api/api/trip/getInterfaceForAPP", f -> 500);
         NewRecorder relay = new NewRecorder();

@@ -230,14 +230,16 @@ public class WordView extends ConstraintLayout implements OnCallBack<String> {
     }
 
     /**
-     * Waits one second, then counts the attempt and downloads again.
+     * Waits one second, then counts the attempt and downloads again on the main thread.
      */
     private void tryAgain(){
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                count++;
-                down();
+                post(() -> {
+                    count++;
+                    down();
+                });
             }
         };
         timer = new Timer();

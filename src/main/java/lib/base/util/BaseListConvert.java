@@ -2,6 +2,7 @@ package lib.base.util;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +17,11 @@ public class BaseListConvert<T> {
 
     /**
      * Any parse failure is printed and yields null instead of an exception, so callers must handle
-     * a null list.
+     * a null list. T is read from the subclass that binds it, such as AirPortListConvert.
      */
     public List<T> revert(String jsonString) {
         try {
-            Type type = new TypeToken<ArrayList<T>>(){}.getType();
+            Type type = TypeToken.getParameterized(ArrayList.class, ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).getType();
             return GsonUtil.buildGson().fromJson(jsonString, type);
 
         } catch (Exception e) {

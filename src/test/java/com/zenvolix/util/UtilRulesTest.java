@@ -3,6 +3,11 @@ package com.zenvolix.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.List;
+
+import lib.base.bean.AirCity;
+import lib.base.bean.AirPortListConvert;
+
 import org.junit.Test;
 
 /**
@@ -28,6 +33,12 @@ public class UtilRulesTest {
         assertEquals("二十", NumberToCN.cvt(20));
         assertEquals("一百零五", NumberToCN.cvt(105));
         assertEquals("一千零一十", NumberToCN.cvt(1010));
+    }
+
+    @Test
+    public void airportListsReadBackAsAirports() {
+        List<AirCity.AirPort> ports = new AirPortListConvert().revert("[{\"code\":\"PVG\",\"name\":\"浦东国际机场\"}]");
+        assertEquals("浦东国际机场", ports.get(0).getName());
     }
 
     @Test

@@ -275,6 +275,26 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
+    public void hotelReviewSortPickedAfterThePopularOneIsApplied() throws Exception {
+        Activity index = ticketIndex("13800000001");
+        tapText(index.findViewById(R.id.menuHotel), "酒店");
+        View hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class).getView();
+        waitForText(index, "上海市");
+        Activity inner = host.tap(hotel, "搜索");
+        RecyclerView hotels = inner.findViewById(R.id.rv_hotel);
+        waitAnimated("the hotels", () -> hotels.getChildCount() > 0);
+        android.widget.TextView sort = inner.findViewById(R.id.intelligent_sort);
+        tapText(inner.getWindow().getDecorView(), "智能排序");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "人气排序");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("人气排序", sort.getText().toString());
+        tapText(inner.getWindow().getDecorView(), "人气排序");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "点评排序");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("点评排序", sort.getText().toString());
+    }
+
+    @Test
     public void hotelSearchHistoryKeepsTheTenLatestSearches() throws Exception {
         login("13800000001");
         com.zenvolix.ticket.hotel.inner.HotelSearchViewModel search =

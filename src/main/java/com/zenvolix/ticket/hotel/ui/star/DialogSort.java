@@ -46,7 +46,7 @@ public class DialogSort extends Dialog implements View.OnClickListener, OnTitleB
 
     private final int INTELLIGENT = 1;//智能排序
     private final int COMPREHENSIVE = 2;//人气排序
-    private final int APPRAISE = 2;//点评排序
+    private final int APPRAISE = 5;//点评排序
     private final int LOWTOHIGH = 3;//价格升序
     private final int HIGHTOLOW = 4;//价格降序
     private int sortType;//排序类型

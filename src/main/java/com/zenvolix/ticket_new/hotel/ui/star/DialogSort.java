@@ -47,7 +47,7 @@ public class DialogSort extends Dialog implements View.OnClickListener, OnTitleB
 
     private final int INTELLIGENT = 1;//智能排序
     private final int COMPREHENSIVE = 2;//综合排序
-    private final int APPRAISE = 2;//好评优先
+    private final int APPRAISE = 5;//好评优先
 
     private final int LOWTOHIGH = 3;//价格低到高
     private final int HIGHTOLOW = 4;//价格高到低

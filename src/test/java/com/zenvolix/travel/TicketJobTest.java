@@ -324,6 +324,42 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
+    public void involuntaryChangeToAFlightLeavingWithinTwoHoursIsSubmittedWhenContinued() throws Exception {
+        login("13800000001");
+        String orderId = bookPaidFlight();
+        // the airline's flight an hour from now
+        java.time.LocalDateTime soon = java.time.LocalDateTime.now().plusHours(1);
+        java.time.format.DateTimeFormatter hm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        server.store().table("flights").put(new JSONObject(server.store().find("flights", "flightNo", "MU5102").toString())
+                .put("flightNo", "MU5104").put("depTime", soon.format(hm)).put("arrTime", soon.plusMinutes(140).format(hm)));
+        Activity centre = workbench(homePage(), "人员订单");
+        RecyclerView orders = centre.findViewById(R.id.recycler);
+        host.waitFor("the orders", () -> orders.getChildCount() > 0);
+        tapText(orders, "MU5102");
+        Activity detail = host.top();
+        waitForText(detail, "已出票");
+        tapText(detail.findViewById(R.id.recycle), "改签");
+        Activity change = host.top();
+        tapText(change.getWindow().getDecorView(), "非自愿改签");
+        tapText(change.getWindow().getDecorView(), "提交");
+        Activity inner = host.top();
+        assertEquals(AirInnerActivity.class, inner.getClass());
+        tapText(inner.getWindow().getDecorView(), ((android.widget.TextView) inner.findViewById(R.id.flightData)).getText().toString());
+        pickDay(soon.toLocalDate());
+        RecyclerView flights = inner.findViewById(R.id.recycle);
+        waitAnimated("the flights", () -> AppHost.visibleTexts(flights).contains("MU5104"));
+        tapText(openRow(flights, "MU5104", "经济舱"), "选择");
+        // it leaves within two hours: continuing submits the change, which costs nothing
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续预订");
+        waitForText(inner, "此操作不可逆，是否确定提交？");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        host.waitFor("the change", () -> server.store().find("airOrders", "parentId", orderId) != null);
+        JSONObject changed = server.store().find("airOrders", "parentId", orderId);
+        assertEquals("MU5104 0", changed.getString("flightNumber") + " " + changed.getString("amount"));
+        assertEquals(0, host.count(AirBookingActivity.class));
+    }
+
+    @Test
     public void trainsAreListedWithTheirSeatsByPrice() throws Exception {
         login("13800000001");
         TrainInnerViewModel model = new TrainInnerViewModel(RuntimeEnvironment.getApplication());

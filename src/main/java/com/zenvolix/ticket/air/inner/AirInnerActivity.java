@@ -70,6 +70,7 @@ public class AirInnerActivity extends NewBaseActivity<ActivityAirInnerBinding> i
 
     private LoadService loadService;
     private boolean btAnim = false;
+    private boolean nearConfirmed;
 
 
     /**
@@ -789,11 +790,10 @@ public class AirInnerActivity extends NewBaseActivity<ActivityAirInnerBinding> i
 
         // The departure time gets ":00" appended for seconds. The threshold 2 * 60 * 60 = 7200 is
         // two hours in seconds, and the value is negated before the comparison. The confirm button
-        // ("重新选择") does nothing; only the cancel button continues to booking. Continuing from here
-        // calls toBooking directly, so the involuntary branch below is not reached for such
-        // flights.
+        // ("重新选择") does nothing; only the cancel button continues. Continuing runs this method
+        // again past this check, so an involuntary change still reaches its branch below.
         long timeDifference = DateUtil.getTimeDifference(bean.getDepartureDateTime() + ":00");
-        if (-timeDifference < 2 * 60 * 60) {
+        if (-timeDifference < 2 * 60 * 60 && !nearConfirmed) {
             //小于2小时提示
             new MsgDialog(this)
                     .setTitle("请务必确认")
@@ -810,7 +810,9 @@ public class AirInnerActivity extends NewBaseActivity<ActivityAirInnerBinding> i
 
                         @Override
                         public void cancel() {
-                            toBooking(bean);
+                            nearConfirmed = true;
+                            onSelectItem(type, bean);
+                            nearConfirmed = false;
                             LogUtil.iClick("临近时间弹窗提示,继续预订");
                         }
                     }).show();

@@ -275,6 +275,26 @@ public class TicketJobTest extends TravelSupport {
     }
 
     @Test
+    public void hotelReviewSortPickedAfterThePopularOneIsApplied() throws Exception {
+        Activity index = ticketIndex("13800000001");
+        tapText(index.findViewById(R.id.menuHotel), "酒店");
+        View hotel = fragment(index, com.zenvolix.ticket.hotel.index.HotelFragment.class).getView();
+        waitForText(index, "上海市");
+        Activity inner = host.tap(hotel, "搜索");
+        RecyclerView hotels = inner.findViewById(R.id.rv_hotel);
+        waitAnimated("the hotels", () -> hotels.getChildCount() > 0);
+        android.widget.TextView sort = inner.findViewById(R.id.intelligent_sort);
+        tapText(inner.getWindow().getDecorView(), "智能排序");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "人气排序");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("人气排序", sort.getText().toString());
+        tapText(inner.getWindow().getDecorView(), "人气排序");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "点评排序");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("点评排序", sort.getText().toString());
+    }
+
+    @Test
     public void hotelSearchHistoryKeepsTheTenLatestSearches() throws Exception {
         login("13800000001");
         com.zenvolix.ticket.hotel.inner.HotelSearchViewModel search =
@@ -301,6 +321,42 @@ public class TicketJobTest extends TravelSupport {
         assertEquals(200, page.getResponseCode());
         assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>商旅出行</h1>"));
         assertTrue(texts(portal).toString(), java.util.Collections.disjoint(texts(portal), List.of("状态", "状态说明", "重试")));
+    }
+
+    @Test
+    public void involuntaryChangeToAFlightLeavingWithinTwoHoursIsSubmittedWhenContinued() throws Exception {
+        login("13800000001");
+        String orderId = bookPaidFlight();
+        // the airline's flight an hour from now
+        java.time.LocalDateTime soon = java.time.LocalDateTime.now().plusHours(1);
+        java.time.format.DateTimeFormatter hm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        server.store().table("flights").put(new JSONObject(server.store().find("flights", "flightNo", "MU5102").toString())
+                .put("flightNo", "MU5104").put("depTime", soon.format(hm)).put("arrTime", soon.plusMinutes(140).format(hm)));
+        Activity centre = workbench(homePage(), "人员订单");
+        RecyclerView orders = centre.findViewById(R.id.recycler);
+        host.waitFor("the orders", () -> orders.getChildCount() > 0);
+        tapText(orders, "MU5102");
+        Activity detail = host.top();
+        waitForText(detail, "已出票");
+        tapText(detail.findViewById(R.id.recycle), "改签");
+        Activity change = host.top();
+        tapText(change.getWindow().getDecorView(), "非自愿改签");
+        tapText(change.getWindow().getDecorView(), "提交");
+        Activity inner = host.top();
+        assertEquals(AirInnerActivity.class, inner.getClass());
+        tapText(inner.getWindow().getDecorView(), ((android.widget.TextView) inner.findViewById(R.id.flightData)).getText().toString());
+        pickDay(soon.toLocalDate());
+        RecyclerView flights = inner.findViewById(R.id.recycle);
+        waitAnimated("the flights", () -> AppHost.visibleTexts(flights).contains("MU5104"));
+        tapText(openRow(flights, "MU5104", "经济舱"), "选择");
+        // it leaves within two hours: continuing submits the change, which costs nothing
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续预订");
+        waitForText(inner, "此操作不可逆，是否确定提交？");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        host.waitFor("the change", () -> server.store().find("airOrders", "parentId", orderId) != null);
+        JSONObject changed = server.store().find("airOrders", "parentId", orderId);
+        assertEquals("MU5104 0", changed.getString("flightNumber") + " " + changed.getString("amount"));
+        assertEquals(0, host.count(AirBookingActivity.class));
     }
 
     @Test

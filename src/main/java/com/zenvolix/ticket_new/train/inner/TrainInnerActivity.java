@@ -464,9 +464,11 @@ public class TrainInnerActivity extends NewBaseActivity<ActivityTrainInnerBindin
                 new Timer().schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        TopSmoothScroller topSmoothScroller = new TopSmoothScroller(TrainInnerActivity.this);
-                        topSmoothScroller.setTargetPosition(i);
-                        recycler_manager.startSmoothScroll(topSmoothScroller);
+                        runOnUiThread(() -> {
+                            TopSmoothScroller topSmoothScroller = new TopSmoothScroller(TrainInnerActivity.this);
+                            topSmoothScroller.setTargetPosition(i);
+                            recycler_manager.startSmoothScroll(topSmoothScroller);
+                        });
                     }
                 }, 600);
             });

@@ -233,6 +233,21 @@ public class CarJobTest extends TravelSupport {
         assertTrue(model.searchLocation.getValue() != null && model.searchLocation.getValue().getPois().isEmpty());
     }
 
+    /** The place search opened before the car cities have come (the first use after the app starts): the located city is still taken and its places found. */
+    @Test
+    public void thePlaceSearchTakesTheLocatedCityBeforeTheCarCitiesHaveCome() throws Exception {
+        login("13800000001");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the app just started: no car cities asked for yet (the list is kept for the process, which outlives a test here)
+        java.lang.reflect.Field single = CarCitySingle.class.getDeclaredField("carCitySingle");
+        single.setAccessible(true);
+        single.set(null, null);
+        Activity search = host.start(new Intent(RuntimeEnvironment.getApplication(), LocationSearchActivity.class).putExtra("type", "1"));
+        waitAnimated("the located city", () -> texts(search).contains("上海市"));
+        ((EditText) search.findViewById(R.id.edit)).setText("人民");
+        waitAnimated("the places", () -> texts(search).contains("人民广场"));
+    }
+
     /** Turning the phone on the car city list keeps one list, the one the search words filter. */
     @Test
     public void theCarCityListIsOneListAfterARotation() throws Exception {

@@ -45,6 +45,7 @@ public class LocationFragmentViewModel extends BaseViewModel implements ReqCallB
     public boolean isClickLocation = false;
     private final static String URL_SELECTCARPOINTHISTORY = "http://203.0.113.1:8181/open/fy/api/local/car/selectCarPointHistory";
     private final static String URL_SAVEPOINTHIST = "http://203.0.113.1:8181/open/fy/api/local/car/savePointHist";
+    private final static String URL_GETCARCITY = "http://203.0.113.1:8181/open/fy/api/car/order/getCarCity";
 
     public LocationFragmentViewModel(Application application) {
         super(application);
@@ -82,7 +83,19 @@ public class LocationFragmentViewModel extends BaseViewModel implements ReqCallB
      * 获取城市数据
      */
     public void loadCityList() {
-        resCityList(CarCitySingle.getInstance(getApplication()).getCarCityList());
+        List<CarCity> datas = CarCitySingle.getInstance(getApplication()).getCarCityList();
+        if (datas != null) {
+            resCityList(datas);
+            return;
+        }
+        // 城市数据还未加载完成，请求后再处理
+        JSONObject object = new JSONObject();
+        try {
+            object.put("data", new JSONObject());
+            RequestManager.getInstance(getApplication()).requestAsynBig(URL_GETCARCITY, this, object, this);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -135,6 +148,11 @@ public class LocationFragmentViewModel extends BaseViewModel implements ReqCallB
     public void onReqSuccess(String url, JSONObject data) throws JSONException {
         if (TextUtils.equals(url, URL_SELECTCARPOINTHISTORY)) {
             history.setValue(GsonUtil.buildGson().fromJson(data.toString(), LocationInfo.class));
+        } else if (TextUtils.equals(url, URL_GETCARCITY)) {
+            CarCity res = GsonUtil.buildGson().fromJson(data.toString(), CarCity.class);
+            if (res != null && TextUtils.equals(res.getCode(), "1")) {
+                resCityList(res.getData());
+            }
         }
     }
 

@@ -683,13 +683,15 @@ public class TrainStationPickerDialogFragment extends DialogFragment implements 
     }
 
     private void searchCity(final String keyword) {
+        // Copied here on the main thread, where locationChanged changes mAllCities.
+        final List<TrainStation> stations = new ArrayList<>(mAllCities);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
 
                 // 搜索
                 List<TrainStation> results = new ArrayList<>();
-                for (TrainStation city : mAllCities) {
+                for (TrainStation city : stations) {
                     try {
                         // Entries with an empty section, or a section starting with a header
                         // character, never appear in results. Because && binds tighter than ||,

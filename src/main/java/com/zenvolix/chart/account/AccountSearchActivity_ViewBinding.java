@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.zenvolix.R;
 
 /**
- * Binds the views and the cancel click of AccountSearchActivity, and undoes it in unbind.
+ * Binds the views and the back click of AccountSearchActivity, and undoes it in unbind.
  */
 public class AccountSearchActivity_ViewBinding implements Unbinder {
   private AccountSearchActivity target;
@@ -37,9 +37,9 @@ public class AccountSearchActivity_ViewBinding implements Unbinder {
     View view;
     target.et = Utils.findRequiredViewAsType(source, R.id.accountSearch_et, "field 'et'", EditText.class);
     // A required lookup fails with the quoted description if the id is absent, so the layout must
-    // hold all five ids.
-    view = Utils.findRequiredView(source, R.id.accountSearch_cancel, "field 'cancel' and method 'onViewClicked'");
-    target.cancel = Utils.castView(view, R.id.accountSearch_cancel, "field 'cancel'", TextView.class);
+    // hold all six ids.
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.accountSearch_cancel, "field 'cancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.accountSearch_back, "method 'onViewClicked'");
     view7f0b008a = view;
     // The debouncing listener ignores clicks that arrive in quick succession, so one double tap
     // runs onViewClicked once.
@@ -69,7 +69,7 @@ public class AccountSearchActivity_ViewBinding implements Unbinder {
     target.recycle = null;
     target.root = null;
 
-    // Removing the listener lets the cancel view drop its reference to the activity through the
+    // Removing the listener lets the back view drop its reference to the activity through the
     // anonymous class.
     view7f0b008a.setOnClickListener(null);
     view7f0b008a = null;

@@ -72,11 +72,10 @@ class LeaveOrderDetailActivity : NewBaseActivity<ActivityLeaveOrderDetailBinding
                         remark += (if (!TextUtils.isEmpty(remark)) "," else "") + m
                     }
                 }
-                // The user text is added only inside the non-empty template branch, so with no
-                // template entries the remark stays empty.
-                if (!Verify.strEmpty(bean.user)) {
-                    remark += (if (TextUtils.isEmpty(remark)) bean.user else ",${bean.user}")
-                }
+            }
+            // The user text follows the template entries, or stands alone when there are none.
+            if (!Verify.strEmpty(bean.user)) {
+                remark += (if (TextUtils.isEmpty(remark)) bean.user else ",${bean.user}")
             }
         }
         binding!!.remark.setValue(remark)

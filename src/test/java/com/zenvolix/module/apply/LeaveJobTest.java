@@ -98,4 +98,19 @@ public class LeaveJobTest extends ApplySupport {
         assertArrayEquals(Files.readAllBytes(photo.toPath()), fetch(apply.getJSONObject("params").getString("attachment")));
         assertEquals("3001", newestMessage("5001").getString("msgTempType"));
     }
+
+    /** A leave filed with a remark and no reason chosen from the list shows the remark in its history detail. */
+    @Test
+    public void aLeaveWithOnlyARemarkShowsItInItsDetail() throws Exception {
+        String day = String.format("%tF", nextWorkday(9));
+        post("/office_api/api/apply/submitApplyForAll", session("13800000001"), "msgTempType", "3001", "params", new JSONObject()
+                .put("holidayType", "1").put("startDate", day + " 09:00").put("endDate", day + " 18:00").put("checkId", "3004")
+                .put("holidayDesc", new JSONObject().put("user", "回老家").put("moban", new org.json.JSONArray()).toString()).toString());
+        Activity history = workbench(home("13800000001"), "请假");
+        tap(history.getWindow().getDecorView(), "历史记录");
+        host.waitFor("the leave in the history", () -> texts(history).contains("待审批 刘洋"));
+        Activity detail = host.tap(history.getWindow().getDecorView(), "待审批 刘洋");
+        assertTrue(String.valueOf(detail), detail instanceof com.zenvolix.ordercenter.leave.LeaveOrderDetailActivity);
+        assertTrue(texts(detail).toString(), texts(detail).contains("回老家"));
+    }
 }

@@ -423,6 +423,7 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
     protected void onRestart() {
         super.onRestart();
         report_list.clear();
+        clearEditState();
         notifyRecycler();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -405,11 +405,13 @@ public class Salary2Activity extends BaseActivity implements ReqCallBack, OnButt
                         scrollTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                LinearSmoothScroller smooth = new TopSmoothScroller(
-                                        Salary2Activity.this
-                                );
-                                smooth.setTargetPosition(i);
-                                recycler_manager.startSmoothScroll(smooth);
+                                runOnUiThread(() -> {
+                                    LinearSmoothScroller smooth = new TopSmoothScroller(
+                                            Salary2Activity.this
+                                    );
+                                    smooth.setTargetPosition(i);
+                                    recycler_manager.startSmoothScroll(smooth);
+                                });
                             }
                         }, 600);
 

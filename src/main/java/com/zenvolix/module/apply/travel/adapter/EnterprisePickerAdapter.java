@@ -21,6 +21,7 @@ public class EnterprisePickerAdapter
     private List<String> list;
     private Context context;
     private TextView oldCityName;
+    private String checkedName;
 
     private OnButtonClickListener listener;
 
@@ -40,8 +41,15 @@ public class EnterprisePickerAdapter
     public void onBindViewHolder(final ViewHolder viewHolder, int i) {
         final String enterprisePickerName = list.get(i);
         viewHolder.cityName.setText(enterprisePickerName);
+        // A recycled view still shows the row it held before, so the check follows the picked name.
+        boolean checked = enterprisePickerName.equals(checkedName);
+        viewHolder.cityName.setCompoundDrawablesWithIntrinsicBounds(0,0, checked ? R.drawable.ic_choose_1 : 0,0);
+        viewHolder.cityName.setTextColor(context.getResources().getColor(checked ? R.color.text_8584fc : R.color.text_5e5e5e));
+        if (checked) oldCityName = viewHolder.cityName;
+        else if (oldCityName == viewHolder.cityName) oldCityName = null;
         viewHolder.cityName.setOnClickListener(v -> {
             v.setTag(list.get(viewHolder.getLayoutPosition()));
+            checkedName = (String) v.getTag();
             listener.onButtonClick(v);
             viewHolder.cityName.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_choose_1,0);// 设置左上右下的图片
             viewHolder.cityName.setTextColor(context.getResources().getColor(R.color.text_8584fc));

@@ -626,6 +626,22 @@ public class HomeJobTest extends JobSupport {
     }
 
     @Test
+    public void aCollectedMessagePickedInMultiSelectIsForwarded() throws Exception {
+        server.store().table("collects").put(Json.obj("staffTalkCollectId", server.store().nextId(), "userId", "5001", "staffId", "3001",
+                "type", "1", "msg", "周五下午三点开会", "fromUser", "刘洋", "toUser", "张伟", "createTime", "2026-03-02 09:00:00"));
+        MainActivity home = home();
+        tap(fragment(home, ConversationFragment.class).getView(), "我的收藏");
+        Activity collects = host.top();
+        host.waitFor("the collected message", () -> shown(collects).contains("周五下午三点开会"));
+        // a long press offers 多选, which checks the row; the bar's 转发 then opens the forward screen
+        Finger.longPress(host, collects.getWindow().getDecorView(), "周五下午三点开会");
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_collect_checkbox));
+        tap(collects.getWindow().getDecorView(), "转发");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof com.zenvolix.easeim.section.chat.activity.ForwardMessageActivity);
+    }
+
+    @Test
     public void loggingOutFromTheMeTabShowsTheLogin() throws Exception {
         MainActivity home = home();
         tap(home.findViewById(R.id.tab_ll), "我的");

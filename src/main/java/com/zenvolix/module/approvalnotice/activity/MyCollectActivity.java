@@ -20,6 +20,7 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.zenvolix.R;
 import com.zenvolix.databinding.ActivityMycollectBinding;
+import com.zenvolix.easeim.section.chat.activity.ForwardMessageActivity;
 import com.zenvolix.module.approvalnotice.adapter.MyCollectAdapter;
 import com.zenvolix.module.approvalnotice.bean.MyCollectBean;
 import com.zenvolix.module.approvalnotice.viewmodel.MyCollectViewModel;
@@ -254,6 +255,7 @@ public class MyCollectActivity extends NewBaseActivity<ActivityMycollectBinding>
             }else if (id == R.id.action_collect_forward) {
                 model.selectedCollects.clear();
                 model.selectedCollects.add(data);
+                ForwardMessageActivity.actionStart(this, model.selectedCollects, 1);
             } else if (id == R.id.action_collect_cancel) {
                 // A single cancel replaces any earlier selection with just this item before asking
                 // for confirmation.
@@ -304,6 +306,7 @@ public class MyCollectActivity extends NewBaseActivity<ActivityMycollectBinding>
             return;
         }
         if (v.getId() == R.id.cancel_collect) cancelCollectHint();
+        else if (v.getId() == R.id.forward) ForwardMessageActivity.actionStart(this, model.selectedCollects, 1);
     }
 
     /**

@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
+import lib.base.amap.AMapUtil;
 import lib.base.util.ScreenUtil;
 
 import okhttp3.MediaType;
@@ -94,30 +95,37 @@ public class DialogIssueVideo extends Dialog {
 
     @OnClick(R.id.dialog_issue_video_submit)
     public void issue(View v) {
-        // Expects mVideoFile to be set by an earlier record.
+        // Expects mVideoFile to be set by an earlier record. The report is sent once the device's
+        // location is known, as lat,lng.
         mPlayVV.pause();
-        MultipartBody.Builder builder = new MultipartBody.Builder();
-        RequestBody body = RequestBody.create(MediaType.parse("video/mp4"), mVideoFile);
-        builder.addFormDataPart("files", mVideoFile.getName(), body);
-        builder.addFormDataPart("address", "30.573359,114.318897");
-        builder.addFormDataPart("type", "4");
-        builder.addFormDataPart("content", "");
-        builder.addFormDataPart("userTime", "");
-        builder.setType(MultipartBody.FORM);
+        AMapUtil.location(aMapLocation -> {
+            if (aMapLocation == null) {
+                return;
+            }
+            AMapUtil.stopLocation();
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            RequestBody body = RequestBody.create(MediaType.parse("video/mp4"), mVideoFile);
+            builder.addFormDataPart("files", mVideoFile.getName(), body);
+            builder.addFormDataPart("address", aMapLocation.getLatitude() + "," + aMapLocation.getLongitude());
+            builder.addFormDataPart("type", "4");
+            builder.addFormDataPart("content", "");
+            builder.addFormDataPart("userTime", "");
+            builder.setType(MultipartBody.FORM);
 
-        RetrofitHelper.getApiTrackService()
-                .issueTxt(builder.build())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Object>() {
-                    @Override
-                    public void accept(Object result) {
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                    }
-                });
+            RetrofitHelper.getApiTrackService()
+                    .issueTxt(builder.build())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Object>() {
+                        @Override
+                        public void accept(Object result) {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                        }
+                    });
+        }, mContext);
     }
 
     @OnClick(R.id.dialog_issue_video_play)

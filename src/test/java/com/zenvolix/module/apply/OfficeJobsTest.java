@@ -1,6 +1,7 @@
 package com.zenvolix.module.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,12 @@ import java.util.Calendar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvolix.R;
+import com.zenvolix.host.AppHost;
 import com.zenvolix.module.apply.company.CompanyCardActivity;
 import com.zenvolix.module.setting.file.CompanyFileActivity;
+import com.zenvolix.module.worklog.call.WriteCallLogActivity;
+
+import lib.base.ui.view.RemarkView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,8 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The administration jobs from their workbench entries: company licences, budgets and the
- * company's files.
+ * The administration jobs from their workbench entries: company licences, budgets, the company's
+ * files and a call log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest extends ApplySupport {
@@ -101,6 +106,23 @@ public class OfficeJobsTest extends ApplySupport {
         // the handbook is a PDF, which the file viewer shows page by page
         com.github.barteksc.pdfviewer.PDFView pdf = file.findViewById(R.id.pdf);
         host.waitFor("the handbook's pages", () -> pdf.isShown() && pdf.getHeight() > 0 && pdf.getPageCount() == 1);
+    }
+
+    @Test
+    public void aCallLogSubmittedAsTheKeyboardClosesGetsTheSubmitsAnswer() throws Exception {
+        Activity logs = workbench(home("13800000001"), "日志");
+        tap(logs.getWindow().getDecorView(), "写日志");
+        tap(logs.getWindow().getDecorView(), "通话日志");
+        WriteCallLogActivity write = (WriteCallLogActivity) host.top();
+        ((RemarkView) write.findViewById(R.id.contact)).setText("电话回访");
+        // no customer chosen; the keyboard closes (which saves a draft) just as 提交 is tapped
+        View submit = AppHost.shown(write.getWindow().getDecorView(), "提交");
+        while (!submit.isClickable()) submit = (View) submit.getParent();
+        write.keyBoardHide(0);
+        submit.performClick();
+        host.settle();
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        assertFalse(write.isFinishing());
     }
 
     @Test

@@ -32,6 +32,7 @@ import lib.base.NewBaseActivity;
 import lib.base.OnMultiClickListener;
 import lib.base.listener.SoftKeyBoardListener;
 import lib.base.listener.TitleBarListener;
+import lib.base.net.RequestManager;
 import lib.base.ui.calendar.CalendarPicker;
 import lib.base.ui.calendar.CalendarPickerListener;
 import lib.base.util.DateUtil;
@@ -296,6 +297,9 @@ public class WriteCallLogActivity extends NewBaseActivity<ActivityWriteCallLogBi
     OnMultiClickListener listener = new OnMultiClickListener() {
         @Override
         public void onMultiClick(View v) {
+            // An autosave still on its way is cancelled first (the submit sends the same fields), so
+            // its result cannot be taken for the submit's.
+            RequestManager.getInstance(getActivity()).cancleAll(model);
             show("正在提交...");
             // Status 1 marks this save as the submit, so the result observer toasts and finishes.
             model.status = 1;
